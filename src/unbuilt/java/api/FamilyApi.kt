@@ -28,7 +28,7 @@ object FamilyApi {
 
     fun familyMembers(params: Map<String, Any?>) = api.getFamilyMemberList(params)
 
-    fun familyRank(params: Map<String, Any?>) = api.getFamilyRank(params)
+    fun familyRank(params: Map<String, Any?>) = api.getFamilyAllRank(params)
 
     fun familyStarRank(params: Map<String, Any?>) = api.getFamilyUserRank(params)
 }

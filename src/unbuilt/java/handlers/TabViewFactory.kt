@@ -3,6 +3,7 @@ package handlers
 import android.content.Context
 import android.graphics.Typeface
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.media3.exoplayer.audio.i_2
 import app.api.GroupApi
@@ -21,6 +22,7 @@ import com.pelbemex.module.group.dialog.bmob.BombGameCreateFragment
 import com.pelbemex.module.group.dialog.message.GroupMessageFragment
 import com.pelbemex.module.group.pk.PKSettingBottomSheetBuilder
 import com.pelbemex.module.group.widget.GiftLuckyRewardFrameLayout
+import com.pelbemex.cache.widget.pag.HobyPAGView
 import com.pelbemex.module.mine.relationship.RelationshipFragment
 import com.pelbemex.base.exts.bindLifecycle
 import unnamed.UiActionFunction
@@ -100,12 +102,16 @@ class TabViewFactory(val owner: Any, val kind: Int) : Function3<Any?, Any?, Any?
 			Unit
 		}
 		// Arguments arrive in the order Int, String, View.
-		3   -> GiftLuckyRewardFrameLayout.onLuckyViewRemoved(
-			owner as GiftLuckyRewardFrameLayout,
-			t1 as Int,
-			t2 as String,
-			t3 as View
-		)
+		3   -> (owner as GiftLuckyRewardFrameLayout).run {
+			t1 as Int
+			t2 as String
+			val view = t3 as View
+			// A failed lucky view is released and detached, freeing its slot; then the next item runs.
+			(view as? HobyPAGView)?.releaseForRemove()
+			(view.parent as? ViewGroup)?.removeView(view)
+			resetAndCallNext()
+			true
+		}
 		4   -> {
 			val index = t2 as Int
 			val title = t3 as String

@@ -129,7 +129,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             fragment.binding.rootLayout.addView(playerView, 1)
             playerView.setScaleType(ScaleType.FIT_XY)
             playerView.setAnimListener(playerView)
-            playerView.setLoop(true)
+            playerView.isLoop = true
             // This runs after setLoop(true) and passes the loop count of 99999.
             playerView.setLoop(99999)
             playerView.playFile(outFile, CallbackDispatcher(17))
@@ -160,8 +160,8 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             Mp4AnimView.create(
                 activity,
                 outFile,
-                SwitchFunction2(1),
-                ProfileCenterClickHandler(activity, 7),
+                { code, msg -> SwitchFunction2(1).invoke(code, msg) as Boolean },
+                { ProfileCenterClickHandler(activity, 7).invoke(it) },
                 true,
                 ScaleType.FIT_XY
             )
@@ -191,14 +191,14 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             Unit
         }
         14 -> {
-            val holder = first as PelbemexAdapter.ItemViewBindingBinder.ViewHolder
+            val holder = first as PelbemexAdapter.ItemViewBindingBinder.ViewHolder<*>
             val item = second as MedalListItemV2Response
             val vm = target as AppMedalViewModel
             (holder.binding as ItemShowMedal620Binding).root.setThrottledClickListener(500L, ClickDispatcher(vm, item, 13))
             Unit
         }
         15 -> {
-            val holder = first as PelbemexAdapter.ItemViewBindingBinder.ViewHolder
+            val holder = first as PelbemexAdapter.ItemViewBindingBinder.ViewHolder<*>
             val item = second as MedalListItemV2Response
             val vm = target as WearViewModel
             val binding = holder.binding as ItemShowMedal620Binding
@@ -208,7 +208,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             // Example: worn list [(medalId 5, wearSort 1), (medalId 9, wearSort 2)]. Medal 9 gives
             // 2 and medal 7 gives 0. Every list element must be an AlreadyWearResponse.
             val sort = wear.list.firstOrNull { (it as AlreadyWearResponse).medalId == item.medalId }?.wearSort ?: 0
-            binding.position = sort
+            binding.setPosition(sort)
             // The new position is applied at once, so a recycled holder does not show the previous
             // medal's sort.
             binding.executePendingBindings()

@@ -55,6 +55,7 @@ import com.pelbemex.service.entity.SettingConfig
 import com.pelbemex.service.entity.event.MainEvent
 import com.trello.rxlifecycle4.android.ActivityEvent
 import io.rong.imlib.model.Message
+import com.pelbemex.service.entity.im.msg_10.IMRelationshipEntryWelcomeItem
 import loadstate.ErrorState
 import loadstate.LoadState
 import loadstate.LoadingState
@@ -143,7 +144,7 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                 val it = it as Long
                 (target as NobilityPaymentSheet).run {
                     // Only the first row is rebound.
-                    adapterLazy.value.notifyItemChanged(0)
+                    adapter.notifyItemChanged(0)
                     updateConfirmButton()
                 }
             }
@@ -155,7 +156,7 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
             // Unit.
             8 -> return EmptyLinearLayout.onTryAgainClick(target as EmptyLinearLayout, it as View)
             9 -> return PageLoadingView.handleReloadClick(target as PageLoadingView, it as View)
-            10 -> return EnterRelationshipLayout.update(target as EnterRelationshipLayout, it as List<*>)
+            10 -> return (target as EnterRelationshipLayout).addWelcomeMsg(it as List<IMRelationshipEntryWelcomeItem>?)
             11 -> {
                 val v = it as View
                 (target as HideBroadcastDialog).dismiss()
@@ -164,14 +165,14 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                 val it = it as CheckInData
                 (target as MainEventFragment).run {
                     // The update check is posted before the branch, so it runs on both paths.
-                    EventBusUtils.post(MainEvent.CheckAppUpdateEvent)
+                    EventBusUtils.postEvent(MainEvent.CheckAppUpdateEvent)
                     if (it.todayCheckin) {
                         loadAdverts()
                     } else {
                         // If no provider is returned, no dialog is shown. The action box is
                         // launched only from the callback passed to showCheckIn.
                         AppRouter.mineProvider?.showCheckIn(it, MainActivity::class) {
-                            launchActionBoxDialog()
+                            loadAdverts()
                         }
                     }
                 }
@@ -188,7 +189,7 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                     // Dividing by 100 always terminates, so the divide without a scale cannot
                     // throw. Rounding down then keeps two places, so 12345 shows as "123.45" and
                     // 999 as "9.99".
-                    binding.titleText.text = BigDecimal(it.toString()).divide(BigDecimal("100")).setScale(2, RoundingMode.DOWN).toPlainString()
+                    binding.fragmentSkuDiamondInfoTv.text = BigDecimal(it.toString()).divide(BigDecimal("100")).setScale(2, RoundingMode.DOWN).toPlainString()
                     val isOpen = (i_2.i(GlobalUserManager.Companion) as SettingConfig).diamond2USDOpen
                     if (isOpen) {
                         val diamondToUsdScale = (GlobalUserManager.instance.settingConfig.value as SettingConfig).diamond2USDScale
@@ -200,12 +201,12 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                         val usdState2 = BigDecimal(it.toString()).divide(BigDecimal(usdState), 2, RoundingMode.DOWN).toPlainString().let { cur ->
                             "≈$$cur"
                         }
-                        binding.priceText.text = usdState2
+                        binding.fragmentSkuDiamondPriceTv.text = usdState2
                     }
                     // Visibility is set whether the option is on or off, so turning it off hides
                     // text shown by an earlier call.
-                    binding.descText.visibility = if (isOpen) View.VISIBLE else View.GONE
-                    binding.priceText.visibility = if (isOpen) View.VISIBLE else View.GONE
+                    binding.fragmentSkuDiamondCurrencyTv.visibility = if (isOpen) View.VISIBLE else View.GONE
+                    binding.fragmentSkuDiamondPriceTv.visibility = if (isOpen) View.VISIBLE else View.GONE
                 }
             }
             15 -> {
@@ -220,13 +221,13 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                     // without the dot.
                     if (it >= 0) {
                         val showDot = it != 0
-                        // media is the same view as binding.moreButton.
-                        val media = binding.moreButton
+                        // media is the same view as binding.fgChatFriendMessageIb.
+                        val media = binding.fgChatFriendMessageIb
                         if (showDot) {
                             if (MainThemeManager.getSharedInstance().hasDynamicTheme()) {
-                                binding.moreButton.setImageDrawable(MainThemeManager.getSharedInstance().topNotificationRedDrawable)
+                                binding.fgChatFriendMessageIb.setImageDrawable(MainThemeManager.getSharedInstance().topNotificationRedDrawable)
                             } else {
-                                ImageLoadUtils.showPlaceholder(binding.moreButton, ChatResources.ic_moment_notification)
+                                ImageLoadUtils.showPlaceholder(binding.fgChatFriendMessageIb, ChatResources.ic_moment_notification)
                             }
                         } else {
                             if (MainThemeManager.getSharedInstance().hasDynamicTheme()) {
@@ -248,7 +249,7 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                 val it = it as View
                 (target as RPCShareFamilyNewMessage?).run {
                     // target may be null. A null familyId opens the family center with 0.
-                    if (UserUtils.isCurrentUser(this?.getInviteUid())) return@run
+                    if (UserUtils.isCurrentUser(this?.inviteUid)) return@run
                     UserUtils.openFamilyCenter(this?.familyId ?: 0L)
                 }
             }
@@ -272,13 +273,13 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                     // emitted list.
                     val list = ArrayList<Any?>()
                     list.addAll(it)
-                    adapterLazy.value.A(list as List<Nothing>)
+                    adapter.setList(list as List<Nothing>)
                 }
             }
             22 -> {
                 val list = it as List<*>
                 (target as LuckyBagGiftActivity).run {
-                    giftAdapter.value.A(list as List<Nothing>)
+                    giftAdapter.setList(list as List<Nothing>)
                 }
             }
             23 -> {
@@ -299,14 +300,14 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                     binding.grabMeContainer.visibility = if (!it.meGrab?.gifts.isNullOrEmpty()) {
                         binding.grabCountTv.text = it.meGrab?.gold.toString()
                         ImageLoadUtils.showPlaceholder(binding.grabCoinIv, GroupDrawables.ic_coin_14_14)
-                        mineAdapter.value.A( it.meGrab?.gifts)
+                        mineAdapter.setList(it.meGrab?.gifts)
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
                     // The full grab list and the tip text are updated whether or not the user
                     // grabbed.
-                    allAdapter.value.A( it.grabList)
+                    allAdapter.setList(it.grabList)
                     binding.grabTipTv.text = ContextUtils.formatStringRes(
                         GroupStrings.str_app_lucky_bag_open_info_tips,
                         it.grabNum.toString(),
@@ -326,13 +327,13 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
             27 -> {
                 val it = it as Throwable
                 (target as FingerRecordsDialog).run {
-                    adapterLazy.value.showEmptyView()
-                    binding.refreshLayout.finishRefreshLoad(true, false)
+                    adapter.showEmptyView()
+                    binding!!.refreshLayout.finishRefreshLoad(true, false)
                 }
             }
             28 -> {
                 val v = it as View
-                (target as BSFruitGameNewDialogBuilder).showLeaveConfirmDialog()
+                (target as BSFruitGameNewDialogBuilder).showConfirmDialog()
             }
             else -> {
                 val event = it as ActivityEvent

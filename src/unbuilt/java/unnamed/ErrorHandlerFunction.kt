@@ -19,7 +19,7 @@ class ErrorHandlerFunction(@JvmField val classId: Int) : (Int, Any?) -> Any? {
      */
     override fun invoke(code: Int, arg: Any?): Any? {
         // The result of the when is the return value. Branches 1 to 3 return true, branch 17
-        // returns whatever rejectAll returns, and every other branch returns Unit.
+        // returns false as attach's default onError does, and every other branch returns Unit.
         return when (classId) {
             0 -> {
                 // The cast is to a nullable String, so a null message is accepted here and in the
@@ -27,17 +27,17 @@ class ErrorHandlerFunction(@JvmField val classId: Int) : (Int, Any?) -> Any? {
                 val msg = arg as String?
                 val manager = DownloadManager
                 val content = "onError   code=$code   msg=$msg"
-                val level = LogHelper.level
+                LogHelper.logText(content)
                 Unit
             }
             1 -> {
                 val msg = arg as String?
-                val value = SvgaLoader.DEFAULT
+                val value = SvgaLoader
                 true
             }
             2 -> {
                 val msg = arg as String?
-                val index = MedalPreviewVp2Adapter.pageIndex
+                val adapterClass = MedalPreviewVp2Adapter::class.java
                 true
             }
             3 -> {
@@ -112,9 +112,11 @@ class ErrorHandlerFunction(@JvmField val classId: Int) : (Int, Any?) -> Any? {
                 val companion = ImageChooser.Companion
                 Unit
             }
-            // code and message are forwarded unchanged, and rejectAll's result becomes this
-            // callback's result.
-            17 -> HeaderSVGAImageView.rejectAll(code, arg as String?)
+                        17 -> {
+                // HeaderSVGAImageView.attach's default onError: every error is left unhandled.
+                arg as String?
+                false
+            }
             18 -> {
                 val msg = arg as String?
                 val companion = SvgaResourceCache.Companion

@@ -192,7 +192,7 @@ class MultiTypeCallback(
         val event = receiver as BottomTabStateEvent
         val activityMain = argument as MainActivity
         if (event.isOpen) {
-            activityMain.binding.bottomTab.visibility = View.VISIBLE
+            activityMain.binding.mainTabsRoot.visibility = View.VISIBLE
             if (activityMain.binding.floatEntry.tag is Int) {
                 activityMain.binding.floatEntry.visibility = activityMain.binding.floatEntry.tag as Int
             }
@@ -205,7 +205,7 @@ class MultiTypeCallback(
             return
         }
         // Remember the current visibility so it can be restored when the tab opens again.
-        activityMain.binding.bottomTab.visibility = View.GONE
+        activityMain.binding.mainTabsRoot.visibility = View.GONE
         // Each tag must be written before the view is set to GONE. Otherwise GONE would be the
         // value restored later.
         activityMain.binding.floatEntry.tag = activityMain.binding.floatEntry.visibility

@@ -4,6 +4,7 @@ package com.opensource.svgaplayer;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -22,6 +23,11 @@ public class SVGAImageView extends ImageView {
     private SVGACallback callback;
     private boolean animating = false;
     private ValueAnimator animator;
+    /** Highest frame rate the timer steps at; 0 plays at the movie's own fps. */
+    private int maxFps = 0;
+
+    /** Frame rate a low-memory device plays at. */
+    private static final int LOW_MEMORY_FPS = 15;
 
     public SVGAImageView(Context context) {
         super(context);
@@ -61,6 +67,19 @@ public class SVGAImageView extends ImageView {
 
     public boolean isAnimating() { return animating; }
 
+    public int getMaxFps() { return maxFps; }
+
+    /** Caps the frame rate the timer steps at; 0 or less plays at the movie's own fps. */
+    public void setMaxFps(int fps) { this.maxFps = Math.max(fps, 0); }
+
+    /** On a low-RAM device, caps playback at LOW_MEMORY_FPS; elsewhere the movie's fps is kept. */
+    public void setLowMemoryDevicesFPS() {
+        ActivityManager am = (ActivityManager) getContext().getSystemService(Context.ACTIVITY_SERVICE);
+        if (am != null && am.isLowRamDevice()) {
+            setMaxFps(LOW_MEMORY_FPS);
+        }
+    }
+
     private SVGADrawable svgaDrawable() {
         Drawable d = getDrawable();
         return d instanceof SVGADrawable ? (SVGADrawable) d : null;
@@ -96,6 +115,10 @@ public class SVGAImageView extends ImageView {
         drawable.setScaleType(getScaleType());
         final SVGAVideoEntity video = drawable.getVideoItem();
         final int frames = Math.max(video.getFrames(), 1);
+        // With a cap below the movie's fps, the timer steps every stride-th frame only.
+        final int stride = maxFps > 0 && video.getFPS() > maxFps
+                ? (video.getFPS() + maxFps - 1) / maxFps : 1;
+        final int[] lastFrame = {-1};
         ValueAnimator a = ValueAnimator.ofInt(0, frames - 1);
         a.setInterpolator(new LinearInterpolator());
         a.setDuration(Math.max(video.getDurationMillis(), 1L));
@@ -104,6 +127,11 @@ public class SVGAImageView extends ImageView {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int frame = (Integer) animation.getAnimatedValue();
+                frame -= frame % stride;
+                if (frame == lastFrame[0]) {
+                    return;
+                }
+                lastFrame[0] = frame;
                 drawable.setCurrentFrame(frame);
                 if (callback != null) {
                     callback.onStep(frame, (frame + 1) / (double) frames);
@@ -120,6 +148,7 @@ public class SVGAImageView extends ImageView {
 
             @Override
             public void onAnimationRepeat(Animator animation) {
+                lastFrame[0] = -1;
                 if (callback != null) {
                     callback.onRepeat();
                 }

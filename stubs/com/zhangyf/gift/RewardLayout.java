@@ -52,6 +52,7 @@ public class RewardLayout extends LinearLayout {
     private int giftItemRes;
     private final int maxGift = 3;
     private final long stayMillis = 3000;
+    private boolean paused;
 
     public RewardLayout(Context context) {
         this(context, null);
@@ -88,11 +89,13 @@ public class RewardLayout extends LinearLayout {
             if (adapter.checkUnique(shownItem.bean, item)) {
                 shownItem.view = adapter.onUpdate(shownItem.view, shownItem.bean, item);
                 shownItem.bean = item;
-                schedule(shownItem);
+                if (!paused) {
+                    schedule(shownItem);
+                }
                 return;
             }
         }
-        if (shown.size() < maxGift) {
+        if (!paused && shown.size() < maxGift) {
             show(item);
         } else {
             pending.add(item);
@@ -156,14 +159,51 @@ public class RewardLayout extends LinearLayout {
         }
         removeView(item.view);
         adapter.onKickEnd(item.bean);
-        if (!pending.isEmpty() && shown.size() < maxGift) {
+        if (!paused && !pending.isEmpty() && shown.size() < maxGift) {
             show(pending.removeFirst());
         }
+    }
+
+    /**
+     * Holds the items on screen: their timers stop and new puts wait in the bucket until
+     * onResume. Safe to call from any thread.
+     */
+    public void onPause() {
+        handler.post(() -> {
+            paused = true;
+            for (Item item : shown) {
+                if (item.expire != null) {
+                    handler.removeCallbacks(item.expire);
+                }
+            }
+        });
+    }
+
+    /** Restarts the timers of the shown items and shows waiting ones. Safe from any thread. */
+    public void onResume() {
+        handler.post(() -> {
+            if (!paused) {
+                return;
+            }
+            paused = false;
+            for (Item item : new ArrayList<>(shown)) {
+                schedule(item);
+            }
+            while (adapter != null && !pending.isEmpty() && shown.size() < maxGift) {
+                show(pending.removeFirst());
+            }
+        });
+    }
+
+    /** Drops the items waiting for a free slot; shown items stay. Safe from any thread. */
+    public void clearBucket() {
+        handler.post(pending::clear);
     }
 
     /** Stops the timers and drops every item. */
     public void onDestroy() {
         handler.removeCallbacksAndMessages(null);
+        paused = false;
         shown.clear();
         pending.clear();
         removeAllViews();

@@ -15,6 +15,7 @@ import com.pelbemex.service.entity.CpInviteInfo
 import com.pelbemex.service.entity.CreateFamilyCheckInfo
 import com.pelbemex.service.entity.DressingGiftBox
 import com.pelbemex.service.entity.DressingGiftBoxResp
+import com.pelbemex.service.entity.FamilyAllRankInfo
 import com.pelbemex.service.entity.FamilyApplyInfo
 import com.pelbemex.service.entity.FamilyGroupChatInfo
 import com.pelbemex.service.entity.FamilyGroupInfo
@@ -347,6 +348,10 @@ interface ApiService {
 
     @POST("/app/rank/family")
     fun getFamilyRank(@Body params: Map<String, Any?>): Flowable<BaseResult<RankFamilyNew>>
+
+    /** The same ranking read as the old ranking page shows it: the user's own family and the list. */
+    @POST("/app/rank/family")
+    fun getFamilyAllRank(@Body params: Map<String, Any?>): Flowable<BaseResult<FamilyAllRankInfo>>
 
     @POST("/app/user/visitor")
     fun getVisitors(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<RelationsModel>>>

@@ -14,6 +14,11 @@ import com.pelbemex.service.entity.FingerRecord
 import com.pelbemex.service.entity.FreeNewUserBean
 import com.pelbemex.service.entity.GameBannerBean
 import com.pelbemex.service.entity.GameRoomRankTop3
+import com.pelbemex.service.entity.GameRoomRankUser
+import com.pelbemex.service.entity.GameType
+import com.pelbemex.service.entity.HotGame
+import com.pelbemex.service.entity.SoloGameRankItem
+import com.pelbemex.service.entity.UserGameState
 import com.pelbemex.service.entity.GiftInfo
 import com.pelbemex.service.entity.GiftRecord
 import com.pelbemex.service.entity.Group
@@ -659,5 +664,32 @@ interface AppApiService {
     @POST(value = "/app/broadcast/banner/list")
     fun getBroadcastBanners(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<Banner>>>
 
+    /**
+     * The current user's game round: state 1 is a pending match, 2 a game still running.
+     */
+    @POST(value = "/app/group/game/user/state")
+    fun getCurUserGameState(): io.reactivex.rxjava3.core.Flowable<BaseResult<UserGameState>>
+
+    @POST(value = "/app/group/game/multiplayer/list")
+    fun getMultiplayerGameList(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<GameType>>>
+
+    @POST(value = "/app/group/game/multiplayer/rank")
+    fun getMultiplayerRankList(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<List<GameRoomRankUser>>>
+
+    @POST(value = "/app/group/game/solo/list")
+    fun getSoloGameList(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<HotGame>>>
+
+    @POST(value = "/app/group/game/solo/rank")
+    fun getSoloGameRank(): io.reactivex.rxjava3.core.Flowable<BaseResult<List<SoloGameRankItem>>>
+
+    @POST(value = "/app/group/game/sud/config/update")
+    fun sudGameConfigUpdate(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
+
+    /**
+     * Posts a group text message through the server (mType 1 is text), used when the IM send
+     * fails.
+     */
+    @POST(value = "/app/group/msg/send")
+    fun submitGroupRequest(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
 }

@@ -147,12 +147,11 @@ class ClickDispatcher(
             }
 
             3 -> {
-                val popup = target as CheckItemPopup
+                val popup = target as CheckItemPopup<*>
                 val label = payload as String
-                // The selection becomes the value mapped to the tapped label. A label missing from
-                // options sets it to null.
-                popup.selection.update { (popup.options.value as Map<*, *>)[label] }
-                popup.dismiss()
+                // The selection becomes the value mapped to the tapped label, and the popup closes.
+                // A label missing from the items sets it to null.
+                popup.onItemClick(label)
             }
 
             4 -> {
@@ -285,7 +284,7 @@ class ClickDispatcher(
                 }
                 val activity = ActivityUtils.getTopActivity()
                 // The game chooser is dismissed whether or not a matching bean was found.
-                DialogUtils.dismissDialog(activity, ChooseGameDialogFragment::class)
+                DialogUtils.dismissDialogs(activity, ChooseGameDialogFragment::class)
             }
 
             8 -> GiftContainerLayout.onBagTabClick(
@@ -323,12 +322,12 @@ class ClickDispatcher(
                 val adapter = payload as TitleAdapter
                 val type = MedalType.TITLE.value
                 // A one-item list is built from only the medal detail id, as a TITLE medal with
-                // status 0. Nothing opens when mineProvider() returns null.
+                // no other fields. Nothing opens when mineProvider() returns null.
                 val list = listOf(MedalDetailV2Response(medalDetailId = item.medalDetailId))
-                val response = MedalListItemV2Response(list, status = 0, type = type)
+                val response = MedalListItemV2Response(list, type = type)
                 val provider = AppServices.mineProvider
                 if (provider != null) {
-                    provider.openMedalDetail(response, adapter.userId, ProfileCenterActivity::class)
+                    provider.showMedalListDefault(response, adapter.mPageUserId, ProfileCenterActivity::class)
                 }
             }
 
@@ -346,7 +345,7 @@ class ClickDispatcher(
                 // This action uses only the payload; target is ignored.
                 val medal = payload as MedalListItemV2Response
                 DialogUtils.showDialog(
-                    MedalDetailDialogFragment.newInstance(medal, state = MedalDetailState.FULL),
+                    MedalDetailDialogFragment.newInstance(medal, showType = MedalDetailState.FULL),
                     null
                 )
             }
@@ -355,12 +354,12 @@ class ClickDispatcher(
                 val model = target as WearViewModel
                 val medal = payload as MedalListItemV2Response
                 // With no position chosen, the tap opens the medal's detail instead of wearing it.
-                val value = model.currentPosition.value as PositionEntry<AlreadyWearResponse>?
+                val value = model.positionStateFlow.value as PositionEntry<AlreadyWearResponse>?
                 if (value != null) {
                     val entry = value.entry
                     if (entry != null && entry.medalId == medal.medalId) {
                         // Tapping the medal already worn at this position clears it
-                        model.updatePosition(value.copy(entry = null))
+                        model.setPosition(value.copy(entry = null))
                     } else {
                         // The current entry is copied when present, so fields not passed here are
                         // kept. Otherwise a new entry is built from the same four values.
@@ -375,11 +374,11 @@ class ClickDispatcher(
                             medal.medalId,
                             value.position
                         )
-                        model.updatePosition(value.copy(entry = wear))
+                        model.setPosition(value.copy(entry = wear))
                     }
                 } else {
                     DialogUtils.showDialog(
-                        MedalDetailDialogFragment.newInstance(medal, state = MedalDetailState.FULL),
+                        MedalDetailDialogFragment.newInstance(medal, showType = MedalDetailState.FULL),
                         null
                     )
                 }

@@ -39,12 +39,12 @@ object RoomPreloadHelper {
         }
         loaded = true
         val params: MutableMap<String, Any?> = LinkedHashMap()
-        CountDownRankApi.rankApi()
-            .getRuDomainList(params)
-            .compose(SchedulersTransformer.instance.transformResponse())
+        CountDownRankApi.getRankApi()
+            .getProxyUrls(params)
+            .compose(SchedulersTransformer())
             .subscribeWithDefaults(
-                onNext = CallbackFunction(8),
-                onError = CallbackFunction(9)
+                onNext = CallbackFunction(9),
+                onError = CallbackFunction(8)
             )
     }
 

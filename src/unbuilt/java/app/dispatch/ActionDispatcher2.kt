@@ -263,7 +263,7 @@ class ActionDispatcher2(
 
             10 -> {
                 val result = value as Float
-                AppExecutors.runOnMain(
+                AppExecutors.runOnMainThread(
                     ViewAttachRunnable(first as SVGAImageView, second as (SVGAVideoEntity?) -> Unit, result)
                 )
                 Unit
@@ -733,7 +733,7 @@ class ActionDispatcher2(
                 if (RCChatManager.getInstance().atRecords.isEmpty() && !binding.roomWhoAt.isShowNewMessage) {
                     binding.roomWhoAt.bindAt("")
                 } else {
-                    val context = activity.getRcvsFragment()
+                    val context = activity.rcvsFragment
                     val complete = RoomBindingAction(binding, 1)
                     val whoAt = context.hostActivity?.findViewById<ChatWhoAtLayout>(GroupViewIds.roomWhoAt)
                     // 显示新消息

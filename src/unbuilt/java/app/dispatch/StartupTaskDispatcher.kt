@@ -159,7 +159,7 @@ class StartupTaskDispatcher(@JvmField val kind: Int) : () -> Any? {
             }
             else -> {
                 // Covers every kind from 29 up.
-                return RewardGiftWidgetNew.createDefaultValue()
+                return RewardGiftWidgetNew.defaultRewardEndHeight()
             }
         }
     }

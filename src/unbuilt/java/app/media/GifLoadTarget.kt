@@ -11,7 +11,7 @@ import com.pelbemex.base.exts.task.MainThreadExecutor
 import com.opensource.svgaplayer.i_2
 import gifcut.CutOption
 import gifcut.GifCutResultCallback
-import transition.ResourceTransition
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 
 /**
@@ -38,11 +38,11 @@ class GifLoadTarget : CustomTarget<GifDrawable> {
         this.config = config
     }
 
-    override fun onResourceReady(resource: GifDrawable, transition: ResourceTransition<in GifDrawable>?) {
+    override fun onResourceReady(resource: GifDrawable, transition: Transition<in GifDrawable>?) {
         // The drawable and the cut settings are passed to a task on the main-thread executor
         // instead of being handled inside this callback.
-        MainThreadExecutor.getInstance().delegate.executor
-            .execute(TaskRunnable(resource, file, context, option, callback, config, 4))
+        MainThreadExecutor.getInstance()
+            .postToMain(TaskRunnable(resource, file, context, option, callback, config, 4))
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

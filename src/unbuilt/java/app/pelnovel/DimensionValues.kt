@@ -106,4 +106,10 @@ object DimensionValues {
     val dimenMarginStart: Int get() = LayoutConstants.topBarIconMargin()
     val startMarginValue: Int get() = LayoutConstants.topBarIconMargin()
 
+    /** Extra touch area on each side of a store tab title, scaled by screen width. */
+    fun horizontal(): Int = com.pelbemex.base.exts.scaleWidth(10)
+
+    /** Extra touch area above and below a store tab title, scaled by screen width. */
+    fun vertical(): Int = com.pelbemex.base.exts.scaleWidth(8)
+
 }

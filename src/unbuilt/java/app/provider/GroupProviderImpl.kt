@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.listener.isCurrentGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
-import com.pelbemex.base.exts.DialogDismissListener
+import com.pelbemex.base.exts.ExtCallback
 import com.pelbemex.base.exts.justOnIo
 import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -136,7 +136,7 @@ class GroupProviderImpl : GroupProvider {
         // The work runs on the IO scheduler, and completion is handled by the
         // subscribeWithDefaults handlers.
         justOnIo(RelationsLambdaDispatcher(headUrlList, 12))
-            .subscribeWithDefaults(UiActionFunction(29), onNext = DialogDismissListener(0))
+            .subscribeWithDefaults(UiActionFunction(29), onNext = ExtCallback(11))
     }
 
     override fun openGroupChat(

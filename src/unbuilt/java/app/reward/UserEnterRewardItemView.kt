@@ -162,9 +162,8 @@ open class UserEnterRewardItemView : AbstractRewardListener<UserEnterRewardInfo>
             bgSvgaSiv?.let {
                 it.loadSvgaOrImage(
                         url,
-                        SwitchFunction2(10),
-                        SwitchLambda(bean, it, 29),
-                        18
+                        { code, msg -> SwitchFunction2(10).invoke(code, msg) },
+                        { entity -> SwitchLambda(bean, it, 29).invoke(entity) }
                 )
             }
 
@@ -172,19 +171,16 @@ open class UserEnterRewardItemView : AbstractRewardListener<UserEnterRewardInfo>
             SpanUtils.with(contentEnterTv).apply {
                 // Names over 10 characters are cut to 10 plus "..", so "abcdefghijkl" becomes
                 // "abcdefghij..".
-                b(StringBuilder().append(if ((bean.linkUrl?.length ?: 0) <= 10)
+                append(StringBuilder().append(if ((bean.linkUrl?.length ?: 0) <= 10)
                     bean.linkUrl
                 else
                     bean.linkUrl?.substring(0, 10) + "..")
                         .append(' ')
                         .append(getStringRes(GroupStrings.str_app_user_enter))
                         .toString())
-                f(12)
-                s = 12F
-                t = 12F
-                u = 12F
-                v = Color.GRAY
-            }.d()
+                setFontSize(12)
+                setShadow(12F, 12F, 12F, Color.GRAY)
+            }.create()
 
             val contentAvatarIv = view.findViewById<ImageView>(GroupViewIds.grue_layout_content_avatar_iv)
             val mIdentificationIL = view.findViewById<IdentificationLayout>(GroupViewIds.grue_layout_content_identity_il)
@@ -195,7 +191,7 @@ open class UserEnterRewardItemView : AbstractRewardListener<UserEnterRewardInfo>
                 contentAvatarIv?.setInvisible()
                 mIdentificationIL?.setInvisible()
             } else {
-                val nobleLevelStatus = bean.count.isNobleLevel()
+                val nobleLevelStatus = isNobleLevel(bean.count)
                 // A noble level removes the avatar along with its space. The identity is hidden
                 // and moved to a scaled 72 margin.
                 if (nobleLevelStatus) {

@@ -15,11 +15,12 @@ import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
+import androidx.media3.common.text.Cue
 import androidx.media3.common.text.CueGroup
 import androidx.media3.common.util.ListenerSet
+import java.util.concurrent.CancellationException
 import androidx.media3.exoplayer.analytics.AnalyticsListener
 import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector
-import androidx.privacysandbox.ads.adservices.java.internal.CoroutineAdapterKt
 import app.api.GroupApi
 import app.api.UserApi
 import app.listener.getCurrentGroupId
@@ -146,7 +147,7 @@ class a_2(
         }
         // Any non-OK result, such as the user backing out, reaches the emitter as an error rather
         // than as an empty completion.
-        emitter.onError(ApiException(Status.g))
+        emitter.onError(ApiException(Status.RESULT_CANCELED))
     }
 
     /**
@@ -156,7 +157,19 @@ class a_2(
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return when (this.kind) {
             0 -> ProcessCameraProvider.c(this.target as ProcessCameraProvider, this.extra as CameraX, completer)
-            else -> CoroutineAdapterKt.a(this.target as Deferred<*>, this.extra, completer)
+            else -> {
+                // The resolver of Deferred.asListenableFuture: the future ends as the deferred does,
+                // and extra is the tag.
+                val deferred = this.target as Deferred<*>
+                deferred.invokeOnCompletion { error ->
+                    when (error) {
+                        null -> completer.set(deferred.getCompleted())
+                        is CancellationException -> completer.setCancelled()
+                        else -> completer.setException(error)
+                    }
+                }
+                this.extra
+            }
         }
     }
 
@@ -179,16 +192,22 @@ class a_2(
      */
     override fun invoke(listener: AnalyticsListener) {
         when (this.kind) {
-            1 -> DefaultAnalyticsCollector.I(this.target as AnalyticsListener.EventTime, this.extra as PlaybackParameters, listener)
-            2 -> DefaultAnalyticsCollector.a(this.target as AnalyticsListener.EventTime, this.extra as TrackSelectionParameters, listener)
-            3 -> DefaultAnalyticsCollector.d0(this.target as AnalyticsListener.EventTime, this.extra as Player.Commands, listener)
-            5 -> DefaultAnalyticsCollector.h(this.target as AnalyticsListener.EventTime, this.extra as AudioAttributes, listener)
-            6 -> DefaultAnalyticsCollector.E(this.target as AnalyticsListener.EventTime, this.extra as Metadata, listener)
-            7 -> DefaultAnalyticsCollector.v(this.target as AnalyticsListener.EventTime, this.extra as Tracks, listener)
-            8 -> DefaultAnalyticsCollector.M(this.target as AnalyticsListener.EventTime, this.extra as List<Nothing>, listener)
-            9 -> DefaultAnalyticsCollector.w(this.target as AnalyticsListener.EventTime, this.extra as DeviceInfo, listener)
-            10 -> DefaultAnalyticsCollector.o(this.target as AnalyticsListener.EventTime, this.extra as VideoSize, listener)
-            else -> DefaultAnalyticsCollector.l0(this.target as AnalyticsListener.EventTime, this.extra as CueGroup, listener)
+            1 -> listener.onPlaybackParametersChanged(this.target as AnalyticsListener.EventTime, this.extra as PlaybackParameters)
+            2 -> listener.onTrackSelectionParametersChanged(this.target as AnalyticsListener.EventTime, this.extra as TrackSelectionParameters)
+            3 -> listener.onAvailableCommandsChanged(this.target as AnalyticsListener.EventTime, this.extra as Player.Commands)
+            5 -> listener.onAudioAttributesChanged(this.target as AnalyticsListener.EventTime, this.extra as AudioAttributes)
+            6 -> listener.onMetadata(this.target as AnalyticsListener.EventTime, this.extra as Metadata)
+            7 -> listener.onTracksChanged(this.target as AnalyticsListener.EventTime, this.extra as Tracks)
+            8 -> listener.onCues(this.target as AnalyticsListener.EventTime, this.extra as List<Cue>)
+            9 -> listener.onDeviceInfoChanged(this.target as AnalyticsListener.EventTime, this.extra as DeviceInfo)
+            10 -> {
+                // The size goes out in both forms, the current one and the width/height one.
+                val eventTime = this.target as AnalyticsListener.EventTime
+                val videoSize = this.extra as VideoSize
+                listener.onVideoSizeChanged(eventTime, videoSize)
+                listener.onVideoSizeChanged(eventTime, videoSize.width, videoSize.height, 0, videoSize.pixelWidthHeightRatio)
+            }
+            else -> listener.onCues(this.target as AnalyticsListener.EventTime, this.extra as CueGroup)
         }
     }
 

@@ -260,7 +260,7 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
             24 -> (target as RoomFloatPoolView).addLottieListener()
             25 -> (target as UserEnterView).callNext()
             26 -> (target as BombGameProcessingLayout).onRotateAnimationEndAction()
-            27 -> (target as GroupMusicEnterView).refreshEnterState()
+            27 -> (target as GroupMusicEnterView).onGroupMoreClicked()
             28 -> (target as ChatInputContainer).showSoftKeyboard()
             else -> {
                 val splashActivity = target as SplashActivity

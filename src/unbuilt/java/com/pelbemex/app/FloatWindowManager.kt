@@ -15,7 +15,7 @@ import app.api.GroupApi
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.loadWithHolders
-import com.pelbemex.base.exts.setImageTint
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.dialog.invate.LambdaDispatcher
@@ -85,7 +85,7 @@ class FloatWindowManager private constructor() : Serializable, EventBusSubscribe
       val viewWeakReference = manager.mViewWeakReference?.get()
       if (viewWeakReference != null) {
 
-        setImageTint(
+        setShapeBackground(
           R.color.color_FFD3FF,
           2131165760,
           0,

@@ -530,6 +530,23 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainViewModel>(
         }
     }
 
+    /**
+     * Shows [count] on a tab's unread badge once it reaches [minCount], "99+" above 99, and hides
+     * the badge below it. [badge] 0 is the message badge; it is the only one that carries a count.
+     */
+    fun setTabUnReadCount(badge: Int, minCount: Int, count: Int) {
+        val view = when (badge) {
+            0 -> requireBinding.acMainMessageUnreadCountTv
+            else -> return
+        }
+        if (count >= minCount) {
+            view.text = if (count > 99) "99+" else count.toString()
+            view.setVisible()
+        } else {
+            view.setGone()
+        }
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         requireBinding.viewPager.adapter = null

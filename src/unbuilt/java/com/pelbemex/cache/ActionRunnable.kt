@@ -3,7 +3,9 @@ package com.pelbemex.cache
 import android.widget.RadioButton
 import com.pelbemex.cn.sku.exchange.ExchangeActivity
 import com.pelbemex.module.chat.im.custom.paivate.LuckyGiftCounter2
+import com.pelbemex.base.exts.getCurrentUserId
 import com.pelbemex.module.group.box.LuckyBagGiftActivity
+import com.pelbemex.module.group.broadcast.BroadcastMineActivity
 import com.pelbemex.module.group.chat.RCChatManager
 import com.pelbemex.module.group.databinding.ActivityMicSeatSettingBinding
 import com.pelbemex.module.group.fragments.GroupRecommendFragment
@@ -33,6 +35,13 @@ class ActionRunnable(val target: Any, val arg: Any?, val kind: Int) : Runnable {
                 val activity = target as LuckyBagGiftActivity
                 activity.selectedGiftAdapter.setNewInstance((arg as List<LuckyBagGift>).toMutableList())
                 activity.updateSummary()
+            }
+            // A new broadcast of the current user goes to the top of that user's list.
+            18 -> {
+                val broadcast = arg as Broadcast
+                if (broadcast.uid == getCurrentUserId()) {
+                    (target as BroadcastMineActivity).adapter.addData(0, broadcast)
+                }
             }
             // A new broadcast goes to the top of the list.
             23 -> (target as GroupRecommendFragment).broadcastAdapter.addData(0, arg as Broadcast)

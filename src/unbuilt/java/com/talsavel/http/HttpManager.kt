@@ -52,6 +52,11 @@ class HttpManager {
 
     fun getOkHttpClient() = okHttpClientLazy.value
 
+    /**
+     * A second client with its own dispatcher, so line tests are not queued behind app calls.
+     */
+    val serviceClient: OkHttpClient get() = serviceLazy.value as OkHttpClient
+
     fun createService(clazz: Class<*>): Any? {
         application ?. run {
             // Uses the same monitor as the @Synchronized switchToNextHost, so reading the flag and

@@ -12,4 +12,7 @@ class FileContainer(val file: File) : IFileContainer {
     }
 
     override fun open(): InputStream = FileInputStream(file)
+
+    // Each open() reads through its own stream, so no random-access handle stays open to release.
+    fun closeRandomRead() {}
 }

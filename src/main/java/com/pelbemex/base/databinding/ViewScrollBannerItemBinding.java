@@ -16,17 +16,37 @@ import com.pelbemex.base.LayoutIds;
 import com.pelbemex.base.ViewIds;
 
 /**
- * Binding for one scrolling banner item. Only the ConstraintLayout root is exposed.
+ * Binding for one scrolling banner item.
  */
 public final class ViewScrollBannerItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView bg;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
+  @NonNull
+  public final ImageView ivAvatarHeaddress;
+
+  @NonNull
+  public final ConstraintLayout rl;
+
+  @NonNull
+  public final TextView tvMessage;
 
   private ViewScrollBannerItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView bg, @NonNull ImageView ivAvatar,
       @NonNull ImageView ivAvatarHeaddress, @NonNull ConstraintLayout rl,
       @NonNull TextView tvMessage) {
     this.rootView = rootView;
+    this.bg = bg;
+    this.ivAvatar = ivAvatar;
+    this.ivAvatarHeaddress = ivAvatarHeaddress;
+    this.rl = rl;
+    this.tvMessage = tvMessage;
   }
 
   @Override

@@ -28,6 +28,12 @@ public final class FragmentSkuDiamondBinding implements ViewBinding {
   public final QMUIAlphaButton fragmentSkuDiamondButton;
 
   @NonNull
+  public final TextView fragmentSkuDiamondCurrencyTv;
+
+  @NonNull
+  public final TextView fragmentSkuDiamondInfoTv;
+
+  @NonNull
   public final TextView fragmentSkuDiamondInfoWayBt;
 
   @NonNull
@@ -44,8 +50,7 @@ public final class FragmentSkuDiamondBinding implements ViewBinding {
 
   /**
    * Five of the six views are TextViews passed by position, so the call in bind must match this
-   * order exactly. fragmentSkuDiamondCurrencyTv and fragmentSkuDiamondInfoTv are required to exist
-   * but are not kept as fields.
+   * order exactly.
    */
   private FragmentSkuDiamondBinding(@NonNull LinearLayout rootView,
       @NonNull TextView fragmentSkuDiamondBuyNowTv,
@@ -61,6 +66,8 @@ public final class FragmentSkuDiamondBinding implements ViewBinding {
     this.rootView = rootView;
     this.fragmentSkuDiamondBuyNowTv = fragmentSkuDiamondBuyNowTv;
     this.fragmentSkuDiamondButton = fragmentSkuDiamondButton;
+    this.fragmentSkuDiamondCurrencyTv = fragmentSkuDiamondCurrencyTv;
+    this.fragmentSkuDiamondInfoTv = fragmentSkuDiamondInfoTv;
     this.fragmentSkuDiamondInfoWayBt = fragmentSkuDiamondInfoWayBt;
     this.fragmentSkuDiamondPriceTv = fragmentSkuDiamondPriceTv;
   }

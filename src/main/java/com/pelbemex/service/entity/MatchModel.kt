@@ -25,4 +25,9 @@ data class MatchModel(
      * 是否需要服务端连接机器人，0 false ， 1 true，默认false
      */
     var useRobot: Int = 0,
+
+    /**
+     * true when the model comes with entering a group room from the games lobby
+     */
+    var groupRoom: Boolean = false,
 ) : Serializable

@@ -25,6 +25,12 @@ import com.trello.rxlifecycle4.components.support.RxDialogFragment
 abstract class AbsBaseDialogFragment<VB:ViewDataBinding> : RxDialogFragment() {
     var userInfoHolder: UserInfoDialogManager.Holder? = null
 
+    /** Told when a dialog comes on screen and when it is dismissed. */
+    interface Callback {
+        fun onShow()
+        fun onDismiss()
+    }
+
     @JvmField
     var baseBinding: FragmentDialogBaseBinding? = null
     private var rootView: View? = null

@@ -32,7 +32,7 @@ class BaseActivityRunnable : Runnable {
         when(type) {
             // flag is passed as the cancelable argument.
             0 -> (target as BaseActivity<*, *>).showLoading(text, flag)
-            else -> GroupMicGameLayout.runUpdate(target as GroupMicGameLayout, text, flag)
+            else -> (target as GroupMicGameLayout).dispatchGameReceived(text, flag)
         }
     }
 

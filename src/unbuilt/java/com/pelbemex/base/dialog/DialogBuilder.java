@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
+import com.pelbemex.base.BaseStrings;
 import com.pelbemex.base.ColorRes2;
 import com.pelbemex.base.DimenRes2;
 import com.pelbemex.base.exts.ContextUtils;
@@ -35,6 +36,24 @@ public class DialogBuilder {
     public int mode = 1;
     public float textSize = 18;
     public QMUIButton button;
+
+    /**
+     * Asks the user to confirm a choice with a cancel and a confirm button. Cancel only closes the
+     * dialog; confirm hands the dialog to listener, which closes it itself. Nothing is shown for a
+     * dead context.
+     */
+    public static void showChooseDialog(Context context, AppActionListener listener) {
+        if (ContextUtils.isContextDead(context)) {
+            return;
+        }
+        TipsDialogBuilder builder = new TipsDialogBuilder(context);
+        builder.addAction(new DialogButton(context, BaseStrings.str_app_tips_cancel,
+                (AppActionListener) (dialog, index) -> dialog.cancel()));
+        DialogButton confirm = new DialogButton(context, BaseStrings.str_app_tips_confirm, listener);
+        confirm.setHighlighted(true);
+        builder.addAction(confirm);
+        builder.show();
+    }
 
     public DialogBuilder(Context context, int textRes) {
         this(context, textRes, null);

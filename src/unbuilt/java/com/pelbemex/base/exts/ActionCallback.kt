@@ -14,8 +14,8 @@ import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.video.GroupVideoManager2
 import com.pelbemex.service.entity.AppResources
 import com.pelbemex.service.entity.SingleLevelSensitive
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
+import kotlin.Function0
+import kotlin.Function1
 
 /**
  * Every kind except 3 with an error calls callback; only kind 6 returns the callback's result, all

@@ -240,6 +240,11 @@ fun isDebugEnabled(): Boolean = BuildConfig.isDebug
 fun isTestEnv(): Boolean = ServiceConfig.instance.getService()?.serviceType == 2
 
 /**
+ * True unless the dev and test server is selected.
+ */
+fun isReleaseEnv(): Boolean = !isTestEnv()
+
+/**
  * The module service registered with the router for type T; null when no module provides it.
  */
 inline fun <reified T> startModuleService(): T? = ARouter.getInstance().navigation(T::class.java)

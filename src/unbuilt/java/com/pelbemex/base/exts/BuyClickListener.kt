@@ -32,9 +32,9 @@ class BuyClickListener(val target: Any?, val type: Int) :
 
       2 -> {
         val it = target as GroupInviteFragment
-        // The keyword is cleared before loadUsers(true), so the reload is unfiltered.
-        it.keyword = ""
-        it.loadUsers(true)
+        // The keyword is cleared before loadFollowers(true), so the reload is unfiltered.
+        it.keyword.set("")
+        it.loadFollowers(true)
       }
 
       3 -> {
@@ -61,7 +61,7 @@ class BuyClickListener(val target: Any?, val type: Int) :
 
       5 -> {
         val it = target as DialogRelationshipInviteBinding
-        KeyboardUtils.hideSoftInput(it.searchEdit)
+        KeyboardUtils.hideSoftInput(it.etRelationshipInviteSearch)
       }
 
       6 -> {
@@ -71,14 +71,14 @@ class BuyClickListener(val target: Any?, val type: Int) :
 
       7 -> {
         val it = target as GameRoomShareDialogFragment
-        KeyboardUtils.hideSoftInput(it.binding3.searchInput)
-        // The cursor is reset and start = true is passed, so followers reload from the first page.
+        KeyboardUtils.hideSoftInput(it.binding.searchInput)
+        // The cursor is reset and forceRefresh = true is passed, so followers reload from the first page.
         it.scrollCursor = ""
-        it.loadFollowers(start = true)
+        it.loadFollowers(forceRefresh = true)
       }
 
       8 -> {
-        (target as Live<*>).release()
+        ((target as Live<*>).disposable as? Disposable)?.dispose()
       }
 
       9 -> {

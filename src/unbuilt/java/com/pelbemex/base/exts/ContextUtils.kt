@@ -360,6 +360,9 @@ object ContextUtils {
 
     fun createGridLayoutManager(spanCount: Int): GridLayoutManager? = spanCount.createGridLayoutManager()
 
+    /** A grid of [spanCount] columns for a list shown in [context]. */
+    fun createGridLayoutManager(context: Context, spanCount: Int): GridLayoutManager = GridLayoutManager(context, spanCount)
+
     fun createLinearLayoutManager(context: Context, flags: Int = 1): LinearLayoutManager =
         context.createLinearLayoutManager(flags)
 

@@ -13,6 +13,8 @@ class ExtCallback(val kind: Int) : (Any?) -> Unit {
             9 -> (p1 as Postcard).withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // applyFamilyTierPrivileges: a background that fails to load leaves the name as it is.
             10 -> {}
+            // addMembers: the member messages are already sent on IO; nothing follows on success.
+            11 -> {}
         }
     }
 }

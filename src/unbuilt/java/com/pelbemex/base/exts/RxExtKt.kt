@@ -317,6 +317,18 @@ fun <T : Any> Flowable<T>.subscribeNext(
     onError: (Throwable) -> Unit = EMPTY_ON_ERROR
 ): Disposable = subscribe(onNext.asConsumer(), Consumer { onError(it) }, EMPTY_ON_COMPLETE.asAction())
 
+/** The same subscription for an Observable (view event streams and the like). */
+fun <T : Any> Observable<T>.subscribeNext(
+    onNext: (T) -> Unit = EMPTY_ON_NEXT,
+    onError: (Throwable) -> Unit = EMPTY_ON_ERROR
+): Disposable = subscribe(onNext.asConsumer(), Consumer { onError(it) }, EMPTY_ON_COMPLETE.asAction())
+
+/** The same subscription, with the item callback named onSucceed. */
+fun <T : Any> Flowable<T>.subscribeTo(
+    onError: (Throwable) -> Unit = EMPTY_ON_ERROR,
+    onSucceed: (T) -> Unit = EMPTY_ON_NEXT
+): Disposable = subscribeNext(onSucceed, onError)
+
 /**
  * Errors are caught before the lifecycle binding, with no fallback toast (View.NO_ID).
  */

@@ -582,6 +582,10 @@ object UserUtils {
     @JvmStatic
     fun isOpenFamilyAudio(): Boolean = com.pelbemex.base.exts.isOpenFamilyAudio()
 
+    /** Whether families are open in the server link config (familyOpen 1); false while no config is cached. */
+    @JvmStatic
+    fun isFamilyOpen(): Boolean = i_2.f(LinkManager.Companion)?.familyOpen == 1
+
     @JvmStatic
     fun canJoinFamily(targetFamilyId: Long): Boolean = com.pelbemex.base.exts.canJoinFamily(targetFamilyId)
 

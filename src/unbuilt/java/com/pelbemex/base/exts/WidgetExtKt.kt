@@ -819,6 +819,33 @@ fun View?.setGradientBackground(
 }
 
 /**
+ * The same corner gradient with the colour resources first and the direction given as an
+ * orientation; the corners are dimension resources.
+ */
+fun View?.setGradientBackground(
+    colors: IntArray,
+    backLeftTop: Int,
+    backRightTop: Int,
+    backLeftBottom: Int,
+    backRightBottom: Int,
+    orientation: GradientDrawable.Orientation,
+) {
+    val gradientColors = IntArray(colors.size) { ContextUtils.getColorRes(colors[it]) }
+    this?.apply {
+        background = GradientDrawable(orientation, gradientColors).apply {
+            cornerRadii = floatArrayOf(
+                ContextUtils.getDimenPixelSize(backLeftTop).toFloat(), ContextUtils.getDimenPixelSize(backLeftTop).toFloat(),
+                ContextUtils.getDimenPixelSize(backRightTop).toFloat(), ContextUtils.getDimenPixelSize(backRightTop).toFloat(),
+                ContextUtils.getDimenPixelSize(backRightBottom).toFloat(), ContextUtils.getDimenPixelSize(backRightBottom).toFloat(),
+                ContextUtils.getDimenPixelSize(backLeftBottom).toFloat(), ContextUtils.getDimenPixelSize(backLeftBottom).toFloat()
+            )
+            shape = GradientDrawable.RECTANGLE
+            gradientType = GradientDrawable.LINEAR_GRADIENT
+        }
+    }
+}
+
+/**
  * 设置 View 的单一半径渐变背景
  *
  * @param colors 渐变颜色资源数组

@@ -15,7 +15,7 @@ class StoreCallbackDispatcher(val key: Int, val kind: Int, val callback: ((Int?)
             0 -> {
                 val e = p1 as Throwable
                 // 出错时清理
-                RequestManager.activeRequests.remove(key)
+                IMRedEnvelopeConfigManager.activeRequests.remove(key)
                 callback?.invoke(null)
             }
 

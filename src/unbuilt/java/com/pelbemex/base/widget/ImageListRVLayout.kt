@@ -88,4 +88,27 @@ class ImageListRVLayout @JvmOverloads constructor(context: Context, attrs: Attri
         }
         setVisible()
     }
+
+    companion object {
+        /**
+         * Binds one image item: -1 for [allWidth] or [allHeight] keeps the item layout's own size,
+         * and every item gets [margin] as its end margin.
+         */
+        @JvmStatic
+        fun onBindImageItem(allWidth: Int, allHeight: Int, margin: Int, holder: BindingAdapter.BindingViewHolder) {
+            val itemImageListIv = ItemImageListBinding.bind(holder.itemView).image
+            if (itemImageListIv.layoutParams is RecyclerView.LayoutParams) {
+                val layoutParams = itemImageListIv.layoutParams as RecyclerView.LayoutParams
+                if (allWidth != -1) {
+                    layoutParams.width = allWidth
+                }
+                if (allHeight != -1) {
+                    layoutParams.height = allHeight
+                }
+                layoutParams.marginEnd = margin
+                itemImageListIv.layoutParams = layoutParams
+            }
+            ImageLoader.loadImage(holder.context, itemImageListIv, holder.getModel<String>())
+        }
+    }
 }

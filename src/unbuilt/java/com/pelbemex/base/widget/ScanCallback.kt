@@ -16,13 +16,13 @@ class ScanCallback(val view: ScanningImageView, val type: Int) : ScanningImageVi
             1 -> IdentificationLayout.sizeActivityScanningImage(view, width, height)
             2 -> {
                 // Only the mode differs between cases 2, 3 and 4: 8, 9 and 10.
-                view.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(mode = 8, first = width, second = height))
+                view.updateConstraintLayoutParams(paramsInvoke = { LayoutParamsAction(mode = 8, first = width, second = height).invoke(this) })
             }
             3 -> {
-                view.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(mode = 9, first = width, second = height))
+                view.updateConstraintLayoutParams(paramsInvoke = { LayoutParamsAction(mode = 9, first = width, second = height).invoke(this) })
             }
             4 -> {
-                view.updateConstraintLayoutParams(paramsInvoke = LayoutParamsAction(mode = 10, first = width, second = height))
+                view.updateConstraintLayoutParams(paramsInvoke = { LayoutParamsAction(mode = 10, first = width, second = height).invoke(this) })
             }
             5 -> {
                 // Case 5 uses the Alt sizing, and every other unmatched type uses the plain one.

@@ -59,7 +59,7 @@ class SimpleMarqueeViewNew @JvmOverloads constructor(
          * One animation frame: scrolls the text by the animated offset (mirrored for RTL text).
          */
         @JvmStatic
-        fun onMarqueeAnimatorUpdate(view: SimpleMarqueeViewNew, animation: ValueAnimator) {
+        fun onMarqueeAnimatorUpdate(view: SimpleMarqueeView, animation: ValueAnimator) {
             val offset = animation.animatedValue as Int
             view.scrollTo(if (view.layoutDirection == LAYOUT_DIRECTION_RTL) -offset else offset, 0)
         }

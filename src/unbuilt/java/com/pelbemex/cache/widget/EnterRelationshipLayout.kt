@@ -304,4 +304,26 @@ class EnterRelationshipLayout @JvmOverloads constructor(
         countdownRunnable = null
         scrollBannerClickTv?.animate()?.cancel()
     }
+
+    companion object {
+        /** A failed welcome-items request leaves the banner as it is. */
+        @JvmStatic
+        fun onLoadError(error: Throwable) = Unit
+
+        /**
+         * The welcome button's click: asks for the welcome items of the entry and adds them to
+         * [layout]'s banner. [groupEntryId] and [relationshipId] go out as null when missing.
+         */
+        @JvmStatic
+        fun onRelationClick(groupId: Long, groupEntryId: Long?, relationshipId: Long?, layout: EnterRelationshipLayout, view: android.view.View?) {
+            val req = mapOf(
+                "gid" to groupId,
+                "groupEntryId" to groupEntryId,
+                "relationshipId" to relationshipId
+            )
+            GroupApi.getApi().getRelationShipWelcomeItems(req).compose(SchedulersTransformer()).onErrorCatchWithDefaults().subscribeWithDefaults({ }) {
+                layout.addWelcomeMsg(it)
+            }
+        }
+    }
 }

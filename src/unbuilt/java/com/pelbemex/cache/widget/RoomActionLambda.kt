@@ -65,7 +65,7 @@ class RoomActionLambda private constructor(
                 Unit
             }
             2 -> {
-                val ZERO = RoomActivity.ZERO
+                val ZERO = RoomActivity.Companion
                 val promptKey = first as String
                 val activity = second as RoomActivity
                 val callback = third as () -> Any?
@@ -126,7 +126,7 @@ class RoomActionLambda private constructor(
                                 }
                                 // The loading state is bound to the controller's activity while
                                 // the invite request runs.
-                                GroupApi.micInvite(mapOf("gid" to groupId, "uid" to targetUid, "seat" to nonEmptyHostTargetSeatId, "inviteType" to 1))
+                                GroupApi.submitGroupRequest(mapOf("gid" to groupId, "uid" to targetUid, "seat" to nonEmptyHostTargetSeatId, "inviteType" to 1))
                                     .bindLoadingCatching(gameRoomModeController.activity)
                                     .subscribeWithDefaults(onNext = GroupFragmentDispatcher(16))
                             }

@@ -2,7 +2,6 @@ package com.pelbemex.module.group
 
 import app.listener.getCurrentGroupId
 import app.seat.BytesunSeatOperationRequest
-import com.pelbemex.module.group.dialog.BooleanCallback
 import com.pelbemex.module.group.game.room.GameRoomUiState
 
 /**
@@ -11,7 +10,7 @@ import com.pelbemex.module.group.game.room.GameRoomUiState
 class GameActionCallback(
     val activity: RoomActivity,
     val groupId: Long,
-    val callback: BooleanCallback,
+    val callback: (Boolean) -> Unit,
     val userId: Long
 ) : Function1<Any?, Any?> {
 

@@ -19,6 +19,6 @@ class GlobalGiftTarget(val adapter: GroupChatAdapter, val binding: GroupChatItem
         // from CustomTarget.
         resource.setBounds(0, 0, adapter.giftIconSize, adapter.giftIconSize)
         // chat must be a CGCGlobalGift, or the cast throws.
-        GroupChatAdapter.buildGlobalGiftSpan(binding.text, chat as CGCGlobalGift, resource, text).create()
+        adapter.buildGlobalGiftSpan(binding.text, chat as CGCGlobalGift, resource, text).create()
     }
 }

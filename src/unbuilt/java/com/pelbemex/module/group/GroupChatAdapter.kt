@@ -1399,7 +1399,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
         return margin12
     }
 
-    private fun buildGlobalGiftSpan(
+    internal fun buildGlobalGiftSpan(
         gcItemText: TextView,
         item: CGCGlobalGift,
         icon: Drawable?,

@@ -12,11 +12,11 @@ class GroupChatImageCallback(private val chat: IGroupChat) : ImageLoader.ImageLo
 {
     override fun onSuccess(bitmap: Bitmap)
     {
-        (chat as CGCImage).setImageLoadState(true)
+        (chat as CGCImage).imageLoadState = true
     }
 
     override fun onError(message: String)
     {
-        (chat as CGCImage).setImageLoadState(false)
+        (chat as CGCImage).imageLoadState = false
     }
 }

@@ -51,7 +51,7 @@ class GroupChatLayoutSpec: SparseLayoutSpec<IGroupChat>() {
      * A position outside the list gives null from getOrNull and falls to the else branch, so it
      * resolves to 0 like an unknown type.
      */
-    override fun resolveLayout(position: Int, data: MutableList<IGroupChat>): Int {
+    override fun resolveLayout(position: Int, data: List<IGroupChat>): Int {
         try {
             return when(val chat = data.getOrNull(position)) {
                 is CGCText -> 1

@@ -42,7 +42,7 @@ class GroupItemBinder(
                 val finished = p1 >= 4
                 // The finished flag is stored before the early return, so an unfinished roll
                 // records false.
-                owner.setFinished(finished)
+                owner.finished = finished
                 if (!finished) {
                     return Unit
                 }
@@ -52,7 +52,7 @@ class GroupItemBinder(
                 // The name is built from the point, so point 3 gives "game_dice_3". Any exception
                 // from this call falls back to game_dice_1.
                 binding.numberResultIv.setImageResource(try {
-                    ResourceUtils.getDrawableIdByName("game_dice_" + owner.getPoint())
+                    ResourceUtils.getDrawableIdByName("game_dice_" + owner.point)
                 } catch (e: Exception) {
                     R.drawable.game_dice_1
                 })
@@ -70,7 +70,7 @@ class GroupItemBinder(
                 val owner = this.owner as CGCNumber
                 val binding = this.binding as GroupChatItemNumberBinding
                 val finished = p1 >= 4
-                owner.setFinished(finished)
+                owner.finished = finished
                 // The SVGA view is visible (0) while rolling and gone (8) once finished. The
                 // result container below does the opposite.
                 binding.svga.setVisibility(if (finished) {
@@ -79,7 +79,7 @@ class GroupItemBinder(
                     0
                 })
                 if (finished) {
-                    val number: String? = owner.getNumber()
+                    val number: String? = owner.number
                     // A null number produces no digits. The container is still cleared and then
                     // shown empty.
                     val chars: CharArray? = if (number != null) {

@@ -7,7 +7,7 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.scaleFontSize
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setTextStyleWithDp
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.module.group.databinding.ActivityGroupViewerItemBinding
 import com.pelbemex.service.entity.MicUser
 import com.pelbemex.service.entity.ViewerUser
@@ -90,7 +90,7 @@ class GroupViewerAdapter : BaseBindingQuickAdapter<MicUser, ActivityGroupViewerI
             // Only an empty seat shows its seat number. Style and size are reapplied so a recycled
             // view shows the right ones.
             if (item.uid == 0L) {
-                binding.micIndexText.setTextStyleWithDp(ColorRes2.c_D925272F, GroupDimens.dp50)
+                binding.micIndexText.setRadiusBackground(ColorRes2.c_D925272F, GroupDimens.dp50)
                 binding.micIndexText.setTextSize(
                     TypedValue.COMPLEX_UNIT_DIP,
                     11F.scaleFontSize()

@@ -16,7 +16,7 @@ class MicLayoutSpec: SparseLayoutSpec<MicUser>() {
      * ViewerUser entries and positions outside the list resolve to 2. Other users resolve to 1.
      * Both keys use the same layout.
      */
-    override fun resolveLayout(position: Int, data: MutableList<MicUser>): Int {
+    override fun resolveLayout(position: Int, data: List<MicUser>): Int {
         val item = data.getOrNull(position) ?: return 2
         return if (item is ViewerUser) {
             2

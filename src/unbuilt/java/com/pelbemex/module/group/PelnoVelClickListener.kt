@@ -26,9 +26,9 @@ class PelnoVelClickListener(
                 EventBusUtils.postEvent(
                     RoomEvent.UpdateRoomExtraTaskParam(
                         RoomExtraTaskParam(
-                            RoomRoute.WEB_TASK_ROUTE_OPEN_GIFT.getValue(),
+                            RoomRoute.WEB_TASK_ROUTE_OPEN_GIFT.value,
                             categoryType = response.categoryType,
-                            pelnoVelId = response.pelnoVel.getPelnoVelId()
+                            pelnoVelId = response.pelnoVel.pelnoVelId
                         )
                     )
                 )

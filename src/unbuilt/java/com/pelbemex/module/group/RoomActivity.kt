@@ -284,13 +284,13 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         redPacketHolderLazy.value.onBeanReceived = {
             refreshRedPacket(roomGid)
         }
-        binding.boxAndPacket.setRoomRedPacketHolder(redPacketHolderLazy.value)
-        binding.boxAndPacket.setRedPacketClick {
-            RedPacketListDialogFragment.newInstance(roomGid).show(supportFragmentManager, "red_packet_list_tag")
+        binding.boxAndPacket.roomRedPacketHolder = redPacketHolderLazy.value
+        binding.boxAndPacket.redPacketClick = {
+            // Shows the red packet list for this room under "red_packet_list_tag".
+            RoomLazyFactory(this, 3).invoke()
         }
-        binding.boxAndPacket.setMagicBoxClick {
-            binding.magicBoxPool.showDetail()
-        }
+        // Handler 11 opens the clicked magic box's sheet.
+        binding.boxAndPacket.magicBoxClick = RoomActionHandler(this, 11)
         binding.roomWhoAt.onClick {
             binding.roomWhoAt.visibility = View.GONE
         }
@@ -767,7 +767,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             }
             seatList = seatInfos.map { it.copy() }.toMutableList()
         } else if (fromCache && roomInfo.gid == getCurrentGroupId()) {
-            seatList = RoomSeatManager.getInstance().getSeatList().value.map { it.copy() }.toMutableList()
+            seatList = RoomSeatManager.getInstance().seatList.value.map { it.copy() }.toMutableList()
         } else {
             seatList = ArrayList()
             RoomHelper.seatInfos.clear()
@@ -1211,7 +1211,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     }
 
     // Asks a mic-holding captain before leaving a game room that needs RTC; returns true if handled
-    fun confirmLeaveGameRoom(gameRole: Int?, onLeave: () -> Unit): Boolean {
+    fun checkCaptainMicOff(gameRole: Int?, onLeave: () -> Unit): Boolean {
         val state = gameRoomViewModel.uiState.value
         val currentGid = getCurrentGroupId()
         // An explicit gameRole of 10, or the state's captain flag, marks a captain. Without
@@ -1275,7 +1275,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         binding.boxAndPacket.updateRedPacket(gid)
         val fragment = supportFragmentManager.findFragmentByTag("red_packet_list_tag") as? RedPacketListDialogFragment
         if (fragment != null && fragment.isAdded && !fragment.isDetached) {
-            fragment.nextCursor = null
+            fragment.packetId = null
             RedPacketListDialogFragment.refreshList(fragment)
         }
     }

@@ -34,14 +34,14 @@ class RoomDialogActions(val caseIndex: Int) : Function1<Any?, Any?> {
             0 -> { val view = p1 as View; GiftDialogManager.getInstance().showGiftDialog() }
             1 -> { val info = p1 as AudienceInfo; postEvent(IMGroupViewerChanged(0, info.list, info.userNumber)) }
             2 -> { }
-            3 -> { val context = p1 as Context; val builder: QMUIBottomSheetBaseBuilder = LotteryDialog(context); builder.c = false; builder.e(StyleRes.Room_Bottom_Sheet_Style1_084257871).show() }
+            3 -> { val context = p1 as Context; val builder = LotteryDialog(context); builder.setAddCancelBtn(false); builder.build(StyleRes.Room_Bottom_Sheet_Style1_084257871).show() }
             4 -> { val e1 = p1 as Throwable }
             5 -> { val e1 = p1 as Throwable; e1.printStackTrace() }
             // Caps the max height at half of l0_2.a(), truncated. For example, 2001 gives 1000.
             6 -> { val params = p1 as ConstraintLayout.LayoutParams; params.matchConstraintMaxHeight = (ScreenUtils.getAppScreenHeight() * 0.5f).toInt() }
             7 -> { val view = p1 as View }
             8 -> { val params = p1 as ConstraintLayout.LayoutParams; params.marginEnd = ContextUtils.getDimenPixelSize(GroupDimens._dp8) }
-            9 -> { val params = p1 as RelativeLayout.LayoutParams; params.marginEnd = DimensionValues.endMargin }
+            9 -> { val params = p1 as RelativeLayout.LayoutParams; params.marginEnd = DimensionValues.iconMarginEnd }
             // The width comes from scaleWidth(100), not raw pixels.
             10 -> { val params = p1 as ConstraintLayout.LayoutParams; params.width = scaleWidth(100) }
             // The margin comes from DimensionValues.endMargin, unlike the scaled or dimen-resource
@@ -63,13 +63,13 @@ class RoomDialogActions(val caseIndex: Int) : Function1<Any?, Any?> {
                 fragment.show(activity.supportFragmentManager, "red_packet")
                 } }
             15 -> { val context = p1 as Context; LuckBagSendDialogFragment.show(context, getCurrentGroupId()) }
-            16 -> { val context = p1 as Context; EffectOpBottomSheetBuilder(context).e(StyleRes.Custom00F_Style_Ver0_dim02).show() }
+            16 -> { val context = p1 as Context; EffectOpBottomSheetBuilder(context).build(StyleRes.Custom00F_Style_Ver0_dim02).show() }
             17 -> { ToastHelper.showToastRes(R.string.str_app_modify_success) }
             18 -> { val context = p1 as Context; BombGameCreateFragment.show(context, getCurrentGroupId()) }
             // This builds the same dialog as case 3.
-            19 -> { val context = p1 as Context; val builder: QMUIBottomSheetBaseBuilder = LotteryDialog(context); builder.c = false; builder.e(StyleRes.Room_Bottom_Sheet_Style1_084257871).show() }
-            20 -> { val context = p1 as Context; FingerGuessDialog(context).e(StyleRes.Room_Bottom_Sheet_Style89955).show() }
-            21 -> { val params = p1 as ConstraintLayout.LayoutParams; params.marginStart = DimensionValues.startMargin }
+            19 -> { val context = p1 as Context; val builder = LotteryDialog(context); builder.setAddCancelBtn(false); builder.build(StyleRes.Room_Bottom_Sheet_Style1_084257871).show() }
+            20 -> { val context = p1 as Context; FingerGuessDialog(context).build(StyleRes.Room_Bottom_Sheet_Style89955).show() }
+            21 -> { val params = p1 as ConstraintLayout.LayoutParams; params.marginStart = DimensionValues.startMargin() }
             22 -> { val params = p1 as ConstraintLayout.LayoutParams; params.topMargin = DimensionValues.itemTopMargin }
             23 -> { val params = p1 as ConstraintLayout.LayoutParams; params.topMargin = DimensionValues.panelTopMargin; params.marginStart = DimensionValues.panelHorizontalMargin; params.marginEnd = DimensionValues.panelHorizontalMargin }
             24 -> { p1 as Throwable }

@@ -30,7 +30,7 @@ class RoomLatestInfoCallback : (RoomLatestInfo) -> Unit {
         val expectedGid = this.expectedGid
         val onResult = this.onResult
         // Clears the pending request marker before either retrying or delivering a result.
-        roomActivity.roomInfoRequest = null
+        roomActivity.groupInfoDisposable = null
 
         val isActivity = !roomActivity.isFinishing && !roomActivity.isDestroyed
 

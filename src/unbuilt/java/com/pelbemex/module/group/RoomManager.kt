@@ -66,6 +66,12 @@ object RoomManager : RtcListener {
     val currentGid: Long
         get() = roomInfo?.gid ?: 0L
     var roomInfo: EnterRoomInfo? = null
+
+    /**
+     * The entered room's type (1 voice room, 3 game room); 0 when no room is entered.
+     */
+    val roomMode: Int
+        get() = roomInfo?.gType ?: 0
     var joined: Boolean = false
     var enabled: Boolean = true
     var roomRole: Int = 0

@@ -61,7 +61,8 @@ class RoomRouteTaskCollector(
                         }
 
                         RoomRoute.WEB_TASK_ROUTE_LUCKY_WHEEL -> {
-                            activity.hostContext.runIfAlive(RoomActivityCallback(3))
+                            // Action 3 opens the lottery sheet.
+                            activity.hostContext.runIfAlive { RoomDialogActions(3).invoke(this) }
                             activity.intent.removeExtra("page.extra.task.param")
                         }
 

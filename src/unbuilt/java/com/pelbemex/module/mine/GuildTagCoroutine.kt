@@ -28,7 +28,7 @@ internal suspend fun MineFragment.guildTagCoroutine(view: SettingItemView) {
                 // rounded corners.
                 background = GradientDrawable(
                     GradientDrawable.Orientation.TL_BR,
-                    tag.colorsInt.toIntArray()
+                    tag.getColorsInt().toIntArray()
                 ).apply {
                     cornerRadius = ContextUtils.getDimenPixelSize(DimenRes2.dp10).toFloat()
                     shape = GradientDrawable.RECTANGLE

@@ -368,7 +368,8 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
 
             forbidPowerItem.changeLeftTextSize(leftTextSize)
             forbidPowerItem.onClick1000 {
-                UserUtils.navForbidActivity()
+                // Moderators with forbid power manage bans in the admin panel page.
+                MineClickDispatcher(2).invoke(it)
             }
 
             // Four columns for the op grid, so four ops fill one row.

@@ -9,7 +9,7 @@ class SettingNavConsumer<T : Any>(val fragment: MineFragment) : Consumer<T> {
         // Starts settings with an explicit Intent, not the router. The value is ignored.
         fragment.startActivity(
             Intent(
-                fragment.G(),
+                fragment.requireContext(),
                 AppSettingActivity::class.java
             )
         )

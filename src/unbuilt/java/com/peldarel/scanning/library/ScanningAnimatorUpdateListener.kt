@@ -51,7 +51,7 @@ class ScanningAnimatorUpdateListener(
 
             // target 为 SimpleMarqueeView
             2 -> {
-                SimpleMarqueeView.onMarqueeAnimatorUpdate(
+                SimpleMarqueeViewNew.onMarqueeAnimatorUpdate(
                     target as SimpleMarqueeView,
                     animation
                 )
@@ -225,27 +225,21 @@ class ScanningAnimatorUpdateListener(
 
             // target 为 ClippableRoundedCornerLayout
             12 -> {
-                MaterialMainContainerBackHelper.a(
-                    target as ClippableRoundedCornerLayout,
-                    animation
-                )
+                // The corner animator of MaterialMainContainerBackHelper.
+                (target as ClippableRoundedCornerLayout).updateCornerRadius(animation.animatedValue as Float)
             }
 
             // target 为 DrawerLayout
             13 -> {
-                DrawerLayoutUtils.a(
-                    target as DrawerLayout,
-                    animation
-                )
+                DrawerLayoutUtils.getScrimCloseAnimatorUpdateListener(
+                    target as DrawerLayout
+                ).onAnimationUpdate(animation)
             }
 
             // target 为 View
             14 -> {
-                // Here the animation comes first and the target second.
-                MultiStateContainer.onAnimatorUpdate(
-                    animation,
-                    target as View
-                )
+                // The fade-in of a MultiStateContainer state view.
+                (target as View).alpha = animation.animatedValue as Float
             }
 
             // target 为 ShineDrawable

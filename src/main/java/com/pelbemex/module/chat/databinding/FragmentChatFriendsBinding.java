@@ -53,11 +53,18 @@ public final class FragmentChatFriendsBinding implements ViewBinding {
   @NonNull
   public final XRefreshLayout refreshLayout;
 
+  /**
+   * Shown when the list has no rows.
+   */
+  @NonNull
+  public final TextView empty;
+
   private FragmentChatFriendsBinding(@NonNull LinearLayout rootView, @NonNull ImageView arrowIv,
       @NonNull TextView hotPointTv, @NonNull AppInputView inputContainer,
       @NonNull EditText inputIdEt, @NonNull QMUIAlphaConstraintLayout newFriendsContainer,
       @NonNull RecyclerView rv, @NonNull QMUIAlphaTextView searchCancelTv,
-      @NonNull View bottomDivider, @NonNull XRefreshLayout refreshLayout) {
+      @NonNull View bottomDivider, @NonNull XRefreshLayout refreshLayout,
+      @NonNull TextView empty) {
     this.rootView = rootView;
     this.hotPointTv = hotPointTv;
     this.inputContainer = inputContainer;
@@ -67,6 +74,7 @@ public final class FragmentChatFriendsBinding implements ViewBinding {
     this.searchCancelTv = searchCancelTv;
     this.bottomDivider = bottomDivider;
     this.refreshLayout = refreshLayout;
+    this.empty = empty;
   }
 
   @Override
@@ -156,9 +164,15 @@ public final class FragmentChatFriendsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = ChatResourceIds.tv_empty;
+      TextView empty = ViewBindings.findChildViewById(rootView, id);
+      if (empty == null) {
+        break missingId;
+      }
+
       return new FragmentChatFriendsBinding((LinearLayout) rootView, arrowIv, hotPointTv,
           inputContainer, inputIdEt, newFriendsContainer, rv, searchCancelTv, bottomDivider,
-          refreshLayout);
+          refreshLayout, empty);
     }
     // getResourceName yields the package:type/entry form, so the message shows which id is absent.
     String missingId = rootView.getResources().getResourceName(id);

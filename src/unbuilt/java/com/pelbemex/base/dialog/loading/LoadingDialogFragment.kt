@@ -8,7 +8,7 @@ import com.pelbemex.base.basic.component.core.BaseUIComponentDialogFragment
 import com.pelbemex.base.databinding.DialogLoadingBinding
 import com.pelbemex.base.utils.setWindowLayout
 import dev.braletia.vbpd.fragmentViewBinding
-import views.margin
+import app.adapters.preserveMarginOnInsets
 
 class LoadingDialogFragment : BaseUIComponentDialogFragment(R.layout.dialog_loading) {
 
@@ -19,7 +19,7 @@ class LoadingDialogFragment : BaseUIComponentDialogFragment(R.layout.dialog_load
         DialogLoadingBinding.bind(fragment.requireView())
     }
     override fun initView() {
-        binding.root.margin()
+        binding.root.preserveMarginOnInsets()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -618,7 +618,7 @@ class ImageChooser private constructor() : Serializable {
             onSuccess(media, url)
             if (url != null) {
                 try {
-                    GroupApi.getApi().uploadImageUrl(mapOf("url" to url))
+                    GroupApi.getApi().checkOss(mapOf("url" to url))
                         .subscribeWithDefaults(onNext = {})
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -96,9 +96,9 @@ class MultiLambda  constructor(
                 val activity = first as RoomActivity
                 val gift = second as IMGift
                 val sender = third as AbsBaseSimpleUserInfo
-                // The work is passed to AppExecutors.execute instead of being done inside this
+                // The work is passed to AppExecutors.runOnBackground instead of being done inside this
                 // call.
-                AppExecutors.execute(c_2(activity, 17, gift, sender))
+                AppExecutors.runOnBackground(c_2(activity, 17, gift, sender))
                 Unit
             }
             // Cases 3, 4 and the else branch return whatever their helper returns. The other cases
@@ -128,12 +128,12 @@ class MultiLambda  constructor(
             }
             5 -> {
                 val file = p2 as File?
-                val activity: BaseActivity = first as ProfileCenterActivity
+                val activity: BaseActivity<*, *> = first as ProfileCenterActivity
                 val userInfo = second as ProfileCenterUserInfo
                 val callback = third as SwitchFunction2
-                ContextUtils.runWith(
-                    activity.getActivityContext(),
-                    MultiActionCallback(userInfo, file, callback, activity, 9)
+                ContextUtils.runWithContext(
+                    activity.activityContext,
+                    { MultiActionCallback(userInfo, file, callback, activity, 9).invoke(it) }
                 )
                 Unit
             }
@@ -142,9 +142,9 @@ class MultiLambda  constructor(
                 val popup: BasePopupWindow = first as HorsePreviewPopup
                 val model = second as AppStoreModel
                 val callback = third as SwitchFunction2
-                ContextUtils.runWith(
+                ContextUtils.runWithContext(
                     popup.context,
-                    MultiActionCallback(model, file, callback, popup, 10)
+                    { MultiActionCallback(model, file, callback, popup, 10).invoke(it) }
                 )
                 Unit
             }

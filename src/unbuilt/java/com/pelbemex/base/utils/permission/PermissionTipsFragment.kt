@@ -1,5 +1,6 @@
 package com.pelbemex.base.utils.permission
 
+import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,8 @@ import com.pelbemex.base.databinding.DialogPermissionTipsLayoutBinding
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
+import androidx.fragment.app.FragmentActivity
+import app.permission.PermissionTipsClickListener
 import com.pelbemex.module.group.widget.seat.SeatPresenterInvoker
 
 class PermissionTipsFragment:AbsBaseDialogFragment<DialogPermissionTipsLayoutBinding>() {
@@ -55,7 +58,7 @@ class PermissionTipsFragment:AbsBaseDialogFragment<DialogPermissionTipsLayoutBin
             }
             goSetTv.onClick1000 {
                 // With no bindingHelper set, this button only closes the dialog.
-                bindingHelper?.onPermissionTipsGoSetClick()
+                PermissionTipsClickListener(this@PermissionTipsFragment, 1).invoke(it)
                 dismissNow()
             }
         }
@@ -73,10 +76,21 @@ class PermissionTipsFragment:AbsBaseDialogFragment<DialogPermissionTipsLayoutBin
     /**
      * 先只给一个麦序操作的回调
      */
-    var bindingHelper: SeatPresenterInvoker? = null
+    var bindingHelper: ((Int) -> Any?)? = null
 
 
-    companion object
+    companion object {
+        /**
+         * Shows the tips for [permission] over [activity]. [onResult] gets 1 when the user goes to
+         * the settings page.
+         */
+        fun showPermissionGuide(activity: FragmentActivity, permission: String, onResult: (Int) -> Any?) {
+            PermissionTipsFragment().apply {
+                arguments = Bundle().apply { putString("pageExtraParam", permission) }
+                bindingHelper = onResult
+            }.show(activity.supportFragmentManager, "PermissionTipsFragment")
+        }
+    }
 
 
 }

@@ -110,8 +110,8 @@ class BubbleDescPopup : BasePopupWindow {
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         val binding = PopupBubbleDescBinding.bind(contentView).also { binding = it }
-        scope.launch(block = BubbleDescTextCollector(this, binding))
-        scope.launch(block = BubbleDescMaxWidthCollector(this, binding))
+        scope.launch { collectDescText(binding) }
+        scope.launch { collectMaxWidth(binding) }
         binding.root.viewTreeObserver.apply {
             // Removing first keeps a repeated onViewCreated from registering the listener twice.
             removeOnGlobalLayoutListener(layoutListener)

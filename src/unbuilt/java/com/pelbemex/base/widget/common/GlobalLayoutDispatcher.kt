@@ -46,7 +46,7 @@ class GlobalLayoutDispatcher(
                             val callback = target.callback
                             if (callback != null) {
                                 (callback.activity.binding as ActivityRoomV2Binding)
-                                    .acGroupChatInputContainer
+                                    .chatInputContainer
                                     .setGone()
                             }
                             // Stored even when there is no callback.

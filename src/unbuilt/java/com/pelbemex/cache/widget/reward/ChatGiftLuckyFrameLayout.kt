@@ -127,7 +127,7 @@ class ChatGiftLuckyFrameLayout : FrameLayout, Runnable, EventBusSubscriber, SVGA
     //Ruby礼物动画
     private var isRubyGift = false
 
-    private var params: Map<String, Any>? = null
+    private var params: Map<String, Any?>? = null
 
 
     /**

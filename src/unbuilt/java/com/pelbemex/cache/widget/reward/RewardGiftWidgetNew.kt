@@ -437,6 +437,12 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
         private const val PAG_ANIM_DURATION = 300L
 
         /**
+         * The reward view's end height, 76 scaled units.
+         */
+        @JvmStatic
+        fun defaultRewardEndHeight(): Int = scaleWidth(76)
+
+        /**
          * Avatar click: opens the sender's profile.
          */
         @JvmStatic

@@ -12,6 +12,7 @@ import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.cn.databinding.FragmentSkuDiamondBinding
+import unnamed.CallbackDispatcher
 import com.jakewharton.rxbinding4.view.clicks
 
 /**
@@ -49,7 +50,7 @@ class SKUDiamondFragment : BaseFragment<FragmentSkuDiamondBinding, BaseViewModel
         binding.fgSkuDiamondDefaultLl.visibility = if (exchange2Usd) View.GONE else View.VISIBLE
 
         val gum = GlobalUserManager.getInstance()
-        gum.registerUserDiamondChanged().bindLifecycleObservable(this).subscribeWithDefaults { }
+        gum.registerUserDiamondChanged().bindLifecycleObservable(this).subscribeWithDefaults(onNext = CallbackDispatcher(this, 14))
         gum.refreshUserDiamond(mContext)
     }
 }

@@ -6,7 +6,7 @@ import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.dialog.gift.GiftDialogManager
-import com.pelbemex.module.group.widget.NewYear2026Layout
+import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.service.entity.SettingConfig
 import router.AppRouter.navigate
 import router.AppRouter.mineProvider
@@ -122,7 +122,11 @@ class SkuClickListener(private val actionId: Int) : View.OnClickListener {
     }
 
     private fun handleActivateOrReloadBoxClick(view: View) {
-        NewYear2026Layout.resetClickableView(view)
+        // A tap on the finished New Year animation clears its click listener and resets it.
+        (view as? Mp4AnimView)?.takeIf { !it.isRunning() }?.let {
+            it.setOnClickListener(null)
+            it.reset()
+        }
     }
 
     private fun handleDressingGiftBoxDetailClick() {

@@ -47,8 +47,8 @@ class GuideCoinDialogBuilder(mContext: Context, private val guiInfo: GuiInfo?) :
             layoutManager = createGridLayoutManager(3)
             adapter = giftAdapter
             addDividerWithDefaults(
-                horizontalSpace = GuiDimens.dp6,
-                verticalSpace = GuiDimens.dp6,
+                horizontalSpacing = GuiDimens.dp6,
+                verticalSpacing = GuiDimens.dp6,
                 includeEdge = false
             )
         }

@@ -61,11 +61,11 @@ class FindFriendDialogFragment : BaseBottomDialogFragment() {
         }
     }
 
-    override fun createContentView(inflater: LayoutInflater): View? {
+    override fun createBottomContentView(inflater: LayoutInflater): View {
         // Reset on each view creation so a rebuilt dialog starts with no pick recorded.
         resultSent = false
         binding2 = FindFriendDialogLayoutBinding.inflate(inflater)
-        return binding2?.root
+        return binding2!!.root
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -69,11 +69,11 @@ class InviteFriendDialogFragment : BaseBottomDialogFragment() {
         }
     }
 
-    override fun createContentView(inflater: LayoutInflater): View? {
+    override fun createBottomContentView(inflater: LayoutInflater): View {
         // Reset so a rebuilt view starts with no pick recorded.
         resultSent = false
         binding3 = FindFriendDialogLayoutBinding.inflate(inflater)
-        return binding3?.root
+        return binding3!!.root
     }
 
     override fun onDismiss(dialog: DialogInterface) {

@@ -21,6 +21,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.rong.imkit.RongIM
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Group
+import io.rong.imlib.model.UserInfo
+import io.rong.imkit.userinfo.RongUserInfoManager
 import router.AppRouter
 import java.util.concurrent.TimeUnit
 
@@ -90,7 +92,7 @@ class FamilyActionHandler(val kind: Int) : Function1<Any?, Unit> {
                                     .subscribeWithDefaults(onNext = { decorView.removeView(layout) })
                                 // The image loads into the layout only after it is attached and
                                 // its ten-second removal is scheduled.
-                                Glide.with(activity).load(model.pic).into(EmojiRainTarget(layout))
+                                Glide.with(activity).asBitmap().load(model.pic).into(EmojiRainTarget(layout))
                             } catch (e: Exception) {
                                 // Any exception here, including the AppCompatActivity cast, is
                                 // only logged.
@@ -101,6 +103,8 @@ class FamilyActionHandler(val kind: Int) : Function1<Any?, Unit> {
                 }
             }
             // The remaining kinds are callbacks that ignore their result.
+            // A user's info fetched for the IM kit goes into its cache, so lists and chats show it.
+            29 -> RongUserInfoManager.getInstance().refreshUserInfoCache(p1 as UserInfo)
             else -> {}
         }
     }

@@ -187,14 +187,10 @@ class FamilyInviteFriendsFragment :
     }
 
     /**
-     * This is lazy, so friendsType and familyId are read at first use, which must come after
-     * initParams. The flag is true for the banishment and group page types. The callback reloads
-     * with the current cursor and keyword.
+     * This is lazy, so friendsType is read at first use, which must come after initParams.
      */
     val adapter by lazy {
-        InviteFriendsAdapter(friendsType == ChatFriendsActivity.ChatFriendsPageType.PAGE_TYPE_BANISHMENT || friendsType == ChatFriendsActivity.ChatFriendsPageType.PAGE_TYPE_GROUP, familyId, {
-            loadFriends()
-        })
+        InviteFriendsAdapter(friendsType)
     }
 
     inner class InviteFriendsRefreshListener : OnRefreshLoadMoreListener {

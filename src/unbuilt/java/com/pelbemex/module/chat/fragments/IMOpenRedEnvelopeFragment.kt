@@ -64,12 +64,28 @@ class IMOpenRedEnvelopeFragment : RxFragment() {
             target.add(sy)
             target.add(alpha)
         }
+
+        @JvmStatic
+        fun newInstance(
+            redEnvelopeMessage: IMPrivateRedEnvelope,
+            conversationType: String,
+            status: Int,
+            previewMode: Boolean
+        ): IMOpenRedEnvelopeFragment = IMOpenRedEnvelopeFragment().apply {
+            arguments = Bundle().apply {
+                putParcelable(ARG_MESSAGE, redEnvelopeMessage)
+                putString(ARG_CONVERSATION_TYPE, conversationType)
+                putInt(ARG_STATUS, status)
+                putBoolean(ARG_PREVIEW_MODE, previewMode)
+            }
+        }
     }
 
     interface OpenRedEnvelopeCallback {
-        fun onCheckFinish(result: RedEnvelopeClaimResult)
-        fun onCheckFailed()
+        fun onClaimed(result: RedEnvelopeClaimResult)
+        fun onClaimFailed()
         fun dismissListener()
+        fun onOpenDetails()
     }
 
     var dismissCallback: (() -> Unit)? = null
@@ -84,6 +100,34 @@ class IMOpenRedEnvelopeFragment : RxFragment() {
     var enterAnimator: AnimatorSet? = null
     var dismissAnimator: AnimatorSet? = null
     var dismissed = false
+    /** Set while a claim request is in flight, so repeated taps send one claim. */
+    var isClaiming = false
+
+    /** Set while the entry or exit animation runs; claim taps are ignored meanwhile. */
+    var isAnimating = false
+
+    /**
+     * Plays the card's exit (it grows and fades out). [onOpened] runs as it starts, so the result
+     * page can enter underneath; [onFinished] runs when it ends.
+     */
+    fun playOpenAnimation(onOpened: () -> Unit, onFinished: () -> Unit) {
+        val container = binding?.redNotOpenContainer
+        if (container == null) {
+            onOpened()
+            onFinished()
+            return
+        }
+        cancelAnimators()
+        val animators = ArrayList<Animator>()
+        collectExitAnimators(container, animators)
+        isAnimating = true
+        dismissAnimator = AnimatorSet().apply {
+            playTogether(animators)
+            addListener(RedEnvelopeAnimEndListener(this@IMOpenRedEnvelopeFragment, onFinished))
+            start()
+        }
+        onOpened()
+    }
 
     /**
      * A missing arguments bundle counts as not private.
@@ -258,7 +302,8 @@ class IMOpenRedEnvelopeFragment : RxFragment() {
                         i_2.u(scaleY)
                         val alpha = ObjectAnimator.ofFloat(container, "alpha", 0.0f, 1.0f).setDuration(ANIM_SHOW_DURATION)
                         alpha.interpolator = LinearInterpolator()
-                        AnimatorSet().apply {
+                        isAnimating = true
+                        enterAnimator = AnimatorSet().apply {
                             playTogether(scaleX, scaleY, alpha)
                             addListener(EnterAnimationListener(this@IMOpenRedEnvelopeFragment))
                             start()

@@ -270,13 +270,13 @@ class IMRedEnvelopeReceivedFragment :
             .compose(SchedulersTransformer())
             .bindWithLoading(this, showLoading)
             .bindLifecycle(viewLifecycleOwner)
-            .subscribeWithDefaults({ result ->
+            .subscribeWithDefaults(onNext = { result ->
                 loadingMore = false
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
                 // A null list is treated as empty, so a refresh with no list clears the adapter.
                 val records = result.list.orEmpty()
-                cursor = result.cursor
+                cursor = result.scroll
                 if (isRefresh) {
                     recordAdapter.setList(records)
                 } else {
@@ -293,11 +293,11 @@ class IMRedEnvelopeReceivedFragment :
                     claimedAmount = recordAdapter.data.sumOf { it.amount },
                     animate = false
                 )
-            }) {
+            }, onError = {
                 loadingMore = false
                 binding.refreshLayout.finishRefresh()
                 binding.refreshLayout.finishLoadMore()
-            }
+            })
     }
 
     fun startOpenAnimation() {

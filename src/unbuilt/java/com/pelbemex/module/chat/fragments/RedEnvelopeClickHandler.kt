@@ -27,18 +27,18 @@ class RedEnvelopeClickHandler(
 
             1 -> {
                 node as View
-                fragment.releaseAnimations()
+                fragment.cancelAnimators()
                 // closeNotified makes onClose run at most once, even if close is clicked
                 // repeatedly.
-                if (!fragment.closeNotified) {
-                    fragment.closeNotified = true
-                    fragment.onClose?.invoke()
+                if (!fragment.dismissCallbackInvoked) {
+                    fragment.dismissCallbackInvoked = true
+                    fragment.dismissCallback?.invoke()
                 }
                 // A host activity handles closing; otherwise the fragment removes itself, allowing
                 // state loss so this also works after state is saved.
-                val host = fragment.activity as? IMOpenRedEnvelopeFragment.RedEnvelopeHost
+                val host = fragment.activity as? IMOpenRedEnvelopeFragment.OpenRedEnvelopeCallback
                 if (host != null) {
-                    host.onRedEnvelopeClosed()
+                    host.dismissListener()
                 } else if (fragment.isAdded) {
                     fragment.parentFragmentManager.beginTransaction().remove(fragment).commitAllowingStateLoss()
                 }
@@ -47,8 +47,8 @@ class RedEnvelopeClickHandler(
 
             2, 3 -> {
                 node as View
-                fragment.releaseAnimations()
-                val host = fragment.activity as? IMOpenRedEnvelopeFragment.RedEnvelopeHost
+                fragment.cancelAnimators()
+                val host = fragment.activity as? IMOpenRedEnvelopeFragment.OpenRedEnvelopeCallback
                 host?.onOpenDetails()
                 Unit
             }
@@ -58,12 +58,12 @@ class RedEnvelopeClickHandler(
                 // Taps during a claim request or an animation are ignored, so repeated taps send
                 // one claim.
                 if (!fragment.isClaiming && !fragment.isAnimating) {
-                    val envelope = fragment.getRedEnvelope()
+                    val envelope = fragment.getEntity()
                     if (envelope != null) {
-                        if (fragment.isClaimed) {
+                        if (fragment.status == 2) {
                             // Reports a local result instead of sending a claim request
-                            val host = fragment.activity as? IMOpenRedEnvelopeFragment.RedEnvelopeHost
-                            host?.onRedEnvelopeClaimed(RedEnvelopeClaimResult(999999L, envelope.luckyBagId, 2))
+                            val host = fragment.activity as? IMOpenRedEnvelopeFragment.OpenRedEnvelopeCallback
+                            host?.onClaimed(RedEnvelopeClaimResult(999999L, envelope.luckyBagId, 2))
                         } else {
                             // Set before the request and cleared again by action 5 on error or
                             // action 6 on a result.
@@ -94,8 +94,8 @@ class RedEnvelopeClickHandler(
                 fragment.isClaiming = false
                 // If the fragment was removed before the response arrived, the result is dropped.
                 if (fragment.isAdded) {
-                    val host = fragment.activity as? IMOpenRedEnvelopeFragment.RedEnvelopeHost
-                    host?.onRedEnvelopeClaimed(result)
+                    val host = fragment.activity as? IMOpenRedEnvelopeFragment.OpenRedEnvelopeCallback
+                    host?.onClaimed(result)
                 }
                 Unit
             }

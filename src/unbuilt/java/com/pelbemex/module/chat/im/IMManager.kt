@@ -1044,6 +1044,10 @@ class IMManager private constructor() : Serializable {
         val instance: IMManager
             get() = SingletonHolder.holder
 
+        /** A fresh token for reconnect attempt [key] goes on to reconnectRongYun. */
+        @JvmStatic
+        fun handleResult(manager: IMManager, key: Long, token: String) = manager.reconnectRongYun(key, token)
+
         @JvmStatic
         fun openCustomConversation(
             context: Context?,

@@ -113,7 +113,7 @@ class ImMessageHandler private constructor() : Serializable {
 
                             //是否开启了表情雨
                             if (rongUserExtra?.emojiRainAble == 1) {
-                                DogHeadRainManager.instance.checkDogHeadRainShow(content, ConversationCallback(this), RedPacketDispatchLambda(targetUid, content, 2))
+                                DogHeadRainManager.instance.checkDogHeadRainShow(content, { ConversationCallback(this).invoke(it) }, { RedPacketDispatchLambda(targetUid, content, 2).invoke(it) })
                             }
                         }
                     }

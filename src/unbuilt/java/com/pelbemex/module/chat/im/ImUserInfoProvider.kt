@@ -45,9 +45,11 @@ class ImUserInfoProvider(val cache: Any) : UserDataProvider.UserInfoProvider, Un
                             LogHelper.logVerbose("IM请求更新用户信息 userId=$userId 存在请求 忽略")
                         }
                     } else {
+                        // Marked before the request; the handlers below release the mark.
+                        pendingIds.add(uid)
                         val request = i_2.t("userId", userId)
                         val userInfoSource = UserApi.getApi().getRongUserInfo(request)
-                        val scheduled = i_2.g(SchedulersTransformer.instance, userInfoSource)
+                        val scheduled = i_2.g(SchedulersTransformer, userInfoSource)
                             .doOnNext(PendingUserConsumer(manager, uid))
                         // The same action is passed for both error and completion, so either
                         // ending runs it for this uid.

@@ -37,7 +37,7 @@ class VCProxyRechargePlugin : IPluginModule {
             .appendQueryParameter("toUid", toUid)
             .build()
             .toString()
-        LinkManager.Companion.get().routeByScheme(url)
+        LinkManager.getInstance().routeByScheme(url)
     }
 
     /**

@@ -23,7 +23,7 @@ import com.pelbemex.service.entity.GroupCountryInfo
 class GroupAreaActivity :
     Hilt_GroupAreaActivity<ActivityGroupAreaBinding, BaseViewModel>(ActivityGroupAreaBinding::inflate) {
 
-    private val adapter: GroupAreaAdapter by lazy {
+    internal val adapter: GroupAreaAdapter by lazy {
         GroupAreaAdapter()
     }
 

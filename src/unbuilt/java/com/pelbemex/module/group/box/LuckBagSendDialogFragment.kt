@@ -402,5 +402,14 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
         }
     }
 
-    companion object
+    companion object {
+        /**
+         * Opens the lucky bag sheet for the group, passed under "page_group_id".
+         */
+        fun show(context: Context, groupId: Long) {
+            LuckBagSendDialogFragment().apply {
+                arguments = bundleOf("page_group_id" to groupId)
+            }.showInActivity(context)
+        }
+    }
 }

@@ -18,17 +18,17 @@ class LuckyBagGiftAdapter : BaseBindingQuickAdapter<GiftInfo, ItemLuckyBagGiftBi
     override fun convert(holder: BaseBindingHolder, item: GiftInfo) {
         holder.binding.run {
             // The background is set on every bind because cells are recycled between items.
-            this.itemGiftBgView.setGradientRadiusBackground(
+            this.viBagGiftBg.setGradientRadiusBackground(
                 intArrayOf(
                     R.color.c_FF5B5AF9,
                     R.color.c_FF3841E5
                 ), R.dimen.dp8, orientation = GradientDrawable.Orientation.TOP_BOTTOM
             )
-            ImageLoadUtils.loadGiftIcon(this.itemGiftImgIv, item.image)
-            this.itemGiftNameTv.text = item.name
+            ImageLoadUtils.loadGiftIcon(this.ivBagGift, item.image)
+            this.tvBagGiftName.text = item.name
 
-            ImageLoadUtils.showPlaceholder(this.itemGiftCoinIv, R.drawable.ic_coin_14_14)
-            this.itemGiftGoldTv.text = "${item.gold}"
+            ImageLoadUtils.showPlaceholder(this.ivBagGiftPrice, R.drawable.ic_coin_14_14)
+            this.tvBagGiftPrice.text = "${item.gold}"
         }
     }
 }

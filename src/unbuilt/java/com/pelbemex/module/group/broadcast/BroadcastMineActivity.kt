@@ -24,7 +24,7 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TopBarButtonHelper
-import com.pelbemex.cache.UpdateViewRunnable
+import com.pelbemex.cache.ActionRunnable
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.box.MultiActionListener
 import com.pelbemex.module.group.databinding.ActivityBroadcastDetailBinding
@@ -171,8 +171,8 @@ class BroadcastMineActivity :
                             this@BroadcastMineActivity.adapter.removeAt(position)
                             },
                         )
-                        optionalDialog.isBold = true
-                        optionalDialog.actionProp = 0
+                        optionalDialog.dismissed = true
+                        optionalDialog.mode = 0
                         add(optionalDialog)
                     }
                 }
@@ -181,19 +181,19 @@ class BroadcastMineActivity :
                 // before showing it.
                 if (isContextDead().not()) {
                     val tipsDialog = TipsDialogBuilder(this@BroadcastMineActivity).apply {
-                        backgroundResource = -1
-                        dialogTitle = dialogMessage
-                        dialogTitleRes = -1
-                        dialogContent = null
-                        dialogContentRes = -1
-                        isButt = true
-                        isCancelable = true
+                        backgroundRes = -1
+                        title = dialogMessage
+                        titleRes = -1
+                        content = null
+                        contentRes = -1
+                        cancelable = true
+                        canceledOnTouchOutside = true
                         customView = null
                     }
                     // Actions are added in list order: cancel first, then the bold confirm.
-                    dialogActions.forEach { tipsDialog.addDialogAction(it) }
+                    dialogActions.forEach { tipsDialog.addAction(it) }
                     if (isContextDead().not()) {
-                        tipsDialog.checkShow()
+                        tipsDialog.show()
                     }
                 }
             }
@@ -201,7 +201,7 @@ class BroadcastMineActivity :
                 BottomSheetBroadcastGiftBuilder(
                     this@BroadcastMineActivity,
                     this@BroadcastMineActivity.adapter.data[position]
-                ).e(R.style.TRANS_Style).show()
+                ).build(R.style.TRANS_Style).show()
             }
             R.id.itemGroupBroadcastHeadIV -> {
                 AppRouter.openProfileCenter(
@@ -222,7 +222,7 @@ class BroadcastMineActivity :
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onBroadcastEvent(broadcast: Broadcast) {
-        AppExecutors.runOnMainThread(UpdateViewRunnable(this, broadcast, 18))
+        AppExecutors.runOnMainThread(ActionRunnable(this, broadcast, 18))
     }
 
     override fun onDestroy() {

@@ -17,7 +17,7 @@ class FileLoadCallback(
     /**
      * A failed download still shows the reward, only without the animation file.
      */
-    override fun onFailure(message: String?) {
+    override fun onFailure(err: String) {
         fragment.showReward(reward)
     }
 

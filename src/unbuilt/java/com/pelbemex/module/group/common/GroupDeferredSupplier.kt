@@ -92,7 +92,7 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
                 // The outer catch swallows every failure, including one from
                 // destroyLastGameFruitDialog, so this branch always yields Unit.
                 try {
-                    val dialog = builder.mDialog
+                    val dialog = builder.bottomSheet
                     if (dialog != null) {
                         // The inner catch logs a failed cancel and keeps going, so
                         // destroyLastGameFruitDialog still runs after that failure or when mDialog
@@ -113,7 +113,7 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
             }
             4 -> {
                 val builder = `$receiver` as BottomSheetMomentGiftBuilder
-                val dialog = builder.mDialog
+                val dialog = builder.bottomSheet!!
                 val context = builder.context
                 // The value returned is whatever the builder chain's last call returns, not the
                 // popup built here.
@@ -147,8 +147,8 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
             8 -> {
                 val dialog = `$receiver` as LotteryDialog
                 // The loading indicator is hidden and the container shown only after
-                // onLoadingFinished has run.
-                dialog.onLoadingFinished()
+                // stopLoading has run.
+                dialog.stopLoading()
                 (dialog.binding as BsLotteryBinding).loadingContainer.setGone()
                 (dialog.binding as BsLotteryBinding).container.setVisible()
                 Unit

@@ -1,11 +1,11 @@
 package com.pelbemex.module.group.dialog
 
 import com.pelbemex.base.exts.ToastHelper
-import com.pelbemex.base.exts.setEmptyView
+import com.pelbemex.base.exts.showEmptyView
+import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.module.group.R
 import com.pelbemex.service.entity.Broadcast
-import app.pelnovel.DimensionValues
 import com.blankj.utilcode.util.KeyboardUtils
 
 class BroadcastDetailAction(
@@ -24,17 +24,18 @@ class BroadcastDetailAction(
                 with(owner.broadcastAdapter) {
                     // Item timers are stopped before new data replaces the list.
                     stopAllTimers()
-                    // A failure while setting the empty view is only printed, so the data is still
-                    // set and the refresh still finishes.
+                    // The data is set first, since the empty view is shown only for an empty list.
+                    // A failure while setting the empty view is only printed, so the refresh still
+                    // finishes.
+                    setList(list)
                     try {
-                        setEmptyView(
+                        showEmptyView(
                             imageRes = R.drawable.ic_no_package,
-                            paddingTop = DimensionValues.emptyViewPaddingTop
+                            topPadding = scaleWidth(80)
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
-                    setData(list)
                 }
                 // Both load branches finish the refresh, so the indicator stops on success and on
                 // failure.
@@ -44,9 +45,9 @@ class BroadcastDetailAction(
                 val it = p1 as Throwable
                 ToastHelper.showToastByLength(it.message, false)
                 with(owner.broadcastAdapter) {
-                    setEmptyView(
+                    showEmptyView(
                         imageRes = R.drawable.ic_no_package,
-                        paddingTop = DimensionValues.emptyViewPaddingTop
+                        topPadding = scaleWidth(80)
                     )
                 }
                 owner.binding!!.refreshLayout.finishRefresh()

@@ -4,7 +4,7 @@ import analytics.AnalyticsReporter
 import android.content.Context
 import android.view.Gravity
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
-import com.pelbemex.base.exts.createColorStateList
+import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.cache.EmojiCache
@@ -56,8 +56,8 @@ class EmojiBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<Em
                 .build()
             it.indicator.initialize(config)
             it.indicator.tintIndicator(
-                R.color.c_FFFFFFFF.createColorStateList(),
-                R.color.c_n60FFFFFF.createColorStateList()
+                R.color.c_FFFFFFFF.getColorRes(),
+                R.color.c_n60FFFFFF.getColorRes()
             )
         }
     }

@@ -32,14 +32,14 @@ class GroupPowerDialogBuilder(
     val userInfo: BaseUserInfo,
     val callback: () -> Unit
 ) :
-    BaseQMUIDialogBuilder<GroupPowerDialogBuilder?, DialogGroupPowerBinding>(mContext, DialogGroupPowerBinding::inflate) {
+    BaseQMUIDialogBuilder<GroupPowerDialogBuilder, DialogGroupPowerBinding>(mContext, DialogGroupPowerBinding::inflate) {
 
     /**
      * -1 means no role picked; OK does nothing while it stays -1.
      */
     var selectedPower = -1
 
-    override fun c(dialog: QMUIDialog, rootLayout: QMUIDialogRootLayout, context: Context?) {
+    override fun onCreateContent(dialog: QMUIDialog, rootLayout: QMUIDialogRootLayout, context: Context) {
     }
 
     override fun onBindDialog(

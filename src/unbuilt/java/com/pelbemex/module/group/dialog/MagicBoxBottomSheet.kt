@@ -88,7 +88,7 @@ class MagicBoxBottomSheet(
     }
     private fun loadBoxes(position: Int, isRefresh: Boolean) {
         GroupApi.getApi()
-            .getMagicBox(
+            .getMagicBoxList(
                 mapOf(
                     "gid" to getCurrentGroupId(),
                     "boxId" to magicBoxId
@@ -272,7 +272,7 @@ class MagicBoxBottomSheet(
         }
         // The first reward is shown above, the list only holds the remaining ones
         val remainingCount = if ((magicBox?.rewards?.size ?: 0) > 1) magicBox?.rewards?.drop(1)?.toMutableList() else magicBox?.rewards
-        rewardAdapter.setRewards(remainingCount)
+        rewardAdapter.setList(remainingCount)
         binding!!.bottomOpenLayout.setGone()
         binding!!.bottomRewardsLayout.setVisible()
         val prizeLabel = ContextUtils.getStringRes(GroupStrings.str_magic_box_prize)

@@ -142,7 +142,7 @@ class MelsaLorSelectSheet(
         updateConfirmState()
         bindSelectedGame()
         requestDisposable = GroupApi.getApi()
-            .getGroupGameList()
+            .getRoomGames()
             .transformResponse()
             .subscribeWithDefaults(
                 onError = {

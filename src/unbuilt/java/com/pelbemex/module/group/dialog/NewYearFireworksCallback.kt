@@ -83,7 +83,7 @@ class NewYearFireworksCallback(
                     DanmakuLayout.DanmakuItem(content, firework.avatarurl ?: "")
                 )
                 // Loop playback is enabled inside the loop, so an empty list never turns it on.
-                fragment.binding?.danmakuLayout?.setLoopPlayback(true)
+                fragment.binding?.danmakuLayout?.loopPlayback = true
             }
             Unit
         }

@@ -12,9 +12,9 @@ internal class UserInfoMicOffAction(
         if (fragment.isAdded) {
             val changeKey = "gid"
             val changeId = fragment.gid
-            val body = GroupApi.micOff(mapOf(changeKey to changeId)).onErrorCatchWithDefaults()
+            val body = GroupApi.submitGroupChange(mapOf(changeKey to changeId)).onErrorCatchWithDefaults()
             // ResetVoteConsumer runs on the result before the dismiss action.
-            val withNext = body.g(ResetVoteConsumer)
+            val withNext = body.doOnNext(ResetVoteConsumer)
             withNext.subscribeWithDefaults(onNext = UserInfoDismissAction(fragment))
         }
     }

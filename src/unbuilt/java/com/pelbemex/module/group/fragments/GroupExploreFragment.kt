@@ -135,7 +135,7 @@ class GroupExploreFragment :
 
             }
             //点击事件
-            Observable.merge(countryContainer.click(), countryMoreTv.click())
+            Observable.merge(countryContainer.click(1000), countryMoreTv.click(1000))
                 .bindLifecycleObservable(this@GroupExploreFragment)
                 .subscribeWithDefaults(onNext = {
                     AppRouter.navigate("/module_group/GroupAreaActivity", requestCode = -1)
@@ -144,7 +144,7 @@ class GroupExploreFragment :
 
             // The country and trading rows each merge a container tap with a "more" tap into one
             // handler, so both open the same target.
-            Observable.merge(tradingContainer.click(), roomActivityMoreTv.click())
+            Observable.merge(tradingContainer.click(1000), roomActivityMoreTv.click(1000))
                 .bindLifecycleObservable(this@GroupExploreFragment)
                 .subscribeWithDefaults(onNext = {
                     // production and test builds open different web hosts
@@ -229,7 +229,7 @@ class GroupExploreFragment :
             .compose(SchedulersTransformer())
             .bindWithLoading(this, false)
             .subscribeWithDefaults(onError = {
-                it.message.toast()
+                showToast(it.message)
             }) {
                 it.list?.let {
                     if (it.size > 2) {

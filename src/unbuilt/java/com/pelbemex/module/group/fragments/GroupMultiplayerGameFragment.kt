@@ -37,6 +37,7 @@ import com.pelbemex.service.entity.Group
 import com.pelbemex.service.entity.IRecommend
 import com.pelbemex.service.entity.MatchModel
 import com.pelbemex.service.entity.UserGameState
+import com.pelbemex.service.entity.transformResponse
 import com.pelbemex.service.entity.page.PageWebViewParam
 import com.jakewharton.rxbinding4.view.clicks
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -193,7 +194,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
     }
 
     override fun initData() {
-        GameApi.getMultiplayerGameList()
+        GameApi.getMultiplayerGameList().transformResponse()
             .bindWithLoading(this@GroupMultiplayerGameFragment, true)
             .subscribeWithDefaults(onNext = {
                 gameTypeAdapter.setNewInstance(it.toMutableList())

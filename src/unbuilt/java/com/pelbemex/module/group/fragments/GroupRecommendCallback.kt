@@ -3,7 +3,7 @@ package com.pelbemex.module.group.fragments
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.service.entity.Group
-import com.pelbemex.service.entity.GroupTop3
+import com.pelbemex.service.entity.Banner
 import com.pelbemex.service.entity.InnerRankItem
 import com.pelbemex.service.entity.Broadcast
 import com.pelbemex.service.entity.RecommendActiveInfo
@@ -38,17 +38,17 @@ class GroupRecommendCallback(val fragment: GroupRecommendFragment, val type: Int
             }
 
             1 -> {
-                fragment.broadcastAdapterLazy.value.A(p1 as List<Broadcast>)
+                fragment.broadcastAdapter.setList(p1 as List<Broadcast>)
                 Unit
             }
 
             2 -> {
-                fragment.rankAdapterLazy.value.A(p1 as List<Group>)
+                fragment.rankAdapter.setList(p1 as List<Group>)
                 Unit
             }
 
             3 -> {
-                fragment.updateGroupTop3(p1 as List<GroupTop3>)
+                fragment.showBanners(p1 as List<Banner>)
                 Unit
             }
 

@@ -30,10 +30,12 @@ import com.pelbemex.module.group.box.MultiActionListener
 import com.pelbemex.module.group.databinding.FragmentGroupRecommendBinding
 import com.pelbemex.module.group.dialog.gift.pelnovel.GroupAdapterSupplier
 import com.pelbemex.module.group.fragments.adapter.GroupBroadcastAdapter
+import com.pelbemex.module.group.fragments.adapter.GroupTopAdapter
 import com.pelbemex.module.group.fragments.adapter.GroupRecommendAdapter
 import com.pelbemex.module.group.fragments.adapter.GroupRecommendBannerAdapter
 import com.pelbemex.module.group.fragments.adapter.GroupRecommendPageAdapter
 import com.pelbemex.service.entity.Banner
+import com.pelbemex.service.entity.RecommendRankNewItem
 import com.pelbemex.service.entity.Broadcast
 import com.pelbemex.service.entity.Broadcast2Top3
 import com.pelbemex.service.entity.RecommendActiveInfo
@@ -72,7 +74,7 @@ class GroupRecommendFragment :
 
     // 轮播 banner 数据
     val bannerItems = arrayListOf<Banner>()
-    var bannerList: List<Banner>? = null
+    var bannerList: List<RecommendRankNewItem>? = null
     var activeInfo: RecommendActiveInfo? = null
 
     companion object {
@@ -82,7 +84,7 @@ class GroupRecommendFragment :
     /**
      * Each call builds a new page fragment. Key order matches tabTitleResIds.
      */
-    val pageFactories: Map<Int, () -> Fragment> = linkedMapOf(
+    val pageFactories: MutableMap<Int, () -> Fragment> = linkedMapOf(
         0 to { GroupAdapterSupplier(9).invoke() as Fragment },
         1 to { GroupAdapterSupplier(10).invoke() as Fragment },
         2 to { GroupAdapterSupplier(11).invoke() as Fragment },
@@ -106,8 +108,8 @@ class GroupRecommendFragment :
         GroupRecommendAdapter()
     }
 
-    private val rankAdapter by lazy {
-        GroupRecommendRankAdapter()
+    val rankAdapter by lazy {
+        GroupTopAdapter()
     }
 
     val broadcastAdapter by lazy {
@@ -296,9 +298,9 @@ class GroupRecommendFragment :
     }
 
     override fun onFirstResume() {
-        CountDownRankApi.getRankApi().getRecommendActive()
+        CountDownRankApi.getRankApi().getActiveIconInfo()
             .compose(SchedulersTransformer())
-            .p(1L)
+            .retry(1L)
             .bindLifecycle(this)
             .subscribeWithDefaults(
                 onNext = GroupRecommendCallback(this, 5)
@@ -322,16 +324,16 @@ class GroupRecommendFragment :
             showBanners(list)
         }
 
-        GroupApi.getApi().recommendBanner()
+        GroupApi.getApi().getBanners()
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeWithDefaults(
                 onNext = GroupRecommendCallback(this, 3)
             )
 
-        CountDownRankApi.getRankApi().getRecommendRank()
+        CountDownRankApi.getRankApi().getAllRankIcons()
             .compose(SchedulersTransformer())
-            .p(1L)
+            .retry(1L)
             .bindLifecycle(this)
             .subscribeWithDefaults(
                 onNext = GroupRecommendCallback(this, 4)

@@ -16,7 +16,7 @@ import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.getCachedString
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.linearLayout
+import androidx.recyclerview.widget.GridLayoutManager
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.putCachedValue
 import com.pelbemex.base.exts.addDivider
@@ -106,7 +106,7 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
 
     private fun FragmentGroupSoloGameBinding.initBottomView() {
         rankBinding.gamesRecyclerView.apply {
-            layoutManager = linearLayout(2)
+            layoutManager = GridLayoutManager(context, 2)
             adapter = soloAdapter
             addDivider(BaseColorRes.c_transparent, DimenRes.dp6, DimenRes.dp6)
         }
@@ -165,7 +165,7 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
             KvStore.mmkv.encode("cache_solo_game_banners", toJsonSafe(userList))
         }
 
-        RankApi.getSoloGameRank().compose(SchedulersTransformer()).o(1L).bindLifecycle(this)
+        RankApi.getSoloGameRank().compose(SchedulersTransformer()).retry(1L).bindLifecycle(this)
             .subscribeTo(
                 onSucceed = { rankList ->
                     if (rankList != null) {

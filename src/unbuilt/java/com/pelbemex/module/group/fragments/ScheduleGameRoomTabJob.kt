@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.fragments
 
+import androidx.fragment.app.Fragment
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.isGameIconOpen
 import com.pelbemex.module.group.GroupStrings
@@ -22,7 +23,7 @@ internal suspend inline fun GroupRecommendFragment.scheduleGameRoomTab() {
         // The new tab is appended, so with 3 pages it goes in at index 3.
         val index = adapter.fragmentFactories.size
         tabTitleResIds.add(GroupStrings.str_app_game_room_list_tab)
-        pageFactories.put(index, GroupAdapterSupplier(16))
+        pageFactories.put(index, { GroupAdapterSupplier(16).invoke() as Fragment })
         adapter.notifyItemInserted(index)
     } catch (e: Exception) {
         e.printStackTrace()

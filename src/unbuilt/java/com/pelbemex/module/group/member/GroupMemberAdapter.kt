@@ -18,19 +18,19 @@ class GroupMemberAdapter :
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: GroupMemberUserInfo) {
         val vb = holder.getViewBinding<ActivityGroupMemberItemBinding>()
         vb.run {
-            avatarImage.let {
+            acGroupMemberItemAvatarIv.let {
                 ImageLoadUtils.loadWithGrayBackground(it, item.avatarurl)
             }
 
             item.nickname.also {
-                nicknameText.text = it
+                acGroupMemberItemNicknameTv.text = it
             }
             UserUtils.formatIdLabel(item.duid).let {
-                duidText.text = it
+                acGroupMemberItemDuidTv.text = it
             }
-            ImageLoadUtils.showPlaceholder(roleImage, item.role.getRoleIconRes())
+            ImageLoadUtils.showPlaceholder(acGroupMemberItemRoleIv, getRoleIconRes(item.role))
             UserUtils.genderIconRes(item.gender).let {
-                ImageLoadUtils.showPlaceholder(genderImage, it)
+                ImageLoadUtils.showPlaceholder(acGroupMemberItemGenderIv, it)
             }
         }
     }

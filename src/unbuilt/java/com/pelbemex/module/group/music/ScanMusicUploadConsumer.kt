@@ -23,7 +23,7 @@ class ScanMusicUploadConsumer(private val activity: ScanMusicActivity) : Consume
             if (it.isNotEmpty())
             {
                 // insertedSize is only logged. It is null when asMusicDAO() returns null.
-                val insertedSize = AppDatabaseHolder.getInstance().asMusicDAO()?.insertAll(it)?.size
+                val insertedSize = AppDatabaseHolder.getInstance().asMusicDAO()?.insertAll(ArrayList(it))?.size
                 LogHelper.logMessage("${activity.simpleName} ScanMusicActivity upload allSelect=${activity.allChecked} allSize=${activity.scanAdapter.data.size} selectedSize=${it.size} insertedSize=$insertedSize ")
 
                 ToastHelper.showToastRes(GroupStrings.str_app_local_music_add_music_success)

@@ -109,7 +109,7 @@ class PKChooseGiftActivity :
      */
     override fun initData() {
         ReportApi.getApi()
-            .pkGiftList()
+            .getPkGiftList()
             .compose(SchedulersTransformer())
             .bindWithLoading(this, true)
             .subscribeWithDefaults(

@@ -63,7 +63,7 @@ class PKChooseGroupTargetActivity :
          */
         fun loadGroups(activity: PKChooseGroupTargetActivity, isRefresh: Boolean = true) {
             mapOf("gid" to activity.groupId, "scroll" to activity.scrollId, "keyword" to activity.keyword)
-                .let(ReportApi.getApi()::pkGroupList)
+                .let(ReportApi.getApi()::getPkGroups)
                 .compose(SchedulersTransformer())
                 .bindWithLoading(activity, true)
                 .subscribeWithDefaults(

@@ -5,6 +5,7 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.showEmptyView
 import com.talsavel.http.BaseListResult
 import com.blankj.utilcode.util.StringUtils
+import com.pelbemex.service.entity.Group
 
 /**
  * flag 0 takes the Throwable from a failed load; other flags take a BaseListResult page. A
@@ -23,7 +24,7 @@ class PKChooseGroupTargetLoadCallback(
                 ct.adapter?.showEmptyView(topPadding = scaleWidth(80))
             }
             else -> {
-                val ret = it as BaseListResult<GroupInfo>
+                val ret = it as BaseListResult<Group>
                 if (StringUtils.isTrimEmpty(ct.scrollId)) {
                     ct.adapter?.data?.clear()
                 }

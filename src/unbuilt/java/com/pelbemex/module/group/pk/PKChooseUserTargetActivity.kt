@@ -57,7 +57,7 @@ class PKChooseUserTargetActivity : Hilt_PKChooseUserTargetActivity<ActivityPkCho
 
     override fun onPostInit() {
         val binding = binding
-        val context = getActivityContext()
+        val context = activityContext
         binding.topBar.run {
             initCloseButton(context, R.string.str_app_pk_choose_target)
             TopBarButtonHelper.adjustTopBarButtons(this)

@@ -4,7 +4,7 @@ import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
-import com.pelbemex.base.exts.newLinearLayoutManager
+import com.pelbemex.base.exts.createLinearLayoutManager
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.databinding.FragmentPkChooseUserTargetBinding
 import com.talsavel.http.transformers.SchedulersTransformer
@@ -33,7 +33,7 @@ class PKChooseUserTargetFragment :
             setEnableFooterFollowWhenNoMoreData(true)
             setOnRefreshLoadMoreListener(UserTargetRefreshListener(this@PKChooseUserTargetFragment))
         }
-        val layoutManager = newLinearLayoutManager()
+        val layoutManager = requireContext().createLinearLayoutManager()
         binding.rv.run {
             this.layoutManager = layoutManager
             adapter = PKChooseUserTargetFragmentAdapter().apply {
@@ -57,7 +57,7 @@ class PKChooseUserTargetFragment :
         if (changeType == 0) {
             ReportApi.getApi().getOnMicUsers(map).compose(SchedulersTransformer())
         } else {
-            ReportApi.getApi().pkChooseTargetUsers(map).compose(SchedulersTransformer())
+            ReportApi.getApi().getOnMicFriends(map).compose(SchedulersTransformer())
         }.bindWithLoading(this, showLoading).subscribeWithDefaults(
             UserTargetLoadCallback(this, isRefresh, 0),
             onNext = UserTargetLoadCallback(this, isRefresh, 1)

@@ -46,7 +46,7 @@ class PKInviteClickHandler(
                 )
                 // The request handle is kept on the owner so it can be disposed later. Both the
                 // error path (state 2) and the success path (state 3) close the dialog.
-                owner.requestDisposable = ReportApi.pkJoin(params)
+                owner.requestDisposable = ReportApi.getReport(params)
                     .onErrorCatchWithDefaults(onError = PKInviteClickHandler(owner, dialog, 2))
                     .subscribeWithDefaults(onNext = PKInviteClickHandler(owner, dialog, 3))
                 Unit

@@ -20,6 +20,7 @@ import com.pelbemex.module.group.GroupItemBinder
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.databinding.ActivityPkListBinding
+import com.pelbemex.cn.sku.exchange.BackClickListener
 import com.pelbemex.module.group.dialog.finger.DispatchLambda
 import com.pelbemex.module.group.fragments.GroupFragmentDispatcher
 import com.talsavel.http.transformers.SchedulersTransformer
@@ -56,7 +57,7 @@ class PKListActivity(
                     updateRelativeLayoutParams(LayoutParamsSizer)
 
                 }?.onClick {
-                    TopBarBackAction(context).invoke(it)
+                    BackClickListener(context).invoke(it)
                 }
                 setTitle(ContextUtils.getStringRes(GroupStrings.str_app_pk_list_title))
                 addRightTextButton(
@@ -114,7 +115,7 @@ class PKListActivity(
             // 绑定 tabLayout 与 ViewPager2
             ViewPagerIndicatorHelper.bindIndicator(indicator, pager)
 
-            acPkListStart.onClick {
+            startButton.onClick {
                 PKListActionHandler(this@PKListActivity, 4).invoke(it)
             }
 

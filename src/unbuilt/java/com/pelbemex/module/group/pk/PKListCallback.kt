@@ -21,7 +21,7 @@ class PKListCallback(
         return when (state) {
             0 -> {
                 GroupApi.getApi()
-                    .micOn(mapOf("gid" to getCurrentGroupId()))
+                    .getMic(mapOf("gid" to getCurrentGroupId()))
                     .compose(SchedulersTransformer())
                     .bindLoadingCatching(activity)
                     .subscribeWithDefaults(onNext = PKListActionHandler(activity, 1))

@@ -41,12 +41,12 @@ class PKListFragment :
     override fun initData() {
         (binding as FragmentPkListBinding).apply {
             // When no more data remains, the footer follows the list content.
-            refreshLayout.setEnableFooterFollowWhenNoMoreData(true)
-            refreshLayout.setOnRefreshLoadMoreListener(PKListFragmentRefreshListener(this@PKListFragment))
+            refresh.setEnableFooterFollowWhenNoMoreData(true)
+            refresh.setOnRefreshLoadMoreListener(PKListFragmentRefreshListener(this@PKListFragment))
             val mLayoutManager = ContextUtils.createLinearLayoutManagerForActivity(3)
 
 
-            recyclerView.apply {
+            rv.apply {
                 layoutManager = mLayoutManager
                 adapter = PKListFragmentAdapter().apply {
                     // Inside recyclerView.apply a bare adapter means the RecyclerView's own, so
@@ -108,7 +108,7 @@ class PKListFragment :
                     // pkType 1 joins without any permission check; pkType 2 is gated by the
                     // group's pkAdd setting first.
                     if (item.pkType == 1) {
-                        ReportApi.pkJoin(
+                        ReportApi.getReport(
                             mapOf(
                                 "gid" to getCurrentGroupId(),
                                 "pkid" to item.pkid,
@@ -136,7 +136,7 @@ class PKListFragment :
                             }
                         }
                         // Same join request as pkType 1, but success is reported with code 1.
-                        ReportApi.pkJoin(
+                        ReportApi.getReport(
                             mapOf(
                                 "gid" to getCurrentGroupId(),
                                 "pkid" to item.pkid,

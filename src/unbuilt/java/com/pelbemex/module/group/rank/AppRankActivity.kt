@@ -26,6 +26,8 @@ import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.databinding.ActivityAppRankBinding
+import com.pelbemex.cn.sku.exchange.BackClickListener
+import com.pelbemex.module.group.pk.LayoutParamsSizer
 import com.pelbemex.module.group.dialog.finger.DispatchLambda
 import com.pelbemex.module.group.dialog.invate.LambdaDispatcher
 import com.pelbemex.module.group.widget.RankTabClickListener
@@ -117,7 +119,7 @@ class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewMode
                 } else {
                     null
                 }
-                backButton?.updateRelativeLayoutParams(BackButtonLayoutParams)
+                backButton?.updateRelativeLayoutParams(LayoutParamsSizer)
                 backButton?.onClick(block = BackClickListener(context))
                 // The monthly reward button is added only when the config has a non-empty link.
                 val urlConfig: URLConfig? = i_2.f(LinkManager.Companion)
@@ -150,7 +152,7 @@ class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewMode
             // is added.
             if(UserUtils.isFamilyOpen()){
                 AppRouter.mineProvider?.apply {
-                    fragments.addAll(medalList)
+                    fragments.addAll(getMedalList().filterIsInstance<Fragment>())
                 }
             } else {
                 binding.titleFamilyClick.setGone()

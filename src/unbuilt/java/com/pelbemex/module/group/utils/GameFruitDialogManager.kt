@@ -97,7 +97,7 @@ class GameFruitDialogManager private constructor() : Serializable {
         // The dialog is also rebuilt when its Activity has died, even for the same game.
         if (fruitBuilder==null || fruitD == null || fruitD.context.isContextDead) {
             fruitBuilder = BSFruitGameDialogBuilder(ctx, appGameFruit)
-            fruitDialog = fruitBuilder!!.create(R.style.TRANS_2_Style)
+            fruitDialog = fruitBuilder!!.build(R.style.TRANS_2_Style)
         }
         fruitDialog?.show()
         // Set after show so the next call compares against the game now displayed.

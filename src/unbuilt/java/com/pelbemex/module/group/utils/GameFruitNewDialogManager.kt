@@ -92,7 +92,7 @@ class GameFruitNewDialogManager private constructor() : Serializable {
         // Only a dismissal, which destroys it, forces a rebuild.
         if (fruitBuilder==null || fruitD == null || fruitD.context.isContextDead) {
             fruitBuilder = ManagedFruitNewDialogBuilder(ctx,fruit,index,this)
-            fruitDialog = fruitBuilder!!.create(R.style.TRANS_2_Style)
+            fruitDialog = fruitBuilder!!.build(R.style.TRANS_2_Style)
         }
         fruitDialog?.show()
     }

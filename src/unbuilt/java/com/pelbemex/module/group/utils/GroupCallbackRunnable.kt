@@ -37,16 +37,20 @@ import com.pelbemex.service.entity.im.msg_10.IMLuckyBigNumEvent
 import com.pelbemex.service.entity.im.msg_10.IMLuckyGift
 import com.pelbemex.service.entity.im.msg_10.LuckyInfo
 import com.pelbemex.service.entity.im.msg_40.IMUserInviteShow
-import com.facebook.AccessToken
+import com.facebook.FacebookSdk
 import com.facebook.GraphRequest
 import com.facebook.GraphRequestBatch
+import com.facebook.GraphResponse
+import com.facebook.RequestProgress
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.appevents.InternalAppEventsLogger
 import com.facebook.appevents.codeless.CodelessLoggingEventListener
-import com.facebook.appevents.r_2
-import com.facebook.internal.s0_2
-import com.facebook.login.q_2
-import com.facebook.u_2
+import com.facebook.appevents.codeless.ViewIndexer
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService
-import java.util.Timer
 import java.util.concurrent.TimeUnit
 
 /**
@@ -116,65 +120,49 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
             17 -> (target as TestNetworkActivity).showContent(argument as String)
             18 -> {
                 // Every pair's first element is called with its second before any callback in
-                // batch.d runs.
-                val pairs = target as ArrayList<Pair<GraphRequest.b, u_2>>
+                // batch.callbacks runs.
+                val pairs = target as ArrayList<Pair<GraphRequest.Callback, GraphResponse>>
                 val batch = argument as GraphRequestBatch
                 for (pair in pairs) {
-                    pair.first.a(pair.second)
+                    pair.first.onCompleted(pair.second)
                 }
-                // Each element of batch.d must be a GraphRequestBatch.a_2, or the cast throws.
-                for (p1 in batch.d) {
-                    (p1 as GraphRequestBatch.a_2).a(batch)
+                // Each element of batch.callbacks must be a GraphRequestBatch.Callback, or the cast throws.
+                for (p1 in batch.callbacks) {
+                    (p1 as GraphRequestBatch.Callback).onBatchCompleted(batch)
                 }
             }
-            19 -> (target as GraphRequestBatch.c_2).b()
+            19 -> (target as RequestProgress).reportProgress()
             20 -> {
-                val accessTokenAppId = target as com.facebook.appevents.a_2
-                val appEvent = argument as com.facebook.appevents.c_2
+                val accessTokenAppId = target as AccessTokenAppIdPair
+                val appEvent = argument as AppEvent
                 // When this check is true the whole body is skipped. A Throwable thrown inside
-                // goes to x5.a_2.a and is not rethrown.
-                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.f::class.java)) {
+                // goes to the crash shield and is not rethrown.
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AppEventsBridge.QUEUE_CLASS)) {
                     try {
-                        val collection = com.facebook.appevents.f.c
-                        // The add runs under the lock of the same collection object read just
-                        // above.
-                        synchronized(collection) {
-                            collection.d(accessTokenAppId)?.a(appEvent)
-                        }
-                        // Flushes at once only outside EXPLICIT_ONLY and above the f.b count.
-                        // Otherwise, including in EXPLICIT_ONLY, a delayed run is scheduled.
-                        if (com.facebook.appevents.j_2.a_2.b() != com.facebook.appevents.h_2.b.EXPLICIT_ONLY &&
-                            com.facebook.appevents.f.c.c() > com.facebook.appevents.f.b
-                        ) {
-                            com.facebook.appevents.f.d(com.facebook.appevents.m_2.EVENT_THRESHOLD)
-                        } else if (com.facebook.appevents.f.e_3 == null) {
-                            // The stored handle stops a second 15-second schedule from being made
-                            // while e_3 is non-null.
-                            com.facebook.appevents.f.e_3 = com.facebook.appevents.f.d_3.schedule(
-                                com.facebook.appevents.f.f,
-                                15L,
-                                TimeUnit.SECONDS
-                            )
-                        }
+                        // The queue adds the event under its own lock, then flushes at once only
+                        // outside EXPLICIT_ONLY and above its event count; otherwise, including in
+                        // EXPLICIT_ONLY, it schedules one delayed flush 15 seconds on.
+                        AppEventsBridge.addToQueue(accessTokenAppId, appEvent)
                     } catch (th: Throwable) {
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, com.facebook.appevents.f::class.java)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, AppEventsBridge.QUEUE_CLASS)
                     }
                 }
             }
             21 -> {
-                val accessTokenAppId = target as com.facebook.appevents.a_2
-                val sessionState = argument as r_2
-                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.f::class.java)) {
+                val accessTokenAppId = target as AccessTokenAppIdPair
+                // The SDK's session events state for that pair.
+                val sessionState = argument!!
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(AppEventsBridge.QUEUE_CLASS)) {
                     try {
-                        com.facebook.appevents.g_2.a(accessTokenAppId, sessionState)
+                        AppEventsBridge.persistEvents(accessTokenAppId, sessionState)
                     } catch (th: Throwable) {
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, com.facebook.appevents.f::class.java)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, AppEventsBridge.QUEUE_CLASS)
                     }
                 }
             }
             22 -> {
                 val context = target as Context
-                val logger = argument as com.facebook.appevents.j_2
+                val logger = argument as InternalAppEventsLogger
                 // Bit i is set when libraries[i] loads. For example, finding only the first two
                 // gives 0b11 = 3. libraries[i] pairs with parameters[i], so both arrays must keep
                 // the same order and length. Reordering them changes the mask.
@@ -221,117 +209,96 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
                 // the classes, the mask 0 equals the default, so nothing is stored or logged.
                 if (sharedPreferences.getInt("kitsBitmask", 0) != kitsBitmask) {
                     sharedPreferences.edit().putInt("kitsBitmask", kitsBitmask).apply()
-                    logger.f(kitsInitializationEvent, "fb_sdk_initialize")
+                    logger.logEventImplicitly("fb_sdk_initialize", kitsInitializationEvent)
                 }
             }
             23 -> {
                 val responseCode = target as Int?
                 val processedEvents = argument as List<Nothing>
-                // Codes in g_2.b are ignored, and codes in neither set drop the events. With the
-                // counter at 0, five responses in g_2.c re-queue the events and the sixth clears
-                // the queue.
-                if (responseCode !in com.facebook.appevents.cloudbridge.g_2.b) {
-                    if (responseCode in com.facebook.appevents.cloudbridge.g_2.c) {
-                        if (com.facebook.appevents.cloudbridge.g_2.f_3 >= 5) {
-                            com.facebook.appevents.cloudbridge.g_2.b().clear()
-                            com.facebook.appevents.cloudbridge.g_2.f_3 = 0
-                        } else {
-                            // Inserted at index 0 so the returned events stay in order ahead of
-                            // anything queued since.
-                            com.facebook.appevents.cloudbridge.g_2.b().addAll(0, processedEvents)
-                            com.facebook.appevents.cloudbridge.g_2.f_3++
-                        }
-                    }
-                }
+                // Accepted codes are ignored, and codes that are neither accepted nor retried drop
+                // the events. With the counter at 0, five retried responses re-queue the events
+                // ahead of anything queued since, and the sixth clears the queue.
+                AppEventsBridge.handleCloudBridgeResponse(responseCode, processedEvents)
             }
             24 -> {
                 val eventName = target as String
                 val parameters = argument as Bundle
                 if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(CodelessLoggingEventListener::class.java)) {
                     try {
-                        val context = com.facebook.r_2.a()
-                        com.facebook.appevents.h_2(context, null, null, null).a.d(eventName, parameters)
+                        val context = FacebookSdk.getApplicationContext()
+                        AppEventsLogger.newLogger(context).logEvent(eventName, parameters)
                     } catch (th: Throwable) {
                         com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, CodelessLoggingEventListener::class.java)
                     }
                 }
             }
             25 -> {
-                val indexer = target as com.facebook.appevents.codeless.d
-                val task = argument as com.facebook.appevents.codeless.e
-                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.d::class.java)) {
+                val indexer = target as ViewIndexer
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(ViewIndexer::class.java)) {
                     try {
                         // The inner catch swallows every Exception silently. Only non-Exception
                         // Throwables reach the outer handler.
                         try {
-                            // The old timer is cancelled so only one repeats. Clearing d makes the
-                            // next non-null key compare as changed.
-                            indexer.c?.cancel()
-                            indexer.d = null
-                            val t = Timer().apply {
-                                // The first run has no delay. At fixed rate, late runs are
-                                // executed back to back to catch up.
-                                scheduleAtFixedRate(task, 0L, 1000L) // 每秒执行一次
-                            }
-                            indexer.c = t
+                            // The indexer cancels its old timer so only one repeats and clears its
+                            // last key so the next non-null key compares as changed. Its indexing
+                            // task then runs at once and every second after.
+                            indexer.schedule()
                         } catch (e: Exception) {
                         }
                     } catch (th: Throwable) {
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, com.facebook.appevents.codeless.d::class.java)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, ViewIndexer::class.java)
                     }
                 }
             }
             26 -> {
                 val tree = target as String
-                val indexer = argument as com.facebook.appevents.codeless.d
-                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.d::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(ViewIndexer::class.java)) {
                     try {
-                        val fs_key = s0_2.u("MD5", tree.toByteArray(Charsets.UTF_8))
-
-                        val accessToken = AccessToken.l.c()
-                        // indexer.b is called only when the key is null or differs from indexer.d,
-                        // so an unchanged tree is not sent again.
-                        if (fs_key == null || fs_key != indexer.d) {
-                            val speC = com.facebook.appevents.codeless.d.a_2.a(tree, com.facebook.r_2.b(), accessToken)
-                            indexer.b(speC, fs_key)
-                        }
+                        // The current indexer takes the tree's MD5 key and sends the tree only when
+                        // the key is null or differs from the last one sent, so an unchanged tree
+                        // is not sent again.
+                        ViewIndexer.sendToServerUnityInstance(tree)
                     } catch (th: Throwable) {
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, com.facebook.appevents.codeless.d::class.java)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, ViewIndexer::class.java)
                     }
                 }
             }
             27 -> {
                 val applicationId = target as String
-                val event = argument as com.facebook.appevents.c_2
-                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ondeviceprocessing.a_2::class.java)) {
+                val event = argument as AppEvent
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager::class.java)) {
                     try {
                         val list = listOf(event)
-                        // A failure in this inner block is reported against c_2 and never reaches
-                        // the outer catch.
-                        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.ondeviceprocessing.c_2::class.java)) {
+                        // A failure in this inner block is reported against RemoteServiceWrapper
+                        // and never reaches the outer catch.
+                        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper::class.java)) {
                             try {
-                                com.facebook.appevents.ondeviceprocessing.c_2.a.b(
-                                    com.facebook.appevents.ondeviceprocessing.c_2.a_2.CUSTOM_APP_EVENTS,
+                                // Sent as CUSTOM_APP_EVENTS.
+                                RemoteServiceWrapper.sendCustomEvents(
                                     applicationId,
                                     list
                                 )
                             } catch (th: Throwable) {
-                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, com.facebook.appevents.ondeviceprocessing.c_2::class.java)
+                                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, RemoteServiceWrapper::class.java)
                             }
                         }
                     } catch (th: Throwable) {
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, com.facebook.appevents.ondeviceprocessing.a_2::class.java)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, OnDeviceProcessingManager::class.java)
                     }
                 }
             }
             28 -> {
-                val logger = target as q_2
+                // The SDK's login logger.
+                val logger = target!!
                 val bundle = argument as Bundle
-                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(q_2::class.java)) {
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(logger)) {
                     try {
-                        logger.b.b(bundle, "fb_mobile_login_heartbeat")
+                        // The login logger keeps its events logger to itself; the heartbeat goes
+                        // through one built the same way, for this app id.
+                        InternalAppEventsLogger(FacebookSdk.getApplicationContext(), FacebookSdk.getApplicationId())
+                            .logEventImplicitly("fb_mobile_login_heartbeat", bundle)
                     } catch (th: Throwable) {
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, q_2::class.java)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, logger)
                     }
                 }
             }

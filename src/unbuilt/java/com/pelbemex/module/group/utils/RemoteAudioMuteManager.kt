@@ -2,7 +2,7 @@ package com.pelbemex.module.group.utils
 
 import com.pelbemex.module.group.constants.isTencentRtcEnabled
 import app.listener.getCurrentGroupId
-import com.pelbemex.base.exts.elseIf
+import com.pelbemex.base.exts.elseThen
 import com.pelbemex.base.exts.isThen
 import com.pelbemex.module.group.RoomManager
 import com.pelbemex.service.entity.SeatInfo
@@ -44,7 +44,7 @@ object RemoteAudioMuteManager {
                     muteRemoteAudio(it.key.toString(), it.value)
                 }
             }
-        }.elseIf {
+        }.elseThen {
             (RtcBridge.getRtcEngine() as? RtcEngine)?.run {
                 seatMuteStates.forEach {
                     muteRemoteAudioStream(it.key, it.value)

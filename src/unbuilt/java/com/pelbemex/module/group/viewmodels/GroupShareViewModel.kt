@@ -28,6 +28,8 @@ class GroupShareViewModel(
     /** 邀请链接 */
     private val _inviteLinkFlow = MutableStateFlow("")
     val inviteLinkFlow = _inviteLinkFlow.asStateFlow()
+    /** Writable side of [inviteLinkFlow]; the share tabs write the selected page's title here. */
+    internal val inviteLinkState: MutableStateFlow<String> get() = _inviteLinkFlow
 
     init {
         viewModelScope.launch {

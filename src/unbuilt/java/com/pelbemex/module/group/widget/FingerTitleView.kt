@@ -97,7 +97,7 @@ class FingerTitleView @JvmOverloads constructor(
         addView(startBtn)
 
         // bind click event
-        ClickUtils.a(DimensionValues.pressedValue(), startBtn)
+        ClickUtils.applyPressedViewScale(startBtn)
         // The error consumer passed to subscribe keeps a stream error from going to RxJava's
         // global error handler. The error is only printed.
         startBtn.clicks()
@@ -176,7 +176,7 @@ class FingerTitleView @JvmOverloads constructor(
 
             rightTextBtn.isClickable = true
             addView(rightTextBtn)
-            ClickUtils.a(DimensionValues.pressedValue(), rightTextBtn)
+            ClickUtils.applyPressedViewScale(rightTextBtn)
             rightTextBtn.clicks()
                 .compose(TimerUtils.createDuration(1000))
                 .subscribe(object : Consumer<Unit> {

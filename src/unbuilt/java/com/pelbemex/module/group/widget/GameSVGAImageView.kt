@@ -95,4 +95,10 @@ class GameSVGAImageView @JvmOverloads constructor(
         onStateBack?.invoke(1, frame, percentage)
     }
 
+
+    companion object {
+        /** The default onSuccess of load: it takes no part in the playback, so it answers false. */
+        @JvmStatic
+        fun acceptEntity(entity: SVGAVideoEntity, dlInfo: DLInfo?): Boolean = false
+    }
 }

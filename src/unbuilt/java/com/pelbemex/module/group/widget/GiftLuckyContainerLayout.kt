@@ -266,6 +266,22 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
         }
     }
 
+    /**
+     * Queues one animation per combo entity (its first non-blank one) on the same effect queue
+     * as the combo hit images, then starts playback.
+     */
+    fun showCombo(effect: com.pelbemex.service.entity.im.msg_10.IMLuckyGiftComboEffect) {
+        val urls = effect.animationEntities.mapNotNull { entity -> entity.animations.values.firstOrNull { it.isNotBlank() } }
+        if (urls.isEmpty()) return
+        urls.forEach { add(it) }
+        callNextExecute()
+    }
+
+    /** Hands a reward summary to the shared reward layout, like a big-number lucky event. */
+    fun showReward(info: com.pelbemex.service.entity.im.msg_10.LuckyInfo) {
+        otherLuckRewardLayout?.iMLuckyInfoReceive(info)
+    }
+
     override fun run() {
     }
 

@@ -112,7 +112,7 @@ class GroupMicGameLayout @JvmOverloads constructor(context: Context, attrs: Attr
 
     private var gameResultStr: String? = null
 
-    private fun dispatchGameReceived(gameResultStr: String, isLuckyNumber: Boolean) {
+    internal fun dispatchGameReceived(gameResultStr: String, isLuckyNumber: Boolean) {
         // A new result while one is still showing cancels the pending recycle and clears the old
         // effect before the new one starts.
         if (!this.gameResultStr.isNullOrEmpty()) {

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.api.GroupApi
 import cn.iwgang.countdownview.CountdownView
 import cn.iwgang.countdownview.CustomCountDownTimer
+import cn.iwgang.countdownview.DynamicConfig
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
@@ -231,27 +232,19 @@ class LuckyBagEnterView @JvmOverloads constructor(
             openTextView?.setGone()
             countdownView?.setVisible()
             countdownView?.run {
-                val viewConfig=cn.iwgang.countdownview.d.c_2()
-                viewConfig.e=false
-                viewConfig.f=false
-                viewConfig.g=false
-                viewConfig.h=":"
-                viewConfig.i=0F
-                viewConfig.j=0F
-                viewConfig.d=getColorRes(ColorRes2.c_FFFFFFFF)
-                viewConfig.b=getColorRes(ColorRes2.c_FFFFFFFF)
-                viewConfig.a=10f
-                viewConfig.c=10f
-                // 尺寸不大于 0 时视为未设置
-                val firstSize=viewConfig.a
-                if (firstSize != null && firstSize <= 0F) {
-                    viewConfig.a=null
-                }
-                val secondSize=viewConfig.c
-                if (secondSize != null && secondSize <= 0F) {
-                    viewConfig.c=null
-                }
-                dynamicShow(cn.iwgang.countdownview.d(viewConfig, null))
+                val viewConfig=DynamicConfig.Builder()
+                viewConfig.setShowDay(false)
+                viewConfig.setShowHour(false)
+                viewConfig.setShowMillisecond(false)
+                viewConfig.setSuffix(":")
+                viewConfig.setSuffixMinuteLeftMargin(0F)
+                viewConfig.setSuffixMinuteRightMargin(0F)
+                viewConfig.setSuffixTextColor(getColorRes(ColorRes2.c_FFFFFFFF))
+                viewConfig.setTimeTextColor(getColorRes(ColorRes2.c_FFFFFFFF))
+                viewConfig.setTimeTextSize(10f)
+                viewConfig.setSuffixTextSize(10f)
+                // 尺寸不大于 0 时视为未设置 (build() drops such sizes)
+                dynamicShow(viewConfig.build())
             }
             countdownView?.start(bag.countDown * 1000L)
             // When the countdown ends it is swapped for the open label. tag stays 1, which
@@ -279,24 +272,20 @@ class LuckyBagEnterView @JvmOverloads constructor(
 
         customCountDownTimer =
             object : CustomCountDownTimer(DISMISS_COUNT_DOWN_LENGTH, 1000) {
-                override fun b(remainTime: Long) {
+                override fun onTick(remainTime: Long) {
 
                 }
 
-                override fun a() {
+                override fun onFinish() {
                     cancelDismissCountdown()
                     setGone()
                 }
             }
-        customCountDownTimer?.let { timer ->
-            synchronized(timer) {
-                timer.c(timer.a)
-            }
-        }
+        customCountDownTimer?.start()
     }
 
     private fun cancelDismissCountdown() {
-        customCountDownTimer?.d()
+        customCountDownTimer?.stop()
         customCountDownTimer = null
     }
 

@@ -167,4 +167,14 @@ class NewYear2026Layout @JvmOverloads constructor(
             }
         }
     }
+
+    companion object {
+        /** The MP4 view's first callback here: it answers false, so the view plays on its own terms. */
+        @JvmStatic
+        fun shouldPlayAnim(code: Int, msg: String): Boolean = false
+
+        /** A failed download of the notice's file is left without an effect. */
+        @JvmStatic
+        fun ignoreFailure(code: Int, msg: String) = Unit
+    }
 }

@@ -203,4 +203,10 @@ class NewYearEffectLayout(
     override fun isEmpty(): Boolean = super.isEmpty() && privilegesEffectQueue.isEmpty()
 
 
+
+    companion object {
+        /** A failed load of the effect file is left without an effect. */
+        @JvmStatic
+        fun ignoreFailure(code: Int, msg: String) = Unit
+    }
 }

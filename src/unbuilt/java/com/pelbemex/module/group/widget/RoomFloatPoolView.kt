@@ -567,6 +567,11 @@ class RoomFloatPoolView @JvmOverloads constructor(
         animatorSetX.setDuration(1000)
     }
 
+    /** Lets the cannon's press animation drive the combo listener. */
+    internal fun addLottieListener() {
+        bottomSheetDownLV?.addAnimatorListener(animatorListener)
+    }
+
     /**
      * When findViewById found nothing, children 0–7 are assumed to be in this fixed order. A
      * different layout throws ClassCastException.

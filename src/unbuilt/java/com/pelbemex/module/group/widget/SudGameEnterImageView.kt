@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.util.AttributeSet
 import com.pelbemex.base.exts.LogHelper
@@ -89,6 +90,34 @@ class SudGameEnterImageView @JvmOverloads constructor(
 
     override fun isNeededEventBus(): Boolean {
         return true
+    }
+
+    companion object {
+        /**
+         * The main-thread step of onSudGameEnterEventEvent with the chosen resource id and SVGA
+         * source held in refs: shows the image or the animation, or hides the view when neither
+         * is set.
+         */
+        @JvmStatic
+        fun processGameEnterEvent(
+            view: SudGameEnterImageView,
+            resId: Ref.IntRef,
+            svgaRes: Ref.ObjectRef<*>,
+            gameEnterEvent: SudGameEnterEvent,
+        ) {
+            view.releaseSvga(true)
+            val svga = svgaRes.element as? String
+            if (resId.element == -1 && svga.isNullOrEmpty()) {
+                view.setGone()
+                return
+            }
+            if (resId.element != -1) {
+                ImageLoader.loadImage(view.context, view, resId.element)
+            } else {
+                SvgaUtils.playSvga(view, svga)
+            }
+            view.visibility = if (gameEnterEvent.visible) android.view.View.VISIBLE else android.view.View.GONE
+        }
     }
 
 }

@@ -9,6 +9,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
+import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -87,13 +88,7 @@ class UserEnterView @JvmOverloads constructor(
         userAnimation = findViewById(GroupViewIds.userAnimation)
         userAnimation.setUniformCornerBackground(ColorRes2.c_n15FFFFFF, 4.scaleWidth())
         onClick {
-            // A uid of 0 is treated as no user, and no dialog opens.
-            currentUser?.uid?.takeIf { it != 0L }?.let {
-                // The dialog opens only when a non-null activity comes back.
-                ActivityUtils.getTopActivity()?.let { activity ->
-                    UserInfoDialogManager.instance.showUserInfoDialog(activity, currentGroupId2, it, 0)
-                }
-            }
+            handleUserClick(this, it)
         }
     }
 
@@ -250,6 +245,22 @@ class UserEnterView @JvmOverloads constructor(
                 }
             })
             start()
+        }
+    }
+
+    companion object {
+        /**
+         * A tap on the entering user: opens that user's info dialog.
+         */
+        @JvmStatic
+        fun handleUserClick(view: UserEnterView, clicked: View) {
+            // A uid of 0 is treated as no user, and no dialog opens.
+            view.currentUser?.uid?.takeIf { it != 0L }?.let {
+                // The dialog opens only when a non-null activity comes back.
+                ActivityUtils.getTopActivity()?.let { activity ->
+                    UserInfoDialogManager.instance.showUserInfoDialog(activity, currentGroupId2, it, 0)
+                }
+            }
         }
     }
 }

@@ -48,7 +48,7 @@ class AccountActionCallback(
                     ObtainedMedalBottomSheet(
                         it, type, medalActivity.wornMedalIds,
                         RCVSFragmentPairHandler(adapter, model, type, 1)
-                    ).applyStyle(MineStyle.Custom00F_Style_ObtainedMedal)
+                    ).setStyle(MineStyle.Custom00F_Style_ObtainedMedal)
                         .show()
                 }
             }

@@ -31,7 +31,7 @@ import com.belrorix.solsavia.LoginStateCallback
 import com.belrorix.solsavia.SnapLogin
 import com.belrorix.solsavia.SnapLoginProvider
 import com.belrorix.solsavia.exceptions.LoginException
-import com.belrorix.solsavia.f
+import com.belrorix.solsavia.UserDataQuery
 import router.AppRouter
 
 @Route(path = "/module_mine/AccountActivity")
@@ -70,11 +70,11 @@ class AccountActivity :
             // Only these two status codes get their own message. Every other code falls through to
             // a generic toast.
             when (exception.statusCode) {
-                LoginException.a.UNKNOWN_ERROR.code -> {
+                LoginException.Code.UNKNOWN_ERROR.code -> {
                     ToastHelper.showToast(StringRes2.str_app_snap_login_unknown_error)
                 }
 
-                LoginException.a.AUTHORIZATION_FAILURE.code -> {
+                LoginException.Code.AUTHORIZATION_FAILURE.code -> {
                     ToastHelper.showToast(StringRes2.str_app_snap_login_authorization_failure)
                 }
 
@@ -87,13 +87,10 @@ class AccountActivity :
         override fun onStart() {}
 
         override fun onSuccess(accessToken: String) {
-            val builder = f.a(null)
-            builder.b = true
-            builder.a = true
-            val options = builder.a()
+            val options = UserDataQuery.newBuilder().withExternalId().build()
             // snapLogin is nulled in onDestroy, so a success that arrives after destruction does
             // nothing here.
-            snapLogin?.b(options, SnapLoginCallback(this@AccountActivity, accessToken))
+            snapLogin?.fetchUserData(options, SnapLoginCallback(this@AccountActivity, accessToken))
         }
 
         override fun onLogout() {}

@@ -13,7 +13,7 @@ internal class GoogleErrorHandler(accountActivity: AccountActivity): (Throwable)
         {
             // Only this status code shows the cancel message. Other ApiException codes and
             // unrelated errors show nothing.
-            p1 is ApiException && p1.statusCode == Status.i.a ->
+            p1 is ApiException && p1.statusCode == Status.RESULT_CANCELED.statusCode ->
                 ToastHelper.showToastRes(StringRes2.str_spp_cancel_login)
             p1 is ResponseThrowable -> ToastHelper.showToastByLength(p1.msg, false)
             else->Unit

@@ -9,8 +9,8 @@ internal class GoogleLoginSuccessHandler(private val accountActivity: AccountAct
     // Facebook login handler.
     override fun invoke(p: GoogleSignInAccount) = mapOf(
         "accountType" to 3,
-        "googleplus" to p.c,
-        "googleName" to p.d_3
+        "googleplus" to p.id,
+        "googleName" to p.displayName
     ).let {
         accountActivity.bindAccount(0, it, null)
     }

@@ -24,7 +24,7 @@ internal class SnapchatUnbindConsumer<T : Any>(
         // branches run.
         if (binding.snapchatItem.rightText().text.isEmpty() && activity.accountBindingInfo?.externalId?.isEmpty() == true) {
             // If snapLogin is null, the click does nothing.
-            activity.snapLogin?.a()
+            activity.snapLogin?.startTokenGrant()
         } else if (activity.isSingleBinding()) {
             ToastHelper.showToastRes(StringRes.str_app_setting_account_least_tip)
         } else {

@@ -95,6 +95,11 @@ public abstract class FragmentWearMedalOrTitleBinding extends ViewDataBinding {
      */
     public abstract void setViewModel (@Nullable com.pelbemex.module.mine.medal.version620.wear.WearViewModel viewModel);
 
+    @Nullable
+    public com.pelbemex.module.mine.medal.version620.wear.WearViewModel getViewModel() {
+        return mViewModel;
+    }
+
     @NonNull
     public static FragmentWearMedalOrTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Always uses the default binding component. The cast relies on the layout id producing

@@ -85,10 +85,7 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
             onClick1000 {
                 // Passes the current joinCondition, which is null when nothing has been chosen or
                 // the last choice was "no requirement".
-                RedEnvelopeJumpUtils2.jumpCreateRedEnvelopeCriteria(
-                    this@FamilyNewCreateActivity,
-                    requestCode, joinCondition
-                )
+                FamilyNewCreateHandler(this@FamilyNewCreateActivity, 0).invoke(it)
             }
         }
         binding.createButton.run {

@@ -25,7 +25,7 @@ class BigImageActivity : Hilt_BigImageActivity<ActivityBigImageBinding, BaseView
 
     override fun isMainActivity(): Boolean = true
 
-    override fun afterCreate(savedInstanceState: Bundle?) {
+    override fun onAfterCreate(savedInstanceState: Bundle?) {
         // 显示 Loading
         binding.pbLoading.setVisible()
         

@@ -119,7 +119,7 @@ class ActionDispatcher(val type: Int) : Function1<Any?, Any?> {
                 width = (ScreenUtils.getScreenWidth() * 0.9).toInt()
             }
         28 -> (p1 as RelativeLayout.LayoutParams).run {
-                marginEnd = DimensionValues.topBarMarginEnd.toInt()
+                marginEnd = DimensionValues.iconMarginEnd.toInt()
             }
         else -> (p1 as LinearLayout.LayoutParams).run {
                 // The else branch covers every type above 28. With isRubyOpen() true the height

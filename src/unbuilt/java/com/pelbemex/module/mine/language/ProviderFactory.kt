@@ -79,9 +79,9 @@ class ProviderFactory(val type: Int) : Function0<Any?> {
                     builder.interceptors().add(interceptor)
                 }
                 val tokenStore = HttpManager.tokenStore
-                // Without a token store, the builder keeps its own value for e.
+                // Without a token store, the builder keeps its own event listener factory.
                 if (tokenStore != null) {
-                    builder.e = tokenStore
+                    builder.eventListenerFactory(tokenStore)
                 }
                 builder.build()
             }

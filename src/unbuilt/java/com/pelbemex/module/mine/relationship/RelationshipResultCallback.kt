@@ -28,6 +28,7 @@ import com.pelbemex.module.group.dialog.MagicBoxBottomSheet
 import com.pelbemex.module.group.dialog.ScrollToEndRunnable
 import com.pelbemex.cache.GroupMagicBoxCache
 import com.pelbemex.service.entity.GroupMagicBox
+import com.pelbemex.service.entity.Friend
 import com.talsavel.http.BaseListResult
 import text.span2.FontWeight
 import text.span2.applyTypeface
@@ -242,9 +243,9 @@ class RelationshipResultCallback private constructor(
                 val cursor = fragment.scrollCursor
                 // A refresh, or having no cursor yet, goes through A; later pages go through d.
                 if (isRefresh || cursor == null || cursor.length == 0) {
-                    fragment.getAdapter().A(items)
+                    fragment.adapter.setList(items as List<Friend>)
                 } else {
-                    fragment.getAdapter().d(items)
+                    fragment.adapter.addData(items as List<Friend>)
                 }
                 // The refresh listener reads loading to decide whether another page may be
                 // requested.
@@ -266,7 +267,7 @@ class RelationshipResultCallback private constructor(
         fragment.setLoadingVisible(false)
         // The empty view appears only when b_4 of the adapter is empty, so a failed later page
         // keeps the items already shown.
-        fragment.updateEmptyView(fragment.getAdapter().b_4.isEmpty())
+        fragment.updateEmptyView(fragment.adapter.data.isEmpty())
         return Unit
     }
 }

@@ -15,9 +15,9 @@ import com.talsavel.http.HttpManager
 import java.nio.charset.Charset
 
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Request
-import okhttp3.RequestBody
-import okhttp3.internal.connection.RealCall
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONObject
 
@@ -39,7 +39,7 @@ class DomainLineTester(
      * The title is built once, on first use, from titleBase and domain.
      */
     val titleLazy = lazy(SettingCallable(this, 0))
-    val client = HttpManager.getInstance().standardClient
+    val client = HttpManager.getInstance().getOkHttpClient()
     val testClient = HttpManager.getInstance().serviceClient
 
     init {
@@ -50,46 +50,46 @@ class DomainLineTester(
         var thread = "thread=" + Thread.currentThread().name + "\n"
         appendLog(thread, true)
 
-        val dispatcher = client.a
+        val dispatcher = client.dispatcher
         // The queue size is read while holding the dispatcher's lock.
-        val pReq = synchronized(dispatcher) { dispatcher.e.size }
-        val rReq = client.a.h()
-        val defMaxRequests = client.a.d()
-        thread = "origin okhttp pReq=$pReq  rReq=$rReq  mReq=$defMaxRequests  mRPH=" + client.a.e() + '\n'
+        val pReq = dispatcher.queuedCallsCount()
+        val rReq = client.dispatcher.runningCallsCount()
+        val defMaxRequests = client.dispatcher.maxRequests
+        thread = "origin okhttp pReq=$pReq  rReq=$rReq  mReq=$defMaxRequests  mRPH=" + client.dispatcher.maxRequestsPerHost + '\n'
         appendLog(thread, true)
 
         // This is only logged. The test request below always goes through testClient either way.
-        if(client.a.h() >= client.a.e() || client.a.g() >= client.a.e()){
+        if(client.dispatcher.runningCallsCount() >= client.dispatcher.maxRequestsPerHost || client.dispatcher.queuedCallsCount() >= client.dispatcher.maxRequestsPerHost){
             thread = "use test http\n"
             appendLog(thread, true)
         }
 
         setStatus(ContextUtils.getStringRes(StringRes2.str_app_net_testing), false)
         val curTimeMills = System.currentTimeMillis()
-        var jsonMediaType: MediaType? = MediaType.Companion.b("application/json; charset=UTF-8")
+        var jsonMediaType: MediaType? = "application/json; charset=UTF-8".toMediaTypeOrNull()
         val bodyString = JSONObject().put("scroll", "").toString()
         var charset: Charset = Charsets.UTF_8
 
         // If the media type names no charset, "charset=utf-8" is appended. Otherwise the body is
         // encoded in the charset it names, here UTF-8.
         if (jsonMediaType != null) {
-            val jsonCharset = jsonMediaType.a(null)
+            val jsonCharset = jsonMediaType.charset(null)
             if (jsonCharset == null) {
-                jsonMediaType = MediaType.Companion.b("$jsonMediaType; charset=utf-8")
+                jsonMediaType = "$jsonMediaType; charset=utf-8".toMediaTypeOrNull()
             } else {
                 charset = jsonCharset
             }
         }
         val bodyBodyBytes = bodyString.toByteArray(charset)
-        val body = RequestBody.Companion.a(bodyBodyBytes, jsonMediaType, bodyBodyBytes.size)
+        val body = bodyBodyBytes.toRequestBody(jsonMediaType, 0, bodyBodyBytes.size)
         val builder = Request.Builder()
-        builder.g("https://${domain}/app/group/recommend")
-        builder.e("POST", body)
-        val request = builder.b()
-        appendLog("start request domain=$domain\nmethod=${request.b} \n", true)
+        builder.url("https://${domain}/app/group/recommend")
+        builder.method("POST", body)
+        val request = builder.build()
+        appendLog("start request domain=$domain\nmethod=${request.method} \n", true)
         // The call is enqueued on testClient, not client, and the result arrives later through the
         // callback.
-        RealCall(testClient, request, false).R(
+        testClient.newCall(request).enqueue(
             LatencyTestCallback(this, curTimeMills)
         )
     }

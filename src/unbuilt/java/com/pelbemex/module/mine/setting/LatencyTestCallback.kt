@@ -24,15 +24,15 @@ class LatencyTestCallback(val owner: DomainLineTester, val startTime: Long) :
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val isSuccess = response.i()
+        val isSuccess = response.isSuccessful
         // Only a successful response shows the elapsed time. A start of 1000 and now 1250 gives "✅
         // 250ms".
         val status =
             if (isSuccess) "✅ ${System.currentTimeMillis() - this.startTime}ms" else "❌"
         val title = this.owner.titleLazy.value as String
-        this.owner.setStatus(status, response.i())
+        this.owner.setStatus(status, response.isSuccessful)
         val msg =
-            "req code=${response.d} time=${System.currentTimeMillis() - this.startTime}ms   msg=${response.c}\n"
+            "req code=${response.code} time=${System.currentTimeMillis() - this.startTime}ms   msg=${response.message}\n"
         this.owner.appendLog(msg, true)
     }
 }

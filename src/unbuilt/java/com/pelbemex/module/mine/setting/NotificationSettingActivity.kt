@@ -6,6 +6,7 @@ import android.widget.RelativeLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
+import com.pelbemex.base.exts.ActionDispatchLambda
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.isAppBroadcastEnabled
@@ -43,11 +44,11 @@ class NotificationSettingActivity :
             }
             broadcastSwitch.apply {
                 // Reads the current broadcast state. Each later toggle is written through
-                // KvStore.setAppAllSettings.
+                // ActionDispatchLambda.
                 val checked = isAppBroadcastEnabled()
                 setChecked(checked)
                 setOnCheckedChangeListener { _, isChecked ->
-                    KvStore.setAppAllSettings(isChecked)
+                    ActionDispatchLambda(isChecked, 2).invoke(null)
                 }
             }
             friendRequestSwitch.apply {
@@ -56,12 +57,10 @@ class NotificationSettingActivity :
                 val checked = user != null && user.anyChat == 0
                 setChecked(checked)
                 // Inverted mapping: checked stores 0 and unchecked stores 1.
-                setOnCheckedChangeListener { _, isChecked ->
-                    UserUtils.updateAnyChat(this@NotificationSettingActivity, if (isChecked) 0 else 1)
-                }
+                setOnCheckedChangeListener(SettingSwitchListener(this@NotificationSettingActivity, 0))
             }
             // shown when the app language or the user's country is Russian
-            networkContainer.visibility = if ("ru" == LanguageManager.getLanguageCode() ||
+            networkContainer.visibility = if ("ru" == LanguageManager.getLanguage2() ||
                     "ru" == UserUtils.getCurrentUserRegion().lowercase(Locale.ROOT))
                 View.VISIBLE else View.GONE
             networkSwitch.apply {

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
@@ -44,7 +45,7 @@ class OtherSettingActivity :
             friendRequestSwitch.apply {
                 // While "app_profile_opt_tag" is unset, lazySecond supplies the default. Only a
                 // value of 1 shows as checked.
-                val defVal = UserUtils.lazySecond.value
+                val defVal = UserUtils.lazySecond.value as Int
                 val userProfileTag = KvStore.mmkv.decodeInt("app_profile_opt_tag", defVal)
                 val checked = userProfileTag == 1
                 setChecked(checked)
@@ -63,16 +64,15 @@ class OtherSettingActivity :
                     KvStore.mmkv.encode("force_navigation_padding", isChecked)
                 }
             }
-            // vpnModeGroup is nullable in the binding, so it may be absent from some layout
-            // variants.
-            vpnModeGroup?.visibility = if (UserUtils.isRussianUser()) View.VISIBLE else View.GONE
+            // vpnModeContainer holds the VPN switch row; it shows only for Russian users.
+            vpnModeContainer.visibility = if (UserUtils.isRussianUser()) View.VISIBLE else View.GONE
             vpnModeSwitch.apply {
                 // The -1 default keeps "never set" apart from an explicit 0. Both show as off.
                 val checked = KvStore.mmkv.decodeInt("test_vpn_mode_for_ru", -1) == 1
                 setChecked(checked)
                 setOnCheckedChangeListener { _, isChecked ->
                     KvStore.mmkv.encode("test_vpn_mode_for_ru", if (isChecked) 1 else 0)
-                    com.orhanobut.logger.Logger.i("use vpn for ru = $isChecked")
+                    LogHelper.i("use vpn for ru = $isChecked")
                 }
             }
             // Uses the same Russian-locale condition as the VPN group.

@@ -7,7 +7,7 @@ class PolicyNavigationConsumer<T : Any> : io.reactivex.rxjava3.functions.Consume
 
     override fun accept(t: T) {
         // Opens the URL keyed "policy" in the app web view, then reports the event.
-        LinkManager.Holder.instance.dynamicUrlToAppWebView("policy")
+        LinkManager.instance.dynamicUrlToAppWebView("policy")
         AnalyticsReporter.reportEvent("privacy_interface")
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Process
 import com.pelbemex.base.exts.AppExecutors
-import com.pelbemex.base.exts.SystemPickerCacheKt
+import com.pelbemex.base.exts.cleanupScheduled
 import com.pelbemex.base.utils.KvStore
 import com.talsavel.http.HostManager
 import kotlin.system.exitProcess
@@ -25,7 +25,7 @@ class SettingCallable(val target: Any, val kind: Int) : () -> Any? {
             1 -> {
                 val activity = this.target as AppSettingActivity
                 val context = activity.activityContext
-                val cleaning = SystemPickerCacheKt.isCleaning
+                val cleaning = cleanupScheduled
                 // Starts the background cleanup only when it is not flagged as running yet
                 if (cleaning.compareAndSet(false, true)) {
                     try {
@@ -33,14 +33,14 @@ class SettingCallable(val target: Any, val kind: Int) : () -> Any? {
                         // The application context is preferred so the background job does not hold
                         // the activity.
                         val appContext = applicationContext ?: context
-                        AppExecutors.runOnIoThread(androidx.profileinstaller.c_2(appContext, 2))
+                        AppExecutors.runOnBackground(androidx.profileinstaller.c_2(appContext, 2))
                     } catch (e: Exception) {
                         cleaning.set(false)
                     }
                 }
                 // The key-store cleanup is queued on every call, even when the other cleanup was
                 // already running.
-                AppExecutors.runOnIoThread(SettingMaintenanceTask(activity, 0))
+                AppExecutors.runOnBackground(SettingMaintenanceTask(activity, 0))
                 return Unit
             }
             2 -> {

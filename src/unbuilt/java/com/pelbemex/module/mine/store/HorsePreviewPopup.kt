@@ -31,7 +31,6 @@ import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.inter.IAnimListener
 import androidx.media3.exoplayer.audio.i_2
 import razerdp.basepopup.BasePopupWindow
-import unnamed.CallbackAdapter
 
 /**
  * Previews a store item's animation as a static image, an SVGA file or an MP4. scaleType defaults
@@ -73,7 +72,7 @@ class HorsePreviewPopup(
             this.findViewById<ConstraintLayout>(MineViewIds.pp_header_preview_container)
         if (containerLayout != null) {
             i_2.h(TimerUtils, 1000, containerLayout!!.clicks())
-                .subscribe(HorsePreviewDismisser(this), StackTraceLogger())
+                .subscribe(HorsePreviewDismisser<Unit>(this), StackTraceLogger<Throwable>())
         }
 
         horseSvgaView = this.findViewById<SVGAImageView>(MineViewIds.pp_horse_preview_pool_gpl)
@@ -147,15 +146,13 @@ class HorsePreviewPopup(
             // If svga is null, nothing is loaded and the shown popup stays empty.
             if (svga != null) {
                 // .svga files use the SVGA loader, anything else is loaded as MP4
-                val cond1: ConditionBranch = if (svga.endsWith(".svga")) {
+                val cond1: ConditionBranch<*> = if (svga.endsWith(".svga")) {
                     val res1: kotlin.Unit? = popup.horseSvgaView?.let {
                         it.loadDriverSvga(
                                                   model.svga,
                                                   model.storeId,
-                                                  null,
-                                                  null,
-                                                  UploadCallbackLambda(
-                                                      model, popup, 12), 508)
+                                                  onSuccess = UploadCallbackLambda(
+                                                      model, popup, 12)::invoke)
                     }
                     // ResultSuccess is returned even when the view is null, so an .svga file never
                     // falls through to MP4.
@@ -173,12 +170,8 @@ class HorsePreviewPopup(
                         val resCache: SvgaResourceCache = SvgaResourceCache.getInstance()
                         resCache.loadGiftMP4(model.svga,
                                              model.storeId,
-                                             CallbackAdapter(switchFunction, 16),
-                                             null,
-                                             MultiLambda(popup, 6, model, switchFunction),
-                                             false,
-                                             null,
-                                             104)
+                                             onError = { code, msg -> switchFunction(code, msg) },
+                                             onSuccess = MultiLambda(popup, 6, model, switchFunction)::invoke)
                     }
                 }
             }

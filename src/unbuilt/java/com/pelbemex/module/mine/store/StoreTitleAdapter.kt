@@ -62,7 +62,7 @@ class StoreTitleAdapter(
             TimerUtils,
             1000,
             titleView.clicks()
-        ).subscribe(StoreTabSwitcher(binding, index), ErrorLogger())
+        ).subscribe(StoreTabSwitcher<Unit>(binding, index), ErrorLogger<Throwable>())
         // 扩大标题的点击区域
         TouchAreaExpander(
             commonNavigator.titleContainer,

@@ -79,7 +79,7 @@ class DressingGiftBoxDetailDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        setWindowLayout(backgroundDrawable = ColorDrawable(getColorRes(R.color.c_B3000000)))
+        setWindowLayout(background = ColorDrawable(getColorRes(R.color.c_B3000000)))
     }
 
     override fun initView() {

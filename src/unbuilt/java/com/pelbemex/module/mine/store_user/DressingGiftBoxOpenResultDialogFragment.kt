@@ -53,7 +53,7 @@ class DressingGiftBoxOpenResultDialogFragment :
 
     override fun onStart() {
         super.onStart()
-        setWindowLayout(backgroundDrawable = ColorDrawable(Color.parseColor("#B3000000")))
+        setWindowLayout(background = ColorDrawable(Color.parseColor("#B3000000")))
     }
 
     override fun initView() {

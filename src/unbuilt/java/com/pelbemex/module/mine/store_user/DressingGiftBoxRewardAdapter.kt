@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.dimen
+import com.pelbemex.base.exts.getDimenPixelSize as dimen
 import com.pelbemex.base.exts.isPagGift
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.loadGiftIcon
@@ -19,11 +19,11 @@ import com.pelbemex.service.entity.app.UserPelnoVelGiftBag
  * Shows gift box rewards; tapping an item passes it to decorFactory, and a null decorFactory makes
  * taps do nothing.
  */
-class DressingGiftBoxRewardAdapter :
-    BaseBindingQuickAdapter<UserPelnoVelGiftBag, ItemDressingGiftBoxRewardBinding>() {
+class DressingGiftBoxRewardAdapter(
+    var decorFactory: ((UserPelnoVelGiftBag) -> Unit)? = null
+) : BaseBindingQuickAdapter<UserPelnoVelGiftBag, ItemDressingGiftBoxRewardBinding>() {
 
     var showNumber = false
-    var decorFactory: ((UserPelnoVelGiftBag) -> Unit)? = null
 
     override fun convert(
         holder: BaseBindingQuickAdapter.BaseBindingHolder,

@@ -70,7 +70,7 @@ class GiftBoxListFragment : BaseFragmentKt<FragmentGiftBoxListBinding, BaseViewM
                 showLoading,
             ).subscribeWithDefaults(
                 onNext = {
-                    adapter.setNewData(it.result)
+                    adapter.setNewData(it.toMutableList())
                 },
                 onError = {
                     binding.refreshLayout.finishRefresh()

@@ -40,7 +40,7 @@ class StoreCallbackFunction(
                     adapter.run {
                         // toMutableList always hands the adapter a new list, so the caller's list
                         // is left untouched.
-                        setData(items.toMutableList())
+                        setNewInstance(items.toMutableList())
                         adapter.showEmptyView(
                             imageRes = DrawableRes.ic_no_package,
                             textRes = StringRes.str_app_no_message_store)

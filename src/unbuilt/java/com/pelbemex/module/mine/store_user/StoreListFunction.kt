@@ -37,7 +37,7 @@ class StoreListFunction(
                     fragment.adapter.run {
                         // The list is passed as is. The gift box path in StoreCallbackFunction
                         // copies it first.
-                        setData(list)
+                        setList(list)
                         fragment.adapter.showEmptyView(
                             imageRes = DrawableRes.ic_no_package,
                             textRes = StringRes.str_app_no_message_store)

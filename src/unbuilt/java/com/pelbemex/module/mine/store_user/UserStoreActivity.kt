@@ -133,11 +133,11 @@ class UserStoreActivity : Hilt_UserStoreActivity<ActivityUserStoreBinding, BaseV
                     }
 
                     else -> {
-                        // Forwards storeType under the same "page_change_index" key; it is
-                        // non-null here because only the gift box page leaves it unset.
-                        GiftBoxFragment().apply {
+                        // Forwards storeType as the list's "page_type"; it is non-null here
+                        // because only the gift box page leaves it unset.
+                        UserStoreFragment().apply {
                             arguments = bundleOf(
-                                "page_change_index" to store.storeType,
+                                "page_type" to store.storeType,
                             )
                         }
                     }
@@ -164,5 +164,6 @@ class UserStoreActivity : Hilt_UserStoreActivity<ActivityUserStoreBinding, BaseV
         }
     }
 
-    override fun useImmersionBar(): Boolean = true
+    // Every page already draws edge to edge behind the status bar; this one relies on it.
+    fun useImmersionBar(): Boolean = true
 }

@@ -12,7 +12,7 @@ import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.mine.store.HorsePreviewPopup
 import com.pelbemex.service.entity.AppStoreModel
 import com.pelbemex.service.entity.EnterRoomInfoV2
-import com.pelbemex.service.entity.UserInfoModel
+import com.pelbemex.service.entity.SeatInfo
 import com.google.common.util.concurrent.ListenableFuture
 import com.almefen.module.moment.databinding.ItemMomentListItemBinding
 import com.almefen.module.moment.widget.MomentListItemView
@@ -87,12 +87,16 @@ class MultiTaskRunnable : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                Futures.setCompleterResult(
-                    target as CallbackToFutureAdapter.Completer<Any?>,
-                    arg,
-                    flag,
-                    extra as ListenableFuture<Any?>
-                )
+                // The timeout of Futures.makeTimeoutFuture: an input still running gets the
+                // timeout value, and is cancelled when asked to.
+                val completer = target as CallbackToFutureAdapter.Completer<Any?>
+                val input = extra as ListenableFuture<Any?>
+                if (!input.isDone) {
+                    completer.set(arg)
+                    if (flag) {
+                        input.cancel(true)
+                    }
+                }
             }
 
             1 -> {
@@ -105,7 +109,7 @@ class MultiTaskRunnable : Runnable {
 
             2 -> {
                 val activity = target as RoomActivity
-                val list: ArrayList<UserInfoModel>  = extra as ArrayList<UserInfoModel>
+                val list: List<SeatInfo>? = extra as List<SeatInfo>?
                 val fragment = activity.rcvsFragment
                 val groupInfo = (arg as EnterRoomInfoV2).groupInfo
                 // This is set before initRoom is called, so initRoom already sees the room as

@@ -191,7 +191,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
             topBarLayout?.setTitle(title)
             topBarLayout?.addRightImageButton(R.drawable.ic_moment_more, R.id.topbar_right_button)?.let { button ->
                 androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, button.clicks())
-                    .subscribe(MoreButtonClickConsumer(this), ClickErrorConsumer())
+                    .subscribe(SettingNavigateConsumer(this), ErrorPrintConsumer<Throwable>())
             }
             //阿拉伯语系下更多icon显示在左侧
             val moreIcon = topBarLayout?.findViewById<View>(R.id.topbar_right_button)
@@ -228,7 +228,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
             }
             DogHeadRainManager.instance.checkRainConfig(this)
             // Posting to the decor view runs the handler after the first layout pass.
-            window.decorView.post(ActivityEventHandler(this, 1))
+            window.decorView.post(GiftButtonRunnable(this, 1))
         }
     }
 
@@ -307,7 +307,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
         // IM callbacks can arrive off the main thread, so the call is re-posted to the main
         // handler with the same arguments and this pass returns.
         if (!ToastHelper.isMainThread()) {
-            ToastHelper.mainHandler.post(androidx.camera.core.s_2(this, type, targetId, content, 7))
+            ToastHelper.mainHandler.post { handleMessage(targetId, type, content) }
             return
         }
         when (content) {
@@ -324,7 +324,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
                     if (UserUtils.isCurrentUser(item.uid)) {
                         item.curGold?.toLong()?.let { GlobalUserManager.singleton.refreshUserCoin(it) }
                     }
-                    val luckyInfo = item.allRewardInfoInMsg
+                    val luckyInfo = item.getAllRewardInfoInMsg()
                     if (luckyInfo.giftRewardGold > 0) {
                         ToastHelper.mainHandler.postDelayed(ActivityTaskRunnable(this, luckyInfo, 2), 60)
                     }

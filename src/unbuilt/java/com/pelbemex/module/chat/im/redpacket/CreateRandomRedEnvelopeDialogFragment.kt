@@ -181,7 +181,7 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
             .bindLifecycle(viewLifecycleOwner)
             .subscribeWithDefaults(
                 onNext = { result ->
-                    val data = result.data ?: return@subscribeWithDefaults
+                    val data = result
                     amount = data.amount
                     binding?.let {
                         it.amountTextView.text = amountFormat.format(data.amount)

@@ -18,7 +18,7 @@ import java.util.Locale
 
 // Callbacks of CreateRedEnvelopeFragment and RedEnvelopeSkinFragment; action selects which one runs.
 class CreateRedEnvelopeCallback(
-    private val fragment: BaseFragmentKt,
+    private val fragment: BaseFragmentKt<*, *>,
     private val action: Int
 ) : (Any?) -> Any? {
     /**
@@ -33,13 +33,13 @@ class CreateRedEnvelopeCallback(
                 // Without loaded config or with invalid input nothing is sent; validateInput shows
                 // the toast.
                 val config = fragment.imConfig ?: return@run
-                if (!fragment.validateInput(showToast = true).valid) return@run
+                if (!fragment.validateInput(showToast = true).isValid) return@run
 
                 // A negative amount is sent as 0.
-                val amount = fragment.amountValue.coerceAtLeast(0L)
+                val amount = fragment.getAmountValue().coerceAtLeast(0L)
                 // Only envelopeType 4 sends the quantity field; every other type sends a count of
                 // 1.
-                val count = if (fragment.envelopeType == 4) fragment.quantityValue else 1
+                val count = if (fragment.envelopeType == 4) fragment.getQuantityValue() else 1
                 // Blessing is trimmed, and blank becomes the hint; null text becomes "". A loading
                 // indicator covers the request, and success runs action 7.
                 UserApi.getApi().sendRedEnvelopeIm(
@@ -54,7 +54,7 @@ class CreateRedEnvelopeCallback(
                         fragment.targetId
                     )
                 ).compose(SchedulersTransformer())
-                    .bindWithLoading(fragment, allowBackpressure = true)
+                    .bindWithLoading(fragment, true)
                     .subscribeWithDefaults(
                         onNext = CreateRedEnvelopeCallback(fragment, 7)
                     )

@@ -204,11 +204,11 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
     /**
      * Blank, non-numeric or too-long text reads as 0.
      */
-    private fun getAmountValue(): Long = binding.amountEt.text?.toString()?.trim()?.toLongOrNull() ?: 0L
+    fun getAmountValue(): Long = binding.amountEt.text?.toString()?.trim()?.toLongOrNull() ?: 0L
 
-    private fun getQuantityValue(): Int = binding.quantityEt.text?.toString()?.trim()?.toIntOrNull() ?: 0
+    fun getQuantityValue(): Int = binding.quantityEt.text?.toString()?.trim()?.toIntOrNull() ?: 0
 
-    private fun loadCoverImage() {
+    fun loadCoverImage() {
         // The default cover is shown first and stays if the thumbnail is blank or fails to load.
         val defaultCover = ChatResources.img_room_lucky_bag_lucky_bag_n
         binding.coverPreviewIv.showPlaceholder(defaultCover)
@@ -348,56 +348,16 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
     }
 
     private fun openCoverSelector() {
-        // A skin chosen on this page takes priority over the config's default.
-        val currentSkinId = if (usingSkinId > 0) usingSkinId else imConfig?.skinId ?: 0L
-        requireActivity().launchChannel(
-            ChannelNames.APP_LUCKY_MONEY_THEME, extras = mapOf(
-                ChannelNames.EXTRA_LUCKY_MONEY_USING_SKIN to currentSkinId.toString(),
-                ChannelNames.EXTRA_LUCKY_MONEY_FROM_SEND_PAGE to "1",
-            )
-        )
+        // The skin page gets the skin chosen on this page and returns the new choice through
+        // RedEnvelopeSkinResultCallback.
+        CreateRedEnvelopeCallback(this, 2).invoke(binding.coverCard)
     }
 
     private fun createRedEnvelope() {
-        // Once any envelope has been sent successfully, this shared flag blocks every later send
-        // attempt, from this screen or a new one.
-        if (RedEnvelopeUnifiedLuckyPayment.hasSentRedEnvelope) {
-            ToastHelper.showToast(
-                ContextUtils.getStringRes(ChatStrings.str_app_red_envelope_already_sent_hint)
-            )
-            return
-        }
         val config = imConfig
         if (config == null) { ToastHelper.showToastRes(ChatStrings.str_app_im_red_envelope_config_pending); return }
-        // Repeats the live validation, this time with toasts, because the click can arrive before
-        // the button state catches up.
-        if (!validateInput(showToast = true).isValid) return
-
-        // The button's state is remembered before disabling it so a failed request restores it
-        // exactly; on success the activity finishes, so it is never re-enabled.
-        val originalEnabled = binding.sendBtn.isEnabled
-        binding.sendBtn.isEnabled = false
-        RedEnvelopeManager.sendFlow {
-            createEnvelope(
-                CreateRedEnvelopeRequest(
-                    type = envelopeType,
-                    amount = getAmountValue(),
-                    quantity = getQuantityValue(),
-                    wishes = binding.blessEt.text?.toString()?.trim().orEmpty(),
-                    skinId = usingSkinId,
-                    targetId = targetId,
-                )
-            )
-        }.bindLifecycle(viewLifecycleOwner).subscribeWithError(onNext = {
-            val filtered = RedEnvelopeLocalFilter.processCreatedEnvelope(it)
-            it.payLocalEnvelope = filtered.payLocalEnvelope
-            it.payTotalAmount = filtered.amount.toLong()
-            RedEnvelopeUnifiedLuckyPayment.hasSentRedEnvelope = true
-            it.pushMsgSelf()
-            requireActivity().finish()
-        }, onError = { throwable ->
-            binding.sendBtn.isEnabled = originalEnabled
-            ToastHelper.showToast(throwable.getErrorMsg() ?: ContextUtils.getStringRes(ChatStrings.str_error))
-        })
+        // CreateRedEnvelopeCallback action 0 repeats the validation with toasts (the click can
+        // arrive before the button state catches up), sends, and on success closes the page.
+        CreateRedEnvelopeCallback(this, 0).invoke(binding.sendBtn)
     }
 }

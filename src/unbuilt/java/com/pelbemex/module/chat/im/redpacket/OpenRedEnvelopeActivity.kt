@@ -24,7 +24,7 @@ class OpenRedEnvelopeActivity :
 
     /** Private red envelope message. */
     @JvmField
-    var message: IMPrivateRedEnvelope? = null
+    var redEnvelopeMessage: IMPrivateRedEnvelope? = null
 
     /** Local cached database message id. */
     @JvmField
@@ -69,8 +69,8 @@ class OpenRedEnvelopeActivity :
      */
     override fun onPreInit() {
         // Fall back to the intent when the message was not injected
-        if (message == null) {
-            message = intent?.let {
+        if (redEnvelopeMessage == null) {
+            redEnvelopeMessage = intent?.let {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     RedEnvelopeParcelUtils.getOpenRedEnvelopeMessage(
                         it,
@@ -90,7 +90,7 @@ class OpenRedEnvelopeActivity :
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         // If message parsing fails, finish directly
-        if (message == null) {
+        if (redEnvelopeMessage == null) {
             finish()
             return
         }
@@ -170,7 +170,7 @@ class OpenRedEnvelopeActivity :
 
     private fun showOpenEnvelopeFragments() {
         // Does nothing when message is null.
-        val userMessage = message ?: return
+        val userMessage = redEnvelopeMessage ?: return
 
         // Existing instances, such as restored ones, are reused, so each tag holds at most one
         // fragment.
@@ -260,7 +260,7 @@ class OpenRedEnvelopeActivity :
                 )
             // If serialization returns null, "{}" is written instead.
             val json = localState.toJsonSafe() ?: "{}"
-            IMManager.get().updateMessageContent(messageId, json)
+            IMManager.instance.updateMessageContent(messageId, json)
         }
 
         val resultStatus = result.status
@@ -286,7 +286,7 @@ class OpenRedEnvelopeActivity :
             openEnvelopeFragment!!.playOpenAnimation(
                 onOpened = {
                     if (!isFinishing && !isDestroyed) {
-                        receivedFrag.startEntranceAnimation()
+                        receivedFrag.startOpenAnimation()
                     }
                 },
                 onFinished = {
@@ -307,7 +307,7 @@ class OpenRedEnvelopeActivity :
     }
 
     private fun showReceivedFragment(result: RedEnvelopeClaimResult?) {
-        val userMessage = message ?: return
+        val userMessage = redEnvelopeMessage ?: return
 
         if (receivedFragment == null) {
             // True only for a real claim result. The failure and fallback paths pass null.
@@ -364,6 +364,30 @@ class OpenRedEnvelopeActivity :
         }
         // A failure still leaves the envelope page and shows the result page, with no claim data.
         showReceivedFragment(null)
+    }
+
+    /**
+     * The open page was closed without claiming.
+     */
+    override fun dismissListener() {
+        if (!isFinishing) finish()
+    }
+
+    /**
+     * View details from the open page: the result page is shown without claim data.
+     */
+    override fun onOpenDetails() {
+        if (isFinishing || isDestroyed) {
+            return
+        }
+        showReceivedFragment(null)
+    }
+
+    /**
+     * The result page is done; the activity closes with it.
+     */
+    override fun onFinished() {
+        if (!isFinishing) finish()
     }
 
     override fun finish() {

@@ -21,7 +21,7 @@ class `OpenRedEnvelopeActivity$$ARouter$$Autowired` : ISyringe {
         val substitute = `object` as OpenRedEnvelopeActivity
         // This has no default value: a missing or unreadable extra leaves message null, and
         // onPreInit then tries again.
-        substitute.message = substitute.intent.getParcelableExtra<IMPrivateRedEnvelope>("page_im_open_red_envelope_message")
+        substitute.redEnvelopeMessage = substitute.intent.getParcelableExtra<IMPrivateRedEnvelope>("page_im_open_red_envelope_message")
         substitute.messageId = substitute.intent.getIntExtra("page_im_open_red_envelope_message_id", substitute.messageId)
         // getString with a default is used only when an extras bundle exists; otherwise the
         // current value is kept.

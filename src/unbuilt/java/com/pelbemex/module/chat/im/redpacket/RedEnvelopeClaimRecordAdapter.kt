@@ -44,8 +44,8 @@ class RedEnvelopeClaimRecordAdapter :
         // Set special background for current user
         if (UserUtils.isCurrentUser(user.uid)) {
             // Use gradient background: both sides transparent, translucent gold in the middle
-            binding.rootLayout.setGradientPlainBackground(
-                gradientColors = intArrayOf(
+            binding.root.setGradientPlainBackground(
+                colors = intArrayOf(
                     Color.parseColor("#00FFE479"), // Left side fully transparent
                     Color.parseColor("#4DFFE479"), // 30% opaque
                     Color.parseColor("#4DFFE479"), // 30% opaque
@@ -55,7 +55,7 @@ class RedEnvelopeClaimRecordAdapter :
             )
         } else {
             // Set white background
-            binding.rootLayout.setCornerBackgroundRaw(Color.WHITE, 0f, 0f, 0f, 0f)
+            binding.root.setCornerBackgroundRaw(Color.WHITE, 0f, 0f, 0f, 0f)
         }
 
         // Set avatar
@@ -118,7 +118,7 @@ class RedEnvelopeClaimRecordAdapter :
 
         // Set nickname
         binding.nameText.text = user.nickname
-        resetTextRendering(binding.nameText)
+        binding.nameText.resetTextRendering()
 
         // Set claim time
         binding.timeText.text = formatTime(record.getAt, "M/d HH:mm")

@@ -74,15 +74,13 @@ class RedEnvelopeSkinFragment :
             setHasFixedSize(true)
             setupRecyclerDivider(
                 colorRes = ColorRes2.c_transparent,
-                sizePx = ContextUtils.getDimenPixelSize(
-                    dimenRes = ChatDimens.dp12
+                height = ContextUtils.getDimenPixelSize(
+                    id = ChatDimens.dp12
                 ),
-                crossSizePx = ContextUtils.getDimenPixelSize(
-                    dimenRes = ChatDimens.dp14
+                padding = ContextUtils.getDimenPixelSize(
+                    id = ChatDimens.dp14
                 ),
-                withLastDivider = false,
-                includeHeader = true,
-                includeFooter = false
+                disableDividerAfterLastFrame = true
             )
         }
     }
@@ -101,8 +99,8 @@ class RedEnvelopeSkinFragment :
             .subscribeWithDefaults(
                 onNext = loadSuccess@{ baseResult ->
                     binding.refreshLayout.finishRefresh().finishLoadMore()
-                    val items = baseResult.data?.list.orEmpty()
-                    val cursor = baseResult.data?.scroll
+                    val items = baseResult.list
+                    val cursor = baseResult.scroll
                     // A missing or empty cursor means there are no further pages, so load-more is
                     // turned off. The cursor is stored either way.
                     val isRetry = cursor.isNullOrEmpty()
@@ -156,23 +154,21 @@ class RedEnvelopeSkinFragment :
             ChatResourceIds.red_packet_skin_cover_container -> {
                 // Navigation needs an attached fragment, so taps after detach are ignored.
                 if (!isAdded) return
-                // The message is built only for the preview screen and is never sent. skinId is
-                // the negated item id, for example id 5 gives -5, and any id below 1 gives -1.
+                // The message is built only for the preview screen and is never sent. The skin
+                // travels as the item itself; the status goes with the route params below.
                 val fakeMsg = IMPrivateRedEnvelope(
-                    redId = 999999L,
-                    title = "Best Wishes",
-                    skinId = if (item.id < 1) -1 else -item.id,
-                    num = 1,
+                    luckyBagId = 999999L,
+                    bless = "Best Wishes",
+                    quantity = 1,
                     sender = IMPrivateRedEnvelopeSender(
-                        avatar= UserUtils.getCurrentAvatar(),
-                        nick = UserUtils.getCurrentNickname()
+                        avatarurl = UserUtils.getCurrentAvatar(),
+                        nickname = UserUtils.getCurrentNickname()
                     ),
                     skin = item,
-                    type = 3,
-                    status = 1
+                    typ = 3
                 )
                 AppRouter.navigate(
-                    route = "/module_chat/OpenRedEnvelopeActivity",
+                    path = "/module_chat/OpenRedEnvelopeActivity",
                     params = mapOf(
                         "page_im_open_red_envelope_message" to fakeMsg,
                         "page_im_open_red_envelope_message_id" to 0,

@@ -12,13 +12,13 @@ class RedEnvelopeSkinRefreshListener(layout: XRefreshLayout, fragment: RedEnvelo
      */
     override fun onLoadMore(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         this.layout.setEnableRefresh(false)
-        this.fragment.loadSkins(2)
+        this.fragment.loadSkins(isRefresh = false)
     }
 
     override fun onRefresh(refreshLayout: com.scwang.smart.refresh.layout.api.RefreshLayout) {
         this.layout.setEnableLoadMore(false)
         // Clearing the cursor makes the next result replace the list instead of appending to it.
         this.fragment.scrollCursor = ""
-        this.fragment.loadSkins(3)
+        this.fragment.loadSkins(isRefresh = true)
     }
 }

@@ -50,11 +50,11 @@ class RedEnvelopeSkinResultCallback(
                 } catch (e: Exception) {
                     null
                 }
-                // Both fields are set first, so refreshSkinPreview shows the picked skin.
+                // Both fields are set first, so loadCoverImage shows the picked skin.
                 skin?.let {
                     fragment.usingSkinId = it.id
                     fragment.skinThumbnail = it.thumbnail
-                    fragment.refreshSkinPreview()
+                    fragment.loadCoverImage()
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog.bmob
 
+import handlers.BombGameCreateHandler
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -32,7 +33,16 @@ import com.talsavel.http.transformers.SchedulersTransformer
  */
 class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding>() {
 
-    companion object {}
+    companion object {
+        /**
+         * Opens the sheet for the group, passed under "page_group_id".
+         */
+        fun show(context: Context, groupId: Long) {
+            BombGameCreateFragment().apply {
+                arguments = androidx.core.os.bundleOf("page_group_id" to groupId)
+            }.showInActivity(context)
+        }
+    }
 
     internal var attachedContext: Context? = null
     var groupId: Long = 0
@@ -76,8 +86,9 @@ class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding
     override fun onPostInflate() {
         this.binding.run {
             bombCreateSettingIv.onClick {
-                // Does nothing while the fragment has no activity.
-                BombGameSettingDialogUI(activity ?: return@onClick, groupId).show()
+                // Opens the bomb game's power setting; does nothing while the fragment has no
+                // context.
+                BombGameCreateHandler(this@BombGameCreateFragment, 0).invoke(it)
             }
             bombCreateHelpIv.onClick {
                 BombGameHelpFragment().show(parentFragmentManager, null)
@@ -89,7 +100,7 @@ class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding
                 // Non-admins get no action. Before the list loads, or with a zero amount,
                 // selectedAmount stays 0 and the tap is ignored.
                 if (isCurrentUserAdmin() && selectedAmount > 0) {
-                    BombGameRunTimeService.checkPlayState(groupId, selectedAmount)
+                    BombGameCreateHandler(this@BombGameCreateFragment, 6).invoke(it)
                 }
             }
             bombCreateChooseIb.onClick {
@@ -172,7 +183,7 @@ class BombGameCreateFragment : AbsBaseDialogFragment<BombGameCreateLayoutBinding
             // Requests the gold list with no parameters. The result is tied to this fragment's
             // lifecycle.
             GroupApi.getApi()
-                .bombGameGoldList(mapOf<String, Any?>())
+                .getMineGameGold(mapOf<String, Any?>())
                 .compose(SchedulersTransformer())
                 .bindLifecycle(this@BombGameCreateFragment)
                 .subscribeWithDefaults(

@@ -20,6 +20,7 @@ import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.cache.widget.Mp4AnimView
@@ -187,13 +188,13 @@ class DispatchLambda : Function1<Any?, Any?> {
         return when (id) {
             0 -> {
                 val state = input as Int
-                val builder = owner as FingerGameSheetBuilder
+                val builder = owner as FingerGuessDialog
                 val sheet = captured as QMUIBottomSheet
-                // In id 0, state 0 forwards GroupDialogAction(5) to the builder's listener, and
+                // In id 0, state 0 opens GroupDialogAction(5) (the records sheet) from the sheet's context, and
                 // any other state cancels the sheet. Ids 1 and 2 differ: they cancel only on state
                 // 0 and ignore every other state.
                 if (state == 0) {
-                    ContextUtils.safeCall(builder.listener, GroupDialogAction(5))
+                    sheet.context.runIfAlive { GroupDialogAction(5).invoke(this) }
                 } else {
                     // A failure while cancelling is caught and logged, so closing the sheet cannot
                     // crash the callback.
@@ -201,7 +202,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                         sheet.cancel()
                         LogHelper.info(
                             "\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=" +
-                                sheet.javaClass.name + " fromClazzName=" + FingerGameSheetBuilder::class.java.name
+                                sheet.javaClass.name + " fromClazzName=" + FingerGuessDialog::class.java.name
                         )
                     } catch (e: Exception) {
                         i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
@@ -217,7 +218,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                         sheet.cancel()
                         LogHelper.info(
                             "\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=" +
-                                sheet.javaClass.name + " fromClazzName=" + FingerWaitSheetBuilder::class.java.name
+                                sheet.javaClass.name + " fromClazzName=" + FingerPkDialog::class.java.name
                         )
                     } catch (e: Exception) {
                         i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
@@ -233,7 +234,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                         sheet.cancel()
                         LogHelper.info(
                             "\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=" +
-                                sheet.javaClass.name + " fromClazzName=" + FingerTipSheetBuilder::class.java.name
+                                sheet.javaClass.name + " fromClazzName=" + FingerRulesDialog::class.java.name
                         )
                     } catch (e: Exception) {
                         i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))

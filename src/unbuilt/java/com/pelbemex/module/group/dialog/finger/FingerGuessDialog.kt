@@ -14,7 +14,7 @@ import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackground
-import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.setupRecyclerDivider
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.global.GlobalUserManager
@@ -29,7 +29,6 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
-import effects.ClickEffects
 import app.listener.getCurrentGroupId
 
 /**
@@ -95,7 +94,7 @@ class FingerGuessDialog(mContext: Context) : BaseQMUIBottomSheetBuilder<FingerGu
             // scaled, the same as a cell, the gifts fit in exactly one row.
             giftList.layoutManager = createGridLayoutManager(4)
             giftList.adapter = giftAdapter
-            giftList.setupRecyclerDivider(itemSpace = scaleWidth(8))
+            giftList.setupRecyclerDivider(height = scaleWidth(8))
 
             if (createButton.layoutParams is ConstraintLayout.LayoutParams) {
                 val params = createButton.layoutParams as ConstraintLayout.LayoutParams
@@ -105,9 +104,9 @@ class FingerGuessDialog(mContext: Context) : BaseQMUIBottomSheetBuilder<FingerGu
                 createButton.layoutParams = params
             }
 
-            createButton.setGradientBackground(
+            createButton.setGradientBackgroundWithDefaults(
                 colors = intArrayOf(ColorRes2.c_FFFFCC00, ColorRes2.c_FFFAE64F),
-                cornerRadius = GroupDimens.dp28
+                radiusRes = GroupDimens.dp28
             )
 
             guessView.subscribeFingerChanged {
@@ -121,7 +120,7 @@ class FingerGuessDialog(mContext: Context) : BaseQMUIBottomSheetBuilder<FingerGu
                     "StarterFinger" to fingerType,
                     "Giftid" to selectedGift?.giftid
                 )
-                GroupApi.getApi().fingerCreate(params)
+                GroupApi.getApi().createGuess(params)
                     .compose(SchedulersTransformer())
                     .onErrorCatchWithDefaults()
                     .subscribeWithDefaults {
@@ -153,16 +152,16 @@ class FingerGuessDialog(mContext: Context) : BaseQMUIBottomSheetBuilder<FingerGu
                 // reports the history event.
                 if (it == 0) {
                     this@FingerGuessDialog.context.runIfAlive {
-                        page(GroupDialogAction.ACTION_FINGER_TIPS)
+                        GroupDialogAction(4).invoke(this) // rules sheet
                     }
                 } else {
                     this@FingerGuessDialog.context.runIfAlive {
-                        page(GroupDialogAction.ACTION_FINGER_RECORD)
+                        GroupDialogAction(3).invoke(this) // records sheet
                     }
                     AnalyticsReporter.reportEvent("guessing_history")
                 }
             }
-            ClickUtils.a(ClickEffects.defaultEffect(), titleView)
+            ClickUtils.applyPressedViewScale(titleView)
         }
     }
 
@@ -173,7 +172,7 @@ class FingerGuessDialog(mContext: Context) : BaseQMUIBottomSheetBuilder<FingerGu
     ) {
         super.onShowAfter(bottomSheet, rootLayout, context)
         // The gifts are requested on every show, and take(1) keeps only the first emission.
-        GroupApi.getApi().getFingerGifts()
+        GroupApi.getApi().getGuessGifts()
             .compose(SchedulersTransformer())
             .take(1)
             .subscribeWithDefaults { fingerGifts ->

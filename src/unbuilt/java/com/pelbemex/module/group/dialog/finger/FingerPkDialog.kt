@@ -193,7 +193,7 @@ class FingerPkDialog(
 
         // Sent after the sheet closes, once per accepted click. With a null gameFinger, gid and id
         // are sent as null.
-        GroupApi.getApi().fingerJoin(params)
+        GroupApi.getApi().joinGuess(params)
             .compose(SchedulersTransformer())
             .toResponse()
             .subscribeWithDefaults()

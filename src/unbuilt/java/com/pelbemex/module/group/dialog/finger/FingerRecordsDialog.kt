@@ -96,7 +96,7 @@ class FingerRecordsDialog(mContext: Context) :
         val params = i_2.s("gid", getCurrentGroupId())
 
         // Only the group id is sent. isRefresh goes to the result handler with this dialog.
-        GroupApi.getApi().fingerHistory(params)
+        GroupApi.getApi().getGuessHistory(params)
             .compose(SchedulersTransformer())
             .subscribeWithDefaults(
                 onError = { cursor = "" },

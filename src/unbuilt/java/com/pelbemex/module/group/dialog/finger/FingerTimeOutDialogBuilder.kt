@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
-import com.pelbemex.base.exts.applyCornerBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.utils.TimerUtils
@@ -61,7 +61,7 @@ class FingerTimeOutDialogBuilder(mContext: Context) :
                 }
             }
         }
-        applyCornerBackground(ColorRes2.c_E625272F, GroupDimens.dp12, 0, mBinding!!.bgView)
+        setShapeBackground(ColorRes2.c_E625272F, GroupDimens.dp12, 0, mBinding!!.bgView)
         mBinding!!.cryIv.setImageResource(GroupDrawables.game_mora_pk_crying)
         mBinding!!.okButton.run {
             // The ok button is scaled from 203 by 50 with a top margin scaled from 24. Any params

@@ -51,7 +51,7 @@ import java.util.concurrent.TimeUnit
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ThreadUtils
 
-class BSFruitGameNewDialogBuilder(
+open class BSFruitGameNewDialogBuilder(
     val mContext: Context,
     val fruit: List<AppGameFruitNew>,
     val position: Int = 0,

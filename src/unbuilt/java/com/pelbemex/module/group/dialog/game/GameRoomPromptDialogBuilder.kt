@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.ImageLoadUtils
-import com.pelbemex.base.exts.dpSize
+import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.setRadiusBackground
@@ -90,7 +90,7 @@ class GameRoomPromptDialogBuilder(hostContext: Context) :
         // 显示用户信息时，内容与上方保持间距
         val contentTopMargin = if (showMember) GroupDimens.dp18 else GroupDimens.dp0
         binding.contentText.updateLayoutParams<LinearLayout.LayoutParams> {
-            topMargin = contentTopMargin.dpSize
+            topMargin = contentTopMargin.dimenPx
         }
         // 复选框
         binding.noRemindCheckBox.apply {
@@ -137,7 +137,7 @@ class GameRoomPromptDialogBuilder(hostContext: Context) :
      * Creates a new dialog on every call with the custom style.
      */
     override fun show(): QMUIDialog {
-        val dialog = createDialog(StyleRes.Custom00F_Style)
+        val dialog = create(StyleRes.Custom00F_Style)
         dialog.show()
         return dialog
     }

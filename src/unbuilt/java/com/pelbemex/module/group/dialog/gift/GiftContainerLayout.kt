@@ -977,4 +977,10 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         _pageMetaList.update { pageMetaList }
         _categoryList.update { pageMetaList.map { it.pageCategory } }
     }
+
+    companion object {
+        /** The default tabChanged: a tab change needs no work from the caller. */
+        @JvmStatic
+        fun ignoreCategoryBlock(giftCategoryId: Int, giftCategory: GiftCategory) = Unit
+    }
 }

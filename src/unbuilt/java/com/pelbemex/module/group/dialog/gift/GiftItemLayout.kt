@@ -29,7 +29,7 @@ import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.cache.DLManager
 import com.pelbemex.cache.DownloadListener
 import com.pelbemex.cache.SvgaResourceCache
-import com.pelbemex.cache.sDebug
+import com.pelbemex.cache.isDebugBuild
 import com.pelbemex.cache.widget.CircularProgressBar
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.R
@@ -44,8 +44,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import java.io.File
 import java.lang.ref.WeakReference
 import app.config2.LocalCacheStore
-import localcache.cacheKey
-import localcache.containsKey
+import app.config2.Handle
 import app.listener.getCurrentGroupId
 import unnamed.DownloadManager
 import com.blankj.utilcode.util.SizeUtils
@@ -89,11 +88,11 @@ class GiftItemLayout @JvmOverloads constructor(
         }
 
         override fun onSuccess(file: File) {
-            mHandler.post(GiftItemProgressResetRunnable(this@GiftItemLayout))
+            mHandler.post(GiftItemProgressResetRunnable(this@GiftItemLayout, 0))
         }
 
-        override fun onFailure(error: String?) {
-            mHandler.post(GiftItemFailureRunnable(this@GiftItemLayout))
+        override fun onFailure(err: String) {
+            mHandler.post(GiftItemProgressResetRunnable(this@GiftItemLayout, 1))
         }
     }
 
@@ -157,7 +156,7 @@ class GiftItemLayout @JvmOverloads constructor(
             mBgView?.apply {
                 this.visibility = View.VISIBLE
                 if (mItemGiftInfo?.isPelnoVel() == true) {
-                    if (sDebug) {
+                    if (isDebugBuild) {
                         setImageDrawable(getDrawableSafe(context, R.drawable.img_bg_blind_box))
                     } else {
                         mBgView?.let { imgView ->
@@ -578,11 +577,12 @@ class GiftItemLayout @JvmOverloads constructor(
                     }
                     val settingConfig = i_2.i(GlobalUserManager) as SettingConfig
                     if (settingConfig.luckyGiftPanelTipsText.getLocalizedValue().orEmpty().isNotEmpty()) {
-                        val cacheHandle = LocalCacheStore.getHandle()
+                        val cacheHandle = Handle.instance.store
                         // A missing cache handle counts as the key being absent, so no lucky-gift
-                        // popup is posted.
-                        val isTip = if (cacheHandle != null) {
-                            containsKey(cacheHandle, cacheKey("local_cache_room_luck_gift_tip_show_time"))
+                        // popup is posted. The tip shows at most once a day per user, and only a
+                        // lucky gift uses up that day's showing.
+                        val isTip = if (cacheHandle != null && mItemGiftInfo?.isLuckyGift() == true) {
+                            LocalCacheStore.markOncePerDay(cacheHandle, LocalCacheStore.prefixWithUserId("local_cache_room_luck_gift_tip_show_time"))
                         } else {
                             false
                         }
@@ -924,7 +924,7 @@ class GiftItemLayout @JvmOverloads constructor(
         // The container is removed and its reference dropped, so the next show rebuilds it with
         // the current avatar.
         mWeeklyStarContainer?.let { conContainer ->
-            removeFromParent(conContainer)
+            conContainer.removeFromParent()
             conContainer.removeAllViews()
         }
         mWeeklyStarContainer = null

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog.invate
 
+import android.os.Bundle
 import observable.ObservableValue
 import android.content.res.Resources
 import android.view.inputmethod.EditorInfo
@@ -152,5 +153,15 @@ class GroupInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_inv
     companion object {
         private const val ROOM_SHARING_INTERFACE = "room_sharing_interface"
         private const val TURN_OFF_SHARING = "turn_off_sharing"
+
+        /**
+         * 创建新的 GroupInviteFragment 实例。
+         */
+        fun newInstance(): GroupInviteFragment {
+            // The page takes no parameters, so the arguments bundle is empty.
+            val fragment = GroupInviteFragment()
+            fragment.arguments = Bundle()
+            return fragment
+        }
     }
 }

@@ -52,7 +52,7 @@ class GroupShareDialogFragment :
         ) {
             // Throws if this indicator is not inside a fragment's view.
             val fragment = findFragment<Fragment>()
-            val shareOptionsFlow = vm.shareOptions
+            val shareOptionsFlow = vm.shareOptionsFlow
             // 初始化适配器
             var adapter = vp.adapter as? EntryFragmentStateAdapter
 

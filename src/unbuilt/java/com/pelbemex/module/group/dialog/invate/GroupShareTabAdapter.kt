@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog.invate
 
+import android.animation.ValueAnimator
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.Context
@@ -9,7 +10,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.viewpager2.widget.ViewPager2
-import com.peldarel.scanning.library.c_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
@@ -38,7 +38,7 @@ class GroupShareTabAdapter(
     private val selectedIndex: Ref.IntRef,
     private val viewModel: GroupShareViewModel
 ) : CommonNavigatorAdapter() {
-    private val animatorUpdateListener = c_2(pageChangeListener, 7)
+    private val animatorUpdateListener = GroupShareTabAnimatorUpdateListener(pageChangeListener)
     private val interpolator: AccelerateDecelerateInterpolator = AccelerateDecelerateInterpolator()
     private val animatorListener: AnimatorListenerAdapter = GroupShareTabAnimatorListener(pageChangeListener, this)
 
@@ -49,6 +49,19 @@ class GroupShareTabAdapter(
         // When an animation ends, the navigator is told that scrolling is idle.
         override fun onAnimationEnd(animator: Animator) {
             pageChangeListener.onPageScrollStateChanged(ViewPager2.SCROLL_STATE_IDLE)
+        }
+    }
+
+    // Each frame of a tab animation carries the position as a float (page plus offset), which the
+    // navigator receives as a scroll, the same way a pager swipe reports it.
+    private class GroupShareTabAnimatorUpdateListener(
+        private val pageChangeListener: CommonNavigator
+    ) : ValueAnimator.AnimatorUpdateListener {
+        override fun onAnimationUpdate(animation: ValueAnimator) {
+            val positionOffsetSum = animation.animatedValue as Float
+            val position = positionOffsetSum.toInt()
+            val positionOffset = positionOffsetSum - position
+            pageChangeListener.onPageScrolled(position, positionOffset, 0)
         }
     }
 

@@ -281,7 +281,8 @@ class LotteryDialog(val context: Context) :
         // wheel opens the dialog at once.
         val showResult = object : AnimationEndListener {
           override fun onAnimationEnd() {
-            LotteryResultDialog(context, result) { drawLottery(type) }.build().show()
+            LotteryResultDialog(context, result) { drawLottery(type) }
+              .create(R.style.Custom00F_Style_Full).show()
           }
         }
         val position = config?.lotteryList?.indexOfFirst { it.id == result.maxWorthPrizeId } ?: -1

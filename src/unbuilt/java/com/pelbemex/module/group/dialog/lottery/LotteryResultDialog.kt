@@ -92,7 +92,7 @@ class LotteryResultDialog(
                 setHasFixedSize(true)
                 adapter = this@LotteryResultDialog.prizeAdapter
                 layoutManager = createGridLayoutManager(5)
-                addDividerWithDefaults(R.color.c_transparent, R.dimen.dp13, R.dimen.dp15, false)
+                addDividerWithDefaults(R.dimen.dp13, R.dimen.dp15, false)
             }
         }
     }

@@ -9,6 +9,6 @@ internal class ReadyFlagConsumer(val host: LotteryDialog) : Consumer<Subscriptio
      * Sets drawing as soon as the subscription starts, before any item arrives.
      */
     override fun accept(it: Subscription) {
-        host.drawing = true
+        host.isDrawing = true
     }
 }

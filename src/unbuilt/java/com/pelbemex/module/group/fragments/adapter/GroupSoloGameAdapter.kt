@@ -7,7 +7,7 @@ import com.pelbemex.base.exts.getDimension
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.setSingleClick
+import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.show
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ViewHotGamesShortItemBinding
@@ -15,6 +15,11 @@ import com.pelbemex.service.entity.HotGame
 import com.blankj.utilcode.util.ScreenUtils
 
 class GroupSoloGameAdapter : BaseBindingQuickAdapter<HotGame, ViewHotGamesShortItemBinding>() {
+
+    /**
+     * Called with the tapped game.
+     */
+    var listener: ((HotGame) -> Unit)? = null
 
     private val leftBackgroundIds = arrayListOf(
         R.drawable.img_bg_game_short_bg_purple,
@@ -38,7 +43,7 @@ class GroupSoloGameAdapter : BaseBindingQuickAdapter<HotGame, ViewHotGamesShortI
         with(holder.getViewBinding<ViewHotGamesShortItemBinding>()) {
             if (holder.layoutPosition < 0) return
 
-            viewHotGameCL.setSingleClick(listener = HotGameClick(this@GroupSoloGameAdapter))
+            viewHotGameCL.onClick1000(block = HotGameClick(this@GroupSoloGameAdapter))
             val params = viewHotGameCL.layoutParams as LinearLayout.LayoutParams
 
             // Even positions sit at the start with the left palette; odd positions sit at the end

@@ -17,9 +17,8 @@ import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.putCachedValue
 import com.pelbemex.base.exts.runOnContext
 import com.pelbemex.base.exts.runOnMainThread
-import com.pelbemex.base.exts.setSize
-import com.pelbemex.base.exts.subscribeAction
-import com.pelbemex.base.exts.subscribeRepeat
+import app.adapters.setSize
+import com.pelbemex.base.exts.subscribeWithDefaults
 import schedulers.RxSchedulers
 import com.pelbemex.cache.widget.reward.widget.UserEnterRewardLayout
 import com.pelbemex.module.group.GamePageState
@@ -27,7 +26,7 @@ import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.LayoutIds
 import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.chat.RCChatManager
-import com.pelbemex.module.group.constants.isCurrentGroup
+import app.listener.isCurrentGroup
 import com.pelbemex.module.group.game.sud.helper.SUDGameHelper
 import com.pelbemex.module.group.game.sud.helper.SudGameRoundHolder
 import com.pelbemex.module.group.game.sud.prop.GiftPropAdapter
@@ -139,7 +138,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
 
         // These static helper references are cleared so they stop pointing at this destroyed
         // screen.
-        SUDGameHelper.sudGroupId = null
+        SUDGameHelper.sudGroupId = ""
         SUDGameHelper.activityRef = null
         SUDGameHelper.eventHandler = null
         SUDGameHelper.operationListener = null
@@ -218,7 +217,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
                 0,
                 3L,
                 TimeUnit.SECONDS
-            ).compose(RxSchedulers.ioMain()).subscribeRepeat(3, null, null, PollAction(this))
+            ).compose(RxSchedulers.ioMain()).subscribeWithDefaults(onNext = PollAction(this))
 
         val gameOptions = SudGameRoundHolder.getGameOptions()
         (gameLayout?.getSudGameView())?.refreshGameCfgOptionText(
@@ -232,10 +231,10 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
         chatDisposable?.dispose()
         chatDisposable = RCChatManager.instance
             .rcChatChanged()
-            .compose(lifecycleTransformer())
+            .compose(bindToLifecycle())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeAction(
-                onAction = {
+            .subscribeWithDefaults(
+                onNext = {
                     chatAdapter().notifyDataSetChanged()
                 },
             )
@@ -335,7 +334,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
             if (activeActivity.getRoomType() == 1) {
                 return;
             }
-            resultFragment?.showIn(activeActivity)
+            resultFragment?.showInActivity(activeActivity)
         }
     }
 
@@ -540,8 +539,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
 
         val rcGameBgIv = view.findViewById<ImageView>(GroupViewIds.rcGameBgIv)
         if (rcGameBgIv != null) {
-            setSize(
-                rcGameBgIv,
+            rcGameBgIv.setSize(
                 ScreenUtils.getScreenWidth(),
                 ScreenUtils.getScreenHeight()
             )

@@ -1019,18 +1019,18 @@ class RCVSFragment : RCBaseFragment() {
             this@RCVSFragment.gameRoomViewModel.eventVersion += 1L
             if (msg.gType != 1) {
                 // Switching to game mode needs a positive game id; without one nothing changes.
-                // The second argument to onGameSwitched is true when entering game mode or when
+                // The second argument to refreshGameRank is true when entering game mode or when
                 // the game differs.
                 if (msg.gType == 3 && msg.gameId > 0L) {
                     GroupRoomManager.instance.updateGameRoomSummary(3, msg.gameId)
                     (activity as? RoomActivity)?.updateRoomType(3)
-                    (activity as? RoomActivity)?.onGameSwitched(
+                    (activity as? RoomActivity)?.refreshGameRank(
                         msg.gameId,
                         currentRoomType != 3 || previousGameId != msg.gameId
                     )
                     // The notice handler is told only when the room type actually changes.
                     if (currentRoomType != 3) {
-                        (activity as? RoomActivity)?.getGameRoomNoticeHandler()?.onRoomTypeChanged(msg)
+                        (activity as? RoomActivity)?.gameRoomModeController?.onGroupTypeChanged(msg)
                     }
                     seatLayout?.setGameRoomMode(true)
                     setGameRoomVisibility(true)
@@ -1041,7 +1041,7 @@ class RCVSFragment : RCBaseFragment() {
                 GroupRoomManager.instance.updateGameRoomSummary(1)
                 (activity as? RoomActivity)?.updateRoomType(1)
                 if (currentRoomType != 1) {
-                    (activity as? RoomActivity)?.getGameRoomNoticeHandler()?.onRoomTypeChanged(msg)
+                    (activity as? RoomActivity)?.gameRoomModeController?.onGroupTypeChanged(msg)
                 }
                 seatLayout?.setGameRoomMode(false)
                 setGameRoomVisibility(false)
@@ -1156,7 +1156,7 @@ class RCVSFragment : RCBaseFragment() {
             cancelPendingInvites()
             gameRoomViewModel.eventVersion += 1L
             GroupRoomManager.instance.updateGameRoomSummary(3, newGameId)
-            (activity as? RoomActivity)?.onGameSwitched(newGameId, previousGameId != newGameId)
+            (activity as? RoomActivity)?.refreshGameRank(newGameId, previousGameId != newGameId)
             gameRoomViewModel.prepareGame(msg.gid, newGameId)
         }
     }
@@ -1189,7 +1189,7 @@ class RCVSFragment : RCBaseFragment() {
                 if (selfChange.set) GroupStrings.str_app_room_cap_set else GroupStrings.str_app_room_cap_remove
             )
         }
-        (activity as? RoomActivity)?.getGameRoomNoticeHandler()?.onCaptainChanged(msg)
+        (activity as? RoomActivity)?.gameRoomModeController?.onCaptainChanged(msg)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -100,7 +100,7 @@ class GroupPopularItemFragment : BaseFragmentKt<FragmentGroupPopularItemBinding,
             5 -> {
                 SchedulersTransformer.transformResponse(
                     GroupApi.getApi()
-                        .gameRooms(map)
+                        .getGroupsByGame(map)
                 )
             }
             else -> {

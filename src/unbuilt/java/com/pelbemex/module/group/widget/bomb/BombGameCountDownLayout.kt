@@ -102,14 +102,7 @@ class BombGameCountDownLayout @JvmOverloads constructor(context: Context, attrs:
             .take(MAX_COUNT_DOWN_NUM + 1)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithDefaults {
-                // 改变UI
-                changeCountDownText(it)
-                listener?.onCountdown(it)
-                // Zero only reports the finish; changeCountDownText ignores it, so the "1" image
-                // stays on screen.
-                if (it == 0L) {
-                    listener?.onCountdownFinish()
-                }
+                onCountdownTick(this, it)
             }
     }
 
@@ -159,6 +152,24 @@ class BombGameCountDownLayout @JvmOverloads constructor(context: Context, attrs:
             it.removeAllListeners()
             it.end()
             it.cancel()
+        }
+    }
+
+    companion object {
+        /**
+         * One second of the countdown, with the number left.
+         */
+        @JvmStatic
+        fun onCountdownTick(view: BombGameCountDownLayout, left: Long?) {
+            val it = left ?: return
+            // 改变UI
+            view.changeCountDownText(it)
+            view.listener?.onCountdown(it)
+            // Zero only reports the finish; changeCountDownText ignores it, so the "1" image
+            // stays on screen.
+            if (it == 0L) {
+                view.listener?.onCountdownFinish()
+            }
         }
     }
 }

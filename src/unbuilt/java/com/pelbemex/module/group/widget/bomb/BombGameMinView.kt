@@ -2,6 +2,7 @@ package com.pelbemex.module.group.widget.bomb
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import com.pelbemex.base.exts.ImageLoadUtils
@@ -30,7 +31,7 @@ class BombGameMinView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // 点击最大化游戏容器
         onClick {
-            bombProcessingLayout()?.setBombGameMax()
+            onViewClicked(this, it)
         }
     }
 
@@ -48,5 +49,13 @@ class BombGameMinView @JvmOverloads constructor(
         bombProcessingLayout = null
     }
 
-
+    companion object {
+        /**
+         * A tap on the minimised game: the game container is maximised again.
+         */
+        @JvmStatic
+        fun onViewClicked(view: BombGameMinView, clicked: View) {
+            view.bombProcessingLayout()?.setBombGameMax()
+        }
+    }
 }

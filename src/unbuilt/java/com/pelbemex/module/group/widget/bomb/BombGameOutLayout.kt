@@ -151,4 +151,10 @@ class BombGameOutLayout @JvmOverloads constructor(context: Context, attrs: Attri
         }
     }
 
+
+    companion object {
+        /** The out animation's onError: a failed load shows nothing, so it answers false. */
+        @JvmStatic
+        fun isLoserTextVisible(code: Int, msg: String): Boolean = false
+    }
 }

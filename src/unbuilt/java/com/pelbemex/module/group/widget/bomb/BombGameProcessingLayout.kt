@@ -880,4 +880,16 @@ class BombGameProcessingLayout @JvmOverloads constructor(
                 printBombMessage("bombGameClose id=${currentBombGame?.id}")
             }
     }
+
+    companion object {
+        /** The bomb icon sits 6 scaled px below the top of its box. */
+        fun applyTopMargin6(params: ConstraintLayout.LayoutParams) {
+            params.topMargin = scaleWidth(6)
+        }
+
+        /** Takes the gold paid to join [bombGame] off the user's coins. */
+        fun refreshCoins(bombGame: BombGame) {
+            GlobalUserManager.getInstance().refreshUserCoinBySub(bombGame.gold)
+        }
+    }
 }

@@ -370,8 +370,7 @@ class BombGameView @JvmOverloads constructor(
             duration = 2500
             interpolator = DecelerateInterpolator()
             addAnimatorCallbacks(onStart = {
-                isDrawingLottery = true
-                listener?.onRotateAnimationStart()
+                handleRotateStart(this@BombGameView, it)
             }, onEnd = {
                 isDrawingLottery = false
                 listener?.onRotateAnimationEnd(position)
@@ -381,5 +380,14 @@ class BombGameView @JvmOverloads constructor(
 
     }
 
-
+    companion object {
+        /**
+         * Start of a spin: marks the view as spinning and tells the listener.
+         */
+        @JvmStatic
+        fun handleRotateStart(view: BombGameView, animator: android.animation.Animator) {
+            view.isDrawingLottery = true
+            view.listener?.onRotateAnimationStart()
+        }
+    }
 }

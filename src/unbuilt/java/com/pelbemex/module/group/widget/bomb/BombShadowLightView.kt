@@ -69,14 +69,7 @@ class BombShadowLightView @JvmOverloads constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeWithDefaults(
                 onNext = {
-                    if (isRed) {
-                        shadowLightRed?.setGone()
-                        shadowLightYellow?.setVisible()
-                    } else {
-                        shadowLightRed?.setVisible()
-                        shadowLightYellow?.setGone()
-                    }
-                    isRed = !isRed
+                    handleLightChangeTick(this, it)
                 }
             )
     }
@@ -88,4 +81,20 @@ class BombShadowLightView @JvmOverloads constructor(
         lightChangeDisposable = null
     }
 
+    companion object {
+        /**
+         * One tick of the light change: the red and the yellow light swap.
+         */
+        @JvmStatic
+        fun handleLightChangeTick(view: BombShadowLightView, tick: Long?) {
+            if (view.isRed) {
+                view.shadowLightRed?.setGone()
+                view.shadowLightYellow?.setVisible()
+            } else {
+                view.shadowLightRed?.setVisible()
+                view.shadowLightYellow?.setGone()
+            }
+            view.isRed = !view.isRed
+        }
+    }
 }

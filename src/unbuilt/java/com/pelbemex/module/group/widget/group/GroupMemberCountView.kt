@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.Gravity
+import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelbemex.base.exts.getColorRes
@@ -68,5 +69,13 @@ class GroupMemberCountView @JvmOverloads constructor(
         if (activity is RoomActivity && getCurrentGroupId() > 0) {
             GroupMemberDialog(activity).setStyle(StyleRes.Room_Bottom_Sheet_Style89955).show()
         }
+    }
+
+    companion object {
+        /**
+         * A tap on the count: opens the member dialog, as the view's own click does.
+         */
+        @JvmStatic
+        fun onMemberCountClick(view: GroupMemberCountView, clicked: View) = view.showMemberDialog()
     }
 }

@@ -16,6 +16,7 @@ import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.cache.loadSvgaOrImage
 import com.pelbemex.cache.LoadOptions
+import com.pelbemex.module.group.R
 import com.pelbemex.module.group.RoomManager
 import com.pelbemex.module.group.utils.MusicPlayer
 import com.opensource.svgaplayer.SVGAImageView
@@ -53,7 +54,7 @@ class GroupMusicEnterView @JvmOverloads constructor(
                 gravity = Gravity.CENTER
             }
         unPlayViewTemp.scaleType = ImageView.ScaleType.FIT_XY
-        unPlayViewTemp.showPlaceholder(LoadOptions.ic_group_menu_music)
+        unPlayViewTemp.showPlaceholder(R.drawable.ic_group_menu_music)
         this.unPlayView = unPlayViewTemp
         unPlayViewTemp.setGone()
         addView(unPlayViewTemp)
@@ -136,6 +137,13 @@ class GroupMusicEnterView @JvmOverloads constructor(
 
     override fun isNeededEventBus(): Boolean {
         return true
+    }
+
+    /** A play-state change shows or hides the entry, once the user has opened it. */
+    internal fun onPlayStateChanged(isPlaying: Boolean) {
+        if (clicked) {
+            showEnterByState(isPlaying)
+        }
     }
 
     private val observer = Observer<Boolean> { isPlaying ->

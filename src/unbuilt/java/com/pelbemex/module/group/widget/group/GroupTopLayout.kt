@@ -233,7 +233,7 @@ class GroupTopLayout @JvmOverloads constructor(
 
         roomMemberTop6V = findViewById<View?>(GroupViewIds.roomMemberTop6V)
 
-        roomMemberCountTv?.let { ClickUtils.a(DimensionValues.defaultValue(), it) }
+        roomMemberCountTv?.let { ClickUtils.applyPressedViewScale(it) }
         roomInfoContainer?.toggleTopInsetMargin(true)
         roomDecorRoot?.setGone()
         roomDecorLayout?.layoutParams?.height = 24.scaleWidth
@@ -825,6 +825,11 @@ class GroupTopLayout @JvmOverloads constructor(
         fun updateViewers(viewer: GroupTopLayout, list: List<com.pelbemex.service.entity.User020>, product: IMGroupViewerChanged) {
             viewer.roomMemberTop6Rv?.renderTop6List(list)
             viewer.onRoomMemberCountChanged(product.userNumber)
+        }
+
+        /** Small screens keep only the room info row's height ratio: 36 high for 375 wide. */
+        fun setDimensionRatio(params: ConstraintLayout.LayoutParams) {
+            params.dimensionRatio = "375:36"
         }
     }
 }

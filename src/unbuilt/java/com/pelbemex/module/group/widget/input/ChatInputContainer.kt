@@ -44,8 +44,8 @@ import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.DogHeadRainManager
 import com.pelbemex.base.utils.PrivacyDialogHelper
 import com.pelbemex.base.utils.ClickDebounceUtils
-import com.pelbemex.base.utils.image.RoomImagePicker
-import com.pelbemex.base.utils.oss.OssHelper
+import com.pelbemex.base.utils.image.ImageChooser
+import com.pelbemex.base.utils.oss.OssFileManager
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.dialog.BSGroupBroadcastBuilder
@@ -299,6 +299,11 @@ class ChatInputContainer @JvmOverloads constructor(
         }
     }
 
+    /** Opens the soft keyboard on the input field. */
+    internal fun showSoftKeyboard() {
+        imManager?.showSoftInput(etText, InputMethodManager.SHOW_IMPLICIT)
+    }
+
     fun showInputUI(atModel: AtModel? = null) {
         setVisible()
         etText?.let {
@@ -438,7 +443,7 @@ class ChatInputContainer @JvmOverloads constructor(
                     }
                 }
                 // Only the second callback sends. The first one's result is ignored.
-                RoomImagePicker.getInstance().chooseRoomSendImage(
+                ImageChooser.getInstance().chooseRoomSendImage(
                     context,
                     { _, _ -> },
                     { localMedia, _ -> sendGroupImage(currentGroupId, localMedia) }
@@ -482,7 +487,7 @@ class ChatInputContainer @JvmOverloads constructor(
 
     private fun sendGroupImage(currentGroupId: Long, result: LocalMedia) {
         try {
-            val imgPath = OssHelper.getInstance().getFilePath(result)
+            val imgPath = OssFileManager.getInstance().getFilePath(result)
             // A null or empty path ends silently, and so does any exception below, which is only
             // printed.
             if (imgPath == null) {
@@ -584,5 +589,24 @@ class ChatInputContainer @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    companion object {
+        /** The image picker's error callback: the input bar takes no action on it. */
+        @JvmStatic
+        fun noOpCallback(loadType: Int, msg: String) = Unit
+
+        /**
+         * The IM send's fallback: posts the unfiltered [content] through the group API; the
+         * filtered text in [newContent] is only logged.
+         */
+        @JvmStatic
+        fun sendTextMessage(
+            newContent: kotlin.jvm.internal.Ref.ObjectRef<*>,
+            content: String,
+            currentGroupId: Long,
+            container: ChatInputContainer,
+            result: Boolean?,
+        ) = container.sendTextMessage(newContent.element.toString(), content, currentGroupId)
     }
 }

@@ -220,8 +220,8 @@ class RoomSeatManager private constructor() : Serializable {
         seatInfo.mics?.run {
             GroupRoomManager.getInstance().updateMicNumber(size)
         }
-        seatInfo.full = true
-        seatInfo.load = true
+        seatInfo.isFull = true
+        seatInfo.isLoad = true
         postEvent(seatInfo)
     }
 

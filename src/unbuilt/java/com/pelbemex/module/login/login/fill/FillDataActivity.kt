@@ -55,6 +55,8 @@ class FillDataActivity :
 
     val birthday = ObservableValue("")
     val country = ObservableValue("")
+    /** Coupon code sent with the profile form; this screen has no field for it, so it stays empty. */
+    val couponCode = ObservableValue("")
 
 
     /**

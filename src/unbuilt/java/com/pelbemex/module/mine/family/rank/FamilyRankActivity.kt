@@ -19,7 +19,7 @@ import router.AppRouter
 import com.pelbemex.base.exts.setupTabs
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.utils.ViewPager2Helper
-import com.pelbemex.base.utils.link.LinkRouter
+import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.base.widget.DoubleSizePagerTitleView
 import com.pelbemex.module.mine.MineColorRes
 import com.pelbemex.module.mine.MineDimenRes
@@ -53,7 +53,7 @@ class FamilyRankActivity :
                 } else {
                     "https://web-test.family-app.example/#/activity/family"
                 }
-                LinkRouter.instance.routeToAppWebView(url)
+                LinkManager.getInstance().routeToAppWebView(url)
             }
 
             familyRankQuestionIb.onClick1000 {

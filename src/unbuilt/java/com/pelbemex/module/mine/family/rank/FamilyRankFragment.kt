@@ -10,8 +10,9 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.createGridLayoutManager
-import com.pelbemex.base.exts.dimenToPx
+import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.dpToPx
 import com.pelbemex.base.exts.formatId
 import com.pelbemex.base.exts.formatNumber
@@ -53,7 +54,7 @@ class FamilyRankFragment :
     override fun initView() {
         with(binding) {
             flFamilyContentContainer.updateConstraintLayoutParams {
-                topMargin = BarUtils.getStatusBarHeight() + R.dimen.dp103.dimenToPx()
+                topMargin = BarUtils.getStatusBarHeight() + R.dimen.dp103.getDimenPixelSize()
             }
             // Reuses the adapter if the view is built again, so the same instance keeps receiving
             // data and click wiring.
@@ -266,10 +267,10 @@ class FamilyRankFragment :
                 "cycle" to pageType
             )
         ).compose(SchedulersTransformer())
-            .bindLifecycle(this, false)
+            .bindWithLoading(this, false)
             .subscribeWithDefaults(
                 onNext = {
-                    bindMyRank(it.mine)
+                    bindMyRank(it.myFamilyRank)
                     bindRankList(it.list)
                 },
                 onError = {
@@ -306,5 +307,14 @@ class FamilyRankFragment :
         adapter?.k_3 = null
     }
 
-    companion object
+    companion object {
+        /**
+         * A page for one ranking cycle (1 day, 2 week, 3 month); the cycle is also kept in the
+         * arguments under page_type.
+         */
+        fun newInstance(pageType: Int): FamilyRankFragment = FamilyRankFragment().apply {
+            arguments = android.os.Bundle().apply { putInt("page_type", pageType) }
+            this.pageType = pageType
+        }
+    }
 }

@@ -13,6 +13,7 @@ import com.pelbemex.base.exts.ContextUtils.getColorRes
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.isHighNoble
 import com.pelbemex.base.exts.bindLifecycle
+import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.onClick
@@ -91,7 +92,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             "familyId" to pageFamilyId,
         ))
             .compose(SchedulersTransformer())
-            .bindLifecycle(this, false)
+            .bindWithLoading(this, false)
             .subscribe(
                 onRespone = {
                     topRankInfo = it?.firstOrNull()

@@ -14,7 +14,6 @@ import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.bindWithLoading
-import com.pelbemex.base.exts.observeResult
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -23,6 +22,7 @@ import com.pelbemex.cache.loadSvgaSimple
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.FragmentFamilyStarRankBinding
 import com.pelbemex.module.mine.family_new.adapter.FamilyStarRankAdapter
+import com.pelbemex.service.entity.CountDownData
 import com.pelbemex.service.entity.RankItemModel
 import com.talsavel.http.transformers.SchedulersTransformer
 import androidx.media3.exoplayer.audio.i_2
@@ -96,9 +96,9 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
         val list = ArrayList<RankItemModel>()
         // A null data or list becomes an empty list, so the success branch always calls setList,
         // even when there are no entries.
-        i_2.g(SchedulersTransformer, UserApi.getApi().getFamilyRank(params))
+        i_2.g(SchedulersTransformer, UserApi.getApi().getFamilyUserRank(params))
             .bindWithLoading(this, false)
-            .map { it.data?.list ?: emptyList() }
+            .map { it.list }
             .subscribeWithDefaults(onNext = { data ->
                 list.addAll(data)
                 adapter.setList(list)
@@ -215,14 +215,21 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
         binding.svgaFlyView.loops  = -1
 
 
-        CountDownRankApi.appRankCountDown()
-            .observeResult {
+        CountDownRankApi.getCountDownData()
+            .subscribeWithDefaults(onNext = { data: Any ->
+                val it = data as CountDownData
+                // Seconds left in the cycle this page shows (1 day, 2 week, otherwise month).
+                val leftTime = when (circleType) {
+                    1 -> it.dayCountdown
+                    2 -> it.weekCountdown
+                    else -> it.monthCountdown
+                } * 1000L
                 // Cancel any running timer before replacing it, so two timers never write the same
                 // digit views.
                 countDownTimer?.cancel()
-                countDownTimer = RankCountDown(it.leftTime, 1000)
+                countDownTimer = RankCountDown(leftTime, 1000)
                 countDownTimer?.start()
-            }
+            })
 
     }
 

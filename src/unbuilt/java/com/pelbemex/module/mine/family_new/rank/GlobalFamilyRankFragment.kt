@@ -217,7 +217,7 @@ class GlobalFamilyRankFragment : com.pelbemex.base.basic.BaseFragmentKt<Fragment
         )
         // The countdown is requested again on every resume because onPause cancels the running
         // timer.
-        CountDownRankApi.appRankCountDown()
+        CountDownRankApi.getCountDownData()
             .subscribeWithDefaults(
                 onNext = DisposableGetFamilyRankExt(
                     this

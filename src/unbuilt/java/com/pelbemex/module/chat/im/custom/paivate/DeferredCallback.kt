@@ -5,14 +5,14 @@ package com.pelbemex.module.chat.im.custom.paivate
  */
 class DeferredCallback(
     val owner: LuckyGiftCounter2,
-    val comboBatch: String,
+    val comboBatch: String?,
     val mode: Int,  // 0=flush，其他=emit
 ) : Runnable {
     /**
-     * Mode 0 flushes the batch; any other mode emits its summary.
+     * Mode 0 flushes the batch (a null batch flushes all); any other mode emits its summary.
      */
     override fun run() = when (mode) {
         0 -> owner.flushCombo(comboBatch)
-        else -> owner.emitSummary(comboBatch)
+        else -> if (comboBatch != null) owner.emitSummary(comboBatch) else Unit
     }
 }

@@ -102,7 +102,7 @@ class LuckyGiftCounter2(
         val comboBatch = gift.comboBatch?.takeIf { it.length > 0 } ?: return
         // A lucky gift with no open combo, such as one arriving after the flush, is dropped.
         states[comboBatch]?.let {
-            it.totalRewardCoin += gift.allRewardInfoInMsg.giftRewardGold
+            it.totalRewardCoin += gift.getAllRewardInfoInMsg().giftRewardGold
             it.lastLuckyGift = gift
         }
     }

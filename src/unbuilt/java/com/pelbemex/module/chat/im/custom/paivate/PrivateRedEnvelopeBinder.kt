@@ -28,10 +28,10 @@ object PrivateRedEnvelopeBinder {
     ) {
         // The size applies only when layout params already exist. Reassigning them makes the view
         // lay out again at 240×90, scaled through scaleWidth.
-        binding.privateRedEnvelopeCardCl.layoutParams?.let { layoutParams ->
+        binding.contentLayout.layoutParams?.let { layoutParams ->
             layoutParams.width = scaleWidth(240)
             layoutParams.height = scaleWidth(90)
-            binding.privateRedEnvelopeCardCl.layoutParams = layoutParams
+            binding.contentLayout.layoutParams = layoutParams
         }
 
         val skinUrl = content?.skin?.cover.orEmpty()

@@ -87,7 +87,7 @@ object SUDGameHelper {
                     loadGame(gameId)
                 }
                 val cached =
-                    KvStore.store.decodeParcelable("cache_zego_game_config", GameConfig::class.java)
+                    KvStore.decodeParcelable("cache_zego_game_config", GameConfig::class.java)
                 if (cached == null) {
                     SudGameRoundHolder.fetchGameConfig(callback)
                 } else {
@@ -237,6 +237,9 @@ object SUDGameHelper {
 
     // Helper methods
     fun getContext(): Context? = activityRef?.get()
+
+    /** The Sud room the game is loaded in; empty before the config gave one. */
+    fun currentRoomId(): String = sudGroupId
 
 
     fun isGamePlaying(): Boolean {

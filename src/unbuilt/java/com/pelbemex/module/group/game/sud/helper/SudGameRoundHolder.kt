@@ -1,7 +1,9 @@
 package com.pelbemex.module.group.game.sud.helper
 
 import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.utils.KvStore
+import com.pelbemex.module.group.R
 import com.pelbemex.service.entity.SudGameOptions
 import com.pelbemex.service.entity.SudGamePlayers
 import com.pelbemex.service.entity.SudPlatformGameRound
@@ -113,6 +115,30 @@ object SudGameRoundHolder {
     }
 
     fun isModeEnabled(): Boolean = gameIdValue == LUDO_GAME_ID
+
+    /**
+     * The settings line the game panel shows: for a game with modes the mode (1 classic,
+     * 2 quick), the piece count and whether magic props are on (2) or off, then the stake.
+     */
+    fun getSettingText(mode: Int, magic: Int, token: Int, bet: Int, modeEnabled: Boolean): String {
+        val stake = getStringRes(R.string.str_sud_game_setting_stake, bet)
+        if (!modeEnabled) return stake
+        val modeText = getStringRes(
+            if (mode == 2) R.string.str_sud_game_setting_mode_quick else R.string.str_sud_game_setting_mode_classic
+        )
+        val pieceText = getStringRes(R.string.str_sud_game_setting_pieces, token)
+        val magicText = getStringRes(
+            if (magic == 2) R.string.str_sud_game_setting_props_on else R.string.str_sud_game_setting_props_off
+        )
+        return listOf(modeText, pieceText, magicText, stake).joinToString(" | ")
+    }
+
+    /** The settings line for [gameOptions]; null when there are none. */
+    fun formatCfgOptionText(gameOptions: SudGameOptions?): String? {
+        val opts = gameOptions ?: return null
+        val modeEnabled = (opts.gameId.ifEmpty { gameIdValue }) == LUDO_GAME_ID
+        return getSettingText(opts.mode, opts.props, opts.piece, opts.bet, modeEnabled)
+    }
 
     /** Makes sure there is one slot for each seat of the game. */
     fun refreshPlayers() {

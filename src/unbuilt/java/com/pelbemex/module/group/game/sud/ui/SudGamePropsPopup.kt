@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.addGridSpacing
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.showDialog
+import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.ImageLoader
@@ -58,7 +58,7 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItemOrNull(position) as? SudGamePlayers ?: return
         // Empty seats cannot be selected, so they never end up in toUids.
-        if (item.isEmpty) return
+        if (item.isEmpty()) return
         // Selection is flipped in place; the send buttons later collect players whose selected
         // flag is set.
         item.selected = !item.selected
@@ -89,7 +89,7 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
             )
             // Players are reloaded before binding so the grid reflects the current round.
             SudGameRoundHolder.loadPlayers()
-            playersAdapter.C(SudGameRoundHolder.players)
+            playersAdapter.setList(SudGameRoundHolder.players)
             ImageLoader.load(mContext, this.actionIcon, R.drawable.sud_game_ic_prop_reset)
             ImageLoader.load(mContext, this.secondIcon, R.drawable.sud_game_ic_prop_smoke)
             this.actionButton.onClick1000 {
@@ -161,10 +161,10 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
             this.backButton.onClick1000 {
                 // The popup closes before the rules dialog opens.
                 dismiss()
-                mContext.showDialog {
+                runIfAlive(mContext) {
                     val builder = SudGameRuleDialogBuilder(2, it)
-                    builder.j = 1.0f
-                    builder.b(R.style.Custom00F_Style_Full).show()
+                    builder.setMaxPercent(1.0f)
+                    builder.create(R.style.Custom00F_Style_Full).show()
                 }
             }
         }

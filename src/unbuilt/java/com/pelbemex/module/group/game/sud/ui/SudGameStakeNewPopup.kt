@@ -12,9 +12,9 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.logInfo
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.putCachedValue
-import com.pelbemex.base.exts.showDialog
+import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.showToast
-import com.pelbemex.base.exts.subscribeOnNext
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.group.DrawableRes
 import com.pelbemex.module.group.GroupStyles
@@ -86,8 +86,8 @@ internal class SudGameStakeNewPopup(mContext: Context) :
         binding?.betGroup?.check(checkId)
         disposable =
             binding?.betGroup?.let {
-                it.checkedChanges().B()
-                    .subscribeOnNext {
+                it.checkedChanges().skipInitialValue()
+                    .subscribeWithDefaults {
                         // An id missing from the map, for example when no button is checked, gives
                         // 0. That 0 is still stored as the last bet and cached.
                         selectedBet = betOptions[it] ?: 0
@@ -106,19 +106,19 @@ internal class SudGameStakeNewPopup(mContext: Context) :
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         binding?.apply {
-            ImageLoader.loadImage(context, popupStakeBgIv, DrawableRes.img_ludo_popup_stake_bg)
-            ImageLoader.loadImage(context, popupStakeBetIv, DrawableRes.sud_game_ic_stake_bet)
-            ImageLoader.loadImage(context, popupStakeRuleIb, DrawableRes.icon_ludo_help_circle)
-            popupStakeRuleIb.onClick {
+            ImageLoader.loadImage(context, bgImage, DrawableRes.img_ludo_popup_stake_bg)
+            ImageLoader.loadImage(context, betIcon, DrawableRes.sud_game_ic_stake_bet)
+            ImageLoader.loadImage(context, ruleButton, DrawableRes.icon_ludo_help_circle)
+            ruleButton.onClick {
                 // The popup closes before the rule dialog opens.
                 dismiss()
-                context.showDialog {
+                runIfAlive(context) {
                     val dialog = SudGameRuleDialogBuilder(
                         1,
                         it
                     )
-                    dialog.j = 1.0f
-                    dialog.b(GroupStyles.Custom00F_Style_Full)
+                    dialog.setMaxPercent(1.0f)
+                    dialog.create(GroupStyles.Custom00F_Style_Full)
                         .show()
                 }
             }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.formatStringWithContext
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.openDialog
+import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.putCachedValue
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -94,15 +94,15 @@ class SudGameStakePopup(mContext: Context) :
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         binding?.apply {
-            ImageLoader.load(context, popupStakeBgIv, R.drawable.sud_game_ic_stake_bg)
-            ImageLoader.load(context, popupStakeBetIv, R.drawable.sud_game_ic_stake_bet)
-            ImageLoader.load(context, popupStakeRuleIb, R.drawable.sud_game_ic_stake_rule)
-            popupStakeRuleIb.onClick {
+            ImageLoader.load(context, bgImage, R.drawable.sud_game_ic_stake_bg)
+            ImageLoader.load(context, betIcon, R.drawable.sud_game_ic_stake_bet)
+            ImageLoader.load(context, ruleButton, R.drawable.sud_game_ic_stake_rule)
+            ruleButton.onClick {
                 // The popup closes before the rule dialog opens.
                 dismiss()
-                context.openDialog {
+                runIfAlive(context) {
                     val builder = SudGameRuleDialogBuilder(1, it)
-                    builder.j = 1.0F
+                    builder.setMaxPercent(1.0f)
                     builder.create(R.style.Custom00F_Style_Full).show()
                 }
             }

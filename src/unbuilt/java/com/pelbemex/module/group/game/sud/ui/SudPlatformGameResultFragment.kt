@@ -5,6 +5,7 @@ import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.os.Bundle
 import android.view.View
+import android.content.DialogInterface
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.base.exts.OtherwiseBranch
@@ -36,6 +37,9 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
 
     var results: ArrayList<SudGameResultItem>? = null
     private var countdownDisposable: Disposable? = null
+
+    /** Told when the result comes on screen and when it is dismissed. */
+    var listener: AbsBaseDialogFragment.Callback? = null
 
     private val adapter by lazy {
         SudPlatformGameResultAdapter()
@@ -261,6 +265,16 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
         }, {
             it.printStackTrace()
         })
+    }
+
+    override fun onStart() {
+        super.onStart()
+        listener?.onShow()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        listener?.onDismiss()
     }
 
     override fun onDestroy() {

@@ -1,6 +1,7 @@
 package com.pelbemex.module.group.widget.chat.temp
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.AttributeSet
 import android.view.Gravity
@@ -270,6 +271,46 @@ class IdentifierLayout @JvmOverloads constructor(
                 val bm = BitmapFactory.decodeResource(this.context.resources, drawableId)
                 this.setSrcBitmap(bm)
             }
+        }
+    }
+
+    companion object {
+        /** A title icon takes the size its scanning image reports. */
+        @JvmStatic
+        fun setLayoutParamsSize(width: Int, height: Int, params: LinearLayout.LayoutParams) {
+            params.width = width
+            params.height = height
+        }
+
+        /** The activity icon takes the size its scanning image reports. */
+        @JvmStatic
+        fun setLayoutParamsSizeAlt(width: Int, height: Int, params: LinearLayout.LayoutParams) {
+            params.width = width
+            params.height = height
+        }
+
+        @JvmStatic
+        fun setScanningImageSize(view: View, width: Int, height: Int) {
+            view.updateLinearLayoutParams { setLayoutParamsSize(width, height, this) }
+        }
+
+        @JvmStatic
+        fun setScanningImageSizeAlt(view: View, width: Int, height: Int) {
+            view.updateLinearLayoutParams { setLayoutParamsSizeAlt(width, height, this) }
+        }
+
+        /** The activity icon starts scanning once its bitmap has loaded. */
+        @JvmStatic
+        fun applyScanningBitmap(view: ScanningImageView, bitmap: Bitmap) {
+            view.setSrcBitmap(bitmap)
+            view.start()
+        }
+
+        /** A title icon starts scanning once its bitmap has loaded. */
+        @JvmStatic
+        fun applyScanningBitmapAlt(view: ScanningImageView, bitmap: Bitmap) {
+            view.setSrcBitmap(bitmap)
+            view.start()
         }
     }
 }

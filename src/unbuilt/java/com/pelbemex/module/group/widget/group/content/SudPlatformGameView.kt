@@ -490,7 +490,7 @@ class SudPlatformGameView @JvmOverloads constructor(
     }
 
     fun refreshGameCfgOptionText(
-        text: String? = SudGameRoundHolder.getOptionText(SudGameRoundHolder.defaultBetOptions)
+        text: String? = SudGameRoundHolder.formatCfgOptionText(SudGameRoundHolder.defaultBetOptions)
     ) {
         // A null or empty text keeps the current label. The default argument is read from
         // SudGameRoundHolder on each call.

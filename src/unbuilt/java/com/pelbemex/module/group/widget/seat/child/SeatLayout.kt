@@ -71,6 +71,20 @@ class SeatLayout @JvmOverloads constructor(
             if (seatLayout.currentSeatCharmSkinUrl == key) callback(null)
         }
 
+        /** A loaded seat skin bitmap: reports its nine-patch unless a newer request replaced [key]. */
+        fun onSkinBitmapLoaded(seatLayout: SeatLayout, key: String, callback: (Any?) -> Any?, bitmap: Bitmap?): Any? {
+            if (seatLayout.currentSeatCharmSkinUrl != key) return Unit
+            return callback(with(seatLayout) { bitmap?.toSeatCharmNinePatch() })
+        }
+
+        /** A ready seat skin drawable: drawn as the charm background unless a newer request replaced [key]. */
+        fun onSkinDrawableReady(seatLayout: SeatLayout, key: String, drawable: android.graphics.drawable.Drawable): Any? {
+            if (seatLayout.currentSeatCharmSkinUrl == key) {
+                seatLayout.seatCharmCL?.background = drawable
+            }
+            return Unit
+        }
+
         private const val TAG = "SeatLayout"
         private const val SVGA_VIEW_CAN_REMOVE_TAG = "1"
         private const val GAME_RESULT_VIEW_CAN_REMOVE_TAG = "2"

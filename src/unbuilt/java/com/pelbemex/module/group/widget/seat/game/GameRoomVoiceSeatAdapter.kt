@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.updateMargins
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.pelbemex.base.exts.scaleWidth
@@ -103,7 +104,7 @@ class GameRoomVoiceSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(da
         layout.invokeHeaderView()?.updateConstraintLayoutParams(width = headerSize, height = headerSize)
         layout.invokeMuteView()?.updateConstraintLayoutParams(
             width = muteSize,
-            height = muteSize) { margin(bottom = 20) }
+            height = muteSize) { updateMargins(bottom = 20) }
         layout.findViewById<ImageView>(GroupViewIds.seatGameCaptainIv)
             ?.updateConstraintLayoutParams(width = captainWidth, height = captainHeight)
         layout.findViewById<ImageView>(GroupViewIds.seatCrownIv)

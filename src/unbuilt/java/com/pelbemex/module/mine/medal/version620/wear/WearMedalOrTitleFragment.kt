@@ -37,7 +37,7 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
 
     val viewModel: WearViewModel by activityViewModels()
 
-    override fun create() {
+    override fun initView() {
         binding.apply {
             viewModel = this@WearMedalOrTitleFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
@@ -169,7 +169,7 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
                 if (it) {
                     callback.isEnabled = true
                     viewModel.updateUnWornPosition()
-                    val manager = (binding.rv.layoutManager as LinearLayoutManager)
+                    val manager = (binding.recyclerView.layoutManager as LinearLayoutManager)
                     val count = (manager.findLastVisibleItemPosition() - manager.findFirstVisibleItemPosition())
                         .coerceAtLeast(0)
                     // Example: unworn position 10, height 1600, item height 100 and 6 visible rows
@@ -187,7 +187,7 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
 
             }
         }
-        val stateContainer = binding.rv.stateContainerOf()
+        val stateContainer = binding.recyclerView.stateContainerOf()
         listOf(getStringRes(R.string.str_group_message_type_all), getStringRes(R.string.str_app_already_worn), getStringRes(R.string.str_app_not_worn)).forEach {
             lifecycleScope.launch {
                 // Only settled states reach the page, and an identical repeated state is ignored.
@@ -227,7 +227,7 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
         lifecycleScope.launch {
             // The adapter is read once. If it is not a PagingDataAdapter, nothing is collected and
             // load errors are never shown.
-            flowOf(binding.rv.adapter as? PagingDataAdapter<*, *>).filterNotNull().flatMapLatest {
+            flowOf(binding.recyclerView.adapter as? PagingDataAdapter<*, *>).filterNotNull().flatMapLatest {
                 it.loadStateFlow.map { state ->
                     state.refresh
                 }
@@ -237,7 +237,7 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
                 it is LoadState.Loading
             }.collectLatest { loadState ->
                 if (loadState is LoadState.Error) {
-                    binding.rv.stateContainerOf().showRetry(loadState.error.message ?: "")
+                    binding.recyclerView.stateContainerOf().showRetry(loadState.error.message ?: "")
                 }
             }
 
@@ -245,7 +245,7 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
     }
 
     override fun onFirstResume() {
-        val stateContainer = binding.rv.stateContainerOf()
+        val stateContainer = binding.recyclerView.stateContainerOf()
         // The first load runs on first resume and is handed the list's state page.
         viewModel.initObtainedMedalList(stateContainer)
     }

@@ -15,13 +15,12 @@ internal class RoomActivityObserver(
      * function compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        val thisFun = this.functionDelegate
-        val thatFun = if (other !is Observer<*> || other !is FunctionAdapter) null else other.functionDelegate
+        val thisFun = this.getFunctionDelegate()
+        val thatFun = if (other !is Observer<*> || other !is FunctionAdapter) null else other.getFunctionDelegate()
         return thisFun == thatFun
     }
 
-    override fun hashCode(): Int = this.functionDelegate.hashCode()
+    override fun hashCode(): Int = this.getFunctionDelegate().hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

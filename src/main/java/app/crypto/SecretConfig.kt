@@ -23,7 +23,7 @@ object SecretConfig {
             EncodedKeys.keyPart6
         val transformation = EncodedKeys.buildKey()
         val iv = EncodedKeys.keyPart7 + EncodedKeys.keyPart8
-        val decryptedKey = EncryptUtils.a(platformKey.toByteArray(KeyBytes.charset), hmacKey, transformation, iv)
+        val decryptedKey = EncryptUtils.decryptBase64AES(platformKey.toByteArray(KeyBytes.charset), hmacKey, transformation, iv)
         // A null or empty result leaves the value empty instead of throwing.
         this.apiKey = if (decryptedKey != null && decryptedKey.isNotEmpty()) {
             String(decryptedKey, KeyBytes.charset)
@@ -35,7 +35,7 @@ object SecretConfig {
         val encryptedKey2 = KeyBytes.part3 + KeyBytes.part4
         val hmacKey2 = EncodedKeys.keyPart3 + EncodedKeys.keyPart4 + EncodedKeys.keyPart5 +
             EncodedKeys.keyPart6
-        val decryptedKey2 = EncryptUtils.a(
+        val decryptedKey2 = EncryptUtils.decryptBase64AES(
             encryptedKey2, hmacKey2, EncodedKeys.buildKey(),
             EncodedKeys.keyPart7 + EncodedKeys.keyPart8
         )

@@ -59,8 +59,8 @@ class DescPopup : BasePopupWindow {
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         val popupBinding = PopupDescBinding.bind(contentView)
-        scope.launch(block = DescTextCollector(this, popupBinding))
-        scope.launch(block = DescMaxLinesCollector(this, popupBinding))
+        scope.launch { collectText(popupBinding) }
+        scope.launch { collectMaxLines(popupBinding) }
         popupBinding.executePendingBindings()
     }
 }

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import com.zhpan.indicator.base.BaseIndicatorView
 
 import com.zhpan.indicator.drawer.DrawerProxy
-import app.style.a_2
+import com.zhpan.indicator.option.AttrsController
 import com.zhpan.indicator.option.IndicatorOptions
 
 class StickerIndicator @JvmOverloads constructor(
@@ -23,7 +23,7 @@ class StickerIndicator @JvmOverloads constructor(
     private var maxCount: Int = -1
 
     init {
-        a_2.a(context, attrs, mIndicatorOptions)
+        AttrsController.initAttrs(context, attrs, mIndicatorOptions)
         mDrawerProxy = DrawerProxy(mIndicatorOptions)
     }
 

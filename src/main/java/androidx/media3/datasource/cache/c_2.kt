@@ -1,10 +1,10 @@
 package androidx.media3.datasource.cache
 
 import androidx.media3.extractor.metadata.mp4.SlowMotionData
-import app.anr.AnrReportSender
-import app.crash.CrashShield
-import app.report.ReportRecord
-import app.share.callback.ShareRecord
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.instrument.anrreport.ANRHandler
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import com.facebook.internal.instrument.errorreport.ErrorReportData
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.entity.LocalMediaFolder
 import io.rong.imlib.model.CombineMsgInfo
@@ -19,11 +19,17 @@ class c_2(@JvmField val a: Int) : Comparator<Any> {
     override fun compare(t: Any, t2: Any): Int {
         when (a) {
             0 -> {
-                return LeastRecentlyUsedCacheEvictor.a(t as CacheSpan, t2 as CacheSpan)
+                // LeastRecentlyUsedCacheEvictor's order: least recently touched first, ties by span.
+                val lhs = t as CacheSpan
+                val rhs = t2 as CacheSpan
+                if (lhs.lastTouchTimestamp == rhs.lastTouchTimestamp) {
+                    return lhs.compareTo(rhs)
+                }
+                return if (lhs.lastTouchTimestamp < rhs.lastTouchTimestamp) -1 else 1
             }
 
             1 -> {
-                return SlowMotionData.Segment.a(t as SlowMotionData.Segment, t2 as SlowMotionData.Segment)
+                return SlowMotionData.Segment.BY_START_THEN_END_THEN_DIVISOR.compare(t as SlowMotionData.Segment, t2 as SlowMotionData.Segment)
             }
 
             2 -> {
@@ -34,12 +40,12 @@ class c_2(@JvmField val a: Int) : Comparator<Any> {
                 //相册文件夹列表比较
                 val media1 = t as LocalMediaFolder
                 val media2 = t2 as LocalMediaFolder
-                // If either folder has a null j, the two compare as equal. Otherwise the order is
-                // by e, largest first.
-                if (media1.j != null && media2.j != null) {
-                    var i = media1.e
-                    var i2 = media2.e
-                    // Swapping the arguments gives descending order, so folders with e 5 and 9
+                // If either folder has null data, the two compare as equal. Otherwise the order is
+                // by image count, largest first.
+                if (media1.data != null && media2.data != null) {
+                    var i = media1.imageNum
+                    var i2 = media2.imageNum
+                    // Swapping the arguments gives descending order, so folders with counts 5 and 9
                     // sort as 9 then 5.
                     return Integer.compare(i2, i)
                 }
@@ -53,9 +59,9 @@ class c_2(@JvmField val a: Int) : Comparator<Any> {
                 //相册列表比较
                 val media1 = t as LocalMediaFolder
                 val media2 = t2 as LocalMediaFolder
-                if (media1.j != null && media2.j != null) {
-                    var i = media1.e
-                    var i2 = media2.e
+                if (media1.data != null && media2.data != null) {
+                    var i = media1.imageNum
+                    var i2 = media2.imageNum
                     return Integer.compare(i2, i)
                 }
                 return 0
@@ -65,32 +71,32 @@ class c_2(@JvmField val a: Int) : Comparator<Any> {
                 //相册item比较
                 val media1 = t as LocalMedia
                 val media2 = t2 as LocalMedia
-                // Items are ordered by G, largest first.
-                return java.lang.Long.compare(media2.G, media1.G)
+                // Items are ordered by the time added, newest first.
+                return java.lang.Long.compare(media2.dateAddedTime, media1.dateAddedTime)
                 //相册item比较  end
             }
             7->{
                 return 1
             }
             8->{
-                val record1 = t as ShareRecord
-                val record2 = t2 as ShareRecord
+                val record1 = t as InstrumentData
+                val record2 = t2 as InstrumentData
                 // 比较异常时返回 0
-                if (!CrashShield.isObjectCrashing(AnrReportSender::class.java)) {
+                if (!CrashShieldHandler.isObjectCrashing(ANRHandler::class.java)) {
                     try {
                         return record1.compareTo(record2)
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(AnrReportSender::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, ANRHandler::class.java)
                     }
                 }
                 return 0
             }
             9->{
-                return (t as ShareRecord).compareTo(t2 as ShareRecord)
+                return (t as InstrumentData).compareTo(t2 as InstrumentData)
             }
             else ->{
-                // Any a outside 0 to 9 compares ReportRecord values.
-                return (t as ReportRecord).compareTo(t2 as ReportRecord)
+                // Any a outside 0 to 9 compares ErrorReportData values.
+                return (t as ErrorReportData).compareTo(t2 as ErrorReportData)
             }
         }
     }
