@@ -90,7 +90,9 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
         2 -> {
             val code = first as Int
             val msg = second as String?
-            BaseSimpleSVGAPoolLayout.handleLoadError(target as BaseSimpleSVGAPoolLayout, code, msg)
+            // A failed load skips the effect and plays the next one in the queue.
+            (target as BaseSimpleSVGAPoolLayout).doOnNext()
+            false
         }
         3 -> {
             val code = first as Int
@@ -100,7 +102,8 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
         4 -> {
             val amount = first as Long
             val ids = second as List<*>?
-            RCChatManager.sendLuckyGiftMessage(target as RCChatManager, amount, ids)
+            // One batch of combo gifts to the target user becomes a single chat line.
+            (target as RCChatManager).sendDadaList(amount, ids.orEmpty().filterIsInstance<com.pelbemex.service.entity.im.msg_10.IMGift>())
         }
         5 -> {
             val tab = first as Int
@@ -119,7 +122,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             val fragment = target as RecommendRankVapFragment
             // A fragment that is not RESUMED has its animation paused, but the new player below is
             // still created and started.
-            if (fragment.lifecycle.currentState != Lifecycle.State.RESUMED) { fragment.pauseAnim() }
+            if (fragment.lifecycle.currentState != Lifecycle.State.RESUMED) { fragment.animView?.stopPlay() }
             val ctx = fragment.binding.rootLayout.context
             val playerView = Mp4AnimView(ctx)
             // -1 equals MATCH_PARENT, so the player fills rootLayout in both directions.
@@ -138,12 +141,13 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
         7 -> {
             val code = first as Int
             val msg = second as String?
-            MagicBoxNewLayout.onAnimError(target as MagicBoxNewLayout, code, msg)
+            (target as MagicBoxNewLayout).onFailed(code, msg)
         }
         8 -> {
             val src = first as DLInfo
             val outFile = second as File?
-            NewYear2026Layout.onDownloadedFile(target as NewYear2026Layout, src, outFile)
+            // A null file is passed on unchanged to the player.
+            (target as NewYear2026Layout).playAnim(outFile, ArrayList())
         }
         9 -> {
             val code = first as Int
@@ -249,7 +253,9 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
         else -> {
             val code = first as Int
             val msg = second as String?
-            SVGAEmojiView.onLoadFailed(target as SVGAEmojiView, code, msg)
+            // A failed load hides the parent.
+            (target as SVGAEmojiView).showParent(false)
+            false
         }
     }
 }

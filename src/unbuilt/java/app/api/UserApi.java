@@ -45,7 +45,7 @@ public final class UserApi {
         return getApi().updateFamily(data);
     }
 
-    public static Flowable getFamilyMembers(Map data) {
+    public static Flowable<BaseListResult<FamilyNewMemberInfo>> getFamilyMembers(Map data) {
         Flowable<BaseResult<BaseListResult<FamilyNewMemberInfo>>> observable = getApi().getFamilyNewMembers(data);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }

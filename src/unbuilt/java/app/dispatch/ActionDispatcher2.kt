@@ -309,7 +309,7 @@ class ActionDispatcher2(
                 // Resetting the cursor makes the next load start from the first page for the new
                 // keyword.
                 fragment.scrollParam = ""
-                ChatFriendsFragment.loadFriends(fragment, 3)
+                fragment.loadFriends()
                 Unit
             }
 
@@ -326,7 +326,7 @@ class ActionDispatcher2(
                 }
                 fragment.keyword = editText.text.toString()
                 fragment.scrollCursor = ""
-                FamilyInviteFriendsFragment.loadFriends(fragment, 3)
+                fragment.loadFriends()
                 Unit
             }
 

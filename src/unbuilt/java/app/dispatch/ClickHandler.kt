@@ -47,10 +47,10 @@ import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.almefen.module.moment.RoomActivitiesFragment
 import com.zy.multistatepage.state.ErrorState
-import loadmore.LoadMoreHelper
-import load.more.LoadMoreStatus
+import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreHelper
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import router.AppRouter as RouterManager
-import tips.TipDialog
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog as TipDialog
 
 /**
  * One listener serves many click targets. kind picks the branch and fixes the type target is cast
@@ -68,7 +68,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             1 -> (target as AdvertDialogFragment).dismissAllowingStateLoss()
             2 -> MediaRouteChooserDialog.b(target as MediaRouteChooserDialog, view)
             3 -> (target as Dialog).dismiss()
-            4 -> PickerHelper.dismissPicker(target as PickerHelper)
+            4 -> (target as PickerHelper).dismissPicker()
             5 -> (target as HighLight).onOverlayClicked()
             6 -> {
                 val textView = target as TextView
@@ -218,35 +218,17 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
             20 -> (target as RoomActivitiesFragment).childAdapter?.invoke()
             21 -> {
                 val loadMoreHelper = target as LoadMoreHelper
-                val loadState = loadMoreHelper.loadState
+                val loadState = loadMoreHelper.loadMoreStatus
                 // A retry starts only from Fail or Complete. While the state is Loading a second
                 // tap does nothing, so a load never starts twice.
                 if (loadState == LoadMoreStatus.Fail) {
                     if (loadState != LoadMoreStatus.Loading) {
-                        loadMoreHelper.loadState = LoadMoreStatus.Loading
-                        val baseQuickAdapter = loadMoreHelper.adapter
-                        // Refreshes the load-more row. With 10 items and p() and o() both true the
-                        // position is 12; when n() is true it is -1.
-                        baseQuickAdapter.notifyItemChanged(
-                            if (baseQuickAdapter.n()) -1
-                            else (baseQuickAdapter.data.size + if (baseQuickAdapter.p()) 1 else 0) +
-                                    if (baseQuickAdapter.o()) 1 else 0
-                        )
-                        loadMoreHelper.loadState = LoadMoreStatus.Loading
-                        // The load runs from a posted task, so it starts after the item change
-                        // above has been dispatched.
-                        baseQuickAdapter.r?.post(LoginWebTaskRunnable(loadMoreHelper, 23))
+                        // Sets Loading, refreshes the load-more row, then runs the load from a
+                        // task posted to the list, after the item change has been dispatched.
+                        loadMoreHelper.loadMoreToLoading()
                     }
                 } else if (loadState == LoadMoreStatus.Complete && loadState != LoadMoreStatus.Loading) {
-                    loadMoreHelper.loadState = LoadMoreStatus.Loading
-                    val baseQuickAdapter = loadMoreHelper.adapter
-                    baseQuickAdapter.notifyItemChanged(
-                        if (baseQuickAdapter.n()) -1
-                        else (baseQuickAdapter.data.size + if (baseQuickAdapter.p()) 1 else 0) +
-                                if (baseQuickAdapter.o()) 1 else 0
-                    )
-                    loadMoreHelper.loadState = LoadMoreStatus.Loading
-                    baseQuickAdapter.r?.post(LoginWebTaskRunnable(loadMoreHelper, 23))
+                    loadMoreHelper.loadMoreToLoading()
                 }
             }
             22 -> {
@@ -262,7 +244,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                 val baseBottomDialogFragment = target as BaseBottomDialogFragment
                 baseBottomDialogFragment.dismiss()
             }
-            else -> PrivateLuckyComboFloatPoolView.handleComboClick(target as PrivateLuckyComboFloatPoolView, view)
+            else -> (target as PrivateLuckyComboFloatPoolView).onComboClick?.invoke()
         }
     }
 }

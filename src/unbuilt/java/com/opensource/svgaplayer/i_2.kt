@@ -44,7 +44,7 @@ import app.mention.MentionTag
 import com.almefen.module.moment.publish.ShowInputRunnable
 import com.zhpan.bannerview.BannerViewPager
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import image.ImageTarget
+import com.bumptech.glide.request.target.Target
 import io.rong.imkit.notification.RongNotificationManager
 import io.rong.imlib.model.Message
 import io.rong.push.PushManager
@@ -66,7 +66,12 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
      */
     override fun run() {
         when (mode) {
-            0 -> SVGAImageView.a(first as SVGAVideoEntity, second as SVGAImageView)
+            0 -> {
+                // A parsed movie is set on its view, and played at once when the view autoplays.
+                val view = second as SVGAImageView
+                view.setVideoItem(first as SVGAVideoEntity)
+                if (view.autoPlay) view.startAnimation()
+            }
             1 -> {
                 val cacheKey = first as String
                 val data = second as ByteArray
@@ -82,7 +87,7 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                 } catch (e: OutOfMemoryError) {
                     // Only OutOfMemoryError is caught. On it the partly written cache file is
                     // removed so no truncated file is left behind, and other exceptions leave run.
-                    Logger2.error("SVGAParser", "create cache file fail.", e)
+                    android.util.Log.e("SVGAParser", "create cache file fail.", e)
                     cacheFile.delete()
                 }
             }
@@ -176,9 +181,14 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                 // This is cleared even when the selection came back empty.
                 activity.atTyped = false
             }
-            10 -> BannerViewPager.a(first as BannerViewPager, second as List<String>)
+            10 -> (first as BannerViewPager<String>).refreshData(second as List<String>)
             11 -> FragmentStrictMode.b(first as FragmentStrictMode.Policy, second as Violation)
-            12 -> FragmentStrictMode.a(first as String, second as Violation)
+            12 -> {
+                // PENALTY_DEATH: the violation is logged with the fragment's class name, then thrown.
+                val violation = second as Violation
+                android.util.Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in ${first as String}", violation)
+                throw violation
+            }
             13 -> RongNotificationManager.b(first as RongNotificationManager, second as Message)
             14 -> PushManager.a(first as PushManager, second as Context)
             15 -> {
@@ -234,8 +244,9 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                 }
             }
             18 -> PAGFile.b(first as String, second as PAGFile.LoadListener)
-            19 -> (first as RequestManager).clear(second as ImageTarget)
-            20 -> MelsaLorContainerLayout.runIfHostAlive(first as MelsaLorContainerLayout, second as () -> Unit)
+            19 -> (first as RequestManager).clear(second as Target<*>)
+            // Host liveness is checked when this runs, not when it was posted.
+            20 -> if ((first as MelsaLorContainerLayout).isHostAlive()) (second as () -> Unit).invoke()
             21 -> {
                 val captchaApi = first as CaptchaApi
                 val result = second as JSONObject
@@ -244,8 +255,8 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                 captchaApi.destroyView()
                 captchaApi.callbackProxy?.onSuccess(result)
             }
-            22 -> PKTimelineBroadView.handleIMPKWin(first as PKTimelineBroadView, second as IMPKWin)
-            23 -> PKTimelineBroadView.handleIMPKStart(first as PKTimelineBroadView, second as IMPKStart)
+            22 -> (first as PKTimelineBroadView).onIMPKWinEvent(second as IMPKWin)
+            23 -> (first as PKTimelineBroadView).onIMPKStartEvent(second as IMPKStart)
             24 -> MixAnimPlugin.c(first as MixAnimPlugin, second as Resource)
             25 -> {
                 val waveView = first as WaveView
@@ -282,7 +293,7 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                     e.printStackTrace()
                 }
             }
-            else -> PrivateLuckyComboFloatPoolView.runGiftAnim(first as PrivateLuckyComboFloatPoolView, second as IMGift)
+            else -> (first as PrivateLuckyComboFloatPoolView).playGiftAnim(second as IMGift)
         }
     }
 }

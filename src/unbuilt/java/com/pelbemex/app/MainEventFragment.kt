@@ -114,9 +114,10 @@ class MainEventFragment : BaseUIComponentFragment(
         val owner = runCatching { viewLifecycleOwner }.getOrNull() ?: return
         UserApi.getApi()
             .getCheckInList()
-            .bindLifecycle(owner)
+            .compose(SchedulersTransformer<com.pelbemex.service.entity.CheckInData>()).bindLifecycle(owner)
             .subscribeWithDefaults(
                 onNext = { data ->
+                    unnamed.CallbackDispatcher(this, 12).invoke(data)
                 },
             )
     }

@@ -154,7 +154,7 @@ class GroupMagicBoxCache private constructor() : Serializable {
         }
     }
 
-    private fun requestMagicBoxInfo(
+    internal fun requestMagicBoxInfo(
         groupMagicBoxCache: GroupMagicBoxCache,
         version: String?,
         err: (String) -> Unit,

@@ -12,7 +12,7 @@ class RoomOfficialFragmentHandler(private val `fragment`: RoomOfficialActivityFr
     when(`branch`) {
       0 -> {
         return {
-                    (fragment.tabs.value as List<*>)[value as Int] as Fragment
+                    (fragment.tabs as List<*>)[value as Int] as Fragment
         }()
       }
       else -> {

@@ -9,6 +9,7 @@ import com.pelbemex.module.mine.provider.NotificationStatusCallback2
 import com.google.android.material.chip.Chip
 import com.luck.picture.lib.PicturePreviewActivity
 import com.luck.picture.lib.PictureSelectorActivity
+import com.luck.picture.lib.config.PictureSelectionConfig
 import io.rong.imkit.IMCenter
 import io.rong.imlib.model.Conversation
 
@@ -66,20 +67,24 @@ class CheckedChangeListener<T>(
             }
 
             2 -> {
-                Chip.a(target as Chip, postButton, isChecked)
+                // Setting the state runs the chip's own listener, which tells its group and then
+                // the listener set on the chip.
+                (target as Chip).isChecked = isChecked
             }
 
             3 -> {
                 val activity = target as PicturePreviewActivity
-                activity.a.K0 = isChecked
-                // onCheckedComplete runs only when turning on while A is empty.
-                if (activity.A.size == 0 && isChecked) {
-                    activity.onCheckedComplete()
-                }
+                PictureSelectionConfig.getInstance().isCheckOriginalImage = isChecked
+                // onCheckedComplete runs only when turning on with nothing selected. The selection
+                // and onCheckedComplete are the activity's own, so this goes through its
+                // original-image box, whose listener does that check.
+                activity.findViewById<CompoundButton>(com.luck.picture.lib.R.id.cb_original)?.isChecked = isChecked
             }
 
             else -> {
-                (target as PictureSelectorActivity).a.K0 = isChecked
+                // The activity's config is the selector's shared instance.
+                target as PictureSelectorActivity
+                PictureSelectionConfig.getInstance().isCheckOriginalImage = isChecked
             }
         }
     }

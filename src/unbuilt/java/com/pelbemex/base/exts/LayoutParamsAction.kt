@@ -51,19 +51,41 @@ class LayoutParamsAction(
                 params.height = height
             }
 
-            7 -> GroupTopLayout.applyLayoutParams(width, height, o as ConstraintLayout.LayoutParams)
+            // Room top bar rank row: first is its height, second its top margin.
+            7 -> {
+                val params = o as ConstraintLayout.LayoutParams
+                params.height = width
+                params.topMargin = height
+            }
             8, 9, 10 -> {
                 val params = o as ConstraintLayout.LayoutParams
                 params.width = width
                 params.height = height
             }
 
-            11 -> BigBonusBroadcastView.applyMargins(width, height, o as ConstraintLayout.LayoutParams)
-            12 -> BombGameBroadcastView.applyAvatarLayout(width, height, o as ConstraintLayout.LayoutParams)
-            13 -> BombGameBroadcastView.applyBombIconLayout(width, height, o as ConstraintLayout.LayoutParams)
-            14 -> GiftBroadcastView.scaleStartAndBottomMargins(width, height, o as ConstraintLayout.LayoutParams)
+            // Broadcast banners: margins are fractions over 300 of the banner's width or height.
+            11, 12 -> {
+                val params = o as ConstraintLayout.LayoutParams
+                params.marginStart = (width * 74f / 300f).toInt()
+                params.bottomMargin = (height * 91.5f / 300f).toInt()
+            }
+            13 -> {
+                val params = o as ConstraintLayout.LayoutParams
+                params.bottomMargin = (height * 95f / 300f).toInt()
+                params.marginEnd = (width * 50f / 300f).toInt()
+            }
+            14 -> {
+                val params = o as ConstraintLayout.LayoutParams
+                params.marginStart = (width * 60 / 300F).toInt()
+                params.bottomMargin = (height * 93.5F / 300F).toInt()
+            }
             15 -> GiftMVPBroadcastView.setStartAndBottomMargin(width, height, o as ConstraintLayout.LayoutParams)
-            16 -> OldLuckyGiftBroadcastView.applyStartEndMargins(width, height, o as ConstraintLayout.LayoutParams)
+            // Old lucky gift text box: both margins scale with the banner height.
+            16 -> {
+                val params = o as ConstraintLayout.LayoutParams
+                params.marginStart = (height * 10 / 300F).toInt()
+                params.marginEnd = (height * 4 / 300F).toInt()
+            }
             // Any unlisted mode falls through to setLayoutParamsSize, which needs LinearLayout
             // params, or the cast throws.
             17 -> IdentifierLayout.setLayoutParamsSizeAlt(width, height, (o as LinearLayout.LayoutParams))

@@ -114,21 +114,23 @@ class MultiActionCallback(
             }
             1 -> {
                 val config = value as AwsConfig
-                return AwsUploader.uploadWithConfig(
-                    second as AwsUploader,
-                    third as (Any?, Any?) -> Any?,
+                val uploader = second as AwsUploader
+                return uploader.handleAwsConfig(
+                    uploader,
+                    third as (Int, String?) -> Unit,
                     first as String,
-                    fourth as (Any?, Any?) -> Any?,
+                    fourth as (com.luck.picture.lib.entity.LocalMedia, String?) -> Unit,
                     config,
                 )
             }
             2 -> {
                 val context = value as Context
-                return GroupMagicBoxCache.onContextReady(
-                    first as GroupMagicBoxCache,
-                    second as Ref.ObjectRef<Any?>,
-                    third as (Any?) -> Any?,
-                    fourth as () -> Any?,
+                val cache = first as GroupMagicBoxCache
+                return cache.requestMagicBoxInfo(
+                    cache,
+                    (second as Ref.ObjectRef<Any?>).element as String?,
+                    third as (String) -> Unit,
+                    fourth as () -> Unit,
                     context,
                 )
             }
@@ -220,9 +222,9 @@ class MultiActionCallback(
                     activity.password = newPassword
                     activity.roomInfo?.password = newPassword
                     activity.roomInfo?.hasPassword = activity.password.length > 0
-                    activity.updateRoomInfo(activity.roomInfo)
-                    RoomManager.currentRoom?.hasPassword = activity.password.length > 0
-                    RoomManager.currentRoom?.password = activity.password
+                    activity.showRoomInfo(activity.roomInfo)
+                    RoomManager.roomInfo?.hasPassword = activity.password.length > 0
+                    RoomManager.roomInfo?.password = activity.password
                 }
                 // Runs for every config key, after any local password update.
                 onDone.invoke()

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ScreenUtils
 import com.pelbemex.base.R
+import androidx.annotation.StringRes
 import com.pelbemex.base.basic.BaseApplication
 import com.lormetix.divider.LinearDividerDecoration
 import com.opensource.svgaplayer.SVGACallback
@@ -742,7 +743,8 @@ fun setGone(view: View) = view.setGone()
 
 fun setVisible(view: View) = view.setVisible()
 
-fun View.show() = setVisible()
+/** Returns the view itself so a call can go on, e.g. `iv.show().setImageResource(res)`. */
+fun <T : View> T.show(): T = apply { setVisible() }
 
 fun View.hide() = setGone()
 
@@ -751,6 +753,10 @@ val Int.dp: Int
     get() = SizeUtils.dp2px(toFloat())
 
 fun dp(value: Int): Int = value.dp
+
+/** Sets all four paddings, each given in dp; a side left out gets 0. */
+fun View.setPaddingDp(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) =
+    setPadding(left.dp, top.dp, right.dp, bottom.dp)
 
 fun dp(value: Float): Int = SizeUtils.dp2px(value)
 
@@ -1215,6 +1221,20 @@ fun QMUITopBarLayout.initCloseButton(context: Context?, titleRes: Int) {
     if (titleRes != -1) {
         setTitle(ContextUtils.getStringRes(titleRes))
     }
+}
+
+/**
+ * A back button with the given icon on the left that closes the context's page, and the title
+ * drawn in the given colour resource.
+ */
+fun QMUITopBarLayout.addBackTopBarWithPopActivity(
+    context: Context?,
+    @StringRes titleRes: Int,
+    @DrawableRes backIconRes: Int,
+    @ColorRes titleColorRes: Int
+) {
+    addLeftImageButton(backIconRes, R.id.topbar_left_button).onClick { context.finishActivity() }
+    setTitle(ContextUtils.getStringRes(titleRes)).setTextColor(ContextUtils.getColorRes(titleColorRes))
 }
 
 fun RecyclerView.addSimpleDivider(

@@ -85,10 +85,11 @@ class ActionInvoker(
                 // With both flag and isShowSeatNum false, the params are left untouched, and
                 // topMargin changes only when flag is set.
                 if (flag) {
-                    params.height = adapter.seatHeight
-                    params.topMargin = adapter.seatTopMargin
+                    params.height = adapter.seatSize
+                    params.topMargin = adapter.seatMargin
                 } else if (isShowSeatNum.element) {
-                    params.height = adapter.numberSeatHeight
+                    // Same ratio as the adapter's non-last-row item height (seat size * 102 / 85).
+                    params.height = adapter.seatSize * 102 / 85
                 }
             }
         }

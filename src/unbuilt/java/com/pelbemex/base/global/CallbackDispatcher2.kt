@@ -1,5 +1,6 @@
 package com.pelbemex.base.global
 
+import com.pelbemex.service.entity.BoxReward
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
@@ -36,7 +37,6 @@ import com.pelbemex.service.entity.RedEnvelopeImConfigResponse
 import com.pelbemex.service.entity.SeatInfo
 import com.tencent.qgame.animplayer.util.ScaleType
 import com.almefen.module.moment.widget.pic.PicsLayout
-import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import java.io.File
@@ -258,22 +258,17 @@ class CallbackDispatcher2 private constructor(
                 Unit
             }
 
-            // Unlike the other branches, this returns whatever showWinDialogFor returns instead of
-            // Unit.
+            // The layout shows the dialog on its own context; p1 must still be a Context.
             5 -> {
-                MagicBoxNewLayout.showWinDialogFor(
-                    refArg as MagicBoxNewLayout,
-                    intArg,
-                    extraArg as List<*>?,
-                    p1 as Context
-                )
+                p1 as Context
+                (refArg as MagicBoxNewLayout).showWinDialog(intArg, extraArg as List<BoxReward>)
             }
 
             6 -> {
-                BaseSeatLayout.handleMicOnResult(refArg as BaseSeatLayout,
+                (refArg as BaseSeatLayout).handleMicOnResult(
                     extraArg as SeatInfo,
                     intArg,
-                    p1
+                    p1!!
                 )
             }
 
@@ -306,8 +301,8 @@ class CallbackDispatcher2 private constructor(
             else -> {
                 // Any dispatchType outside 0 to 8 lands here, so it must carry a PicsLayout and an
                 // ImageView.
-                PicsLayout.onImageItemClick(
-                    refArg as PicsLayout, extraArg as ImageView, intArg, p1 as View?
+                (refArg as PicsLayout).onImageItemClick(
+                    extraArg as ImageView, intArg, p1 as View?
                 )
             }
         }

@@ -5,7 +5,6 @@ import app.api.UserApi
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.service.entity.RedEnvelopeImConfigResponse
 import com.pelbemex.service.entity.transformResponse
-import kotlin.jvm.functions.Function1
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -31,7 +31,8 @@ class LayoutParamsAction(val value: Int,val id: Int):(Any?)->Any?{
                 model.postEvent()
                 Unit
             }
-            1 -> AABBLayout.applyChildParams(value,p1 as LinearLayout.LayoutParams)
+            // Gap before a child of the id row.
+            1 -> (p1 as LinearLayout.LayoutParams).run { marginStart = value }
             2 -> {
                 // A value of 0 shows a fixed message instead of looking up value as a string
                 // resource.
@@ -134,24 +135,28 @@ class LayoutParamsAction(val value: Int,val id: Int):(Any?)->Any?{
             }
             // p1 is ignored; this only reports whether value is 1.
             19 -> value == 1
-            20 -> BombGameProcessingLayout.applyStartMargin(value, p1 as ConstraintLayout.LayoutParams)
-            21 -> BombGameProcessingLayout.applyEndMargin(value, p1 as ConstraintLayout.LayoutParams)
-            22 -> GroupTopLayout.applyHeight(value, p1 as LinearLayout.LayoutParams)
-            23 -> ChatInputContainer.applyMarginParams(value,p1 as LinearLayout.LayoutParams)
+            20 -> (p1 as ConstraintLayout.LayoutParams).run { marginStart = value }
+            21 -> (p1 as ConstraintLayout.LayoutParams).run { marginEnd = value }
+            22 -> (p1 as LinearLayout.LayoutParams).run { height = value }
+            // Input box: the same margin on both sides.
+            23 -> (p1 as LinearLayout.LayoutParams).run {
+                marginStart = value
+                marginEnd = value
+            }
             24 -> {
                 val cl = p1 as ConstraintLayout.LayoutParams
                 cl.topMargin = value
                 Unit
             }
-            25 -> BigBonusBroadcastView.applyStartMargin(value, p1 as ConstraintLayout.LayoutParams)
-            26 -> BigBonusBroadcastView.applyBottomMargin(value, p1 as ConstraintLayout.LayoutParams)
+            25 -> (p1 as ConstraintLayout.LayoutParams).run { marginStart = value }
+            26 -> (p1 as ConstraintLayout.LayoutParams).run { bottomMargin = value }
 
-            27 -> BigNumLuckyGiftBroadcastView.applyEndMargin(value, p1 as ConstraintLayout.LayoutParams)
+            27 -> (p1 as ConstraintLayout.LayoutParams).run { marginEnd = value }
 
             // Any other id, including negatives and values above 28, falls to the last branch and
-            // goes to BombGameBroadcastView.applyBottomMargin.
-            28 -> BigNumLuckyGiftBroadcastView.applyStartMargin(value, p1 as ConstraintLayout.LayoutParams)
-            else -> BombGameBroadcastView.applyBottomMargin(value, p1 as ConstraintLayout.LayoutParams)
+            // sets the bottom margin.
+            28 -> (p1 as ConstraintLayout.LayoutParams).run { marginStart = value }
+            else -> (p1 as ConstraintLayout.LayoutParams).run { bottomMargin = value }
         }
     }
 }

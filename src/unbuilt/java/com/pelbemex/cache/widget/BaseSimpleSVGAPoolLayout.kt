@@ -47,7 +47,7 @@ abstract class BaseSimpleSVGAPoolLayout @JvmOverloads constructor(
         }
     }
 
-    private fun doOnNext() {
+    internal fun doOnNext() {
         reset()
         executeNext()
     }

@@ -10,6 +10,6 @@ suspend fun RoomChatExpander.bindWhoAtLayoutCoroutine(activity: FragmentActivity
     // Suspends until the activity is destroyed. The flow is collected only while the activity is
     // at least CREATED and is restarted each time it gets there again.
     activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-        atLayoutFrontState.collect(WhoAtLayoutCollector(viewRoot, atLayout, whoAtLayoutIndex))
+        selectedFlow.collect(WhoAtLayoutCollector(viewRoot, atLayout, whoAtLayoutIndex))
     }
 }

@@ -62,7 +62,7 @@ class GroupFragmentCallback(fragment: GroupFragment, val kind: Int) : (Any?) -> 
                 // The view's tag selects the entry: 1 check-in, 2 welfare dialog, 3 daily tasks
                 when (tag as? Int) {
                     1 -> {
-                        UserApi.checkInList()
+                        UserApi.getCheckIn()
                             .bindLifecycle(fragment)
                             .subscribeWithDefaults(onNext = ChatDispatchCallback(21))
                     }
@@ -87,7 +87,7 @@ class GroupFragmentCallback(fragment: GroupFragment, val kind: Int) : (Any?) -> 
                     3 -> {
                         // The cast throws if `settingConfig` is not a SettingConfig. The route
                         // opens only while `taskCenterIsOpen` is true.
-                        if ((GlobalUserManager.settingConfig as SettingConfig).taskCenterIsOpen) {
+                        if (GlobalUserManager.getInstance().settingConfig.value.taskCenterIsOpen) {
                             LinkManager.instance.routeDailyTask()
                         }
                     }

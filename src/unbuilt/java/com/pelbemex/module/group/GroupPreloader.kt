@@ -20,7 +20,7 @@ object GroupPreloader {
      */
     private val scope = CoroutineScope(Dispatchers.Main)
     fun preload() {
-        val user = GlobalUserManager.getInstance().user
+        val user = GlobalUserManager.getInstance().getUser()
         // Preloading runs only for a user with a positive uid. A null user or a uid of 0 or below
         // returns with nothing loaded.
         if ((user?.uid ?: 0L) <= 0L) return

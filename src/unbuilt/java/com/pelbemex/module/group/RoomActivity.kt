@@ -559,9 +559,9 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 // the room type is 3, and the fragment's game state already points at this gid.
                 if (fragment.isAdded && gid > 0L && gid == getCurrentGroupId()) {
                     if (GroupRoomManager.getInstance().currentGroupRoomType == 3
-                        && fragment.getGameRoomViewModel().uiState.value.gid == gid
+                        && fragment.gameRoomViewModel.uiState.value.gid == gid
                     ) {
-                        fragment.syncGameRoom()
+                        fragment.handleRoomStateUpdate(fragment.gameRoomViewModel.uiState.value)
                     }
                 }
                 return true
@@ -790,7 +790,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             // Cached info is bound 200 ms later than fresh info. Any exception thrown while
             // scheduling is swallowed.
             runDelayed(if (fromCache) 200L else 0L) {
-                rcvsFragment.bindRoomInfo(info, fromCache, seatList)
+                rcvsFragment.initRoom(info.groupInfo, fromCache, "roomInfo", seatList)
             }
         } catch (e: Exception) {
         }

@@ -5,8 +5,8 @@ import com.pelbemex.module.group.chat.RCChatManager
 import com.pelbemex.module.group.databinding.ActivityRoomV2Binding
 
 object ChatBindingManager {
-    fun ActivityRoomV2Binding.provideFlyView(): View {
-        return roomTopLayout.flyMicOnlineTargetView
+    fun ActivityRoomV2Binding.provideFlyView(): View? {
+        return roomTopLayout.getFlyMicOnlineTargetView()
     }
 
     fun ActivityRoomV2Binding.refreshWhoAt() {
@@ -19,7 +19,7 @@ object ChatBindingManager {
             // With no records, the label is cleared, and the new-message flag is reset for the
             // current message type only.
             roomWhoAt.bindAt("")
-            roomWhoAt.showNewMessage = false
+            roomWhoAt.isShowNewMessage = false
             roomWhoAt.newMessageMap[RCChatManager.instance.currentMessageType] = false
         }
     }

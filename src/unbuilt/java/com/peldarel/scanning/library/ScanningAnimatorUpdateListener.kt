@@ -33,10 +33,10 @@ class ScanningAnimatorUpdateListener(
 
         when (mode) {
 
-            // target 为 ScanningLinearLayout
+            // target 为 ScanningView
             0 -> {
-                ScanningLinearLayout.onScanAnimatorUpdate(
-                    target as ScanningLinearLayout,
+                ScanningView.onScanAnimatorUpdate(
+                    target as ScanningView,
                     animation
                 )
             }

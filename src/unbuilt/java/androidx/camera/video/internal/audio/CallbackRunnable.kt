@@ -25,23 +25,27 @@ class CallbackRunnable(
 ) : Runnable {
     override fun run() {
         when(taskType) {
-            0 -> AudioStreamImpl.a(target as AudioStream.AudioStreamCallback, flag)
-            1 -> AudioRendererEventListener.EventDispatcher.a(target as AudioRendererEventListener.EventDispatcher, flag)
+            0 -> (target as AudioStream.AudioStreamCallback).onSilenceStateChanged(flag)
+            1 -> (target as AudioRendererEventListener.EventDispatcher).skipSilenceEnabledChanged(flag)
             2 -> FloatWindowManager.resetFloatWindow(target as FloatWindowManager, flag)
-            3 -> AgoraManager.setVoiceInRoom(target as AgoraManager, flag)
+            // Records whether any seat pushes audio, then joins or leaves the channel to match.
+            3 -> (target as AgoraManager).run {
+                hasVoiceInRoom = flag
+                joinOrLeaveChannel()
+            }
             // When flag is false the top bar is GONE, so it takes no layout space.
             4 -> ((target as LocalWebViewActivity).binding as ActivityLayoutWebviewBinding).topBar.visibility = if (flag) View.VISIBLE else View.GONE
             5 -> ((target as WebViewActivity).binding as ActivityLayoutWebviewBinding).topBar.visibility = if (flag) View.VISIBLE else View.GONE
             6 -> {
                 val binding = target as BottomSheetObtainedMedalLayoutItemBinding
                 // measuredWidth is 0 until the icon has been measured.
-                val iconWidth = binding.icon.measuredWidth
+                val iconWidth = binding.bsObtainedMedalItemIconIv.measuredWidth
                 val gap = ContextUtils.getDimenPixelSize(if (flag) DimenRes2.dp18 else DimenRes2.dp0)
                 // With a 100 px icon and an 18dp gap of 54 px at density 3, maxWidth is 130 - 54 =
                 // 76.
-                binding.nameText.maxWidth = (iconWidth * 1.3f - gap).toInt()
+                binding.bsObtainedMedalItemNameTv.maxWidth = (iconWidth * 1.3f - gap).toInt()
             }
-            else -> ViewUtils.a(target as View, flag)
+            else -> ViewUtils.showKeyboard(target as View, flag)
         }
     }
 }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.getStringRes
@@ -213,5 +214,14 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
      */
     override fun duration(): Long {
         return 6000
+    }
+
+    companion object {
+        /** Sets start/end margins and width on constraint params in place. */
+        fun applySizeAndMargins(marginStart: Int, marginEnd: Int, width: Int, params: ConstraintLayout.LayoutParams) {
+            params.marginStart = marginStart
+            params.marginEnd = marginEnd
+            params.width = width
+        }
     }
 }

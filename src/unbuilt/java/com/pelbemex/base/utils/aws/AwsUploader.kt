@@ -450,7 +450,7 @@ class AwsUploader private constructor() : Serializable {
         return path
     }
 
-    private fun handleAwsConfig(
+    internal fun handleAwsConfig(
         uploader: AwsUploader,
         onError: (errorCode: Int, message: String?) -> Unit,
         filePath: String,

@@ -300,7 +300,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
     }
 
     // 用户钱包数据，更新欠款入口
-    private fun loadUserWallet() {
+    internal fun loadUserWallet() {
         // The wallet is cached so the coin-change listener can redraw the debt entry without a
         // request.
         GlobalUserManager.getInstance().initUserWallet(mContext)

@@ -3,7 +3,7 @@ package com.pelbemex.cn.sku.fragments
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelbemex.base.exts.ContextUtils
-import com.pelbemex.base.exts.EventPoster
+import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.setGone
@@ -35,15 +35,15 @@ class SKUCoinLambda(val fragment: SKUCoinFragment, val kind: Int) : Function1<An
                 val banners = value as List<Banner>
                 when {
                     // An empty list hides the pager and leaves skuList untouched.
-                    banners.isEmpty() -> fragment.binding.fgSkuCoinBannerVp.setGone()
+                    banners.isEmpty() -> fragment.binding.fgSkuCoinBanner.setGone()
                     else -> {
                         // Cleared before refilling so repeated responses do not pile up.
                         fragment.skuList.clear()
                         fragment.skuList.addAll(banners)
-                        fragment.binding.fgSkuCoinBannerVp.setPageMargin(ContextUtils.getDimenPixelSize(2131165490))
+                        fragment.binding.fgSkuCoinBanner.setPageMargin(ContextUtils.getDimenPixelSize(2131165490))
                             .setOnPageClickListener(androidx.camera.core.impl.i_2(fragment, 23))
                             .create(banners)
-                        fragment.binding.fgSkuCoinBannerVp.setVisible()
+                        fragment.binding.fgSkuCoinBanner.setVisible()
                     }
                 }
             }
@@ -52,10 +52,10 @@ class SKUCoinLambda(val fragment: SKUCoinFragment, val kind: Int) : Function1<An
                 fragment.withDrawInfo = withDrawInfo
                 fragment.binding.run {
                     // A null show flag hides the footer just like false does.
-                    footerLayout.visibility = if (withDrawInfo.show == true) View.VISIBLE else View.GONE
-                    footerText.text = withDrawInfo.total.toString()
+                    fgSkuCoinWithdrawLl.visibility = if (withDrawInfo.show == true) View.VISIBLE else View.GONE
+                    fgSkuCoinLabelTv.text = withDrawInfo.total.toString()
                     // A total of zero or less hides the number.
-                    footerText.visibility = if (withDrawInfo.total > 0) View.VISIBLE else View.GONE
+                    fgSkuCoinLabelTv.visibility = if (withDrawInfo.total > 0) View.VISIBLE else View.GONE
                 }
             }
             2 -> {
@@ -86,8 +86,8 @@ class SKUCoinLambda(val fragment: SKUCoinFragment, val kind: Int) : Function1<An
                 } else {
                     ToastHelper.showToastRes(R.string.common_debt_success)
                 }
-                fragment.refreshWallet()
-                EventPoster.post(EventType.RECHARGE_SUCCESS)
+                fragment.loadUserWallet()
+                postEvent(EventType.RECHARGE_SUCCESS)
                 AnalyticsReporter.reportEvent("recharged_successfully")
             }
             6 -> {
@@ -117,7 +117,7 @@ class SKUCoinLambda(val fragment: SKUCoinFragment, val kind: Int) : Function1<An
             else -> {
                 // Any kind not listed above must carry a Long price.
                 val price = value as Long
-                fragment.binding.subtitleText.text = String.format(Locale.ENGLISH, fragment.numberFormat.format(price))
+                fragment.binding.fragmentSkuCoinBannerTextSub.text = String.format(Locale.ENGLISH, fragment.numberFormat.format(price))
             }
 
         }

@@ -6,6 +6,9 @@ import android.widget.FrameLayout
 import com.blankj.utilcode.util.ScreenUtils
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.hideByState
+import com.talsavel.http.transformers.SchedulersTransformer
+import app.api.UserApi
 import com.pelbemex.module.chat.ChatResources
 import com.pelbemex.module.chat.databinding.DialogGuildeLayoutBinding
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -25,11 +28,11 @@ class GuildInviteDialog(mContext: Context, val inviteId: Long) :
      * Lets the dialog reach the full screen width, together with the MATCH_PARENT width returned
      * by createLayoutParams.
      */
-    override fun setupRootLayout(rootLayout: QMUIDialogRootLayout) {
+    override fun adjustRootLayout(rootLayout: QMUIDialogRootLayout) {
         rootLayout.setMaxWidth(ScreenUtils.getScreenWidth())
     }
 
-    override fun createLayoutParams(): FrameLayout.LayoutParams {
+    override fun onCreateDialogLayoutParams(): FrameLayout.LayoutParams {
         return FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
@@ -49,6 +52,15 @@ class GuildInviteDialog(mContext: Context, val inviteId: Long) :
 
         // Confirm acts on the inviteId passed to the constructor.
         dialogBinding.confirmBtn.onClick { joinFamily(inviteId) }
+    }
+
+    /**
+     * Accepts the guild invite; the dialog closes on success, and a failure shows a retry toast.
+     */
+    fun joinFamily(inviteId: Long) {
+        UserApi.getApi().joinGuildByInvite(mapOf("inviteId" to inviteId))
+            .compose(SchedulersTransformer())
+            .subscribe({ dialog?.hideByState() }, GuildJoinErrorHandler(this))
     }
 
     override fun onDialogShow() {

@@ -10,6 +10,6 @@ internal class GuildJoinErrorHandler(private val dialog: GuildInviteDialog) : Co
      */
     override fun accept(throwable: Throwable) {
         ToastHelper.showToastByLength("Joining the guild failed, please try again later", false)
-        dialog.mDialog?.hideByState()
+        dialog.dialog?.hideByState()
     }
 }

@@ -148,7 +148,7 @@ class FamilyInviteFriendsFragment :
      * When page is true the list is replaced and scrolled to the top. When false, the new items
      * are appended. The cursor decides which page the server returns.
      */
-    private fun loadFriends(page: Boolean = true, isShowLoading: Boolean = false) {
+    internal fun loadFriends(page: Boolean = true, isShowLoading: Boolean = false) {
         val map = mapOf(
             "familyId" to familyId,
             "scroll" to scrollCursor,

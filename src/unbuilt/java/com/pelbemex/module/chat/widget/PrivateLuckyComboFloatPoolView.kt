@@ -87,7 +87,7 @@ class PrivateLuckyComboFloatPoolView @JvmOverloads constructor(
     // 是否保持 Combo 面板常驻显示
     private var keepComboVisible = false
     // 键帽点击回调
-    private var onComboClick: (() -> Unit)? = null
+    internal var onComboClick: (() -> Unit)? = null
 
     init {
         LayoutInflater.from(context)

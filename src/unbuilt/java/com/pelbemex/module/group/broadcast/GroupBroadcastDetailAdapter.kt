@@ -10,14 +10,14 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter.BaseBindingHolder
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.loadWithGrayBackground
-import com.pelbemex.base.exts.setCornerColorBackground
+import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.widget.SimpleMarqueeView
-import com.pelbemex.cache.loadSvgaWithOptions
+import com.pelbemex.cache.loadSvgaSimple
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ItemGroupBroadcastDetailLayoutBinding
 import com.pelbemex.service.entity.Broadcast
@@ -95,19 +95,9 @@ class GroupBroadcastDetailAdapter(
                     // the item by the position captured at attach time.
                     postDelayed({
                         val broadcast = data[position]
-                        broadcast.setUpdateTextListener { text ->
-                            setText(text)
-                            // Once the countdown reaches zero or below, the row switches to
-                            // inactive colors and the source icon is hidden.
-                            if (broadcast.expireTimeout <= 0L) {
-                                backgroundIv?.setGradientBackgroundWithDefaults(
-                                    inactiveColors,
-                                    radiusRes = R.dimen.dp12,
-                                    orientation = GradientDrawable.Orientation.LEFT_RIGHT,
-                                )
-                                srcView?.setGone()
-                            }
-                        }
+                        broadcast.setUpdateTextListener(
+                            CountdownUpdateListener(textView, backgroundIv, srcView, this@GroupBroadcastDetailAdapter)
+                        )
                     }, 1000)
                 }
 
@@ -118,12 +108,8 @@ class GroupBroadcastDetailAdapter(
                     val broadcast = data[position]
                     // The animation loads only for a non-empty url.
                     broadcast.inRoomSvga?.takeIf { it.isNotEmpty() }?.let { url ->
-                        svgaImageView.loadSvgaWithOptions(
-                            url = url,
-                            width = 1,
-                            callback = { },
-                            withClearsAfterDetached = false
-                        )
+                        svgaImageView.clearsAfterDetached = false
+                        svgaImageView.loadSvgaSimple(url)
                     }
                 }
             } else {
@@ -150,10 +136,10 @@ class GroupBroadcastDetailAdapter(
 
             val textBackgroundColor = R.color.c_36373d
             val grayRadius = R.dimen.dp14
-            delSumIv.setCornerColorBackground(color = textBackgroundColor, radius = grayRadius)
-            giftSumTv.setCornerColorBackground(color = textBackgroundColor, radius = grayRadius)
+            delSumIv.setRadiusBackground(textBackgroundColor, grayRadius)
+            giftSumTv.setRadiusBackground(textBackgroundColor, grayRadius)
 
-            val isSendGift = item.isSendGift
+            val isSendGift = item.isSendGift()
             if (isSendGift) {
                 giftSumIv.setImageResource(R.drawable.icon_common_gift_fill_20px)
             } else {

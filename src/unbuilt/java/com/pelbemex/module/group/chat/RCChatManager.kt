@@ -65,7 +65,7 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
      * Callback for LuckyGiftCounter: one batch of combo gifts becomes a single chat line. The last
      * gift is the template, and only its settings decide whether the batch is hidden.
      */
-    private val sendDadaList: Function2<Long, List<IMGift>, Unit> =
+    internal val sendDadaList: Function2<Long, List<IMGift>, Unit> =
         sendDadaList@{ targetUID, data ->
             val voices = RoomSeatManager.getInstance().currentSeatList
             val seatUsers = voices.filter {

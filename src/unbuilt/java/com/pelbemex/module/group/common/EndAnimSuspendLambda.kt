@@ -23,11 +23,10 @@ suspend fun EventRewardFragment.viewLifecycleScope(data: EventReward) {
         }
         val provider = AppServices.getUserProvider()
         // With no user provider nothing opens and the current reward stays set.
-        if (provider != null) {
-            provider.openWebPage(WebPageInfo(data.link), WebContainerParams(data.width, data.height), deepClass) {
-                // Closing the page clears the current reward.
-                viewModel.setCurrentReward(null)
-            }
+        // Without a target class (no activity at all) there is nothing to open the page over.
+        if (provider != null && deepClass != null) {
+            // Closing the page clears the current reward (GroupDeferredSupplier case 0).
+            provider.openWebPage(WebPageInfo(data.link), WebContainerParams(data.width, data.height), deepClass, GroupDeferredSupplier(this@viewLifecycleScope, 0))
         }
     }
 }

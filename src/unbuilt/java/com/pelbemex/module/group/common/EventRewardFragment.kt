@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.pelbemex.base.exts.NumberFormatUtils
+import com.pelbemex.base.exts.getByteSum
 import com.pelbemex.base.global.ChatCacheDirectories
 import com.pelbemex.cache.DLManager
 import com.pelbemex.cache.SvgaResourceCache
@@ -16,7 +17,7 @@ import com.pelbemex.service.entity.cache.DLInfo
 import dev.braletia.vbpd.fragmentViewBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.FileDownloader
+import unnamed.DownloadManager
 import java.io.File
 import java.lang.ref.WeakReference
 import com.blankj.utilcode.util.FileUtils
@@ -43,7 +44,7 @@ class EventRewardFragment : Hilt_EventRewardFragment(LayoutIds.fragment_event_re
                             return@collect
                         }
                         val svga = it.svga
-                        val byteSum = NumberFormatUtils.getByteSum(svga)
+                        val byteSum = svga.getByteSum()
                         // Any running download of this URL is cancelled before it is checked or
                         // started again.
                         DLManager.getInstance().cancelDownload(svga)
@@ -56,7 +57,7 @@ class EventRewardFragment : Hilt_EventRewardFragment(LayoutIds.fragment_event_re
                                 showRewardFromFile(it, File(svgPath))
                             } else {
                                 // The download callback is held through a WeakReference.
-                                FileDownloader.startFileDownload(info, WeakReference(FileLoadCallback(this@EventRewardFragment, it)))
+                                DownloadManager.startFileDownload(info, WeakReference(FileLoadCallback(this@EventRewardFragment, it)))
                             }
                         } else {
                             showReward(it)
@@ -72,7 +73,7 @@ class EventRewardFragment : Hilt_EventRewardFragment(LayoutIds.fragment_event_re
 
     fun showReward(eventReward: EventReward) {
         lifecycleScope.launch(Dispatchers.Main) {
-            endAnimation(this@EventRewardFragment, eventReward)
+            this@EventRewardFragment.viewLifecycleScope(eventReward)
         }
     }
 
@@ -85,7 +86,7 @@ class EventRewardFragment : Hilt_EventRewardFragment(LayoutIds.fragment_event_re
             // call.
             val rewardBinding = binding
             lifecycleScope.launch(Dispatchers.Main) {
-                loadAnimFile(this@EventRewardFragment, file, rewardBinding, eventReward)
+                this@EventRewardFragment.LoadAnimFileCoroutine(file, rewardBinding, eventReward)
             }
         }
     }

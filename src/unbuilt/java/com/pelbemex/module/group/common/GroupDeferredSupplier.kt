@@ -248,9 +248,9 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
                 }
             }
             23 -> return FingerGuessView.createFingersAdapter(`$receiver` as FingerGuessView)
-            24 -> return GroupModeRecyclerView.provideModeAdapter(`$receiver` as GroupModeRecyclerView)
-            25 -> return OnlyMyGiftLuckyRewardFrameLayout.createCenterView(`$receiver` as OnlyMyGiftLuckyRewardFrameLayout)
-            26 -> return BombGameView.createPaintArc(`$receiver` as BombGameView)
+            24 -> return (`$receiver` as GroupModeRecyclerView).mModeAdapter
+            25 -> return (`$receiver` as OnlyMyGiftLuckyRewardFrameLayout).centerView
+            26 -> return (`$receiver` as BombGameView).mPaintArc
             27 -> return GroupBottomLayout.showChatInputUi(`$receiver` as GroupBottomLayout)
             28 -> return GroupTopLayout.updateCollectButton(`$receiver` as GroupTopLayout)
             else -> {

@@ -15,9 +15,9 @@ internal suspend fun revealBanner(
   // scale 2 gives sizes 25, 51, 6.
   vb.luckNumber.setNumber(
     0L, 7, NumberSize(
-      (12.5 * builder.scale()).toInt(),
-      (25.5f * builder.scale()).toInt(),
-      (3 * builder.scale()).toInt()
+      (12.5 * builder.scaleFactor()).toInt(),
+      (25.5f * builder.scaleFactor()).toInt(),
+      (3 * builder.scaleFactor()).toInt()
     ), true
   )
   if (builder.luckyReward == null) {
@@ -25,9 +25,9 @@ internal suspend fun revealBanner(
   }
   vb.luckNumber.setNumber(
     builder.luckyReward?.total ?: 0L, 7, NumberSize(
-      (12.5 * builder.scale()).toInt(),
-      (25.5f * builder.scale()).toInt(),
-      (3 * builder.scale()).toInt()
+      (12.5 * builder.scaleFactor()).toInt(),
+      (25.5f * builder.scaleFactor()).toInt(),
+      (3 * builder.scaleFactor()).toInt()
     ), true
   )
 }

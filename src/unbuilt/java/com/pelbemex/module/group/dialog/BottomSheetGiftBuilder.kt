@@ -66,6 +66,9 @@ import com.talsavel.http.transformers.SchedulersTransformer
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import analytics.AnalyticsReporter
+import com.pelbemex.service.entity.LuckyRewardBean
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class BottomSheetGiftBuilder(mContext: Context) :
     BaseQMUIBottomSheetBuilder<BottomSheetGiftBuilder, BottomSheetGiftLayoutBinding>(
@@ -169,6 +172,23 @@ class BottomSheetGiftBuilder(mContext: Context) :
      * onClose resets it to 1.
      */
     var giftCount: Int = 1
+
+    /** Size factor of the banner parts; the binding rescales its dimensions whenever it changes. */
+    @JvmField
+    val scale: MutableStateFlow<Float> = MutableStateFlow(1f)
+
+    /** Current value of [scale]. */
+    fun scaleFactor(): Float = scale.value
+
+    /** Title arrow: the start-side drawable when true, the end-side one otherwise. */
+    @JvmField
+    var showArrowStart = false
+
+    /** The running lucky-banner reveal; kept so a repeated show does not start a second one. */
+    var bannerJob: Job? = null
+
+    /** Lucky reward fetched once for the banner's number. */
+    var luckyReward: LuckyRewardBean? = null
 
     /**
      * Builds a sheet

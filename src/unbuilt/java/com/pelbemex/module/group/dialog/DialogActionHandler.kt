@@ -154,7 +154,7 @@ class DialogActionHandler(
                 LogHelper.logMessage("发送礼物失败 giftId = ${info.giftid}")
 
                 // 检查 inputFragment 是否存在且正在显示
-                if (builder.inputFragment?.dialog?.isShowing == true) {
+                if (builder.giftDialog?.dialog?.isShowing == true) {
                     // 在输入区域显示错误提示
                     val errorMessage = when (e) {
                         is ResponseThrowable -> e.msg ?: ""
@@ -162,7 +162,7 @@ class DialogActionHandler(
                     }
                     // Errors other than ResponseThrowable, or one with a null msg, show an empty
                     // string.
-                    builder.inputFragment?.showContent(errorMessage)
+                    builder.giftDialog?.showContent(errorMessage)
                 }
             }
             6 -> {

@@ -78,6 +78,6 @@ class EmojiBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<Em
         super.onShowAfter(bottomSheet, rootLayout, context)
         // VIP emojis are loaded only after the sheet is shown. The callback is tagged with code 6
         // and holds this builder and the context.
-        EmojiCache.obtain().initVipEmojis(callback = GroupDialogCallback(this, context, 6))
+        EmojiCache.obtain().initVipEmojis(success = DialogActionHandler(this, context, 6))
     }
 }

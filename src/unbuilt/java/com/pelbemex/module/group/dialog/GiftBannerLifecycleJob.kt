@@ -114,7 +114,7 @@ class GiftBannerLifecycleJob(
                                     imageView = svgaE,
                                     url = info.banner,
                                     callback = LuckyBannerShowRunnable(
-                                            builder = builder, view = svgaE, binding = giftBinding
+                                            builder = builder, svgaView = svgaE, binding = giftBinding
                                     )
                             )
                             svgaE.onClick1000 { BannerClickAction(svgaE, 4).invoke(it) }
@@ -164,7 +164,7 @@ class GiftBannerLifecycleJob(
                         // items, so dividers are not added again.
                         var adapter = recyclerL.adapter
                         val bannerItems = info.bannerItems.toMutableList()
-                        val scale = builder.scaleFlow.value
+                        val scale = builder.scale.value
                         if (adapter !is PelbemexAdapter)
                         {
                             val pelbemexAdapter = PelbemexAdapter()
@@ -175,7 +175,7 @@ class GiftBannerLifecycleJob(
                             val dividerSize = context.resources
                                     .getDimensionPixelSize(R.dimen.dp11).toFloat()
                             // Divider is dp11 in pixels times scale; 33 px at scale 1.2 gives 39.
-                            dividerBuilder.size((builder.scaleFlow.value * dividerSize).toInt())
+                            dividerBuilder.size((builder.scale.value * dividerSize).toInt())
                             dividerBuilder.showLastDivider()
                             dividerBuilder.build().addTo(recyclerL)
                             recyclerL.adapter = pelbemexAdapter

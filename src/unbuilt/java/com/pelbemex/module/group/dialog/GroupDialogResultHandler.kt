@@ -169,7 +169,7 @@ class GroupDialogResultHandler(
             // The notify event is posted only on a non-refresh load.
             if (info.isZeroTenSec && !isRefresh) {
                 val url = info.countdownAnimation ?: ""
-                postEvent(NewYearNotify(src = url))
+                postEvent(NewYearNotify(svga = url))
             }
             Unit
         }

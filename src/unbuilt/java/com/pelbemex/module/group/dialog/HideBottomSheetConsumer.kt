@@ -7,7 +7,7 @@ class HideBottomSheetConsumer(private val dialog: BSGroupBroadcastBuilder) : Con
 
     override fun accept(t: Unit) {
         // The sheet is read when the event arrives. If it is null, nothing happens.
-        val sheet = dialog.sheet ?: return
+        val sheet = dialog.bottomSheet ?: return
         // A failing cancel is logged and not rethrown into the stream. There is no source dialog,
         // so fromClazzName is always NULL.
         try {

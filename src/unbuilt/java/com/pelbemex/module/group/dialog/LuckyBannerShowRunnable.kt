@@ -15,7 +15,7 @@ class LuckyBannerShowRunnable(private val builder: BottomSheetGiftBuilder, priva
         // This is null when the context is not a fragment activity, yet the report below still
         // fires.
         builder.bannerJob = ContextUtils.asFragmentActivity(svgaView.context)?.lifecycleScope
-            ?.launch(block = BannerRevealCoroutine(binding, builder))
+            ?.launch { revealBanner(binding, builder) }
         AnalyticsReporter.reportEvent("lucky_banner_show")
     }
 }

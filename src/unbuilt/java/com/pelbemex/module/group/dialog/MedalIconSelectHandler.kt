@@ -30,8 +30,7 @@ class MedalIconSelectHandler(private val info: GroupUserInfo) : (String) -> Unit
             MedalDetailV2Response(medalDetailId = session.medalDetailId)
         } else return
         val data = MedalListItemV2Response(
-            medalList = listOf(medalItem),
-            position = 0,
+            details = listOf(medalItem),
             type = typ
         )
 

@@ -80,7 +80,7 @@ class MusicUploadDialog(
             ThrowablePrintConsumer()
         )
         uploadVi.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
-            BottomSheetHideConsumer3(
+            BottomSheetHideConsumer(
                 bottomSheet,
                 this
             ),

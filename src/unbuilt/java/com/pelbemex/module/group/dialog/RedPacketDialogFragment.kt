@@ -133,8 +133,8 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
             IMRedEnvelopeConfigManager.requestStates.getOrPut(1) { MutableStateFlow(null) }.asStateFlow().value as RedEnvelopeImConfigResponse?
         applySkin(config?.usingSkin)
         // A null result leaves the current skin as it is. Only a delivered config changes it.
-        IMRedEnvelopeConfigManager.fetchConfig(1, binding = { e ->
-            if (e != null) {
+        IMRedEnvelopeConfigManager.fetchConfig(1, callback = { e: Any? ->
+            if (e is RedEnvelopeImConfigResponse) {
                 applySkin(e.usingSkin)
             }
             null

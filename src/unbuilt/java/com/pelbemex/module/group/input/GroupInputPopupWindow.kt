@@ -1,6 +1,7 @@
 package com.pelbemex.module.group.input
 
 import observable.ObservableValue
+import com.pelbemex.base.exts.subscribeWithDefaults
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -78,13 +79,13 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
             ppInputTextIb.setPaddingRelative(margin, margin, margin, margin)
 
 
-            edInput.textChanges().p{
+            edInput.textChanges().subscribeWithDefaults {
                 textSubject.set(it)
             }
 
             // The send icon shows its normal variant while the text is empty and the active
             // variant otherwise.
-            textSubject.observable.p{
+            textSubject.observable.subscribeWithDefaults {
                 ppInputTextIb.setImageResource(
                     if (TextUtils.isEmpty(it)) {
                         GroupDrawables.ic_group_input_text_send_normal

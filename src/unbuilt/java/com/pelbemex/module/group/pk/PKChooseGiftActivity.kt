@@ -114,7 +114,7 @@ class PKChooseGiftActivity :
             .bindWithLoading(this, true)
             .subscribeWithDefaults(
                 onNext = { result ->
-                    result.data?.let {
+                    result.let {
                         adapter?.setList(it)
                     }
                 },

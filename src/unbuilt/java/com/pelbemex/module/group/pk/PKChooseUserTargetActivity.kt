@@ -69,7 +69,7 @@ class PKChooseUserTargetActivity : Hilt_PKChooseUserTargetActivity<ActivityPkCho
         // Typing updates keyword only after the input has been quiet for 500 ms.
         binding.searchEditText.textChanges()
             .debounce(500, TimeUnit.MILLISECONDS)
-            .subscribeNext { keyword = it.toString() }
+            .subscribeWithDefaults { keyword = it.toString() }
         binding.searchEditText.onFocusChangeListener = FocusVisibilityListener(binding, 2)
         // Taps on cancel within one second of an accepted tap are dropped.
         binding.cancelText.clicks().compose(TimerUtils.createDuration(1000))

@@ -160,5 +160,15 @@ class PKCreateDialogFragment : AbsBaseDialogFragment<FragmentPkCreateBinding>(),
         unRegisterEventBus()
     }
 
-    companion object
+    companion object {
+        /**
+         * [pageType] goes to the "page_type" argument read in onCreate; [onResult] runs when the
+         * dialog reports a created PK.
+         */
+        fun newInstance(pageType: Int, onResult: () -> Any?): PKCreateDialogFragment =
+            PKCreateDialogFragment().apply {
+                arguments = Bundle().apply { putInt("page_type", pageType) }
+                onResultCallback = { onResult() }
+            }
+    }
 }

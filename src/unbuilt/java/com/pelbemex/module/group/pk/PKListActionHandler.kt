@@ -72,7 +72,7 @@ class PKListActionHandler(
                 (any as View)
                 // Creating a PK requires being on a seat. Otherwise the confirm dialog sends
                 // mic-on (PKListCallback state 0), whose success leads to state 1.
-                if (!RoomManager.isOnSeat) {
+                if (!RoomManager.isOnSeat()) {
                     activity.hostContext.showDialog(content = getStringRes(GroupStrings.str_app_game_pk_mic_tips), onConfirm = PKListCallback(activity, 0))
                 } else {
                     PKCreateDialogFragment.newInstance(activity.pageIndex, PKListCallback(activity, 1))

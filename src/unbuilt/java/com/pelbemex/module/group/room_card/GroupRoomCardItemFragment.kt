@@ -65,8 +65,8 @@ internal class GroupRoomCardItemFragment(private val roomCardSelectInterface: Ro
      */
     override fun onFirstResume() {
         val request = when(pageType) {
-            0 -> GroupApi.getApi().getRoomCardList()
-            else -> GroupApi.getApi().getOtherRoomCardList()
+            0 -> GroupApi.getApi().getRoomCards()
+            else -> GroupApi.getApi().getMyRoomCards()
         }
         request.compose(SchedulersTransformer())
             .bindLoadingCatching(this@GroupRoomCardItemFragment).subscribeWithDefaults(

@@ -44,6 +44,8 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
     @JvmField
     @Autowired(name = "page_group_extend_info")
     var roomInfo: EnterRoomInfo? = null
+    /** The room password as last changed from this screen. */
+    var password: String = ""
     var pendingValue: String = ""
     override fun isMainActivity(): Boolean = true
 

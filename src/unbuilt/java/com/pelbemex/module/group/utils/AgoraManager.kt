@@ -36,7 +36,7 @@ class AgoraManager private constructor() : Serializable {
     private var isJoinChannel = AtomicBoolean(false)
 
     @Volatile
-    private var hasVoiceInRoom: Boolean = false
+    internal var hasVoiceInRoom: Boolean = false
 
 
     private val mIRtcEngineEventHandler by lazy {

@@ -23,7 +23,7 @@ class GroupModeRecyclerView @JvmOverloads constructor(context: Context, attrs: A
     /**
      * Lazy without locking, since the adapter is only touched on the UI thread.
      */
-    private val mModeAdapter: GroupModeAdapter by lazy(LazyThreadSafetyMode.NONE) {
+    internal val mModeAdapter: GroupModeAdapter by lazy(LazyThreadSafetyMode.NONE) {
         GroupModeAdapter().also {
             it.setOnItemClickListener { adapter, view, position ->
                 onModeItemClick(it, this, adapter, view, position)

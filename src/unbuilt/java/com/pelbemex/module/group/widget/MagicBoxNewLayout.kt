@@ -276,7 +276,7 @@ class MagicBoxNewLayout @JvmOverloads constructor(
     /**
      * 弹出中奖弹窗
      */
-    private fun showWinDialog(boxLevel: Int, data: List<BoxReward>) {
+    internal fun showWinDialog(boxLevel: Int, data: List<BoxReward>) {
         runIfAlive(context) { ctx ->
             var image = ""
             try {

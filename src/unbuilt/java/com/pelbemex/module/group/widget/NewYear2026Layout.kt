@@ -92,7 +92,7 @@ class NewYear2026Layout @JvmOverloads constructor(
         fragment.showDialog(context)
     }
 
-    private fun playAnim(file: File?, dynamicList: List<DynamicItem>, assetsPath: String? = null) {
+    internal fun playAnim(file: File?, dynamicList: List<DynamicItem>, assetsPath: String? = null) {
         // Callers may be on any thread. Re-posting keeps view creation and addView on the main
         // thread.
         if (!isMainThread()) {

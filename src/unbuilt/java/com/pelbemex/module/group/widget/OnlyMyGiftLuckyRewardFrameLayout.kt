@@ -36,7 +36,7 @@ class OnlyMyGiftLuckyRewardFrameLayout : GiftLuckyRewardFrameLayout {
 
     private val TAG = "OnlyMyGiftLuckyRewardFrameLayout"
 
-    private val centerView: ViewGroup by lazy {
+    internal val centerView: ViewGroup by lazy {
         ConstraintLayout(context).apply {
             layoutParams = FrameLayout.LayoutParams(scaleWidth(300), scaleWidth(300))
                 .apply {

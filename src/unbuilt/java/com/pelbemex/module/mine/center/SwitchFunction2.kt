@@ -1,8 +1,9 @@
 package com.pelbemex.module.mine.center
 
-import androidx.camera.core.processing.UpdateViewRunnable
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.LogHelper
+import com.pelbemex.base.exts.ToastHelper
+import com.pelbemex.module.mine.MineStringRes
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -17,9 +18,9 @@ class SwitchFunction2(val caseIndex: Int) : (Any?, Any?) -> Any? {
     }
 
     2 -> {
-      // p1 must be an Int or the cast throws. Zero skips the main-thread update.
+      // p1 must be an Int or the cast throws. Zero (user cancel) skips the main-thread toast.
       if ((p1 as Int) != 0) {
-        AppExecutors.runOnMainThread(UpdateViewRunnable(10))
+        AppExecutors.runOnMainThread(Runnable { ToastHelper.showToastRes(MineStringRes.str_app_upload_err_retry) })
       }
       Unit
     }

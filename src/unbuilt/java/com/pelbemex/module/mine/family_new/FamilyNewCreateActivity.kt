@@ -19,6 +19,7 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TopBarButtonHelper
+import com.pelbemex.base.utils.image.ImageChooser
 import com.pelbemex.module.chat.im.redpacket.RedEnvelopeParcelUtils
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityFamilyNewCreateBinding
@@ -109,13 +110,12 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
         binding.familyAvatarContainer.onClick1000 {
             // Only the first picked image is used, as its uncompressed original URL. The
             // placeholder shows when nothing is picked.
-            smartAvatarBucket()
-                ?.displayWith(binding.familyAvatar) {
-                    binding.familyAvatar.loadImage(
-                        it?.safeGet(0)?.originUrl(compressed = false),
-                        R.drawable.ic_group_chat_default_icon1
-                    )
-                }
+            ImageChooser.getInstance().chooseFamilyAvatar(this) { _, url ->
+                binding.familyAvatar.loadImage(
+                    url,
+                    R.drawable.ic_group_chat_default_icon1
+                )
+            }
         }
 
         // Runs once at startup so the button starts out disabled with the dimmed colours while the

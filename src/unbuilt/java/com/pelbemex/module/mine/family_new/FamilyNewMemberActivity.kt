@@ -170,7 +170,9 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
                 if (isRefresh) binding.listRefresh.finishRefresh() else binding.listRefresh.finishLoadMore()
             },
             onNext = {
-                binding.emptyContent.isVisible = it.isNullOrEmpty() && isRefresh
+                binding.emptyContent.isVisible = it.list.isNullOrEmpty() && isRefresh
+                // The next load-more continues from the cursor this page returned.
+                scrollCursor = it.scroll
                 memberAdapter.handleNewData(isRefresh, it)
             }
         )

@@ -73,8 +73,8 @@ class GiftRecordFragment :
                 it.layoutManager = createLinearLayoutManagerForActivity()
                 it.addDividerDp(
                     colorRes = ColorRes2.c_FFF8F8F8,
-                    size = DimenRes2.dp1.getDimenPixelSize(),
-                    margin = 15.scaleWidth().plus(1).toFloat()
+                    heightDp = DimenRes2.dp1.getDimenPixelSize().toFloat(),
+                    paddingDp = 15.scaleWidth().plus(1).toFloat()
                 )
             }
         }
@@ -97,8 +97,8 @@ class GiftRecordFragment :
             .let {
                 when (pageChangeType) {
                     1 -> i_2.g(SchedulersTransformer, GroupApi.getApi().getBagGiftRecordList(it))
-                    2 -> i_2.g(SchedulersTransformer, UserApi.api.getGiftRecords(it))
-                    else -> i_2.g(SchedulersTransformer, UserApi.api.getRoomGiftRecords(it))
+                    2 -> i_2.g(SchedulersTransformer, UserApi.getApi().getRubyGiftReceived(it))
+                    else -> i_2.g(SchedulersTransformer, UserApi.getApi().getUserReceivedGifts(it))
                 }
             }
             .bindWithLoading(this, showLoadingView)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.FrameLayout
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.setGradientRadiusBackground
-import com.pelbemex.base.global.GlobalUserManager
+import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.mine.ColorRes
 import com.pelbemex.module.mine.DimenRes
@@ -46,7 +46,7 @@ class ReceivedGiftHelpDialogBuilder(mContext: Context) :
         super.onBindDialog(dialog, parent, context, binding)
         binding?.run {
             val data =
-                GlobalUserManager.singleton.dynamicUrlCache?.lucky_gift_record_discount ?: "0"
+                LinkManager.instance.dynamicUrlCache?.lucky_gift_record_discount ?: "0"
             // Any parse or scale failure falls back to zero
             val discount = runCatching {
                 // A value of "0.15" becomes 15.00 and shows as "15%". More than two decimals after
@@ -67,10 +67,10 @@ class ReceivedGiftHelpDialogBuilder(mContext: Context) :
                 // toPlainString is required because stripping 15.00 leaves 1.5E+1, which toString
                 // would print in exponent form.
                 val source = stripped.toPlainString() + "%"
-                val contentText = context.getString(StringRes.str_app_gift_received_record_tip)
+                val contentText = root.context.getString(StringRes.str_app_gift_received_record_tip)
                 String.format(contentText, source)
             } else {
-                context.getString(StringRes.str_app_gift_received_record_empty_tip)
+                root.context.getString(StringRes.str_app_gift_received_record_empty_tip)
             }
             contentText.text = text
             okButton.setGradientRadiusBackground(

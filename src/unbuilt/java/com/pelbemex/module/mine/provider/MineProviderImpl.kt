@@ -2,6 +2,7 @@ package com.pelbemex.module.mine.provider
 
 import kotlin.jvm.internal.Ref
 import app.api.MiscApi
+import com.pelbemex.services.source.remote.MedalRemote
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.FragmentManager
@@ -142,7 +143,7 @@ class MineProviderImpl : MineProvider {
             // Collection stops when the activity is destroyed, because the block only runs while
             // the lifecycle is at least CREATED.
             activity.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                MiscApi.getApi().getMedalListV2().flow()
+                MedalRemote().medalList()
                     .collect(MedalFlowCollector(this@MineProviderImpl, activity))
             }
         }

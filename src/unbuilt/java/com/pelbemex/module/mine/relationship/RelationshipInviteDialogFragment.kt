@@ -145,7 +145,7 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
             }
         }
 
-        UserApi.getApi().getMyFriendInfos(mapOf("scroll" to scrollCursor, "keyword" to keyword))
+        UserApi.getApi().getFriendList(mapOf("scroll" to scrollCursor, "keyword" to keyword))
             .compose(SchedulersTransformer())
             .bindLifecycle(viewLifecycleOwner)
             .subscribeWithDefaults({

@@ -131,7 +131,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
                     "keyword" to keyword
             ))
         } else {
-            UserApi.getApi().getShareFriendList(mapOf(
+            UserApi.getApi().getFriendList(mapOf(
                     "scroll" to scrollKey,
                     "keyword" to keyword
             ))

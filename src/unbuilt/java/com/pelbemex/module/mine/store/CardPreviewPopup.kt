@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.media3.exoplayer.audio.i_2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.loadWithHolders
-import com.pelbemex.base.exts.loadWithOpts
+import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.TimerUtils
@@ -81,7 +81,7 @@ class CardPreviewPopup(
             svgaView?.visibility = View.GONE
             poolTopImage?.let { topImage ->
                 topImage.visibility = View.VISIBLE
-                topImage.loadWithOpts(model.svga)
+                topImage.loadWithOptions(model.svga)
                 topImage.updateConstraintLayoutParams {
                     dimensionRatio = "110:110"
                     topToTop = MineViewIds.content_container

@@ -2,13 +2,15 @@ package com.pelbemex.module.mine.store
 
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
-import com.pelbemex.base.basic.BaseActivity
+import android.content.Context
 import com.pelbemex.service.entity.AppStoreModel
 
 object StorePreviewLauncher {
 
     @JvmStatic
-    fun showPreview(activity: BaseActivity, lifecycleOwner: LifecycleOwner, typeId: Int, storeModel: AppStoreModel) {
+    fun launch(host: Context?, lifecycleOwner: LifecycleOwner, typeId: Int, storeModel: AppStoreModel) {
+        // Without a host there is nothing to show the popup on.
+        val activity = host ?: return
         when (typeId) {
             0 -> {
                 val headerPopup = HeaderPreviewPopup(activity)
@@ -31,7 +33,7 @@ object StorePreviewLauncher {
                 // Cards are scaled with FIT_CENTER.
                 val cardPopup = CardPreviewPopup(activity, ImageView.ScaleType.FIT_CENTER)
                 cardPopup.bindLifecycleOwner(lifecycleOwner)
-                CardPreviewPopup.bindModel(cardPopup, storeModel)
+                cardPopup.bindModel(storeModel)
             }
             4 -> {
                 // Types 4 to 7 all use the horse popup with CENTER_INSIDE scaling.

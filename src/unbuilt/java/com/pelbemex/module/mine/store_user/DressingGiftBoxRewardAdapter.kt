@@ -5,7 +5,7 @@ import android.graphics.drawable.GradientDrawable
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.getDimenPixelSize as dimen
+import com.pelbemex.base.exts.getDimension as dimen
 import com.pelbemex.base.exts.isPagGift
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.loadGiftIcon

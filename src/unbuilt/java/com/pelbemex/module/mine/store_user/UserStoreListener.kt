@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.module.mine.R
+import com.pelbemex.module.mine.store.StorePreviewLauncher
 import com.pelbemex.service.entity.AppStoreModel
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
@@ -19,8 +20,8 @@ class UserStoreListener(val fragment: UserStoreFragment) : OnRefreshListener,
         when (view.id) {
             R.id.ac_user_store_item_horse_preview_ib -> {
                 (adapter.data.getOrNull(position) as? AppStoreModel)?.let { model ->
-                    ContextUtils.runWithContext(fragment.safeContext()) {
-                        fragment.previewConsistently(item = model)
+                    ContextUtils.runWithContext(fragment.context) {
+                        StorePreviewLauncher.launch(it, fragment, fragment.pageType, model)
                     }
                 }
             }

@@ -174,6 +174,11 @@ class PicsLayout @JvmOverloads constructor(
         setMeasuredDimension(layoutWidth, layoutHeight)
     }
 
+    /** Click on the picture slot [view] at [index]; the list is read from the adapter now. */
+    fun onImageItemClick(view: ImageView, index: Int, clicked: View?) {
+        picAdapter?.onImageItemClicked(view.context, clicked, index, picAdapter?.picList)
+    }
+
     fun setAdapter(adapter: PicGridAdapter?) {
         this.picAdapter = adapter
 

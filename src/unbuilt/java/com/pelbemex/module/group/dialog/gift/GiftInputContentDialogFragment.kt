@@ -25,6 +25,16 @@ class GiftInputContentDialogFragment : BaseDialogFragment() {
         onContentConfirm = callback
     }
 
+    /**
+     * Shows [message] in the error tip under the input, for a send that failed while this dialog is open.
+     */
+    fun showContent(message: String) {
+        binding?.inputErrorTips?.apply {
+            text = message
+            visibility = View.VISIBLE
+        }
+    }
+
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View? {
         binding = DialogFragmentGiftContentInputLayoutBinding.inflate(inflater)
         return binding?.root

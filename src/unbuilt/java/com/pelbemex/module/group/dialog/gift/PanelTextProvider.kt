@@ -20,7 +20,7 @@ internal object PanelTextProvider {
         category.list.find {
             it.isLuckyGift()
         }?.let {
-            return GlobalUserManager.getSettingConfig().luckyGiftPanelText.getLocalizedValue()
+            return GlobalUserManager.getInstance().settingConfig.value.luckyGiftPanelText.getLocalizedValue() ?: ""
         }
         if (category.checkGiftInCategory(gift) && gift.isPelnoVel()) {
             return R.string.str_app_blind_box_desc.getStringRes()

@@ -49,7 +49,7 @@ class InviteResultCallback(
             else -> {
                 with(owner) {
                     ToastHelper.showToastRes(GroupStrings.str_app_group_user_info_invite_success)
-                    b_4.dismiss()
+                    bottomSheet?.dismiss()
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.pelbemex.module.group.databinding.BsGroupVmLayoutBinding
 import com.pelbemex.module.mine.databinding.ActivityFamilyListBinding
 import com.pelbemex.module.mine.databinding.ActivityFamilyNewMemberBinding
 import com.pelbemex.module.mine.databinding.FragmentShareBinding
-import com.google.android.material.datepicker.c_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.almefen.module.moment.databinding.ActivityFriendListBinding
 
 /**
@@ -50,7 +50,11 @@ class FocusVisibilityListener(
             6 -> {
                 // The element type is not checked at runtime, so target must really be an
                 // Array<EditText>.
-                c_2.a(this.target as Array<EditText>, view, hasFocus)
+                // The keyboard is hidden once none of the inputs holds the focus.
+                val inputs = this.target as Array<EditText>
+                if (view != null && inputs.none { it.hasFocus() }) {
+                    KeyboardUtils.hideSoftInput(view)
+                }
             }
             else -> {
                 val activityFriendListBinding = this.target as ActivityFriendListBinding

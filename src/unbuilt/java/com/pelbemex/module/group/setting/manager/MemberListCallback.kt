@@ -39,7 +39,7 @@ class MemberListCallback private constructor(
                 adapter.addData(result.list.filter { it.role != 3 })
                 // The total is the server's count, so it may include the role 3 members filtered
                 // out above.
-                activity.updateTotalCount(result.totalCount)
+                activity.updateAdminCount(result.totalCount)
                 activity.binding.refreshLayout.finishRefreshLoad(refresh, result.hasMore)
                 adapter.showEmptyView(textRes = GroupStrings.str_app_no_data)
                 // Stored for the next load-more. A refresh clears it first.

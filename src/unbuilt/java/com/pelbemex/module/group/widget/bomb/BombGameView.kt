@@ -54,7 +54,7 @@ class BombGameView @JvmOverloads constructor(
 
 
     /** 背景圆环画笔 */
-    private val mPaintArc: Paint by lazy {
+    internal val mPaintArc: Paint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
             val colorRes = ContextUtils.getColorRes(colorArray[0])
             color = colorRes

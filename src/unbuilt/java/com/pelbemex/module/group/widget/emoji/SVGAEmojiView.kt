@@ -25,7 +25,7 @@ class SVGAEmojiView @JvmOverloads constructor(
         })
     }
 
-    private fun showParent(visible: Boolean = false) {
+    internal fun showParent(visible: Boolean = false) {
         callParentShowOrHide?.invoke(visible)
     }
 

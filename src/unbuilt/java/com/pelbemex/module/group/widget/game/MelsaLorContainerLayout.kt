@@ -784,7 +784,7 @@ class MelsaLorContainerLayout @JvmOverloads constructor(
         }
     }
 
-    private fun isHostAlive(): Boolean {
+    internal fun isHostAlive(): Boolean {
         return isAttachedToWindow &&
             !ContextUtils.isActivityDestroyed(ContextUtils.asFragmentActivity(context))
     }

@@ -563,7 +563,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
     /**
      * 上麦成功后，把自己原来所在的麦位清空，并在新麦位上绑定自己的信息
      */
-    private fun handleMicOnResult(seatInfo: SeatInfo, position: Int, result: Any) {
+    internal fun handleMicOnResult(seatInfo: SeatInfo, position: Int, result: Any) {
         // The user's previous seat is found by duid, and only the first match is cleared. Its
         // micState moves to the new seat before the reset. The old seat's row index is seat - 1.
         try {

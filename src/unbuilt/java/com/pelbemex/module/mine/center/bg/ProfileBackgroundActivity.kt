@@ -63,7 +63,7 @@ internal class ProfileBackgroundActivity :
 			rv.adapter = adapter
 			// Backgrounds are shown in a two-column grid.
 			rv.layoutManager = GridLayoutManager(this@ProfileBackgroundActivity, 2)
-			rv.addDivider(startVisible = true)
+			rv.addDivider(showLastDivider = true)
 		}
 	}
 

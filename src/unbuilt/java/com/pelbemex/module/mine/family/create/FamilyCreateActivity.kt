@@ -75,7 +75,7 @@ class FamilyCreateActivity :
         backButton?.onClick {
             finish()
         }
-        topBar.setTitle(MineStringRes.str_app_family_to_create.localeString())
+        topBar.setTitle(MineStringRes.str_app_family_to_create.getStringRes())
         TopBarButtonHelper.adjustTopBarButtons(topBar)
         binding.logoEditButton.onClick1000 {
             ImageChooser.getInstance().chooseFamilyAvatar(this, { errorType, _ ->
@@ -170,9 +170,9 @@ class FamilyCreateActivity :
         joinCheck = value
         // 0 shows the free-join label; every other value shows the approval label.
         binding.createUserJoinTypeTv.text = if (joinCheck == 0) {
-            MineStringRes.str_app_family_create_join_free.locale(this)
+            getStringResFrom(this, MineStringRes.str_app_family_create_join_free)
         } else {
-            MineStringRes.str_app_family_create_join_process.locale(this)
+            getStringResFrom(this, MineStringRes.str_app_family_create_join_process)
         }
     }
 

@@ -13,7 +13,7 @@ import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
-import com.pelbemex.base.dialog.bottom.BottomSheetBuilder
+import com.pelbemex.base.dialog.bottom.AppBottomSheetBuilder
 import com.pelbemex.base.dialog.bottom.BottomActionItem
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.ContextUtils
@@ -250,9 +250,9 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
         // The context is checked before the items are added and again just before showing, so the
         // sheet is never shown on an invalid context.
         if (!ContextUtils.isContextDead(context)) {
-            val builder = BottomSheetBuilder(context)
-            builder.textColor = textColor
-            actions.forEach(builder::addItem)
+            val builder = AppBottomSheetBuilder(context)
+            builder.cancelColor = textColor
+            actions.forEach(builder::addAction)
             if (!ContextUtils.isContextDead(context)) {
                 // The sheet is built as non-cancelable.
                 builder.cancelable = false

@@ -12,18 +12,19 @@ import com.pelbemex.base.BottomSheetStyle
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
-import com.pelbemex.base.dialog.bottom.BottomSheetBuilder
+import com.pelbemex.base.dialog.bottom.AppBottomSheetBuilder
 import com.pelbemex.base.dialog.bottom.BottomActionItem
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.getCurrentUserId
+import com.pelbemex.base.exts.hideByState
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.isContextInvalid
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.setPaddings
+import com.pelbemex.base.exts.setPaddingDp
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.getStringRes
@@ -36,13 +37,13 @@ import com.pelbemex.module.mine.MineStyleRes
 import com.pelbemex.module.mine.databinding.ActivityFamilySettingNewBinding
 import com.pelbemex.service.entity.FamilyMemberInfo
 import io.rong.imlib.model.Conversation
-import keep.KeepAnnotation
+import androidx.annotation.Keep
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.module.mine.provider.MineProviderImpl
 import com.blankj.utilcode.util.LogUtils
 
 @Route(path = "/module_mine/FamilySettingNewActivity", name = "家族设置页面新版")
-@KeepAnnotation
+@Keep
 class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, BaseViewModel>(ActivityFamilySettingNewBinding::inflate), OnItemClickListener {
     private val columnCount = 3
 
@@ -65,7 +66,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
      * The adapter is built on the same list instance as members.
      */
     private val memberAdapter = FamilyMemberAdapter(members).apply {
-        k_3 = this@FamilySettingNewActivity
+        setOnItemClickListener(this@FamilySettingNewActivity)
     }
 
     /**
@@ -104,7 +105,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
             listRecyclerView.run {
                 adapter = memberAdapter
                 layoutManager = GridLayoutManager(this@FamilySettingNewActivity, columnCount)
-                setPaddings(bottom = 15)
+                setPaddingDp(bottom = 15)
             }
 
             // Admin needs power above 1 and the current user id equal to familyId; with the
@@ -198,7 +199,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                                 showToast(MineStringRes.str_app_family_kickout_success.formatStringRes(memberInfo.nickname), false)
                                 // The member is removed by object and the row is animated out at
                                 // the position captured when the item was tapped.
-                                memberAdapter.b_8.remove(memberInfo)
+                                memberAdapter.data.remove(memberInfo)
                                 memberAdapter.notifyItemRemoved(position)
                             }
                     })
@@ -213,13 +214,13 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
             // The context is checked before building the sheet and again before showing it, so the
             // sheet is never shown on a context that became invalid.
             if (!isContextInvalid(sheetContext)) {
-                BottomSheetBuilder(sheetContext).run {
-                    textColorRes = colorRes
+                AppBottomSheetBuilder(sheetContext).run {
+                    cancelColor = colorRes
                     for (i in popupList) {
-                        addItem(i)
+                        addAction(i)
                     }
                     if (!isContextInvalid(sheetContext)) {
-                        isCanceledOnTouchOutside = false
+                        cancelable = false
                         build(BottomSheetStyle.Custom95F_Style).show()
                     }
                 }

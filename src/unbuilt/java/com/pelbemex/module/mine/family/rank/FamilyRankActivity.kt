@@ -16,7 +16,7 @@ import com.pelbemex.base.exts.isReleaseEnv
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import router.AppRouter
-import com.pelbemex.base.exts.setupTabs
+import com.pelbemex.base.exts.setupMagicIndicatorIds
 import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.utils.ViewPager2Helper
 import com.pelbemex.base.utils.link.LinkManager
@@ -73,20 +73,20 @@ class FamilyRankActivity :
                 }
             }
 
-            miFamilyRank.setupTabs(
-                listOf(
+            miFamilyRank.setupMagicIndicatorIds(
+                intArrayOf(
                     MineStringRes.str_app_family_rank_day,
                     MineStringRes.str_app_family_rank_week,
                     MineStringRes.str_app_family_rank_month,
                 ),
-                titleViewCreator = { context, index, totalCount ->
+                itemCreator = { context, index, totalCount ->
                     DoubleSizePagerTitleView(
                         context,
                         totalCount,
-                        selectedColor = MineColorRes.c_FFC57913,
-                        normalColor = MineColorRes.c_FFFFFFFF,
+                        sColor = MineColorRes.c_FFC57913,
+                        unSColor = MineColorRes.c_FFFFFFFF,
                         selectedSize = 18f,
-                        normalSize = 18f
+                        unSelectedSize = 18f
                     ).apply {
                         isSingleLine = true
                         typeface = Typeface.defaultFromStyle(Typeface.BOLD)
@@ -97,7 +97,7 @@ class FamilyRankActivity :
                         }
                     }
                 },
-                indicatorCreator = {
+                tabCreator = {
                     val height = getDimenPixelSize(MineDimenRes.dp36)
                     val padding = UIUtil.dip2px(it, 2.0).toFloat()
                     val lineHeight = height - padding * 2
@@ -109,7 +109,7 @@ class FamilyRankActivity :
                         roundRadius = lineHeight / 2
                         yOffset = padding
                         xOffset = padding
-                        setColors(MineColorRes.c_FFFFFFFF.getColor())
+                        setColors(MineColorRes.c_FFFFFFFF.getColorRes())
                     }
                 }, true
             )

@@ -299,12 +299,12 @@ class FamilyRankFragment :
         super.onResume()
         // Set to this fragment only while it is resumed and cleared on pause, so between pause and
         // resume the adapter holds no reference to it.
-        adapter?.k_3 = this
+        adapter?.setOnItemClickListener(this)
     }
 
     override fun onPause() {
         super.onPause()
-        adapter?.k_3 = null
+        adapter?.setOnItemClickListener(null)
     }
 
     companion object {

@@ -19,7 +19,6 @@ import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.onClick
 import router.AppRouter
 import com.pelbemex.base.exts.setCornerBackground
-import com.pelbemex.base.exts.setGender
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setPaddingDp
@@ -119,7 +118,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             }
             binding.rankNewRi.loadImage(it.avatarurl)
             binding.rankNewNameTv.text = it.nickname
-            binding.rankNewGenderIv.setGender(it.gender)
+            binding.rankNewGenderIv.setImageResource(UserUtils.genderIconRes(it.gender))
             binding.rankNewIll.bindGroupChatUI(it)
             // The minutes board writes raw points, e.g. point 45 → "45 min"; other boards use
             // FormatUtils.formatNumber. Only one of g and e is visible at a time.
@@ -161,7 +160,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             binding.startShadow1Iv.show().setImageResource(MineDrawableRes.ic_family_star_top1)
             binding.startNickname1Tv.show().text = it.nickname
             binding.startNickname1Tv.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
-            binding.startId1Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isBold = false, isHighNoble = it.isHighNoble(), nobleLvId = it.nobleLvId, nobleColor = textPrimary)
+            binding.startId1Tv.show().setAabb(it, getColorRes(MineColorRes.c_999999), isBold = false, isHighNoble = it.isHighNoble(), nobleLvId = it.nobleLvId, nobleColor = textPrimary)
             binding.startValue1LL.show()
             applyRankBackground(binding.startValue1LL)
             binding.startValue1Tv.show().text = formatValue(it)
@@ -182,7 +181,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             binding.startShadow2Iv.show().setImageResource(MineDrawableRes.ic_family_star_top2)
             binding.startNickname2Tv.show().text = it.nickname
             binding.startNickname2Tv.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
-            binding.startId2Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isBold = false, isHighNoble = it.isHighNoble(), nobleLvId = it.nobleLvId, nobleColor = textPrimary)
+            binding.startId2Tv.show().setAabb(it, getColorRes(MineColorRes.c_999999), isBold = false, isHighNoble = it.isHighNoble(), nobleLvId = it.nobleLvId, nobleColor = textPrimary)
             binding.startValue2LL.show()
             applyRankBackground(binding.startValue2LL)
             binding.startValue2Tv.show().text = formatValue(it)
@@ -203,7 +202,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             binding.startShadow3Iv.show().setImageResource(MineDrawableRes.ic_family_star_top3)
             binding.startNickname3Tv.show().text = it.nickname
             binding.startNickname3Tv.setEnable(it.isHighNoble(), it.nobleLvId, textPrimary)
-            binding.startId3Tv.show().setAabb(it, MineColorRes.c_999999.resolveColor(), isBold = false, isHighNoble = it.isHighNoble(), nobleLvId = it.nobleLvId, nobleColor = textPrimary)
+            binding.startId3Tv.show().setAabb(it, getColorRes(MineColorRes.c_999999), isBold = false, isHighNoble = it.isHighNoble(), nobleLvId = it.nobleLvId, nobleColor = textPrimary)
             binding.startValue3LL.show()
             applyRankBackground(binding.startValue3LL)
             binding.startValue3Tv.show().text = formatValue(it)
@@ -231,12 +230,12 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
         super.onPause()
         // The click listener is only attached while the fragment is resumed, so taps never
         // navigate from a paused page.
-        adapter.itemClickListener = null
+        adapter.setOnItemClickListener(null)
     }
 
     override fun onResume() {
         super.onResume()
-        adapter.itemClickListener = this
+        adapter.setOnItemClickListener(this)
     }
 
     fun isLazyLoad(): Boolean = true

@@ -15,6 +15,7 @@ import com.pelbemex.module.mine.DrawableRes
 import com.pelbemex.module.mine.LayoutIds
 import com.pelbemex.module.mine.databinding.ItemFamilyNewMemberListBinding
 import com.pelbemex.service.entity.FamilyNewMemberInfo
+import com.talsavel.http.BaseListResult
 
 /**
  * adapter 成员列表
@@ -31,6 +32,13 @@ class FamilyNewMemberAdapter(datas: ArrayList<FamilyNewMemberInfo>) : BaseQuickA
      * This is read only in convert, so a change shows on rows only after they are bound again.
      */
     val selectMode = MutableLiveData(false)
+
+    /**
+     * A refresh replaces the rows with the page's list; a load-more appends it.
+     */
+    fun handleNewData(isRefresh: Boolean, result: BaseListResult<FamilyNewMemberInfo>) {
+        if (isRefresh) setList(result.list) else addData(result.list)
+    }
 
     override fun convert(holder: BaseViewHolder, item: FamilyNewMemberInfo) = ItemFamilyNewMemberListBinding.bind(holder.itemView).run {
 

@@ -23,10 +23,10 @@ suspend fun PreviewFullFragment.ApplyBindingScope(binding: FragmentPreviewFullBi
         val giftType = GiftPagType.getOrNull(it.typ)
         val mtx = when (giftType) {
             GiftPagType.BUBBLE -> {
-                val layoutParams = binding.animSvga.layoutParams
+                val layoutParams = binding.svgaTop.layoutParams
                 layoutParams.width = getDimenPixelSize(DimenRes2.dp84)
                 layoutParams.height = getDimenPixelSize(DimenRes2.dp84)
-                binding.animSvga.layoutParams = layoutParams
+                binding.svgaTop.layoutParams = layoutParams
                 ImageView.ScaleType.FIT_CENTER
             }
 
@@ -34,10 +34,10 @@ suspend fun PreviewFullFragment.ApplyBindingScope(binding: FragmentPreviewFullBi
 
             else -> ImageView.ScaleType.CENTER_INSIDE
         }
-        binding.animSvga.scaleType = mtx
+        binding.svgaTop.scaleType = mtx
         if (svga.endsWith(".png", false) || svga.endsWith(".webp", false)) {
             // Static images are shown directly and the bottom animation layer is dropped
-            binding.animSvga.loadImage(svga, false)
+            binding.svgaTop.loadImage(svga, false)
             // The fragment's own nullable binding, not the parameter; skipped when it is null.
             this@ApplyBindingScope.binding?.let { fragmentBinding ->
                 val svgaListener = fragmentBinding.svgaBottom
@@ -48,7 +48,7 @@ suspend fun PreviewFullFragment.ApplyBindingScope(binding: FragmentPreviewFullBi
         } else {
             // A file with no matching PlayAnimType leaves the view as it is.
             if (typ != null) {
-                loadAnimView(it)
+                playPreview(it)
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import app.download.AnimListenerAdapter
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.cache.SvgaLoader
+import com.pelbemex.cache.createDrawable
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.cache.bindFetchResource
 import com.pelbemex.module.mine.databinding.FragmentPreviewFullBinding
@@ -48,7 +49,7 @@ internal suspend fun LoadGiftAnimation(
                                     // video keeps running.
                                     if (isLoop.not()) {
                                         fragment.lifecycleScope.launch {
-                                            VideoCompleteScope(fragment)
+                                            fragment.VideoCompleteScope()
                                         }
                                     }
                                 }
@@ -75,7 +76,7 @@ internal suspend fun LoadGiftAnimation(
                     binding.svgaTop.apply {
                         // Stops the previous animation before the new drawable replaces it.
                         stopAnimation()
-                        val drawable = SvgaLoader.createDrawable(file = state, drawables = dynamicItems)
+                        val drawable = state.createDrawable(dynamicItems)
                         setLoops(if (isLoop) Int.MAX_VALUE else 1)
                         setImageDrawable(drawable)
                         startAnimation()

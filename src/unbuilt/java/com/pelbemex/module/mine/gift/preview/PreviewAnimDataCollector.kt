@@ -13,10 +13,10 @@ class PreviewAnimDataCollector(private val fragment: PreviewProfileCardFragment)
         when (PlayAnimType.getOrNull(value.svga)) {
             PlayAnimType.SVGA -> {
                 val giftUrl = value.svga
-                val key = value.id + getByteSum(giftUrl)
+                val key = value.id + giftUrl.getByteSum()
                 val dynamic = value.dynamic
                 // Loading runs on the view model's coroutine context
-                withContext(fragment.viewModel.dispatcher) {
+                withContext(fragment.viewModel.io) {
                     loadProfileCardGiftSvga(giftUrl, key, fragment, dynamic)
                 }
             }

@@ -38,11 +38,11 @@ class GiftPageBinder(val isMoment: Boolean) :
         val category = item
         // An empty list still goes through the submit below, so the old page's items are cleared
         // while the empty layout shows.
-        val isEmpty = category.showItemList.isEmpty()
+        val isEmpty = category.getShowItemList().isEmpty()
         val recyclerView = holder.binding.recyclerView
         recyclerView.disableItemAnimator()
         holder.binding.emptyLayout.apply {
-            val resId = if (isBag(category.categoryType)) {
+            val resId = if (category.categoryType.isBag()) {
                 // 背包页Empty文案固定
                 GroupStrings.str_app_gift_bag_empty
             } else {
@@ -85,9 +85,9 @@ class GiftPageBinder(val isMoment: Boolean) :
                 }
             }
             // 活动礼物：横幅占满一行，其余礼物各占一列
-            isActivity(category.categoryType) -> object : GridLayoutManager.SpanSizeLookup() {
+            category.categoryType.isActivity() -> object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int =
-                    if (category.showItemList.getOrNull(position) is ActivityBannerItem) spanCount else 1
+                    if (category.getShowItemList().getOrNull(position) is ActivityBannerItem) spanCount else 1
             }
             // 其他普通礼物 占据4列，可垂直滚动
             else -> spanSizeLookup

@@ -22,8 +22,8 @@ object PelnoVelGiftPreloader {
     ) {
         isLowSpec // 结果未使用
 
-        val cache = SvgaResourceCache.getInstance14()
-        cache.loadPelnoVelResource(giftUrl, giftId, option = LoadOptions(maxRetries = 7))
+        val cache = SvgaResourceCache.getInstance()
+        cache.loadPelnoVelResource(giftUrl, giftId, option = LoadOptions(priority = 7))
         val results = gift.toUsers.filter { it.materials.isNotEmpty() }.map { user -> user.materials.map { it.image } }
         // Duplicates are removed before the blind box image is appended, so that image can appear
         // twice.

@@ -6,7 +6,6 @@ import com.pelbemex.base.exts.applyAspect
 import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.resetView
-import com.pelbemex.base.exts.setSvgaStopped
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.group.R
@@ -82,7 +81,7 @@ class SudPlatformGameResultAdapter : BaseBindingQuickAdapter<SudGameResultItem, 
     override fun onViewDetachedFromWindow(holder: BaseBindingHolder) {
         super.onViewDetachedFromWindow(holder)
         try {
-            holder.binding.stateSvga.setSvgaStopped(true)
+            holder.binding.stateSvga.stopAnimation(true)
         } catch (e: Exception) {
             e.printStackTrace()
         }

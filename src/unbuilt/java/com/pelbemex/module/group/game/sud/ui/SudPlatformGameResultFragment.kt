@@ -11,14 +11,14 @@ import com.pelbemex.base.exts.AppSingleton
 import com.pelbemex.base.exts.OtherwiseBranch
 import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.exts.addDividerDecoration
+import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.colorOf
-import com.pelbemex.base.exts.editMarginParams
+import com.pelbemex.base.exts.getColorRes
+import androidx.core.view.updateLayoutParams
+import android.view.ViewGroup
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.isCurrentUser
-import com.pelbemex.base.exts.isZero
 import com.pelbemex.base.exts.releaseSvga
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.setVisible
@@ -68,7 +68,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
             layoutManager = createGridLayoutManager(3)
             adapter = this@SudPlatformGameResultFragment.adapter
         }
-        binding.playerRv.addDividerDecoration(R.color.c_transparent, R.dimen.dp4)
+        binding.playerRv.addSimpleDivider(R.color.c_transparent, R.dimen.dp4, R.dimen.dp0)
         renderResults()
     }
 
@@ -149,7 +149,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
             }
 
             binding.playerMeItem.apply {
-                rankBg.editMarginParams { setMargins(0, 0, 0, 0) }
+                rankBg.updateLayoutParams<ViewGroup.MarginLayoutParams> { setMargins(0, 0, 0, 0) }
                 ImageLoader.load(context, rankBg, R.drawable.basic_gradient_ff06997c_ff005342_12_shape)
 
                 this.rankIcon.run {
@@ -164,7 +164,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
                 rankText.run {
                     visibility = if (rank.isNotEmpty()) {
                         this.text = rank
-                        this.setTextColor(colorOf(R.color.c_FFFFFFFF))
+                        this.setTextColor(getColorRes(R.color.c_FFFFFFFF))
                         View.VISIBLE
                     } else {
                         View.GONE
@@ -181,7 +181,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
                 nicknameText.text = item.nickname
 
                 ImageLoader.load(context, rankCoinLogo, R.drawable.sud_game_ic_stake_bet_1)
-                rankCoinText.editMarginParams { setMargins(0, 0, 0, 0) }
+                rankCoinText.updateLayoutParams<ViewGroup.MarginLayoutParams> { setMargins(0, 0, 0, 0) }
 
                 // Only a negative coin greys the avatar; zero keeps full colour.
                 if (item.coin < 0) {
@@ -249,7 +249,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
         ).bindLifecycle(
             this@SudPlatformGameResultFragment
         ).subscribeWithDefaults {
-            if (it.isZero()) {
+            if (it == 0L) {
                 release()
                 dismiss()
             }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelbemex.base.widget.MagicTextView;
+import com.pelbemex.base.widget.StrokeTextView;
 import com.pelbemex.module.group.GroupViewIds;
 import com.pelbemex.module.group.LayoutIds;
 
@@ -27,13 +27,13 @@ public final class BottomSheetMagicBoxRulesBinding implements ViewBinding {
 
   public final ImageView bsMagicBoxRuleBgVi;
 
-  public final MagicTextView bsMagicBoxRuleTitleTv;
+  public final StrokeTextView bsMagicBoxRuleTitleTv;
 
   public final TextView bsMagicBoxRuleTv;
 
   private BottomSheetMagicBoxRulesBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageFilterView bsMagicBoxRuleBack, @NonNull ImageView bsMagicBoxRuleBgVi,
-      @NonNull MagicTextView bsMagicBoxRuleTitleTv, @NonNull TextView bsMagicBoxRuleTv,
+      @NonNull StrokeTextView bsMagicBoxRuleTitleTv, @NonNull TextView bsMagicBoxRuleTv,
       @NonNull ConstraintLayout rootLayout) {
     this.rootView = rootView;
     this.bsMagicBoxRuleBack = bsMagicBoxRuleBack;
@@ -84,9 +84,9 @@ public final class BottomSheetMagicBoxRulesBinding implements ViewBinding {
       }
 
       id = GroupViewIds.BsMagicBoxRuleTitleTv;
-      // Must be a MagicTextView. A plain TextView with this ID fails with ClassCastException
+      // Must be a StrokeTextView. A plain TextView with this ID fails with ClassCastException
       // instead of the missing-view exception.
-      MagicTextView bsMagicBoxRuleTitleTv = ViewBindings.findChildViewById(rootView, id);
+      StrokeTextView bsMagicBoxRuleTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (bsMagicBoxRuleTitleTv == null) {
         break missingId;
       }

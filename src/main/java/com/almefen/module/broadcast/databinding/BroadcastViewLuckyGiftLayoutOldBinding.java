@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelbemex.base.widget.MagicTextView;
+import com.pelbemex.base.widget.StrokeTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.almefen.module.broadcast.BroadcastIds;
 import com.almefen.module.broadcast.BroadcastLayoutIds;
@@ -52,7 +52,7 @@ public final class BroadcastViewLuckyGiftLayoutOldBinding implements ViewBinding
   public final LinearLayout timeContainer;
 
   @NonNull
-  public final MagicTextView timeTextView;
+  public final StrokeTextView timeTextView;
 
   @NonNull
   public final SVGAImageView backgroundSvga;
@@ -62,7 +62,7 @@ public final class BroadcastViewLuckyGiftLayoutOldBinding implements ViewBinding
       @NonNull FrameLayout avatarContainer, @NonNull ConstraintLayout container,
       @NonNull LinearLayout textContainer, @NonNull TextView textView1,
       @NonNull TextView textView2, @NonNull LinearLayout timeContainer,
-      @NonNull MagicTextView timeTextView, @NonNull MagicTextView timeTextView2,
+      @NonNull StrokeTextView timeTextView, @NonNull StrokeTextView timeTextView2,
       @NonNull SVGAImageView backgroundSvga) {
     this.rootView = rootView;
     this.avatarSendIv = avatarSendIv;
@@ -155,14 +155,14 @@ public final class BroadcastViewLuckyGiftLayoutOldBinding implements ViewBinding
       }
 
       id = BroadcastIds.bvLuckyGiftLayoutTimeTv;
-      MagicTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
+      StrokeTextView timeTextView = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView == null) {
         break missingId;
       }
 
       // This view must be present for binding to succeed, even though no field receives it.
       id = BroadcastIds.bvLuckyGiftLayoutTimeTv2;
-      MagicTextView timeTextView2 = ViewBindings.findChildViewById(rootView, id);
+      StrokeTextView timeTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (timeTextView2 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.pelbemex.base.widget.MagicTextView;
+import com.pelbemex.base.widget.StrokeTextView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.almefen.module.broadcast.BroadcastIds;
 import com.almefen.module.broadcast.BroadcastLayoutIds;
@@ -33,7 +33,7 @@ public final class BroadcastViewBigNumLuckyGiftLayoutOldBinding implements ViewB
       @NonNull ImageView avatarSendIv, @NonNull View clickVi, @NonNull FrameLayout avatarContainer,
       @NonNull ConstraintLayout rootContainer, @NonNull LinearLayout textContainer,
       @NonNull TextView textTv1, @NonNull TextView textTv2, @NonNull LinearLayout timeContainer,
-      @NonNull MagicTextView timeTv, @NonNull MagicTextView timeTv2, @NonNull SVGAImageView sivBg) {
+      @NonNull StrokeTextView timeTv, @NonNull StrokeTextView timeTv2, @NonNull SVGAImageView sivBg) {
     this.rootLayout = rootLayout;
     this.clickVi = clickVi;
   }
@@ -113,15 +113,15 @@ public final class BroadcastViewBigNumLuckyGiftLayoutOldBinding implements ViewB
       }
 
       id = BroadcastIds.bvLuckyGiftLayoutTimeTv;
-      // The cast to MagicTextView happens on assignment, so a plain TextView with this id fails
+      // The cast to StrokeTextView happens on assignment, so a plain TextView with this id fails
       // with ClassCastException.
-      MagicTextView timeTv = ViewBindings.findChildViewById(rootView, id);
+      StrokeTextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
       id = BroadcastIds.bvLuckyGiftLayoutTimeTv2;
-      MagicTextView timeTv2 = ViewBindings.findChildViewById(rootView, id);
+      StrokeTextView timeTv2 = ViewBindings.findChildViewById(rootView, id);
       if (timeTv2 == null) {
         break missingId;
       }
