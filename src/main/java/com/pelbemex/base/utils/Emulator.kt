@@ -1,8 +1,7 @@
 package com.pelbemex.base.utils
 
 import android.content.Context
-import android.content.pm.PackageManager
-import android.os.Build
+import com.blankj.utilcode.util.DeviceUtils
 import com.pelbemex.appclone.diagnostics.EmulatorResult
 import com.pelbemex.service.entity.AppCloneCheckResult
 
@@ -15,27 +14,10 @@ object Emulator {
     /** The feature check as a clone-check result (HIT on an emulator). */
     fun isEmulator(context: Context): AppCloneCheckResult = EmulatorResult { EmulatorHelper.isEmulator(context) }
 
-    /** Checks the build fields and hardware features emulator images carry. */
+    /** The build-field and telephony check that utilcode's DeviceUtils already makes. */
     object EmulatorHelper {
         @JvmStatic
-        fun isEmulator(context: Context?): Boolean {
-            val fingerprint = Build.FINGERPRINT.orEmpty()
-            val model = Build.MODEL.orEmpty()
-            val hardware = Build.HARDWARE.orEmpty()
-            val product = Build.PRODUCT.orEmpty()
-            if (fingerprint.startsWith("generic") || fingerprint.contains("emulator") ||
-                model.contains("Emulator") || model.contains("Android SDK built for") ||
-                hardware == "goldfish" || hardware == "ranchu" ||
-                product.startsWith("sdk") || product.contains("emulator") ||
-                (Build.BRAND.orEmpty().startsWith("generic") && Build.DEVICE.orEmpty().startsWith("generic"))
-            ) {
-                return true
-            }
-            // A device that has neither telephony nor a camera is treated as an emulator.
-            val pm = context?.packageManager ?: return false
-            return !pm.hasSystemFeature(PackageManager.FEATURE_TELEPHONY) &&
-                !pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
-        }
+        fun isEmulator(context: Context?): Boolean = DeviceUtils.isEmulator()
     }
 
     /** Checks the qemu system properties an emulator sets. */
