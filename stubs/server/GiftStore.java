@@ -41,6 +41,7 @@ final class GiftStore {
     final Map<Integer, Gift> gifts = new LinkedHashMap<>();
     private final Map<Long, Long> coins = new HashMap<>();
     private final Map<Long, Map<Integer, Integer>> bags = new HashMap<>(); // uid -> giftid -> count
+    private final Map<Long, Map<String, Long>> slotChips = new HashMap<>(); // uid -> gameId -> chips
 
     GiftStore(AccountStore accounts, RoomStore rooms) {
         this.accounts = accounts;
@@ -59,6 +60,7 @@ final class GiftStore {
         endpoints.put("/app/gift/pack", c -> bag(c.account.uid));
         endpoints.put("/app/gift/send", this::send);
         endpoints.put("/app/user/wallet", c -> wallet(c.account.uid));
+        endpoints.put("/app/third_game/exchange", this::slotsExchange);
     }
 
     // ---- balance and bag ----
@@ -81,6 +83,29 @@ final class GiftStore {
         o.addProperty("gemstone", 0);
         o.addProperty("agentGold", 0);
         o.addProperty("debtAmount", 0);
+        return o;
+    }
+
+    // ---- slots game ----
+
+    /** Moves "number" coins into the user's chips of the slots game "gameId". */
+    private synchronized JsonObject slotsExchange(Call c) throws ApiError {
+        long me = c.account.uid;
+        long number;
+        try {
+            number = c.body.has("number") && !c.body.get("number").isJsonNull() ? c.body.get("number").getAsLong() : 0;
+        } catch (RuntimeException e) {
+            number = 0;
+        }
+        String gameId = c.str("gameId");
+        if (gameId == null) gameId = "";
+        if (number <= 0) throw new ApiError(BackendServer.BAD_PARAMS, "choose how many coins to exchange");
+        if (balance(me) < number) throw new ApiError(NO_COIN, "not enough coins");
+        credit(me, -number);
+        long chips = slotChips.computeIfAbsent(me, k -> new HashMap<>()).merge(gameId, number, Long::sum);
+        JsonObject o = new JsonObject();
+        o.addProperty("gold", balance(me));
+        o.addProperty("chips", chips);
         return o;
     }
 

@@ -11,6 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PAGFile extends PAGComposition {
+    /** Told with the loaded file, or null when it could not be read. */
+    public interface LoadListener {
+        void onLoad(PAGFile result);
+    }
+
     private final List<PAGText> texts = new ArrayList<>();
     private final List<PAGImage> images = new ArrayList<>();
 

@@ -1,5 +1,6 @@
 package observable
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -22,5 +23,10 @@ class ObservableValue<T : Any>(initial: T) {
 
     fun set(newValue: T) {
         value = newValue
+    }
+
+    /** Sets the value from any thread; watchers get it on the main thread. */
+    fun post(newValue: T) {
+        AndroidSchedulers.mainThread().scheduleDirect { value = newValue }
     }
 }

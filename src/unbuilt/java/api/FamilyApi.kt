@@ -24,9 +24,13 @@ object FamilyApi {
 
     fun familyInfoUpdate(params: Map<String, Any?>) = api.updateFamily(params)
 
+    fun familyNameplateUpdateCheck(params: Map<String, Any?>) = api.checkFamilyNameplateUpdate(params)
+
     fun familyList(params: Map<String, Any?>) = api.getFamilyInfoList(params)
 
     fun familyMembers(params: Map<String, Any?>) = api.getFamilyMemberList(params)
+
+    fun familyMemberPower(params: Map<String, Any?>) = api.setFamilyMemberPower(params)
 
     fun familyRank(params: Map<String, Any?>) = api.getFamilyAllRank(params)
 

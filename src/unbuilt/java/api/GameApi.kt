@@ -53,4 +53,9 @@ object GameApi {
      * Saves the game settings of the group "gid": bet, and mode, piece and props where modes apply.
      */
     fun sudGameConfigUpdate(params: Map<String, Any?>): Flowable<BaseResult<Any>> = api.sudGameConfigUpdate(params)
+
+    /**
+     * Exchanges "number" coins into chips of the slots game "gameId"; the caller unwraps it.
+     */
+    fun slotsExchange(params: Map<String, Any?>): Flowable<BaseResult<Any>> = api.slotsExchange(params)
 }

@@ -97,7 +97,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
         3 -> {
             val code = first as Int
             val msg = second as String?
-            EnterEffectPoolLayout.forwardErrorFlag(target as EnterEffectPoolLayout, code, msg)
+            (target as EnterEffectPoolLayout).forwardErrorFlag(code, msg)
         }
         4 -> {
             val amount = first as Long
@@ -135,7 +135,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
             playerView.isLoop = true
             // This runs after setLoop(true) and passes the loop count of 99999.
             playerView.setLoop(99999)
-            playerView.playFile(outFile, CallbackDispatcher(17))
+            playerView.playFile(outFile) { type, error -> CallbackDispatcher(17).invoke(type, error) as Boolean }
             fragment.animView = playerView
         }
         7 -> {

@@ -14,7 +14,7 @@ import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.theme.MainThemeManager
-import com.pelbemex.base.utils.AppLog
+import com.pelbemex.base.utils.PelbemexLog
 import com.pelbemex.base.utils.EventBusUtils
 import com.pelbemex.base.widget.EmptyLinearLayout
 import com.pelbemex.base.widget.PageLoadingView
@@ -56,10 +56,7 @@ import com.pelbemex.service.entity.event.MainEvent
 import com.trello.rxlifecycle4.android.ActivityEvent
 import io.rong.imlib.model.Message
 import com.pelbemex.service.entity.im.msg_10.IMRelationshipEntryWelcomeItem
-import loadstate.ErrorState
-import loadstate.LoadState
-import loadstate.LoadingState
-import loadstate.SuccessState
+import com.pelbemex.common.LoadResult
 import router.AppRouter
 import java.lang.ref.WeakReference
 import java.math.BigDecimal
@@ -98,28 +95,28 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
             }
             4 -> {
                 val it = it as Throwable
-                (target as BaseRecyclerFragment<*>).run {
+                (target as BaseRecyclerFragment<*, *, *>).run {
                     // Existing rows stay after a failed load; the empty view appears only when
                     // there is nothing to show.
                     finishRefreshAndLoad(false)
                     if (items.isEmpty()) {
-                        loadingView?.showEmpty()
+                        getLoadingView()?.showEmpty()
                     }
                 }
             }
             5 -> {
-                val it = it as LoadState
-                (target as BaseVMFragment).run {
+                val it = it as LoadResult<*>
+                (target as BaseVMFragment<*, *>).run {
                     when (it) {
-                        is LoadingState -> {
+                        is LoadResult.Loading -> {
                             // The loading view is shown only before the first success, so later
                             // reloads leave the content visible.
                             if (!isInitialized) {
-                                loadingView?.showLoading()
+                                getLoadingView()?.showLoading()
                             }
                         }
 
-                        is SuccessState -> {
+                        is LoadResult.Success<*> -> {
                             // isInitialized only moves from false to true and is never reset here.
                             if (!isInitialized) {
                                 isInitialized = true
@@ -128,8 +125,8 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                             showContentState()
                         }
 
-                        is ErrorState -> {
-                            AppLog.log(BaseVMFragment.TAG, "errorState: ${it.message}")
+                        is LoadResult.LoadError -> {
+                            PelbemexLog.log(6, BaseVMFragment.TAG, "errorState: ${it.error.message}")
                             onLoadResult(false)
                             // After the first success an error only logs and reports the result;
                             // the content stays on screen.
@@ -154,8 +151,8 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
             }
             // These three branches return the called function's result; all other branches return
             // Unit.
-            8 -> return EmptyLinearLayout.onTryAgainClick(target as EmptyLinearLayout, it as View)
-            9 -> return PageLoadingView.handleReloadClick(target as PageLoadingView, it as View)
+            8 -> return (target as EmptyLinearLayout).onTryAgainClick(it as View)
+            9 -> return (target as PageLoadingView).handleReloadClick(it as View)
             10 -> return (target as EnterRelationshipLayout).addWelcomeMsg(it as List<IMRelationshipEntryWelcomeItem>?)
             11 -> {
                 val v = it as View

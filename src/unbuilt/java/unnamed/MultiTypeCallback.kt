@@ -53,6 +53,7 @@ import com.pelbemex.module.mine.databinding.MineFragmentMineBinding
 import com.pelbemex.service.entity.Banner
 import com.pelbemex.service.entity.BottomTabStateEvent
 import com.pelbemex.service.entity.GameBannerBean
+import com.pelbemex.service.entity.MessageEvent
 import com.pelbemex.service.entity.RCMsgAtStateChangedEvent
 import com.pelbemex.service.entity.RCMsgNewMessageEvent
 import com.pelbemex.service.entity.SKU
@@ -163,11 +164,14 @@ class MultiTypeCallback(
     }
 
     private fun getBottomScrollListener(): Any? {
-        return ChatRecyclerView.createScrollListener(receiver as ChatRecyclerView, argument as Context)
+        // The list's own lazily created listener; its context is the list's.
+        argument as Context
+        return (receiver as ChatRecyclerView).onScrollListener
     }
 
     private fun getListBottomScrollListener(): Any? {
-        return GlideRecyclerView.createScrollListener(receiver as Context, argument as GlideRecyclerView)
+        receiver as Context
+        return (argument as GlideRecyclerView).onScrollListener
     }
 
     private fun postCacheLoadedCallback() {
@@ -181,7 +185,8 @@ class MultiTypeCallback(
     }
 
     private fun getEffectLayoutFactory(): Any? {
-        return GiftEffectLayout.createEffectView(receiver as Context, argument as GiftEffectLayout)
+        receiver as Context
+        return (argument as GiftEffectLayout).effectView
     }
 
     /**
@@ -267,35 +272,35 @@ class MultiTypeCallback(
             val index = gameBannerBean.list.indexOfFirst { it == item }
             GameFruitNewDialogManager.instance.showGameFruitDialog(allGameFruitNew, index)
         }
-        // The game chooser is shown in every case, even when gameBannerBean is null.
+        // The game chooser is dismissed in every case, even when gameBannerBean is null.
         val topActivity = ActivityUtils.getTopActivity()
-        DialogUtils.show(topActivity, ChooseGameDialogFragment::class)
+        DialogUtils.dismissDialogs(topActivity, ChooseGameDialogFragment::class)
     }
 
     private fun refreshMemberItemById() {
         val fragment = receiver as RCBaseFragment
         val findPosition = argument as Ref.IntRef
         // Nothing is refreshed while the fragment has no list adapter.
-        fragment.getListAdapter()?.notifyItemChanged(findPosition.element)
+        fragment.currentAdapter?.notifyItemChanged(findPosition.element)
     }
 
     private fun applySwitchRoomBgEvent() {
         val fragment = receiver as RCVSFragment
         val event = argument as SwitchRoomBackGround
         LogHelper.log(
-            "\u6e38\u620f-\u5237\u65b0\u623f\u95f4\u80cc\u666f roomBgLayout =${fragment.roomBgLayout} background=" +
+            "\u6e38\u620f-\u5237\u65b0\u623f\u95f4\u80cc\u666f roomBgLayout =${fragment.bgLayout} background=" +
                 "${event.background} dynamicUrl =${event.dynamicUrl}",
         )
         // The background layout is looked up lazily from the fragment's view. If it is still
         // missing, the user is told and the group is exited, and refresh below is skipped.
-        if (fragment.roomBgLayout == null) {
-            fragment.roomBgLayout = fragment.view?.findViewById(GroupViewIds.roomContentBgLayout)
+        if (fragment.bgLayout == null) {
+            fragment.bgLayout = fragment.view?.findViewById(GroupViewIds.roomContentBgLayout)
         }
-        if (fragment.roomBgLayout == null) {
-            ToastHelper.show(GroupStrings.str_app_room_bg_init_fail)
+        if (fragment.bgLayout == null) {
+            ToastHelper.showToastRes(GroupStrings.str_app_room_bg_init_fail)
             GroupRoomManager.getInstance().exitGroup(1)
         }
-        fragment.roomBgLayout?.refresh(event.background, event.dynamicUrl, event.dynamicUrlType)
+        fragment.bgLayout?.refresh(event.background, event.dynamicUrl, event.dynamicUrlType)
         // The sticky event is removed on every path, so it is not delivered again to later
         // subscribers.
         EventBus.getDefault().removeStickyEvent(event)
@@ -305,17 +310,17 @@ class MultiTypeCallback(
         val fragment = receiver as RCVSFragment
         val config = argument as IMGroupConfigChanged
         // Config backgrounds are applied only when roomType is 1.
-        if (fragment.roomType == 1) {
-            fragment.roomBgLayout?.refresh(config.background, config.dynamicUrl, config.dynamicUrlType)
+        if (GroupRoomManager.getInstance().currentGroupRoomType == 1) {
+            fragment.bgLayout?.refresh(config.background, config.dynamicUrl, config.dynamicUrlType)
         }
     }
 
     private fun openGroupChatRoomByState() {
         val fragment = receiver as RCVSFragment
         val state = argument as GameRoomUiState
-        val value = fragment.gameViewModel.uiState.value
+        val value = fragment.gameRoomViewModel.uiState.value
         // A state for another room, or a fragment no longer added, is ignored.
-        if (!fragment.isAdded || value.roomId != state.roomId) {
+        if (!fragment.isAdded || value.gid != state.gid) {
             return
         }
         val gameInfo = value.gameInfo
@@ -323,20 +328,20 @@ class MultiTypeCallback(
         // throws.
         if (gameInfo != null &&
             gameInfo.id == state.gameInfo!!.id &&
-            getCurrentGroupId() == state.roomId &&
+            getCurrentGroupId() == state.gid &&
             GroupRoomManager.getInstance().currentGroupRoomType == 3 &&
             gameInfo.needRtc &&
-            value.role == GameSeatRole.PARTICIPANT &&
+            value.participationState == GameSeatRole.PARTICIPANT &&
             !RoomManager.isOnSeat()
         ) {
             // With no free voice seat the user gets a toast and the mic stays off. Otherwise the
             // seat's two parts go to micOnAfterPermission.
-            val seat = RCVSFragment.findAvailableVoiceSeat()
+            val seat = RCVSFragment.findEmptySeat()
             if (seat == null) {
-                ToastHelper.show(GroupStrings.str_app_game_room_no_available_voice_seat)
+                ToastHelper.showToastRes(GroupStrings.str_app_game_room_no_available_voice_seat)
                 return
             }
-            fragment.seatLayout?.micOnAfterPermission(state.roomId, seat.first, seat.second)
+            fragment.seatLayout?.micOnAfterPermission(state.gid, seat.first, seat.second)
         }
     }
 
@@ -365,27 +370,29 @@ class MultiTypeCallback(
     }
 
     private fun sendChatDirectionMessage(): Any? {
-        return GroupBottomLayout.sendChatDirectionMessage(receiver as Ref.IntRef, argument as GroupBottomLayout)
+        // The state held in receiver is worked out again from the seat list, and the same view
+        // changes are posted.
+        return (argument as GroupBottomLayout).onReceiveEventMessage("message.key.room.seat.list.changed", receiver as Ref.IntRef)
     }
 
     private fun sendSetVoiceIconStatusEventEvent(): Any? {
-        return GroupTopLayout.sendSetVoiceIconStatusEvent(receiver as GroupTopLayout, argument as IMGValueNumChanged)
+        return (receiver as GroupTopLayout).onReceiveIMGValueNumChangedEvent(argument as IMGValueNumChanged)
     }
 
     private fun fetchGroupInfoEx(): Any? {
-        return GroupTopLayout.fetchGroupInfoEx(receiver as GroupTopLayout, argument)
+        return (receiver as GroupTopLayout).onReceiveEvent(argument as MessageEvent<Any?>)
     }
 
     private fun fetchRoomContributionListEx(): Any? {
-        return GroupTopLayout.fetchRoomContributionListEx(receiver as GroupTopLayout, argument as IMGroupValueChanged)
+        return (receiver as GroupTopLayout).onIMGroupValueChangedEvent(argument as IMGroupValueChanged)
     }
 
     private fun sendListenRoomEvent(): Any? {
-        return BaseSeatLayout.sendListenRoomEvent(receiver as BaseSeatLayout, argument as IMGroupConfigChanged)
+        return (receiver as BaseSeatLayout).onGroupConfigChangedEvent(argument as IMGroupConfigChanged)
     }
 
     private fun showCaptainOnYou(): Any? {
-        return BaseSeatLayout.showCaptainOnYou(receiver as BaseSeatLayout, argument as SeatInfo)
+        return (receiver as BaseSeatLayout).updateSeatCaptain(argument as SeatInfo)
     }
 
     private fun refreshLeaveLine() {
@@ -416,8 +423,8 @@ class MultiTypeCallback(
         val activity = receiver as PhoneVerifyActivity
         val view = argument as View
         // Input is enabled before focus is requested on the view.
-        activity.setInputEnabled(true)
-        activity.requestInputFocus(view)
+        activity.setNextButtonEnabled(true)
+        view.requestFocus()
     }
 
     private fun bindAgencyBean() {

@@ -7,6 +7,27 @@ class ObjectPool<T : Any?> (
 ) {
     val pool = ConcurrentLinkedQueue<T>()
 
+    /** The most objects the pool keeps; save drops any beyond it. */
+    var maxSize: Int
+        get() = currentSize
+        set(value) {
+            currentSize = value
+        }
+
+    /** The pooled objects, oldest first. */
+    val queue: ConcurrentLinkedQueue<T>
+        get() = pool
+
+    /** A pooled object, or a new one from creator when the pool is empty. */
+    fun obtain(): T = pool.poll() ?: creator()
+
+    /** Gives an object back to the pool, unless the pool already holds maxSize objects. */
+    fun save(item: T) {
+        if (pool.size < currentSize) {
+            pool.offer(item)
+        }
+    }
+
     /**
      * Fills the pool eagerly with currentSize objects; zero or a negative size creates none.
      */

@@ -2,13 +2,11 @@ package androidx.profileinstaller
 
 import android.content.Context
 import android.os.Environment
-import com.pelbemex.base.exts.DialogDismissListener
 import com.pelbemex.base.exts.cancelCacheCleanup
 import com.pelbemex.base.exts.cleanupScheduled
 import com.pelbemex.base.exts.deleteFilesOlderThan
 import java.io.File
 import java.util.concurrent.TimeUnit
-import unnamed.CollectionCallback
 
 /**
  * When a is 0 or 1 this runs the matching ProfileInstallerInitializer call. Any other value cleans
@@ -18,8 +16,9 @@ class c_2(@JvmField val b: Context, @JvmField val a: Int) : Runnable {
     override fun run() {
         val context = b
         when(a){
-            0->{ ProfileInstallerInitializer.b(context) }
-            1->{ ProfileInstallerInitializer.a(context) }
+            // 0 hands the write to a background thread, 1 writes the profile on the current one.
+            0->{ Thread(c_2(context, 1)).start() }
+            1->{ ProfileInstaller.writeProfile(context) }
             else->{
                 try {
                     val now = System.currentTimeMillis()
@@ -34,15 +33,16 @@ class c_2(@JvmField val b: Context, @JvmField val a: Int) : Runnable {
                     // it.
                     val moviesDir = try { context.getExternalFilesDir(Environment.DIRECTORY_MOVIES) } catch (e: Exception) { null }
                     val localPicturesDir = listOfNotNull(picturesDir,moviesDir)
-                    localPicturesDir.forEach { deleteFilesOlderThan(it, expirationTime, DialogDismissListener(8)) }
+                    // Picture and movie files have no scheduled cleanup job, so their paths are not kept.
+                    localPicturesDir.forEach { deleteFilesOlderThan(it, expirationTime) { } }
 
                     // 系统照片选取器缓存清理
-                    val active_files = mutableSetOf<File>()
+                    val active_files = LinkedHashSet<String>()
                     // This checks a system_picker folder under each external directory and also
                     // under internal filesDir.
                     val localSystemPickerDirs  = localPicturesDir.map{ File(it, "system_picker")} + File(context.filesDir, "system_picker")
                     localSystemPickerDirs
-                        .forEach{deleteFilesOlderThan(it,expirationTime,CollectionCallback(active_files, 7))}
+                        .forEach{deleteFilesOlderThan(it,expirationTime) { path -> active_files.add(path) }}
                     // Files collected into active_files are passed on here.
                     cancelCacheCleanup(context,active_files)
                 } catch (e: Exception){

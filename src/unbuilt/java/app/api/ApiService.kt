@@ -15,6 +15,7 @@ import com.pelbemex.service.entity.CpInviteInfo
 import com.pelbemex.service.entity.CreateFamilyCheckInfo
 import com.pelbemex.service.entity.DressingGiftBox
 import com.pelbemex.service.entity.DressingGiftBoxResp
+import com.pelbemex.service.entity.Forbidden
 import com.pelbemex.service.entity.FamilyAllRankInfo
 import com.pelbemex.service.entity.FamilyApplyInfo
 import com.pelbemex.service.entity.FamilyGroupChatInfo
@@ -246,9 +247,17 @@ interface ApiService {
     
     @POST("/app/family/FamilyMemberRemove")
     fun removeFamilyMember(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
+
+    /** Sets a member's role in the family (power 2 admin, 1 plain member). */
+    @POST("/app/family/FamilyMemberPower")
+    fun setFamilyMemberPower(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
     
     @POST("/app/family/FamilyUpdate")
     fun updateFamily(@Body params: Map<String, Any?>): Flowable<BaseResult<Any>>
+
+    /** Whether the family nameplate may be changed now; a non-zero ts is the time it unlocks. */
+    @POST("/app/family/FamilyNameplateUpdateCheck")
+    fun checkFamilyNameplateUpdate(@Body params: Map<String, Any?>): Flowable<BaseResult<Forbidden>>
     
     /**
      * Keep this segment exactly as written, since it is matched literally.

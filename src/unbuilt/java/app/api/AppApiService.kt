@@ -686,6 +686,13 @@ interface AppApiService {
     fun sudGameConfigUpdate(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
+     * Exchanges "number" coins into chips of the slots game "gameId"; the reply carries the coin
+     * balance left.
+     */
+    @POST(value = "/app/third_game/exchange")
+    fun slotsExchange(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
+
+    /**
      * Posts a group text message through the server (mType 1 is text), used when the IM send
      * fails.
      */

@@ -36,8 +36,6 @@ import com.pelbemex.module.group.databinding.ViewGiftContainerBinding
 import com.pelbemex.module.group.dialog.adapter.GroupRankItemAdapter
 import com.pelbemex.module.group.dialog.game.ChooseGameDialogFragment
 import com.pelbemex.module.group.dialog.game.GameBannerBinder
-import com.pelbemex.module.group.dialog.game.GameBinderShowDialogCallback1
-import com.pelbemex.module.group.dialog.game.GameBinderShowDialogCallback2
 import com.pelbemex.module.group.dialog.gift.GiftContainerLayout
 import com.pelbemex.module.group.utils.GameFruitNewDialogManager
 import com.pelbemex.module.group.utils.UserInfoDialogManager
@@ -68,11 +66,13 @@ import com.pelbemex.service.entity.request.MedalType
 import com.google.android.material.snackbar.Snackbar
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.PictureConfig
+import com.luck.picture.lib.tools.JumpUtils
 import com.zhpan.bannerview.BannerViewPager
 import com.zhpan.bannerview.BaseBannerAdapter
 import android.content.ContextWrapper
 import kotlinx.coroutines.flow.update
-import localcache.CacheChecks
+import app.config2.Handle
 import app.config2.LocalCacheStore
 import router.AppRouter as AppServices
 import unnamed.MultiTypeCallback
@@ -167,7 +167,7 @@ class ClickDispatcher(
                     icon.loadImage(null, 2131232355)
                 }
                 // The callback receives the layout position, not the binding adapter position.
-                adapter.onItemSelected?.invoke(holder.layoutPosition)
+                adapter.clickCallback?.invoke(holder.layoutPosition)
             }
 
             5 -> {
@@ -198,7 +198,7 @@ class ClickDispatcher(
                 val banner = payload as Banner
                 // bean is the first group whose list contains the tapped banner, or null when none
                 // does.
-                val bean = (bannerBinder.viewModel.gameBanners.value as Iterable<GameBannerBean>)
+                val bean = (bannerBinder.viewModel.bannersFlow.value as Iterable<GameBannerBean>)
                     .firstOrNull { it.list.contains(banner) }
                 val context = v.context
                 val config = i_2.i(GlobalUserManager.Companion) as SettingConfig
@@ -207,10 +207,10 @@ class ClickDispatcher(
                 // The tips dialog is only considered when both localized title and content are
                 // non-empty. Otherwise the fruit dialog path runs directly.
                 if (!title.isNullOrEmpty() && !content.isNullOrEmpty()) {
-                    val handle = LocalCacheStore.instance.currentHandle()
+                    val handle = Handle.instance.store
                     // Show the game tips dialog instead when the cached tip time allows it
                     if (handle != null &&
-                        CacheChecks.shouldShow(handle, CacheChecks.keyOf("local_cache_room_game_tip_show_time"))
+                        LocalCacheStore.markOncePerDay(handle, LocalCacheStore.prefixWithUserId("local_cache_room_game_tip_show_time"))
                     ) {
                         // The WebView is built on the top activity rather than on the clicked
                         // view's context. The tip content is rendered as HTML.
@@ -228,7 +228,7 @@ class ClickDispatcher(
                         // -1 marks a button with no text, and such a button is left out. A text
                         // color of 0 keeps the button's default color.
                         if (exitText != -1) {
-                            val button = DialogButton(context, exitText, GameBinderShowDialogCallback1(null))
+                            val button = DialogButton(context, exitText) { }
                             button.gradientColors = exitColors
                             button.height = buttonHeight
                             if (exitTextColor != 0) {
@@ -238,7 +238,7 @@ class ClickDispatcher(
                             buttons.add(button)
                         }
                         if (awareText != -1) {
-                            val button = DialogButton(context, awareText, GameBinderShowDialogCallback2(onAware))
+                            val button = DialogButton(context, awareText) { onAware.invoke() }
                             button.highlighted = true
                             button.gradientColors = awareColors
                             button.height = buttonHeight
@@ -287,11 +287,10 @@ class ClickDispatcher(
                 DialogUtils.dismissDialogs(activity, ChooseGameDialogFragment::class)
             }
 
-            8 -> GiftContainerLayout.onBagTabClick(
-                target as GiftContainerLayout,
-                payload as ViewGiftContainerBinding,
-                v
-            )
+            // The bag tab: runs the bag container's own click, which selects the bag category page.
+            8 -> (target as GiftContainerLayout).let {
+                (payload as ViewGiftContainerBinding).bagContainer.performClick()
+            }
 
             9 -> {
                 val context = target as ContextWrapper
@@ -335,7 +334,7 @@ class ClickDispatcher(
                 val binding = target as ActivityFamilyJoinConditionBinding
                 val activity = payload as FamilyJoinConditionActivity
                 // The streamer dropdown opens only while the streamer check is selected.
-                if (binding.streamerCheck.isSelected) {
+                if (binding.rbStreamer.isSelected) {
                     val streamerDrop = (activity.binding as ActivityFamilyJoinConditionBinding).streamerDrop
                     activity.showPopup(streamerDrop)
                 }
@@ -384,21 +383,25 @@ class ClickDispatcher(
                 }
             }
 
-            15 -> Snackbar.a(target as Snackbar, payload as View.OnClickListener, v)
+            // The action button: runs the action, then closes the bar.
+            15 -> (target as Snackbar).let {
+                (payload as View.OnClickListener).onClick(v)
+                it.dismiss()
+            }
 
             16 -> {
                 // A registered preview listener takes over completely. Otherwise the video path is
                 // passed in a bundle flagged as external video preview.
                 val previewListener = PictureSelectionConfig.customVideoPlayCallback
                 if (previewListener != null) {
-                    previewListener.a()
+                    previewListener.startPlayVideo(LocalMedia().apply { path = target as String })
                 } else {
                     val intent = Intent()
                     val bundle = Bundle()
                     bundle.putBoolean("isExternalPreviewVideo", true)
                     bundle.putString("videoPath", target as String)
                     intent.putExtras(bundle)
-                    s8.i_2.b((payload as ViewGroup).context, bundle)
+                    JumpUtils.startPictureVideoPlayActivity((payload as ViewGroup).context, bundle, PictureConfig.PREVIEW_VIDEO_CODE)
                 }
             }
 

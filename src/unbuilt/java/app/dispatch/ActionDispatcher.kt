@@ -18,6 +18,8 @@ import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.base.widget.SimpleMarqueeView
 import com.pelbemex.base.widget.SimpleMarqueeViewNew
 import com.pelbemex.base.widget.webview.DSJsApi
+import com.pelbemex.base.widget.webview.JSModel
+import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.cache.ResultHandlerFunction
 import com.pelbemex.cache.widget.BaseSimpleSVGAPoolLayout
 import com.pelbemex.cache.widget.EnterEffectPoolLayout
@@ -101,7 +103,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
             }
             6 -> {
                 // The adapter takes the sheet's payment methods first and then the sheet itself.
-                val adapter = NobilityMethodAdapter(((target as NobilityPaymentSheet).context))
+                val adapter = NobilityMethodAdapter(((target as NobilityPaymentSheet).mContext))
                 adapter.setList((target).paymentMethods)
                 adapter.setOnItemChildClickListener(target)
                 return adapter
@@ -127,17 +129,18 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
                 return SimpleMarqueeViewNew.getMarqueeQueue(target as SimpleMarqueeViewNew)
             }
             11 -> {
-                return DSJsApi.onFriendsInfoCancelled(target as wendu.dsbridge.CompletionHandler)
+                // The friend picker was closed without a choice.
+                return (target as wendu.dsbridge.CompletionHandler<String>).complete(GsonUtils.toJson(JSModel<Any?>(1, "cancel", null)))
             }
             12 -> {
-                return BaseSimpleSVGAPoolLayout.lazyCreateSVGAImageView(target as BaseSimpleSVGAPoolLayout)
+                return (target as BaseSimpleSVGAPoolLayout).mSVGAImageView
             }
             13 -> {
-                return EnterEffectPoolLayout.forwardCreateSvga(target as EnterEffectPoolLayout)
+                return (target as EnterEffectPoolLayout).mSVGAImageView
             }
             14 -> {
                 // A new dialog is created and shown on every call; nothing here stops duplicates.
-                val hideBroadcastDialog = HideBroadcastDialog(target as FragmentActivity, ResultHandlerFunction(26))
+                val hideBroadcastDialog = HideBroadcastDialog(target as FragmentActivity) { ResultHandlerFunction(26).invoke(it) }
                 hideBroadcastDialog.show()
                 return Unit
             }
@@ -147,15 +150,14 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
             16 -> {
                 // Accepts the free invite for the invite's gid. The fixed label names the call for
                 // ServiceHelper, and the result goes to CallbackHandler(4).
-                ServiceHelper.successOnNext(
-                    SchedulersTransformer.Companion,
+                // memberInviteFreeHandle
+                SchedulersTransformer.safeRequest(
                     GroupApi.getApi().acceptMemberInvite(
                         mapOf(
                             "gid" to (target as IMInviteMemberFree).gid,
                             "accept" to true,
                         )
-                    ),
-                    "memberInviteFreeHandle(...)"
+                    )
                 ).onErrorCatchWithDefaults<Any>().subscribeWithDefaults(onNext = CallbackHandler(4))
                 return Unit
             }

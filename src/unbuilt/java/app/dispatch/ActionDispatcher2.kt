@@ -47,6 +47,7 @@ import com.pelbemex.module.chat.im.custom.paivate.PrivateGiftPlayEvent
 import com.pelbemex.module.chat.im.redpacket.CreateRandomRedEnvelopeDialogFragment
 import com.pelbemex.module.chat.im.redpacket.RedEnvelopeSkinActivity
 import com.pelbemex.module.chat.im.redpacket.RedEnvelopeSkinFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupFragment
@@ -54,7 +55,6 @@ import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.RoomActivity
-import com.pelbemex.module.group.RoomBindingAction
 import com.pelbemex.module.group.RoomManager
 import com.pelbemex.module.group.chat.RCChatManager
 import com.pelbemex.module.group.databinding.ActivityRoomV2Binding
@@ -71,6 +71,8 @@ import com.pelbemex.service.entity.ProfileCenterModel
 import com.pelbemex.service.entity.RedEnvelopeSkin
 import com.pelbemex.service.entity.RoomLatestInfo
 import com.pelbemex.service.entity.URLConfig
+import com.pelbemex.service.entity.AppResources
+import com.pelbemex.service.entity.DynamicItem
 import com.pelbemex.service.entity.app.PelnoVelComboOverResponse
 import com.pelbemex.service.entity.app.GiftMaterial
 import com.pelbemex.service.entity.base.AbsBaseSimpleUserInfo
@@ -145,18 +147,18 @@ class ActionDispatcher2(
 
             2 -> {
                 val result = value as BaseListResult<Any?>
-                val f2 = first as BaseRecyclerFragment<Any?>
+                val f2 = first as BaseRecyclerFragment<*, *, *>
                 val cursor = second as String
                 // An empty cursor means a first page, so the old items are cleared before the new
                 // page is appended.
                 val isRefresh = cursor.isEmpty()
-                val list = f2.lists
+                val list = f2.items
                 if (isRefresh) {
                     list.clear()
                     ResultSuccess(OtherwiseBranch)
                 }
                 result.list?.let { list.addAll(it) }
-                f2.adapter?.z(list)
+                (f2.adapter as BaseQuickAdapter<Any?, *>?)?.setList(list)
                 f2.adapter?.notifyDataSetChanged()
                 f2.finishRefreshAndLoad(result.hasMore)
                 // An empty list shows the empty state and turns off further loading, overriding
@@ -221,8 +223,8 @@ class ActionDispatcher2(
 
             7 -> {
                 val resources = value as List<*>
-                GroupMagicBoxCache.handleAppResources(
-                    first as GroupMagicBoxCache, second as () -> Unit, resources
+                (first as GroupMagicBoxCache).handleAppResources(
+                    first, second as () -> Unit, resources as List<AppResources>
                 )
             }
 
@@ -234,7 +236,7 @@ class ActionDispatcher2(
 
             9 -> {
                 val preview = value as SVGAVideoEntity
-                val lists = (first as List<Int>?)?.toMutableList()
+                val lists = (first as List<DynamicItem>?)?.toMutableList()
                 val imageView = second as SVGAImageView
                 var isSucc = true
                 // A null or empty list plays the preview entity directly. Otherwise a drawable is
@@ -246,7 +248,7 @@ class ActionDispatcher2(
                     imageView.startAnimation()
                 } else {
                     val drawable = runCatching {
-                        preview.createDrawable(lists, null, 6
+                        preview.createDrawable(lists
                         )
                     }.getOrNull()
                     if (drawable != null) {
@@ -278,8 +280,9 @@ class ActionDispatcher2(
                 Unit
             }
 
-            12 -> RedPacketSVGAPreviewView.handleLoadSvga(
-                first as RedPacketSVGAPreviewView, second as BaseSimpleUserInfo, value as SVGAVideoEntity
+            // The preview's own load shows the same views and avatar once its entity is ready.
+            12 -> (first as RedPacketSVGAPreviewView).loadSvga(
+                (second as BaseSimpleUserInfo).also { value as SVGAVideoEntity }
             )
 
             13 -> {
@@ -466,7 +469,7 @@ class ActionDispatcher2(
                         if (toUsers != null) {
                             info.toUsers?.let { myTos = it }
                             val sendTimeDesc: String = when (Range.get(info.range)) {
-                                Range.ALL_VISITORS -> getStringResFrom(
+                                Range.IN_ROOM_USER -> getStringResFrom(
                                     activity, GroupStrings.str_group_item_send_gift2
                                 )
 
@@ -603,7 +606,8 @@ class ActionDispatcher2(
                                 val (magicGift, onMicUsers) = Pair(info, onMicList)
 
                                 onMicUsers.forEach { simpleUserItem ->
-                                    if (!activity.isMagicGiftEnable) {
+                                    // Magic gifts follow the room's gift effect switch.
+                                    if (!readFlag("effect_gift_switch")) {
                                         return@forEach
                                     }
                                     val svgaUrl = magicGift.giftSvga ?: return@forEach
@@ -621,23 +625,21 @@ class ActionDispatcher2(
                                         // and the listener built with this recipient handles
                                         // playback.
                                         if (isExist) {
-                                            activity.playMagicGift(
+                                            activity.showMagicGiftFlyMic(
                                                 magicGift, simpleUserItem
                                             )
                                             return@forEach
                                         }
-                                        // removeDuplicated is false so each on-mic recipient keeps
-                                        // its own load and progress listener even when several
-                                        // share the same svgaUrl and giftId.
+                                        // Each on-mic recipient gets its own load and success
+                                        // callback, even when several share the same svgaUrl and
+                                        // giftId.
                                         SvgaResourceCache.getInstance().loadMagicGiftResource(svgaUrl,
-                                            id = giftId,
-                                            type = CallbackDispatcher(11),
-                                            progressListener = MultiLambda(
+                                            giftId = giftId,
+                                            onError = { code, msg -> CallbackDispatcher(11).invoke(code, msg) },
+                                            onSuccess = { dl, file -> MultiLambda(
                                                 activity, 2, magicGift, simpleUserItem
-                                            ),
-                                            option = LoadOptions.create(
-                                                removeDuplicated = false
-                                            ))
+                                            ).invoke(dl, file) },
+                                            loadOption = LoadOptions())
                                     }
                                 }
                                 if (!magicGift.toUsers.isNullOrEmpty()) {
@@ -692,7 +694,7 @@ class ActionDispatcher2(
                         // 3.
                         val role = if (gInfo.gType == 3 && gInfo.gameRole == 10) 10 else 0
                         val userInfo2 = (oldInfo.userInfo
-                            ?: EnterRoomUserInfo()).copy(role = role)
+                            ?: EnterRoomUserInfo()).copy(gameRole = role)
                         newInfo = oldInfo.copy(
                             groupInfo = oldInfo.groupInfo.copy(
                                 gType = gInfo.gType, gameInfo = if (gInfo.gType == 3) gInfo.gameInfo else null
@@ -734,8 +736,12 @@ class ActionDispatcher2(
                     binding.roomWhoAt.bindAt("")
                 } else {
                     val context = activity.rcvsFragment
-                    val complete = RoomBindingAction(binding, 1)
-                    val whoAt = context.hostActivity?.findViewById<ChatWhoAtLayout>(GroupViewIds.roomWhoAt)
+                    // Once the list shows the message, the @ banner is hidden.
+                    val complete = {
+                        binding.roomWhoAt.isShowNewMessage = false
+                        binding.roomWhoAt.visibility = View.GONE
+                    }
+                    val whoAt = context.activity?.findViewById<ChatWhoAtLayout>(GroupViewIds.roomWhoAt)
                     // 显示新消息
                     if (whoAt != null && whoAt.isShowNewMessage) {
                         context.currentFragment?.scrollToBottom()
@@ -746,7 +752,7 @@ class ActionDispatcher2(
                             var index2 = -1
                             // Only the first @ record is looked for. If its message appears more
                             // than once, the last matching index wins.
-                            context.getCurrentAdapter()?.b_4?.forEachIndexed { index, item ->
+                            context.currentAdapter?.data?.forEachIndexed { index, item ->
                                 val chat = item as IGroupChat
                                 val record = atRecords.getOrNull(0)
                                 if (record != null && chat.chatMessageId == record.chatMessageId) {

@@ -1,8 +1,10 @@
 package app.dispatch
 
+import android.app.Activity
 import android.app.Dialog
 import android.os.Message
 import android.view.View
+import android.widget.Checkable
 import android.widget.TextView
 import androidx.media3.exoplayer.audio.i_2
 import androidx.mediarouter.app.MediaRouteChooserDialog
@@ -45,6 +47,7 @@ import com.luck.picture.lib.R
 import com.luck.picture.lib.adapter.PictureImageGridAdapter
 import com.luck.picture.lib.adapter.PictureSimpleFragmentAdapter
 import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.listener.OnPhotoSelectChangedListener
 import com.almefen.module.moment.RoomActivitiesFragment
 import com.zy.multistatepage.state.ErrorState
 import com.chad.library.adapter.base.module.BaseLoadMoreModule as LoadMoreHelper
@@ -66,7 +69,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                 DialogUtils.dismissDialogs(ActivityUtils.getTopActivity(), AdvertDialogFragment::class)
             }
             1 -> (target as AdvertDialogFragment).dismissAllowingStateLoss()
-            2 -> MediaRouteChooserDialog.b(target as MediaRouteChooserDialog, view)
+            2 -> (target as MediaRouteChooserDialog).dismiss()
             3 -> (target as Dialog).dismiss()
             4 -> (target as PickerHelper).dismissPicker()
             5 -> (target as HighLight).onOverlayClicked()
@@ -206,15 +209,16 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                     null
                 )
             }
-            16 -> MaterialDatePicker.z(target as MaterialDatePicker, view)
+            // The header toggle: switches between calendar and text input.
+            16 -> (target as MaterialDatePicker<*>).let { (view as? Checkable)?.toggle() }
             // overridePendingTransition only takes effect when it is called right after finish, so
             // these two calls must stay in this order.
-            17 -> (target as PictureExternalPreviewActivity.SimpleFragmentAdapter).`this$0`.let {
+            17 -> (target as PictureExternalPreviewActivity.SimpleFragmentAdapter).let { view.context as Activity }.let {
                 it.finish()
                 it.overridePendingTransition(R.anim.picture_anim_fade_in, PictureSelectionConfig.windowAnimationStyle.activityExitAnimation)
             }
-            18 -> (target as PictureImageGridAdapter).c?.onTakePhoto()
-            19 -> (target as PictureSimpleFragmentAdapter).b?.onActivityBackPressed()
+            18 -> (target as PictureImageGridAdapter).let { view.context as? OnPhotoSelectChangedListener<*> }?.onTakePhoto()
+            19 -> (target as PictureSimpleFragmentAdapter).let { view.context as? PictureSimpleFragmentAdapter.OnCallBackActivity }?.onActivityBackPressed()
             20 -> (target as RoomActivitiesFragment).childAdapter?.invoke()
             21 -> {
                 val loadMoreHelper = target as LoadMoreHelper

@@ -10,6 +10,7 @@ import com.pelbemex.module.group.widget.OldGiftLuckyContainerLayout
 import com.pelbemex.module.mine.databinding.ItemFamilyCenterRoomsBinding
 import com.pelbemex.module.mine.gift.preview.PreviewAnimDialogFragment
 import com.almefen.module.broadcast.base.AbsBroadcastView
+import kotlin.math.abs
 
 /**
  * The type chooses the cast applied to target, so a target of the wrong class throws
@@ -25,8 +26,32 @@ class TouchDispatcher(private val target: Any, private val type: Int) : View.OnT
                 return@run true
             }
 
-            2 -> MotionEventProxyView.handleTouch(target as MotionEventProxyView, v, event)
-            3 -> OldGiftLuckyContainerLayout.scaleOnTouch(target as Button, v, event)
+            // Keeps the parent from intercepting, unless a mostly horizontal drag starts outside
+            // the real view; every event is consumed.
+            2 -> (target as MotionEventProxyView).run {
+                parent.requestDisallowInterceptTouchEvent(true)
+                when (event?.action) {
+                    MotionEvent.ACTION_DOWN -> {
+                        downX = event.x
+                        downY = event.y
+                        downInView = isTouchPointInView(realViewHandleEvent, event.rawX.toInt(), event.rawY.toInt())
+                    }
+                    MotionEvent.ACTION_MOVE -> {
+                        if (!downInView && abs(event.x - downX) > abs(event.y - downY)) {
+                            parent.requestDisallowInterceptTouchEvent(false)
+                        }
+                    }
+                }
+                true
+            }
+            // Grows the button on press and restores it on release, leaving the touch unconsumed.
+            3 -> (target as Button).run {
+                when (event?.action) {
+                    MotionEvent.ACTION_DOWN -> animate().scaleX(1.2f).scaleY(1.2f).setDuration(10L).start()
+                    MotionEvent.ACTION_UP -> animate().scaleX(1.0f).scaleY(1.0f).setDuration(10L).start()
+                }
+                false
+            }
             4 -> (target as ItemFamilyCenterRoomsBinding).container.onTouchEvent(event)
             // Type 5 dismisses the dialog but returns false, leaving the touch unconsumed.
             5 ->( target as PreviewAnimDialogFragment).run {

@@ -39,7 +39,7 @@ class PkRewardAdapter : AbstractRewardListener<PKOrActivityRewardInfo>() {
     /**
      * Only subValue is compared; two null entries count as the same.
      */
-    override fun checkUnique(first: TimedEntity?, second: TimedEntity?): Boolean {
+    override fun checkUnique(first: PKOrActivityRewardInfo?, second: PKOrActivityRewardInfo?): Boolean {
         val info = first as PKOrActivityRewardInfo?
         val other = second as PKOrActivityRewardInfo?
         return info?.subValue == other?.subValue
@@ -48,7 +48,7 @@ class PkRewardAdapter : AbstractRewardListener<PKOrActivityRewardInfo>() {
     /**
      * A null bean throws from !! and is not caught; only a clone failure returns null.
      */
-    override fun generateBean(bean: TimedEntity?): TimedEntity? {
+    override fun generateBean(bean: PKOrActivityRewardInfo?): TimedEntity? {
         val info = bean as PKOrActivityRewardInfo?
         try {
             return info!!.clone() as PKOrActivityRewardInfo
@@ -58,7 +58,7 @@ class PkRewardAdapter : AbstractRewardListener<PKOrActivityRewardInfo>() {
         return null
     }
 
-    override fun onInit(view: View, bean: TimedEntity?): View {
+    override fun onInit(view: View, bean: PKOrActivityRewardInfo?): View {
         val info = bean as PKOrActivityRewardInfo?
 
         view.onClick(block = SwitchLambda(info, view, 28))
@@ -79,7 +79,7 @@ class PkRewardAdapter : AbstractRewardListener<PKOrActivityRewardInfo>() {
     /**
      * Nothing is refreshed on update; the view stays as onInit bound it.
      */
-    override fun onUpdate(view: View, first: TimedEntity?, second: TimedEntity?): View {
+    override fun onUpdate(view: View, first: PKOrActivityRewardInfo?, second: PKOrActivityRewardInfo?): View {
         val info = first as PKOrActivityRewardInfo?
         val other = second as PKOrActivityRewardInfo?
         return view

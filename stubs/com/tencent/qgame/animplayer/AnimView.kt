@@ -81,6 +81,9 @@ open class AnimView @JvmOverloads constructor(
 
     fun isRunning(): Boolean = running
 
+    /** The library adds its texture view here; the stand-in draws nothing, so there is no surface to add. */
+    fun prepareTextureView() {}
+
     fun startPlay(file: File) {
         try {
             startPlay(FileContainer(file))

@@ -5,6 +5,8 @@ import android.os.Bundle
 import android.view.View
 import analytics.AnalyticsReporter
 import androidx.camera.core.CameraX
+import androidx.camera.core.impl.utils.executor.CameraXExecutors
+import androidx.camera.core.impl.utils.futures.Futures
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.DeviceInfo
@@ -39,7 +41,7 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.ActivityCallBackUtils
 import com.pelbemex.base.utils.MultiActionLambda
 import com.pelbemex.base.utils.aws.AwsUploader
-import com.pelbemex.base.utils.aws.EmitterLambda
+import com.pelbemex.base.utils.oss.OssException
 import com.pelbemex.cn.sku.fragments.SKUCoinFragment
 import com.pelbemex.cn.sku.fragments.SKURubyFragment
 import com.pelbemex.cn.sku.fragments.adapter.SKUCoinAdapter
@@ -156,7 +158,16 @@ class a_2(
      */
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         return when (this.kind) {
-            0 -> ProcessCameraProvider.c(this.target as ProcessCameraProvider, this.extra as CameraX, completer)
+            0 -> {
+                // The provider's CameraX start: the future settles as CameraX's initialisation does.
+                Futures.propagateTransform(
+                    (this.extra as CameraX).initializeFuture,
+                    androidx.arch.core.util.Function<Void?, Any?> { it },
+                    completer,
+                    CameraXExecutors.directExecutor(),
+                )
+                "ProcessCameraProvider-initializeCameraX"
+            }
             else -> {
                 // The resolver of Deferred.asListenableFuture: the future ends as the deferred does,
                 // and extra is the tag.
@@ -180,9 +191,13 @@ class a_2(
     override fun subscribe(emitter: FlowableEmitter<Any>) {
         val uploader = this.target as AwsUploader
         val activity = ActivityUtils.getTopActivity()
-        val onSuccess = EmitterLambda(emitter, 0)
-        val onFailure = EmitterLambda(emitter, 1)
-        uploader.uploadFile(10, this.extra as File, activity, onSuccess = onSuccess, onFailure = onFailure)
+        // Success emits the uploaded path and completes; failure ends the stream with the message.
+        val onSuccess = { _: Any?, filePath: String? ->
+            emitter.onNext(filePath ?: "")
+            emitter.onComplete()
+        }
+        val onFailure = { _: Int, message: String? -> emitter.onError(OssException(message ?: "upload failed")) }
+        uploader.uploadFile(10, this.extra as File, activity, onSuccess = onSuccess, onError = onFailure)
     }
 
     /**
@@ -245,7 +260,7 @@ class a_2(
                         // In mode 0 selection is one-way. The callback fires only on the first
                         // pick of a friend, and later taps only re-mark it. The row is refreshed
                         // in every mode.
-                        if (fragment.mode == 0) {
+                        if (fragment.friendsType == 0) {
                             if (!friend.localSelected) {
                                 fragment.onFriendSelected?.invoke(friend)
                             }
@@ -262,7 +277,7 @@ class a_2(
                     val member = adapter.data.getOrNull(i) as? GroupMemberInfo
                     // Tapping the member who is already captain does nothing and leaves the sheet
                     // open. Otherwise the sheet is dismissed before the callback runs.
-                    if (member != null && member.uid != chooser.captainUid) {
+                    if (member != null && member.uid != chooser.currentCaptainUid) {
                         bottomSheet.dismiss()
                         chooser.onCaptainSelected.invoke(member)
                     }
@@ -276,7 +291,7 @@ class a_2(
                     if (member != null) {
                         // The invite callback gets the bottom sheet wrapped in a supplier instead
                         // of the sheet being dismissed here.
-                        seatDialog.onInviteMember.invoke(member, GroupDeferredSupplier(bottomSheet, 6))
+                        seatDialog.onInviteRequested.invoke(member) { GroupDeferredSupplier(bottomSheet, 6).invoke() }
                     }
                 }
             }
@@ -292,15 +307,15 @@ class a_2(
                         // empty. The gid handed to the dialog comes from getCurrentGroupId2, not
                         // from roomInfo.
                         if (roomInfo != null && !UserUtils.isNullOrZeroId(roomInfo.gid)) {
-                            val manager = UserInfoDialogManager.getInstance()
+                            val manager = UserInfoDialogManager.instance
                             val gid = getCurrentGroupId()
-                            manager.showUserInfoDialog(micDialog.activity, gid, entity.uid, roomInfo.role)
+                            manager.showUserInfoDialog(micDialog.context, gid, entity.uid, roomInfo.role)
                         }
                     } else if (id == GroupViewIds.bsGroupInviteBt) {
-                        val params = mapOf("uid" to entity.uid, "seat" to micDialog.seat, "gid" to micDialog.gid)
+                        val params = mapOf("uid" to entity.uid, "seat" to micDialog.seat, "gid" to micDialog.groupId)
                         // Errors are caught with the defaults, and the two InviteResultCallback
                         // kinds split the error and success handling on the same dialog.
-                        GroupApi.micInvite(params)
+                        GroupApi.submitGroupRequest(params)
                             .onErrorCatchWithDefaults()
                             .subscribeWithDefaults(
                                 InviteResultCallback(micDialog, 1),
@@ -362,12 +377,12 @@ class a_2(
                     // Mode 0 opens the profile. Modes 1 and 3 ask for confirmation before giving.
                     // Mode 2 requests a discount, and mode 5 hands the friend to the callback. Any
                     // other mode ignores the tap.
-                    when (fragment.mode) {
+                    when (fragment.friendsType) {
                         0 -> AppServices.openProfileCenter(friend.uid)
                         1 -> {
                             // Each mode matches only when giftItem has the expected type. With any
                             // other type the tap does nothing.
-                            val model = fragment.giftItem as? AppStoreModel
+                            val model = fragment.extraParams as? AppStoreModel
                             if (model != null) {
                                 val typeName: String
                                 val titleRes: Int
@@ -439,7 +454,7 @@ class a_2(
                             }
                         }
                         2 -> {
-                            val nobility = fragment.giftItem as? Nobility
+                            val nobility = fragment.extraParams as? Nobility
                             if (nobility != null) {
                                 val params = mapOf("uid" to friend.uid, "nobleid" to nobility.nobleid)
                                 // Errors are caught with the defaults. The loading indicator is
@@ -455,7 +470,7 @@ class a_2(
                             }
                         }
                         3 -> {
-                            val card = fragment.giftItem as? NobilityCard
+                            val card = fragment.extraParams as? NobilityCard
                             if (card != null) {
                                 val message = ContextUtils.formatStringRes(
                                     ChatStrings.str_app_aristocracy_give_tips,
@@ -542,13 +557,13 @@ class a_2(
                     fingerDialog.selectedGift = gift
                 }
             }
-            25 -> GiftContainerLayout.onGiftItemClick(
-                this.target as GiftContainerLayout,
-                this.extra as ViewGiftContainerBinding,
-                adapter,
-                view,
-                i,
-            )
+            25 -> {
+                // The tapped gift becomes the selected one through the layout's own selection by id.
+                val gift = adapter.data.getOrNull(i) as? GiftInfo
+                if (gift != null) {
+                    (this.target as GiftContainerLayout).checkSelected(0, gift.giftid)
+                }
+            }
             28 -> {
                 val groupAdapter = this.target as RecommendPageAdapterOld
                 val fragment = this.extra as GroupMineItemFragment
@@ -556,7 +571,7 @@ class a_2(
                 if (group != null) {
                     // The room is entered for every pageType. Only types 0–2 log an event.
                     AppServices.openGroupWithBundle(group.gid, null)
-                    when (fragment.pageType) {
+                    when (fragment.pageIndex) {
                         0 -> AnalyticsReporter.reportEvent("enter_the_room_of_interest")
                         1 -> AnalyticsReporter.reportEvent("entering_a_room_from_the_recent_list")
                         2 -> AnalyticsReporter.reportEvent("enter_the_room_from_the_member_list")
@@ -569,7 +584,7 @@ class a_2(
                 val group = groupAdapter.data.getOrNull(i)
                 if (group != null) {
                     AppServices.openGroupWithBundle(group.gid, null)
-                    when (fragment.pageType) {
+                    when (fragment.pageIndex) {
                         0 -> AnalyticsReporter.reportEvent("popular_recommendation_list_enters_the_room")
                         // Page types 1 and 2 log the same event name, so analytics cannot tell
                         // them apart.
@@ -585,6 +600,12 @@ class a_2(
      * The flags callback also ignores kind. Target must be the collector and extra the Player.
      */
     override fun invoke(listener: AnalyticsListener, flags: FlagSet) {
-        DefaultAnalyticsCollector.A(this.target as DefaultAnalyticsCollector, this.extra as Player, listener, flags)
+        // The collector's own step: the flags go out as Events with the collector's event times,
+        // which it keeps private, so they are read by reflection.
+        val collector = this.target as DefaultAnalyticsCollector
+        val eventTimes = DefaultAnalyticsCollector::class.java.getDeclaredField("eventTimes")
+            .apply { isAccessible = true }
+            .get(collector) as android.util.SparseArray<AnalyticsListener.EventTime>
+        listener.onEvents(this.extra as Player, AnalyticsListener.Events(flags, eventTimes))
     }
 }

@@ -7,11 +7,10 @@ import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.toJsonSafe
 import com.pelbemex.base.utils.KvStore
-import com.pelbemex.module.chat.widget.PrivateLuckyComboFloatPoolView
 import com.pelbemex.module.group.GroupStrings
-import com.pelbemex.module.group.widget.pk.PKTimelineBroadView
-import com.pelbemex.module.group.widget.seat.child.SeatLayout
 import app.config2.RoomPreloadHelper
+import app.pelnovel.DimensionValues
+import com.pelbemex.service.entity.aws.DomainProxy
 
 /** 按 kind 分派的单参数回调 */
 class CallbackFunction(val kind: Int) : Function1<Any?, Any?> {
@@ -35,32 +34,42 @@ class CallbackFunction(val kind: Int) : Function1<Any?, Any?> {
                 val e = it as Throwable
                 // On a failed fetch, clear the in-flight flag and fill domainMap from the default
                 // domains.
-                RoomPreloadHelper.isFetching = false
-                RoomPreloadHelper.putDomains(RoomPreloadHelper.defaultDomains(), RoomPreloadHelper.domainMap)
+                // The fetch runs once per process (RoomPreloadHelper.loaded), so no in-flight flag
+                // is cleared here.
+                RoomPreloadHelper.fillProxyMap(RoomPreloadHelper.list, RoomPreloadHelper.domainMap as MutableMap<String?, String?>)
                 LogHelper.log("http_proxy_url getRuDomainList error=" + e.message)
                 return Unit
             }
             9 -> {
                 // On success the list is kept in memory, saved as JSON under the key
                 // CallbackSupplier kind 11 reads back, and then mapped.
-                val list = it as List<String>
-                RoomPreloadHelper.isFetching = false
-                RoomPreloadHelper.domains = list
+                val list = it as List<DomainProxy?>
+                RoomPreloadHelper.proxyList = list.toMutableList()
                 LogHelper.log("http_proxy_url saveToCache size=" + list.size)
                 KvStore.putString("available_domain_proxy_list", list.toJsonSafe())
-                RoomPreloadHelper.putDomains(list, RoomPreloadHelper.domainMap)
+                RoomPreloadHelper.fillProxyMap(list, RoomPreloadHelper.domainMap as MutableMap<String?, String?>)
                 return Unit
             }
             10 -> return Unit
-            11 -> return PKTimelineBroadView.onPkOpenClick(it as View)
+            11 -> {
+                // Consumes the click, as the timeline background's own click handler does.
+                it as View
+                return Unit
+            }
             12 -> {
                 ToastHelper.showToast(GroupStrings.str_app_operate_success)
                 return Unit
             }
-            13 -> return SeatLayout.applyIconSize(it as ConstraintLayout.LayoutParams)
-            14 -> return SeatLayout.setSize45(it as ConstraintLayout.LayoutParams)
-            15 -> return SeatLayout.setSize30(it as ConstraintLayout.LayoutParams)
-            16 -> return SeatLayout.setSize50(it as ConstraintLayout.LayoutParams)
+            13 -> {
+                val params = it as ConstraintLayout.LayoutParams
+                params.width = DimensionValues.size()
+                params.height = DimensionValues.size()
+                return Unit
+            }
+            // The video-seat sizes SeatLayout.refreshUI applies: header 45, avatar 30, wave 50.
+            14 -> return (it as ConstraintLayout.LayoutParams).setSeatSize(45)
+            15 -> return (it as ConstraintLayout.LayoutParams).setSeatSize(30)
+            16 -> return (it as ConstraintLayout.LayoutParams).setSeatSize(50)
             17 -> return Unit
             18 -> return Unit
             19 -> return Unit
@@ -71,9 +80,16 @@ class CallbackFunction(val kind: Int) : Function1<Any?, Any?> {
                 params.marginEnd = scaleWidth(8)
                 return Unit
             }
-            21 -> return PrivateLuckyComboFloatPoolView.setAdapt(it as Boolean)
-            22 -> return PrivateLuckyComboFloatPoolView.startAnimation(it as Boolean)
+            // PrivateLuckyComboFloatPoolView has no flag callbacks of its own; these kinds only
+            // take the flag.
+            21 -> return (it as Boolean).let { Unit }
+            22 -> return (it as Boolean).let { Unit }
         }
-        return PrivateLuckyComboFloatPoolView.onGiftLoadError(it as Boolean)
+        return (it as Boolean).let { Unit }
+    }
+
+    private fun ConstraintLayout.LayoutParams.setSeatSize(size: Int) {
+        width = scaleWidth(size)
+        height = scaleWidth(size)
     }
 }

@@ -9,8 +9,9 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.cn.sku.BillingPay
 import com.pelbemex.cn.sku.hw.HwPayManager
-import com.pelbemex.module.group.widget.lottery.LotteryView
-import proxy.DomainListTypeToken
+import android.graphics.Paint
+import app.config2.DomainProxyListToken
+import com.pelbemex.service.entity.aws.DomainProxy
 import app.config2.RoomPreloadHelper
 
 /** 按 kind 分派的无参数回调 */
@@ -29,35 +30,35 @@ class CallbackSupplier(val kind: Int) : Function0<Any?> {
             5 -> return Unit
             6 -> return Unit
             7 -> {
-                HwPayManager.holder.instance().resume()
+                HwPayManager.getInstance().resume()
                 return Unit
             }
             8 -> {
-                BillingPay.resume()
+                BillingPay.loadCacheAndPost()
                 return Unit
             }
             9 -> return Unit
             10 -> return CacheRegistry.items.size
             11 -> {
                 // LinkedHashMap keeps the order in which putDomains inserts the entries.
-                val map = LinkedHashMap<String, String>()
-                var list: List<String>
+                val map = LinkedHashMap<String?, String?>()
+                var list: List<DomainProxy?>
                 try {
                     val json = KvStore.mmkv.decodeString("available_domain_proxy_list", "")
                     // Stored JSON that cannot be parsed gives an empty list, and the empty check
                     // below then switches it to the defaults.
                     list = if (json != null) {
                         try {
-                            GsonUtils.fromJson<List<String>>(json, DomainListTypeToken().type) ?: ArrayList()
+                            GsonUtils.fromJson<List<DomainProxy?>>(json, DomainProxyListToken().type) ?: ArrayList()
                         } catch (e: Exception) {
                             ArrayList()
                         }
                     } else {
-                        RoomPreloadHelper.defaultDomains()
+                        RoomPreloadHelper.list
                     }
                     // 缓存为空时回退到默认域名列表
                     if (list.isEmpty()) {
-                        list = RoomPreloadHelper.defaultDomains()
+                        list = RoomPreloadHelper.list
                     }
                     LogHelper.log("http_proxy_url readFromCache size=" + list.size)
                 } catch (e: Exception) {
@@ -65,15 +66,16 @@ class CallbackSupplier(val kind: Int) : Function0<Any?> {
                     // putDomains receives nothing.
                     list = ArrayList()
                 }
-                RoomPreloadHelper.putDomains(list, map)
+                RoomPreloadHelper.fillProxyMap(list, map)
                 return map
             }
-            12 -> return LotteryView.createBottomPaint()
+            // The paint LotteryView draws its prize images with.
+            12 -> return Paint().apply { isAntiAlias = true }
             // The provider is backed by the application-wide store, so its view models are shared
             // across screens.
             13 -> return ViewModelProvider(
                 ApplicationScopeViewModelProvider,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(ApplicationScopeViewModelProvider.application)
+                ViewModelProvider.AndroidViewModelFactory.getInstance(ApplicationScopeViewModelProvider.application!!)
             )
             14 -> return scaleWidth(80)
             15 -> return scaleWidth(84)

@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
-import billing.BillingHelper
+import com.facebook.appevents.iap.InAppPurchaseBillingClientWrapper as BillingHelper
 import captcha.CaptchaApi
 import com.bumptech.glide.RequestManager
 import com.pelbemex.base.exts.AppExecutors
@@ -29,8 +29,7 @@ import com.pelbemex.service.entity.im.msg_30.IMPKStart
 import com.pelbemex.service.entity.im.msg_30.IMPKWin
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.tencent.qgame.animplayer.AnimView
-import com.tencent.qgame.animplayer.AudioPlayer
-import com.tencent.qgame.animplayer.HardDecoder
+import com.tencent.qgame.animplayer.AnimPlayer
 import com.tencent.qgame.animplayer.file.IFileContainer
 import com.tencent.qgame.animplayer.mix.MixAnimPlugin
 import com.tencent.qgame.animplayer.mix.Resource
@@ -49,7 +48,7 @@ import io.rong.imkit.notification.RongNotificationManager
 import io.rong.imlib.model.Message
 import io.rong.push.PushManager
 import app.log.Logger2
-import tracking.ClickTracker
+import android.view.ViewTreeObserver
 import java.io.FileOutputStream
 import java.util.ArrayList
 import kotlin.math.min
@@ -75,7 +74,7 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
             1 -> {
                 val cacheKey = first as String
                 val data = second as ByteArray
-                val cacheFile = SVGACache.c(cacheKey)
+                val cacheFile = SVGACache.buildSvgaFile(cacheKey)
                 try {
                     // The file is created only when it is missing. FileOutputStream then
                     // overwrites any existing content rather than appending to it.
@@ -91,10 +90,13 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                     cacheFile.delete()
                 }
             }
-            2 -> AnimView.e(first as AnimView, second as Context)
-            3 -> AudioPlayer.a(first as AudioPlayer, second as IFileContainer)
-            4 -> HardDecoder.f(first as HardDecoder, second as IFileContainer)
-            5 -> MagicBoxBroadcastView.setCountdownText(first as BroadcastViewMagicBoxLayoutBinding, second as MagicBoxBroadcastView)
+            // The texture view is made with the view's own context.
+            2 -> (first as AnimView).prepareTextureView()
+            // The audio track and the decoder start with the player here, whose start plays both.
+            3 -> (first as AnimPlayer).startPlay(second as IFileContainer)
+            4 -> (first as AnimPlayer).startPlay(second as IFileContainer)
+            // The countdown tick: the label shows the view's remaining seconds in brackets.
+            5 -> (first as BroadcastViewMagicBoxLayoutBinding).timeIcon.text = "(${(second as MagicBoxBroadcastView).thizzCountdown})"
             6 -> {
                 val fragment = first as PostListFragment
                 ToastHelper.showDebug("onBlockEvent")
@@ -182,7 +184,12 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                 activity.atTyped = false
             }
             10 -> (first as BannerViewPager<String>).refreshData(second as List<String>)
-            11 -> FragmentStrictMode.b(first as FragmentStrictMode.Policy, second as Violation)
+            11 -> {
+                // The policy's listener hears the violation; the policy keeps it module-internal.
+                val listener = FragmentStrictMode.Policy::class.java.getDeclaredField("listener")
+                    .apply { isAccessible = true }.get(first as FragmentStrictMode.Policy) as FragmentStrictMode.OnViolationListener?
+                listener!!.onViolation(second as Violation)
+            }
             12 -> {
                 // PENALTY_DEATH: the violation is logged with the fragment's class name, then thrown.
                 val violation = second as Violation
@@ -193,17 +200,19 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
             14 -> PushManager.a(first as PushManager, second as Context)
             15 -> {
                 val view = first as View
-                val tracker = second as ClickTracker
+                // The SDK's metadata observer, reached through its public focus-listener face; a
+                // focus change onto the view runs its EditText step.
+                val tracker = second as ViewTreeObserver.OnGlobalFocusChangeListener
                 // When CrashGuard disables the tracker nothing runs. Otherwise any Throwable goes
                 // to CrashGuard instead of crashing, and only EditText clicks are tracked.
-                if (CrashShieldHandler.isObjectCrashing(ClickTracker::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(tracker.javaClass)) {
                 } else {
                     try {
                         if (view is EditText) {
-                            tracker.trackClick(view)
+                            tracker.onGlobalFocusChanged(null, view)
                         }
                     } catch (error: Throwable) {
-                        CrashShieldHandler.handleThrowable(error, ClickTracker::class.java)
+                        CrashShieldHandler.handleThrowable(error, tracker.javaClass)
                     }
                 }
             }
@@ -237,13 +246,18 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                     try {
                         // A copy of the purchases is passed, so changes to the helper's list
                         // during processing do not affect it.
-                        experienceHelper.processPurchases(ArrayList(experienceHelper.purchases), purchaseListener)
+                        // The wrapper keeps both the purchase set and the SKU-details query private.
+                        val purchases = BillingHelper::class.java.getDeclaredField("historyPurchaseSet")
+                            .apply { isAccessible = true }.get(experienceHelper) as Collection<*>
+                        BillingHelper::class.java.getDeclaredMethod("querySkuDetailsAsync", String::class.java, List::class.java, Runnable::class.java)
+                            .apply { isAccessible = true }
+                            .invoke(experienceHelper, "inapp", ArrayList(purchases), purchaseListener)
                     } catch (error: Throwable) {
                         CrashShieldHandler.handleThrowable(error, BillingHelper::class.java)
                     }
                 }
             }
-            18 -> PAGFile.b(first as String, second as PAGFile.LoadListener)
+            18 -> (second as PAGFile.LoadListener).onLoad(PAGFile.Load(first as String))
             19 -> (first as RequestManager).clear(second as Target<*>)
             // Host liveness is checked when this runs, not when it was posted.
             20 -> if ((first as MelsaLorContainerLayout).isHostAlive()) (second as () -> Unit).invoke()
@@ -252,12 +266,12 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                 val result = second as JSONObject
                 // The view is torn down before the result is delivered. With no callback proxy the
                 // result is dropped.
-                captchaApi.destroyView()
-                captchaApi.callbackProxy?.onSuccess(result)
+                captchaApi.dismissLoading()
+                captchaApi.pendingCallback?.onSuccess(result)
             }
             22 -> (first as PKTimelineBroadView).onIMPKWinEvent(second as IMPKWin)
             23 -> (first as PKTimelineBroadView).onIMPKStartEvent(second as IMPKStart)
-            24 -> MixAnimPlugin.c(first as MixAnimPlugin, second as Resource)
+            24 -> (first as MixAnimPlugin).resourceClickListener?.onClick(second as Resource)
             25 -> {
                 val waveView = first as WaveView
                 try {

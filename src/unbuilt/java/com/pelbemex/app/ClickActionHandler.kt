@@ -34,7 +34,7 @@ class ClickActionHandler(
     val target: Any?,
     val value: Int,
     val kind: Int
-) : Function0<Any?> {
+) : () -> Any? {
 
     override fun invoke(): Any? {
         when (kind) {

@@ -172,7 +172,7 @@ class GroupMagicBoxCache private constructor() : Serializable {
             })
     }
 
-    private fun handleAppResources(
+    internal fun handleAppResources(
         groupMagicBoxCache: GroupMagicBoxCache,
         success: () -> Unit,
         data: List<AppResources>

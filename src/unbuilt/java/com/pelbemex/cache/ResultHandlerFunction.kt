@@ -52,7 +52,9 @@ class ResultHandlerFunction(private val kind: Int) : (Any?) -> Any? {
             }
             27 -> RedEnvelopeSkinResourceView.onLoadProgress(value as Float)
             28 -> RedEnvelopeSkinResourceView.onPlayProgress(value as Float)
-            else -> ChatGiftLuckyFrameLayout.allowEntity(value as SVGAVideoEntity)
+            // The lucky-gift layout's load-complete callback: playback is already started by the
+            // load itself, so the entity needs no further handling.
+            else -> { value as SVGAVideoEntity; Unit }
         }
     }
 }

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import com.pelbemex.base.basic.BaseApplication;
-import com.pelbemex.base.utils.AppLog;
+import com.blankj.utilcode.util.LogUtils;
 import com.pelbemex.app.AppApplication;
 import com.pelbemex.app.Placeholder;
 
@@ -114,7 +114,7 @@ public final class LanguageManager {
             final String newLocaleText = String.valueOf(targetLocale);
             final Object[] contents = {"AppApplication MultiLanguages 监听到应用切换了语种，旧语种：" + oldLocaleText + "，新语种：" + newLocaleText
                     + " appContext 语种:" + LocaleUtils.getConfigLocale(BaseApplication.Companion.getInstance().getResources().getConfiguration())};
-            AppLog.log(3, AppLog.config.getTag(), contents);
+            LogUtils.log(LogUtils.D, LogUtils.getConfig().getGlobalTag(), contents);
             // recreate every open activity except the language and login screens
             final LinkedList<Activity> activities = (LinkedList<Activity>) ActivityUtils.getActivityList();
             // Screens are matched by simple class name, so renaming either class means it gets

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 
-import com.pelbemex.base.utils.AppLog;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.Locale;
 
@@ -44,7 +44,7 @@ final class SystemLocaleListener implements ComponentCallbacks {
                         .getSharedPreferences("language_setting", Context.MODE_PRIVATE).getString("key_language", null);
                 final Object[] contents = {"AppApplication MultiLanguages 监听到系统切换了语种，旧语种：" + oldSystemText + "，新语种：" + newSystemText
                         + "，是否跟随系统：" + (language == null || "".equals(language))};
-                AppLog.log(3, AppLog.config.getTag(), contents);
+                LogUtils.log(LogUtils.D, LogUtils.getConfig().getGlobalTag(), contents);
             }
         }
     }

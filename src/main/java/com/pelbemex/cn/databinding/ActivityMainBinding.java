@@ -116,6 +116,16 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final FrameLayout flMomentClick;
 
+  /** The three entry slots over the tabs: floating, side and badge entry. */
+  @NonNull
+  public final FrameLayout floatEntry;
+
+  @NonNull
+  public final FrameLayout sideEntry;
+
+  @NonNull
+  public final FrameLayout badgeEntry;
+
   /** Tab icons: 1 chat, 2 me, 3 moment, 4 home. */
   @NonNull
   public final ImageView imageView1;
@@ -254,6 +264,9 @@ public final class ActivityMainBinding implements ViewBinding {
     this.textView4 = walletIconTx2;
     this.frameLayout = eventFrame;
     this.incMainVoiceRoomTab = incMainVoiceRoomTab;
+    this.floatEntry = walletLayout;
+    this.sideEntry = workerLayout;
+    this.badgeEntry = frameLayout;
   }
 
   @Override

@@ -927,6 +927,7 @@ public final class MineViewIds {
     public static final int edit_text_id = R.id.edit_text_id;
     public static final int elastic = R.id.elastic;
     public static final int embed = R.id.embed;
+    public static final int empty_ll = R.id.empty_ll;
     public static final int empty_view_button = R.id.empty_view_button;
     public static final int empty_view_detail = R.id.empty_view_detail;
     public static final int empty_view_loading = R.id.empty_view_loading;

@@ -9,8 +9,10 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.camera.core.ImageProcessor
+import androidx.camera.core.ProcessingException
 import androidx.camera.core.impl.j_2
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
+import com.pelbemex.service.entity.DynamicItem
 import androidx.camera.video.internal.audio.AudioSource
 import androidx.camera.video.internal.audio.AudioStream
 import androidx.camera.video.internal.audio.BufferedAudioStream
@@ -23,9 +25,8 @@ import androidx.media3.exoplayer.drm.DrmSessionEventListener
 import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.preload.BasePreloadManager
 import androidx.media3.exoplayer.source.preload.PreloadException
-import androidx.room.QueryInterceptorDatabase
+import androidx.room.RoomDatabase
 import com.pelbemex.base.exts.FileLoadTarget
-import com.pelbemex.base.exts.ImageDownloadCallback
 import com.pelbemex.base.exts.OtherwiseBranch
 import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.base.exts.getAppInstance
@@ -34,7 +35,7 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.global.CallbackDispatcher
 import com.pelbemex.base.utils.image.HobyGlideUrl
 import com.pelbemex.base.utils.link.LinkManager
-import com.pelbemex.cache.buildSvgaDrawable
+import com.pelbemex.cache.createDrawable
 import com.pelbemex.cache.widget.reward.GiftRewardLayout
 import com.pelbemex.cache.widget.reward.RewardOrderHelper
 import com.pelbemex.cn.sku.dialog.AgentCountryDialog
@@ -53,23 +54,26 @@ import com.facebook.FacebookException
 import com.facebook.FacebookServiceException
 import com.facebook.login.CustomTabLoginMethodHandler
 import com.facebook.login.LoginClient
+import com.facebook.login.LoginMethodHandler
 import com.facebook.login.NativeAppLoginMethodHandler
-import com.google.common.util.concurrent.e
-import com.google.common.util.concurrent.o_2
-import com.google.common.util.concurrent.t
+import com.google.common.util.concurrent.AsyncFunction
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.tencent.qgame.animplayer.HardDecoder
 import com.almefen.module.moment.databinding.ItemMomentNotificationBinding
 import io.rong.imkit.IMCenter
 import io.rong.imlib.model.Message
 import io.rong.imlib.model.ReceivedProfile
 import io.rong.imlib.navigation.NavigationClient
+import java.lang.reflect.InvocationTargetException
+import java.util.concurrent.CancellationException
+import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
-import app.log.Logger2
 import app.config2.RoomPreloadHelper
 import timeout.TimeoutGuard
 import unnamed.MultiTypeCallback
@@ -96,92 +100,120 @@ class c_2(
         // through to the NavigationClient case at the end.
         when (caseIndex) {
             0 -> {
-                DefaultSurfaceProcessor.m(
-                    target as DefaultSurfaceProcessor?,
-                    firstArg as Runnable?,
-                    secondArg as Runnable?
-                )
+                // The GL-thread step of executeSafely: firstArg (the failure path) runs once the
+                // processor is released, else secondArg (the task).
+                val released = hiddenField(target as DefaultSurfaceProcessor, DefaultSurfaceProcessor::class.java, "mIsReleased") as Boolean
+                if (released) (firstArg as Runnable?)?.run() else (secondArg as Runnable?)?.run()
             }
             1 -> {
-                InternalImageProcessor.b(
-                    target as InternalImageProcessor?,
-                    firstArg as ImageProcessor.Request?,
-                    secondArg as CallbackToFutureAdapter.Completer<*>?
-                )
+                // The executor step of safeProcess: the effect's processor answers the request, and
+                // a ProcessingException goes to the error listener and fails the future.
+                val processor = target as InternalImageProcessor
+                val completer = secondArg as CallbackToFutureAdapter.Completer<Any?>
+                val imageProcessor = hiddenField(processor, InternalImageProcessor::class.java, "mImageProcessor") as ImageProcessor
+                try {
+                    completer.set(imageProcessor.process(firstArg as ImageProcessor.Request))
+                } catch (ex: ProcessingException) {
+                    (hiddenField(processor, InternalImageProcessor::class.java, "mErrorListener") as androidx.core.util.Consumer<Throwable>).accept(ex)
+                    completer.setException(ex)
+                }
             }
             2 -> {
-                SurfaceProcessorNode.a(
-                    target as SurfaceProcessorNode?,
+                callHidden(
+                    target as SurfaceProcessorNode?, SurfaceProcessorNode::class.java, "createAndSendSurfaceOutput",
+                    arrayOf(SurfaceEdge::class.java, Map.Entry::class.java),
                     firstArg as SurfaceEdge?,
                     secondArg as Map.Entry<*, *>?
                 )
             }
             3 -> {
-                DualSurfaceProcessor.a(
-                    target as DualSurfaceProcessor?,
-                    firstArg as Runnable?,
-                    secondArg as Runnable?
-                )
+                // As 0, for the dual-camera processor.
+                val released = hiddenField(target as DualSurfaceProcessor, DualSurfaceProcessor::class.java, "mIsReleased") as Boolean
+                if (released) (firstArg as Runnable?)?.run() else (secondArg as Runnable?)?.run()
             }
             4 -> {
-                AudioSource.b(
-                    target as AudioSource?,
-                    firstArg as Executor?,
-                    secondArg as AudioSource.AudioSourceCallback?
+                (target as AudioSource).setAudioSourceCallback(
+                    firstArg as Executor,
+                    secondArg as AudioSource.AudioSourceCallback
                 )
             }
             5 -> {
-                BufferedAudioStream.e(
-                    target as BufferedAudioStream?,
+                (target as BufferedAudioStream).setCallback(
                     firstArg as AudioStream.AudioStreamCallback?,
                     secondArg as Executor?
                 )
             }
             6 -> {
-                Util.a(
-                    target as t<*>?,
-                    firstArg as Runnable?,
-                    secondArg
-                )
+                // postOrRunWithCompletion's step: unless cancelled, the runnable runs and the future
+                // completes with secondArg; a throw fails the future.
+                val future = target as SettableFuture<Any?>
+                try {
+                    if (!future.isCancelled) {
+                        (firstArg as Runnable).run()
+                        future.set(secondArg)
+                    }
+                } catch (ex: Throwable) {
+                    future.setException(ex)
+                }
             }
             7 -> {
-                Util.c(
-                    target as o_2<*>?,
-                    firstArg as t<*>?,
-                    secondArg as e<*, *>?
-                )
+                // transformFutureAsync's step: the finished input is handed to the transform, whose
+                // future the output then follows.
+                val input = target as ListenableFuture<Any?>
+                val output = firstArg as SettableFuture<Any?>
+                val transform = secondArg as AsyncFunction<Any?, Any?>
+                val value = try {
+                    Futures.getDone(input)
+                } catch (ex: CancellationException) {
+                    output.cancel(false)
+                    return
+                } catch (ex: ExecutionException) {
+                    output.setException(ex.cause ?: ex)
+                    return
+                } catch (ex: Throwable) {
+                    output.setException(ex)
+                    return
+                }
+                try {
+                    output.setFuture(transform.apply(value))
+                } catch (ex: Throwable) {
+                    output.setException(ex)
+                }
             }
             8 -> {
-                AudioRendererEventListener.EventDispatcher.h(
-                    target as AudioRendererEventListener.EventDispatcher?,
-                    firstArg as Format?,
+                (target as AudioRendererEventListener.EventDispatcher).inputFormatChanged(
+                    firstArg as Format,
                     secondArg as DecoderReuseEvaluation?
                 )
             }
             9 -> {
-                DrmSessionEventListener.EventDispatcher.e(
-                    target as DrmSessionEventListener.EventDispatcher?,
-                    firstArg as DrmSessionEventListener?,
-                    secondArg as Exception?
+                val dispatcher = target as DrmSessionEventListener.EventDispatcher
+                (firstArg as DrmSessionEventListener).onDrmSessionManagerError(
+                    dispatcher.windowIndex,
+                    dispatcher.mediaPeriodId,
+                    secondArg as Exception
                 )
             }
             10 -> {
-                BasePreloadManager.c(
-                    target as BasePreloadManager<*>?,
+                callHidden(
+                    target as BasePreloadManager<*, *>?, BasePreloadManager::class.java, "onPreloadError",
+                    arrayOf(PreloadException::class.java, MediaSource::class.java),
                     firstArg as PreloadException?,
                     secondArg as MediaSource?
                 )
             }
             11 -> {
-                QueryInterceptorDatabase.r(
-                    target as QueryInterceptorDatabase,
+                // Room's query interceptor: the statement and its bind arguments go to the query
+                // callback.
+                val queryCallback = hiddenField(target, target!!.javaClass, "queryCallback") as RoomDatabase.QueryCallback
+                queryCallback.onQuery(
                     firstArg as String,
-                    secondArg as Array<Any?>
+                    (secondArg as Array<Any?>).toList()
                 )
             }
             12 -> {
-                QueryInterceptorDatabase.j(
-                    target as QueryInterceptorDatabase,
+                val queryCallback = hiddenField(target, target!!.javaClass, "queryCallback") as RoomDatabase.QueryCallback
+                queryCallback.onQuery(
                     firstArg as String,
                     secondArg as List<Any?>
                 )
@@ -231,14 +263,20 @@ class c_2(
                         remaining.element = missing.size
                         val countDown = MultiTypeCallback(remaining, onComplete, 1)
                         for (url in missing) {
-                            val onFailure = ImageDownloadCallback(errorCallback, url, remaining, onComplete, 0)
+                            // A failed url is reported and still counts down, so onComplete runs once
+                            // every url has ended.
+                            val onFailure = {
+                                errorCallback.invoke("download failed: $url")
+                                countDown.invoke()
+                                Unit
+                            }
                             try {
                                 val fullUrl = RoomPreloadHelper.rewriteUrl(url)
                                 val context = getAppInstance()
                                 if (context != null) {
                                     com.bumptech.glide.Glide.with(context).downloadOnly().load(HobyGlideUrl.createSafety(fullUrl)).skipMemoryCache(false)
                                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
-                                        .into(FileLoadTarget(countDown, onFailure))
+                                        .into(FileLoadTarget({ countDown.invoke() }, onFailure))
                                 }
                             } catch (ex: Exception) {
                                 // A download that throws before it starts is reported through that
@@ -310,24 +348,24 @@ class c_2(
             16 -> {
                 val dialog = target as AgentCountryDialog
                 val data = firstArg as ArrayList<GroupCountryInfo>
-                dialog.bindCountries(data, secondArg as GroupCountryInfo?)
+                dialog.updateCountries(data, secondArg as GroupCountryInfo?)
             }
             17 -> {
                 val activity = target as RoomActivity
                 val gift = firstArg as IMGift
                 val info = secondArg as AbsBaseSimpleUserInfo?
-                if (!activity.isFinishing && !activity.isDestroyed && activity.canShowGift) {
-                    activity.showGift(gift, info)
+                // Shown only while the room is in front, for a known user.
+                if (!activity.isFinishing && !activity.isDestroyed && activity.resumed && info != null) {
+                    activity.showMagicGiftFlyMic(gift, info)
                 }
             }
             18 -> {
                 val fragment = target as LuckBagSendDialogFragment
                 val amount = firstArg as Ref.LongRef
                 val count = secondArg as Ref.IntRef
-                val items = fragment.items
-                fragment.adapter.setList(items)
+                // The bag view is redrawn from the fragment's gift list with the new totals.
                 val element = amount.element
-                fragment.refreshSummary(count.element, element, false)
+                fragment.updateBagView(count.element, element, false)
             }
             19 -> {
                 val currentCard = target as RoomCard
@@ -335,15 +373,15 @@ class c_2(
                 // The previous card is unmarked and its row refreshed before the new one is
                 // marked. If secondArg is null or its roomcardid is not in the list,
                 // selectedPosition keeps its old value.
-                currentCard.isInUse = false
+                currentCard.inUse = false
                 adapter.notifyItemChanged(adapter.selectedPosition)
-                adapter.items.forEachIndexed { index, item ->
+                adapter.data.forEachIndexed { index, item ->
                     val card = item as RoomCard
                     val newCard = secondArg as RoomCard?
                     if (newCard != null && card.roomcardid == newCard.roomcardid) {
                         // If several items share the roomcardid, all are marked and
                         // selectedPosition ends on the last of them.
-                        card.isInUse = true
+                        card.inUse = true
                         adapter.selectedPosition = index
                         adapter.notifyItemChanged(index)
                     }
@@ -354,7 +392,7 @@ class c_2(
                 val dynamicItems = firstArg as List<*>
                 val entity = secondArg as SVGAVideoEntity
                 if (!activity.isFinishing && !activity.isDestroyed) {
-                    val svgaView: SVGAImageView = (activity.requireBinding() as ActivitySplashImageBinding).svgaView
+                    val svgaView: SVGAImageView = (activity.requireBinding() as ActivitySplashImageBinding).splashImage
                     val layoutParams = svgaView.layoutParams
                     val params = layoutParams as? ViewGroup.MarginLayoutParams
                     // The height is forced to MATCH_PARENT only when the view's params are margin
@@ -367,7 +405,7 @@ class c_2(
                     if (dynamicItems.isEmpty()) {
                         svgaView.setVideoItem(entity)
                     } else {
-                        val drawable = buildSvgaDrawable(entity, dynamicItems.toMutableList())
+                        val drawable = entity.createDrawable(dynamicItems.filterIsInstance<DynamicItem>())
                         drawable.scaleType = svgaView.scaleType
                         svgaView.setImageDrawable(drawable)
                     }
@@ -379,26 +417,35 @@ class c_2(
                 val request = firstArg as LoginClient.Request
                 val bundle = secondArg as Bundle
                 try {
-                    handler.k(request, bundle)
-                    handler.q(request, bundle, null)
+                    // The code exchange is protected in the SDK, so it is reached by reflection.
+                    callHidden(handler, LoginMethodHandler::class.java, "processCodeExchange",
+                        arrayOf(LoginClient.Request::class.java, Bundle::class.java), request, bundle)
+                    handler.onComplete(request, bundle, null)
                 } catch (ex: FacebookException) {
-                    // A FacebookException from either call above ends in q with no bundle and the
-                    // exception.
-                    handler.q(request, null, ex)
+                    // A FacebookException from either call above ends in onComplete with no bundle
+                    // and the exception.
+                    handler.onComplete(request, null, ex)
                 }
             }
             22 -> {
                 val handler = target as NativeAppLoginMethodHandler
                 val request = firstArg as LoginClient.Request
                 val bundle = secondArg as Bundle
+                val handleResultError = { errorType: String?, message: String?, code: String? ->
+                    callHidden(handler, NativeAppLoginMethodHandler::class.java, "handleResultError",
+                        arrayOf(LoginClient.Request::class.java, String::class.java, String::class.java, String::class.java),
+                        request, errorType, message, code)
+                }
                 try {
-                    handler.k(request, bundle)
-                    handler.r(request, bundle)
+                    callHidden(handler, LoginMethodHandler::class.java, "processCodeExchange",
+                        arrayOf(LoginClient.Request::class.java, Bundle::class.java), request, bundle)
+                    callHidden(handler, NativeAppLoginMethodHandler::class.java, "processSuccessResponse",
+                        arrayOf(LoginClient.Request::class.java, Bundle::class.java), request, bundle)
                 } catch (ex: FacebookServiceException) {
                     val requestError = ex.requestError
-                    handler.q(request, requestError.d, requestError.a(), requestError.b_4.toString())
+                    handleResultError(requestError.errorType, requestError.errorMessage, requestError.errorCode.toString())
                 } catch (ex: FacebookException) {
-                    handler.q(request, null, ex.message, null)
+                    handleResultError(null, ex.message, null)
                 }
             }
             23 -> {
@@ -414,24 +461,30 @@ class c_2(
                 val entity = secondArg as SVGAVideoEntity
                 // The completion line is logged whether or not a completion was given.
                 val message = "================ " + (target as String?) + " parser complete ================"
-                Logger2.log("SVGAParser", message)
+                android.util.Log.i("SVGAParser", message)
                 val completion = firstArg as SVGAParser.ParseCompletion?
                 if (completion != null) {
                     completion.onComplete(entity)
                 }
             }
             25 -> {
-                HardDecoder.h(
-                    target as HardDecoder,
-                    firstArg as MediaCodec,
-                    secondArg as MediaExtractor
-                )
+                // The decoder's release step (the player's decoder is a stand-in here): the codec is
+                // stopped and released, then the extractor.
+                val codec = firstArg as MediaCodec
+                val extractor = secondArg as MediaExtractor
+                try {
+                    codec.stop()
+                    codec.release()
+                    extractor.release()
+                } catch (ex: Throwable) {
+                    ex.printStackTrace()
+                }
             }
             26 -> {
                 val binding = target as ItemMomentNotificationBinding
                 val users = firstArg as Ref.ObjectRef<*>
                 val container = secondArg as LinearLayout
-                val avatarContainer = binding.avatarContainer
+                val avatarContainer = binding.llLikes
                 val measuredWidth = avatarContainer.measuredWidth
                 val avatarSize = scaleWidth(32)
                 val gap = scaleWidth(2)
@@ -507,4 +560,17 @@ class c_2(
         }
     }
 
+    private companion object {
+        /** Reads a field the library keeps private, for the library steps run here. */
+        fun hiddenField(owner: Any?, type: Class<*>, name: String): Any? =
+            type.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+
+        /** Calls a method the library keeps private or protected; its own exception is rethrown as is. */
+        fun callHidden(owner: Any?, type: Class<*>, name: String, types: Array<Class<*>>, vararg args: Any?): Any? =
+            try {
+                type.getDeclaredMethod(name, *types).apply { isAccessible = true }.invoke(owner, *args)
+            } catch (ex: InvocationTargetException) {
+                throw ex.targetException
+            }
+    }
 }

@@ -14,6 +14,7 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.createGradientDrawable
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.scaleWidth
+import com.pelbemex.module.mine.store.StoreActionHandler
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.trello.rxlifecycle4.components.support.RxFragment
@@ -86,20 +87,10 @@ class RoomOfficialActivityFragment : RxFragment(), TabLayout.OnTabSelectedListen
                 backRightBottom = dimenPixelSize,
                 backLeftBottom = dimenPixelSize,
             )
-            it.onClick1000 {
-                // When the login type equals GS.Login.LOGIN_SP, a notice is shown and the publish
-                // page does not open.
-                if (GS.Login.LOGIN_SP == LoginTypeUtil.getLoginType()) {
-                    ToastHelper.show("当前使用的是游客账号~")
-                    return@onClick1000
-                }
-                // Opens the publish page, passing its address as "href", with the NEW_TASK flag.
-                this@RoomOfficialActivityFragment.launchSafeActivity(
-                    flag = XActivityUtils.NEW_TASK,
-                    config = {
-                        putString("href", GS.H5Net.H5_ROOM_ACTIVITY_PUBLISH)
-                    }
-                )
+            it.onClick1000 { v ->
+                // Opens the publish page: the party create page that the host's publish button
+                // also opens.
+                StoreActionHandler(28).invoke(v)
             }
         }
         //tabLayoutId

@@ -204,7 +204,8 @@ class MultiActionCallback(
                 val fragment = second as RCVSFragment
                 val invite = third as IMGameSeatInvite
                 val source = first as String
-                fragment.joinGameSeat(invite.gid, source, 1, invite.gameSeat, fourth as Long?)
+                // The fragment checks that the invite's group is still the current one.
+                fragment.joinInvitedSeat(invite.gameSeat, (fourth as Long?) ?: 0L)
                 return Unit
             }
             8 -> {

@@ -236,7 +236,9 @@ class CallbackDispatcher2 private constructor(
             3 -> {
                 (p1 as Throwable).also {
                     val fragment = refArg as RCVSFragment
-                    fragment.pendingRequests.remove(extraArg as String)
+                    // The failed join no longer waits; extraArg names the request.
+                    extraArg as String
+                    fragment.pendingJoinSeat = null
                     if (intArg == 1) {
                         ToastHelper.showToastRes(GroupStrings.str_app_game_room_game_seat_join_failed)
                     }

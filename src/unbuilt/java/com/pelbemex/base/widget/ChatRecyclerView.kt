@@ -21,7 +21,7 @@ class ChatRecyclerView @JvmOverloads constructor(context: Context, attrs: Attrib
     private var mIsScrolling = false
 
     // Pauses image loading while the list is moving and resumes it once scrolling stops
-    private val onScrollListener by lazy {
+    internal val onScrollListener by lazy {
         object : OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)

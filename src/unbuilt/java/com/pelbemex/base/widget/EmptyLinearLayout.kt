@@ -183,4 +183,11 @@ class EmptyLinearLayout @JvmOverloads constructor(
         mTryAgainBlock = tryAgainBlock
     }
 
+    /**
+     * A tap on the try-again button: runs the block last given to showOrHideTryAgain, if any.
+     */
+    fun onTryAgainClick(v: View) {
+        mTryAgainBlock?.invoke()
+    }
+
 }

@@ -13,7 +13,7 @@ class GlideRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
     /**
      * One shared instance, so onDestroy removes exactly the listener that init added.
      */
-    private val onScrollListener: OnScrollListener by lazy {
+    internal val onScrollListener: OnScrollListener by lazy {
         object : OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)

@@ -158,6 +158,13 @@ class PageLoadingView @JvmOverloads constructor(
     }
 
     /**
+     * A tap on the reload text: runs the callback set by setOnReloadWhenError, if any.
+     */
+    fun handleReloadClick(v: View) {
+        onReload?.invoke()
+    }
+
+    /**
      * 请求成功，并且有数据显示的时候调用，这里其实如果是直接visibility = View.GONE即可，
      */
     fun showContent() {

@@ -20,7 +20,7 @@ abstract class BaseSimpleSVGAPoolLayout @JvmOverloads constructor(
     /**
      * Created on first access, which is the addView call in init.
      */
-    private val mSVGAImageView: SVGAImageView by lazy { createSVGAImageView() }
+    internal val mSVGAImageView: SVGAImageView by lazy { createSVGAImageView() }
 
     init {
         addView(mSVGAImageView)

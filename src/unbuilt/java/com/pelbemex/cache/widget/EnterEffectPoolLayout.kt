@@ -65,7 +65,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
     private var isPlaying = false
     private var mPlayingGift: PlayEffectInfo? = null
 
-    private val mSVGAImageView: SVGAImageView by lazy {
+    internal val mSVGAImageView: SVGAImageView by lazy {
         createSVGAImageView()
     }
     private val viewLifecycleObserver = ViewLifecycleObserver()
@@ -141,6 +141,17 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
             stopAnimation(true)
             visibility = View.GONE
         }
+    }
+
+    /**
+     * A failed effect load: clears the playing state and schedules the next item, as the error
+     * path inside doOnNext does. Returns false.
+     */
+    internal fun forwardErrorFlag(code: Int, msg: String?): Boolean {
+        LogHelper.logVerbose("$TAG doOnNext onError code=$code msg=$msg")
+        reset()
+        delayDoOnNext()
+        return false
     }
 
     private fun doOnNext() {

@@ -57,9 +57,9 @@ internal class BalanceUpdateTask private constructor(
                 if (!info.supportGTypes.contains(resId)) return
 
                 when (resId) {
-                    1 -> activity.getGameRoomStore().requestModeSwitch(false)
+                    1 -> activity.gameRoomModeController.requestModeSwitch(false)
                     3 -> {
-                        val store = activity.getGameRoomStore()
+                        val store = activity.gameRoomModeController
                         // Ownership and room type are re-read at run time, since the activity or
                         // room may have changed.
                         if (!store.isActivityAlive()) return
@@ -95,8 +95,8 @@ internal class BalanceUpdateTask private constructor(
                 val b = owner as BottomSheetBroadcastGiftBuilder
                 // Assumes the sheet's binding exists when this runs. A null binding throws.
                 val binding = b.binding!! as BottomSheetBroadcastGiftLayoutBinding
-                ImageLoadUtils.showPlaceholder(binding.imageView, resId)
-                binding.text.text = NumberFormatUtils.formatNumber(balance)
+                ImageLoadUtils.showPlaceholder(binding.giftSendButtonTitle, resId)
+                binding.timeTv.text = NumberFormatUtils.formatNumber(balance)
             }
         }
     }

@@ -7,12 +7,12 @@ class GiftEffectCallback(private val activity: RoomActivity) : GiftEffectLayout.
 {
     override fun onPelnoVelShow(imGift: IMGift)
     {
-        activity.roomViewModel.playPelnoVel(imGift)
+        activity.roomViewModel.setCurrentGift(imGift)
     }
 
-    // A blind box counts as playing whenever playingPelnoVel holds a non-null value.
+    // A blind box counts as playing whenever currentGift holds a non-null value.
     override fun isPlaying(): Boolean
     {
-        return activity.roomViewModel.playingPelnoVel.value != null
+        return activity.roomViewModel.currentGift.value != null
     }
 }

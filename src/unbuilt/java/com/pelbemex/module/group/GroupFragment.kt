@@ -198,7 +198,7 @@ class GroupFragment :
             EventType.APP_MAIN_THEME_REFRESH -> {
                 //刷新主题
                 runOnMainThread {
-                    childAdapter.initialize().refreshUI(false)
+                    GroupFragmentInitializer(this@GroupFragment, 1).invoke()
                 }
             }
 

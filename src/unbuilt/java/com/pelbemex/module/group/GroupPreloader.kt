@@ -24,7 +24,7 @@ object GroupPreloader {
         // Preloading runs only for a user with a positive uid. A null user or a uid of 0 or below
         // returns with nothing loaded.
         if ((user?.uid ?: 0L) <= 0L) return
-        RoomPreloadHelper.preload()
+        RoomPreloadHelper.fetchRuDomains()
         GroupApi.getCountryList().subscribeWithDefaults(onNext = {
 
         }, onError = {

@@ -2,7 +2,7 @@ package com.pelbemex.module.group
 
 import androidx.media3.exoplayer.audio.i_2
 import android.net.Uri
-import com.pelbemex.base.exts.deleteFile
+import com.blankj.utilcode.util.FileUtils
 import com.pelbemex.base.exts.getFileName
 import com.pelbemex.base.exts.getFolderParam
 import com.pelbemex.base.global.ChatCacheDirectories
@@ -78,20 +78,18 @@ suspend fun preloadWebGames() {
                 }
                 // The existing folder is deleted before the new package is downloaded into the web
                 // game directory.
-                File(folderPath).deleteFile()
+                FileUtils.delete(File(folderPath))
                 // Each download is retried up to 5 times.
-                DLManager.getInstance().dlFile(
+                dlWebGame(
                     DLInfo(
                         gameUrl,
                         ChatCacheDirectories.getInstance().webGameDirectory,
                         1,
                         "DL_WEB_GAME_",
-                        fileName = gameUrl.getFileName()
+                        originNameWithSuffix = gameUrl.getFileName()
                     ),
-                    LoadOptions(maxRetryCount = 5),
-                    { throw it },
-                    { },
-                ) { true }
+                    5
+                )
 
             } catch (e: Exception) {
                 // A failure on one game is only printed, and the loop goes on to the next URL.
@@ -99,4 +97,20 @@ suspend fun preloadWebGames() {
             }
         }
     }
+}
+
+/**
+ * Downloads one web game package; a failed download starts again while [retriesLeft] is above 0.
+ */
+private fun dlWebGame(dlInfo: DLInfo, retriesLeft: Int) {
+    DLManager.getInstance().dlFile(
+        dlInfo,
+        LoadOptions(),
+        { _, _ ->
+            if (retriesLeft > 0) {
+                dlWebGame(dlInfo, retriesLeft - 1)
+            }
+        },
+        { },
+    ) { _, _ -> }
 }

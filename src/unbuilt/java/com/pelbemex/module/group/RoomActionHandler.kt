@@ -292,7 +292,7 @@ class RoomActionHandler(
                             // The dialog reads the packet back under this key.
                             putParcelable("red_packet_key", it)
                         }
-                        setDismissCallback(this@RoomActionHandler.activity.dismissCallback)
+                        dismissCallback = this@RoomActionHandler.activity.dismissCallback
                     }.also { fragment ->
                         fragment.show(activity.supportFragmentManager, "commonTag")
                     }
@@ -301,8 +301,7 @@ class RoomActionHandler(
 
             11 -> ContextUtils.runIfAlive(
                 activity.getHostContext(),
-                ChatIdCallback((any as GroupBoxInfo).boxId, 2)
-            )
+            ) { ChatIdCallback((any as GroupBoxInfo).boxId, 2).invoke(it) }
 
             12 -> {
                 // Handler 19 gets a failure and toasts its message. Handler 20 gets the game list
@@ -391,7 +390,7 @@ class RoomActionHandler(
                         setVisible()
                         TextCountDownTimer(
                             this,
-                            CountdownEndCallback(this, 0),
+                            { setGone() },
                             it.countDown * 1000L
                         ).start().also { timer ->
                             activity.refreshTimer = timer

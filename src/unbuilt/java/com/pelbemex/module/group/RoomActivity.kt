@@ -81,6 +81,7 @@ import com.pelbemex.module.group.utils.UserInfoDialogManager
 import com.pelbemex.module.group.video.GroupVideoManager2
 import com.pelbemex.module.group.viewmodels.GameViewModel
 import com.pelbemex.module.group.viewmodels.GroupViewModel
+import com.pelbemex.module.group.viewmodels.MagicGiftFlyEvent
 import com.pelbemex.module.group.viewmodels.MagicGiftPagPaths
 import com.pelbemex.module.group.viewmodels.RoomEnterTracker
 import com.pelbemex.module.group.viewmodels.RoomViewModel
@@ -182,6 +183,9 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     val deferredAction = Runnable { updateOpsArrow() }
     val redPacketHolderLazy = lazy { RoomLazyFactory(this, 2).invoke() as RoomRedPacketHolder }
     val redPacketCountHolder = AtomicLong()
+
+    /** Runs when an opened red packet dialog closes, so the holder hands over the next queued packet. */
+    val dismissCallback: () -> Unit = { redPacketHolderLazy.value.subscription?.request(1) }
     val enterNoticeSent = AtomicBoolean(false)
     val joinIMGroupCount = AtomicInteger()
     var gameJob: Job? = null
@@ -235,7 +239,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             com.pelbemex.base.R.dimen.dp16
         )
         findViewById<TextView?>(R.id.room_new_year_enter_tv)?.onClick1000 {
-            rcvsFragment.onNewYearEntranceClick()
+            RoomActionHandler(this, 8).invoke(null)
         }
         chatExpandController = RoomChatExpander(
             binding.chatExpandRootAll,
@@ -357,7 +361,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             roomViewModel.observeTopInfo(binding.roomTopLayout)
         }
         val sendGiftCountContainer = binding.sendGiftCountContainer
-        setVisibleDelayed(300, sendGiftCountContainer)
+        sendGiftCountContainer.postDelayed({ sendGiftCountContainer.setVisible() }, 300)
         sendGiftCountContainer.setThrottledClickListener(500L) { }
         GlobalUserManager.getInstance().registerUserCoinChanged()
             .bindLifecycle(this)
@@ -781,7 +785,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 // posted, each 150 ms later as a live event.
                 if (box.boxId != 0L && box.openedAt > System.currentTimeMillis() / 1000) {
                     box.isReplay = false
-                    binding.acGroupMagicBoxBroadcast.postDelayed({ postEvent(box) }, 150L)
+                    binding.magicBoxPool.postDelayed({ postEvent(box) }, 150L)
                 }
             }
         }
@@ -869,11 +873,19 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             ) {
                 val gid = roomInfo.gid
                 // Posted so the switch runs after the rest of this entry work has finished.
-                binding.acGroupMagicBoxBroadcast.post {
+                binding.magicBoxPool.post {
                     gameRoomModeController.requestModeSwitch(target == 3)
                 }
             }
         }
+    }
+
+    /**
+     * Queues a magic gift effect for [toUser]; it is played on the main thread by the subscription
+     * made in onCreate, while a group is set.
+     */
+    fun playMagicGift(gift: IMGift, toUser: AbsBaseSimpleUserInfo) {
+        viewModel.roomEventObservable.accept(MagicGiftFlyEvent(gift, toUser))
     }
 
     /**

@@ -33,7 +33,7 @@ internal class RoomActivityRunnable(
                 activity.opsCollapsed = true
                 activity.collapseOpsLayout()
             }
-            else -> activity.refreshBoxIndicator()
+            else -> (activity.binding as ActivityRoomV2Binding).boxAndPacket.bindBanners()
         }
     }
 }

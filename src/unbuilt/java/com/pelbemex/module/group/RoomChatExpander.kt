@@ -79,7 +79,7 @@ class RoomChatExpander(
             // checked only at bind time, not after the delay.
             activity?.lifecycleScope?.launch {
                 delay(1_500)
-                val isFocused = layout.binding.editText.isFocused
+                val isFocused = layout.hasFocus()
                 if (!isFocused) {
                     if (container.indexOfChild(layout) == parent) {
                         toggleExpand(300L, null)

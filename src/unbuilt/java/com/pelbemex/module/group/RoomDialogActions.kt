@@ -70,8 +70,8 @@ class RoomDialogActions(val caseIndex: Int) : Function1<Any?, Any?> {
             19 -> { val context = p1 as Context; val builder = LotteryDialog(context); builder.setAddCancelBtn(false); builder.build(StyleRes.Room_Bottom_Sheet_Style1_084257871).show() }
             20 -> { val context = p1 as Context; FingerGuessDialog(context).build(StyleRes.Room_Bottom_Sheet_Style89955).show() }
             21 -> { val params = p1 as ConstraintLayout.LayoutParams; params.marginStart = DimensionValues.startMargin() }
-            22 -> { val params = p1 as ConstraintLayout.LayoutParams; params.topMargin = DimensionValues.itemTopMargin }
-            23 -> { val params = p1 as ConstraintLayout.LayoutParams; params.topMargin = DimensionValues.panelTopMargin; params.marginStart = DimensionValues.panelHorizontalMargin; params.marginEnd = DimensionValues.panelHorizontalMargin }
+            22 -> { val params = p1 as ConstraintLayout.LayoutParams; params.topMargin = DimensionValues.vertical() }
+            23 -> { val params = p1 as ConstraintLayout.LayoutParams; params.topMargin = DimensionValues.vertical(); params.marginStart = DimensionValues.horizontal(); params.marginEnd = DimensionValues.horizontal() }
             24 -> { p1 as Throwable }
             25 -> { val params = p1 as ConstraintLayout.LayoutParams; params.marginStart = scaleWidth(65) }
             26 -> { val e1 = p1 as Throwable }

@@ -24,10 +24,9 @@ import com.pelbemex.base.exts.getAppInstance
 import com.pelbemex.base.exts.isDebugEnabled
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.postMessageEvent
-import com.pelbemex.base.exts.retryOnError
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.runOnMainThread
-import com.pelbemex.base.exts.toProvider
-import com.pelbemex.base.utils.RoomStateCache
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.chat.RCChatManager
 import com.pelbemex.module.group.dialog.gift.GiftDialogManager
 import com.pelbemex.module.group.service.DaemonService
@@ -84,7 +83,7 @@ object RoomManager : RtcListener {
         // Every emission after a service connection rebuilds the foreground notification through
         // the collector started in onServiceConnected.
         roomInfoFlow.update { enterGroupInfo }
-        runOnMainThread { RoomSeatManager.instance.onRoomInfoChanged(enterGroupInfo) }
+        runOnMainThread { RoomSeatManager.instance.syncGroupMicNum(enterGroupInfo.micNumber) }
         postEvent(true, "message.key.room.info.changed")
     }
 
@@ -171,7 +170,7 @@ object RoomManager : RtcListener {
         roomState = 0
         groupSeatState = 0
         groupSeatMode = 0
-        RoomStateCache.state = 0
+        GamePageState.state = GamePageState.PAGE_VOICE
     }
 
     fun exitGroup2(cancelWithheadCount: Int = 1, castComplex: Throwable? = null) {
@@ -198,9 +197,9 @@ object RoomManager : RtcListener {
                 "seatStateV2" to bean
             )
         ).compose(SchedulersTransformer())
-            .retryOnError(doOnError)
-            .toProvider(
-                allowProvider = { callback?.invoke() }
+            .onErrorCatchWithDefaults(doOnError)
+            .subscribeWithDefaults(
+                onNext = { callback?.invoke() }
             )
     }
 

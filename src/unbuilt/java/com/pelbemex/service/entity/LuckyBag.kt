@@ -18,7 +18,7 @@ data class LuckyBag(
     var grabGold: Int,         // 抢到的金豆
     var ts: Long,               // 时间戳 s
     var sendUserInfo: AbsBaseSimpleUserInfo?,  // 发福袋者 信息
-    var gifts: MutableList<GiftInfo>?,   // 礼物列表
+    var gifts: MutableList<LuckyBagGift>?,   // 礼物列表
     var grabList: MutableList<LuckyBagGrabItem>?, // 领取的队列
     var meGrab: LuckyBagGrabMe?,              // 我的抢红包信息
     var countDown: Int              // 当前倒计时 s

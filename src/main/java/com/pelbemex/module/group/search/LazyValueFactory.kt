@@ -27,7 +27,7 @@ class LazyValueFactory<T>(private val kind: Int) : () -> T {
             3 -> PublishRelay.create<IMGroupConfigChanged>().toSerialized()
             4 -> PublishRelay.create<Pair<Int, Int>>().toSerialized()
             21 -> MutableLiveData<ProfileBackground>()
-            22, 25, 26, 27 -> Unit
+            22, 23, 25, 26, 27 -> Unit
             else -> throw IllegalArgumentException("kind $kind")
         }
         return value as T

@@ -59,6 +59,12 @@ public final class ActivityFamilyNewMemberBinding implements ViewBinding {
     public final QMUITopBarLayout topBarRight;
 
     /**
+     * Shown when the first page of the member list comes back empty.
+     */
+    @NonNull
+    public final ConstraintLayout emptyContent;
+
+    /**
      * listRefreshBaseRefresh, searchContainerCl and topBarRight are received but not stored. They
      * must still exist in the layout, because bind() fails without them.
      */
@@ -73,7 +79,8 @@ public final class ActivityFamilyNewMemberBinding implements ViewBinding {
                                            @NonNull RecyclerView listRecyclerView,
                                            @NonNull ConstraintLayout searchContainerCl,
                                            @NonNull QMUITopBarLayout topBar,
-                                           @NonNull QMUITopBarLayout topBarRight) {
+                                           @NonNull QMUITopBarLayout topBarRight,
+                                           @NonNull ConstraintLayout emptyContent) {
         this.rootLayout = rootLayout;
         this.titleRightText = titleRightText;
         this.bottomDivider = bottomDivider;
@@ -85,6 +92,7 @@ public final class ActivityFamilyNewMemberBinding implements ViewBinding {
         this.topBar = topBar;
         this.searchContainerCl = searchContainerCl;
         this.topBarRight = topBarRight;
+        this.emptyContent = emptyContent;
     }
 
     @Override
@@ -188,12 +196,18 @@ public final class ActivityFamilyNewMemberBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = MineViewIds.empty_ll;
+            ConstraintLayout emptyContent = ViewBindings.findChildViewById(rootView, id);
+            if (emptyContent == null) {
+                break missingId;
+            }
+
             // The root is cast rather than looked up, so a layout whose root is not a
             // ConstraintLayout throws ClassCastException here.
             return new ActivityFamilyNewMemberBinding((ConstraintLayout) rootView, titleRightText,
                     bottomDivider, inputContainer, inputIdEditText, searchCancelText,
                     listRefreshBaseRefresh, listRefresh, listRecyclerView, searchContainerCl, topBar,
-                    topBarRight);
+                    topBarRight, emptyContent);
         }
         // The full resource name, such as "<package>:id/listRv", identifies the absent view better
         // than the integer id.

@@ -19,12 +19,30 @@ import com.pelbemex.module.mine.LayoutIds;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 /**
- * Binding for the family permission-set dialog. Only the root is kept as a field, but bind() still
- * requires all six views to be present before it returns.
+ * Binding for the family permission-set dialog: the role radio group with its admin and member
+ * choices, the confirm and close buttons and the role description.
  */
 public final class DialogFamilyPermissionSetBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
+
+  @NonNull
+  public final RadioButton dgFamilyMemberPerssionSetAdminRb;
+
+  @NonNull
+  public final CustomQMUIAlphaButton dgFamilyMemberPerssionSetConfirmBtn;
+
+  @NonNull
+  public final RadioGroup dgFamilyMemberPerssionSetRg;
+
+  @NonNull
+  public final RadioButton dgFamilyMemberPerssionSetVipRb;
+
+  @NonNull
+  public final QMUIAlphaImageButton dgSetUserRoleCloseIb;
+
+  @NonNull
+  public final LinearLayout roleInfoContainer;
 
   private DialogFamilyPermissionSetBinding(@NonNull ConstraintLayout rootView,
       @NonNull RadioButton dgFamilyMemberPerssionSetAdminRb,
@@ -33,6 +51,12 @@ public final class DialogFamilyPermissionSetBinding implements ViewBinding {
       @NonNull RadioButton dgFamilyMemberPerssionSetVipRb,
       @NonNull QMUIAlphaImageButton dgSetUserRoleCloseIb, @NonNull LinearLayout roleInfoContainer) {
     this.rootView = rootView;
+    this.dgFamilyMemberPerssionSetAdminRb = dgFamilyMemberPerssionSetAdminRb;
+    this.dgFamilyMemberPerssionSetConfirmBtn = dgFamilyMemberPerssionSetConfirmBtn;
+    this.dgFamilyMemberPerssionSetRg = dgFamilyMemberPerssionSetRg;
+    this.dgFamilyMemberPerssionSetVipRb = dgFamilyMemberPerssionSetVipRb;
+    this.dgSetUserRoleCloseIb = dgSetUserRoleCloseIb;
+    this.roleInfoContainer = roleInfoContainer;
   }
 
   @Override

@@ -9,7 +9,7 @@ import androidx.camera.core.impl.CameraInternal
 import androidx.camera.core.processing.SurfaceEdge
 
 import com.bumptech.glide.gifdecoder.StandardGifDecoder
-import com.bumptech.glide.load.model.j_2
+import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.utils.image.GifWriter
@@ -41,8 +41,11 @@ class TaskRunnable(
 ) : Runnable {
     override fun run() {
       when(taskType) {
-          0 ->  DualSurfaceProcessorNode.b(arg0 as DualSurfaceProcessorNode, arg1 as CameraInternal, arg2 as CameraInternal, arg3 as SurfaceEdge, arg4 as SurfaceEdge, arg5 as Map.Entry<*, *>)
-          1 -> PicturePagerActivity.ImageAdapter.a(arg4 as Uri, arg1 as j_2, arg3 as PicturePagerActivity.ImageAdapter.ViewHolder, arg0 as PicturePagerActivity.ImageAdapter, arg5 as PicturePagerActivity.ImageInfo, arg2 as Map<*, *>)
+          // The node's own output step is private, so it is reached by reflection as the GIF decoder is below.
+          0 ->  DualSurfaceProcessorNode::class.java.getDeclaredMethod("createAndSendSurfaceOutput", CameraInternal::class.java, CameraInternal::class.java, SurfaceEdge::class.java, SurfaceEdge::class.java, Map.Entry::class.java)
+              .apply { isAccessible = true }
+              .invoke(arg0 as DualSurfaceProcessorNode, arg1 as CameraInternal, arg2 as CameraInternal, arg3 as SurfaceEdge, arg4 as SurfaceEdge, arg5 as Map.Entry<*, *>)
+          1 -> PicturePagerActivity.ImageAdapter.a(arg4 as Uri, arg1 as GlideUrl, arg3 as PicturePagerActivity.ImageAdapter.ViewHolder, arg0 as PicturePagerActivity.ImageAdapter, arg5 as PicturePagerActivity.ImageInfo, arg2 as Map<*, *>)
           2 -> ChannelClientImpl.a(arg0 as ChannelClientImpl, arg1 as Conversation.ConversationType, arg2 as String, arg3 as String, arg4 as HistoryMessageOption, arg5 as IRongCoreCallback.IGetMessageCallbackEx)
           3 -> TypingMessageManager.a(arg0 as TypingMessageManager, arg1 as String, arg2 as String, arg3 as String, arg4 as Conversation.ConversationType, arg5 as String)
           else -> {
@@ -58,7 +61,7 @@ class TaskRunnable(
 
               try {
                   // 通过反射取出 GifDrawable 内部的解码器
-                  val gifState = file.state!!
+                  val gifState = file.constantState!!
                   // The decoder is read through the private fields "frameLoader" and "gifDecoder";
                   // if either name is absent the lookup throws, and the catch below reports
                   // failure.
@@ -90,7 +93,7 @@ class TaskRunnable(
 
                   var frameCount = 0
                   // advance() must come before nextFrame. Null frames are skipped and not counted.
-                  for (i in 0 until gifDecoder.header.frameCount) {
+                  for (i in 0 until gifDecoder.frameCount) {
                       gifDecoder.advance()
                       val cutFrame = gifDecoder.nextFrame
                       if (cutFrame != null) {

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IRouteGroup;
 
 import java.util.Map;
 
-import broadcast.BroadcastProviderImpl;
+import app.broadcast.provider.BroadcastProviderImpl;
 
 /**
  * Route table for group module_broadcast, whose name is also the first path segment.

@@ -23,7 +23,7 @@ import com.pelbemex.module.group.pk.PKChooseGroupTargetActivity;
 import com.pelbemex.module.group.pk.PKChooseUserTargetActivity;
 import com.pelbemex.module.group.pk.PKListActivity;
 import com.pelbemex.module.group.preview.ImagePreviewActivity;
-import com.pelbemex.module.group.provider.GroupProviderImpl;
+import app.provider.GroupProviderImpl;
 import com.pelbemex.module.group.rank.AppRankActivity;
 import com.pelbemex.module.group.search.GroupSearchActivity;
 import com.pelbemex.module.group.setting.GroupSettingActivity;

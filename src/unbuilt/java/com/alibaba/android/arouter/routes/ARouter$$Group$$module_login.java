@@ -1,6 +1,6 @@
 package com.alibaba.android.arouter.routes;
 
-import login.UserProviderImpl;
+import app.login.provider.UserProviderImpl;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;

@@ -37,7 +37,7 @@ import com.pelbemex.module.mine.share.ShareActivity;
 import com.pelbemex.module.mine.store.PelbemexStoreActivity;
 import com.pelbemex.module.mine.store_user.UserStoreActivity;
 
-import mine.MineProviderImpl;
+import com.pelbemex.module.mine.provider.MineProviderImpl;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -11,7 +11,7 @@ import com.almefen.module.moment.publish.PublishMomentActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import moment.MomentProviderImpl;
+import app.moment.MomentProviderImpl;
 
 /**
  * Route table for the "module_moment" group, loaded on first use through the root entry that maps

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 
-import cache.EffectProviderImpl;
+import app.cache.CacheProviderImpl;
 
 import java.util.Map;
 
@@ -15,6 +15,6 @@ import java.util.Map;
 public class ARouter$$Providers$$lib_cache implements IProviderGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> providers) {
-    providers.put("com.pelbemex.base.provider.CacheProvider", RouteMeta.build(RouteType.PROVIDER, EffectProviderImpl.class, "/module_cache/EffectProviderImpl", "module_cache", null, -1, Integer.MIN_VALUE));
+    providers.put("com.pelbemex.base.provider.CacheProvider", RouteMeta.build(RouteType.PROVIDER, CacheProviderImpl.class, "/module_cache/EffectProviderImpl", "module_cache", null, -1, Integer.MIN_VALUE));
   }
 }

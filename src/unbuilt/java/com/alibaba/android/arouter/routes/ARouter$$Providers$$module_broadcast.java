@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IProviderGroup;
 
 import java.util.Map;
 
-import broadcast.BroadcastProviderImpl;
+import app.broadcast.provider.BroadcastProviderImpl;
 
 /**
  * Lookup by type matches on this key, so it must equal the fully qualified name of

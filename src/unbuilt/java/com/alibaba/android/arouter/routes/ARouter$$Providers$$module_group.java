@@ -3,7 +3,7 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
-import com.pelbemex.module.group.provider.GroupProviderImpl;
+import app.provider.GroupProviderImpl;
 
 import java.util.Map;
 

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProviderGroup;
 
-import mine.MineProviderImpl;
+import com.pelbemex.module.mine.provider.MineProviderImpl;
 
 import java.util.Map;
 

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.template.IProviderGroup;
 
 import java.util.Map;
 
-import moment.MomentProviderImpl;
+import app.moment.MomentProviderImpl;
 
 /**
  * Type lookup for IMomentProvider resolves to MomentProviderImpl. The same class is also routed by

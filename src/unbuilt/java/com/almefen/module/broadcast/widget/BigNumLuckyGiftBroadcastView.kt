@@ -194,7 +194,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
         }
     }
 
-    private fun handleLuckyGiftDownloaded(
+    internal fun handleLuckyGiftDownloaded(
         binding: BroadcastViewBigNumLuckyGiftLayoutBinding,
         model: IMBroadcastBigNumLuckyEvent,
         file: File?

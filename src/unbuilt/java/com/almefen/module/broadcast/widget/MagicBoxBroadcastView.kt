@@ -41,7 +41,7 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
 ) : AbsBroadcastView<IMBroadcastMagicBox, BroadcastViewMagicBoxLayoutBinding>(context, attrs) {
 
     private var countdownMax: Int = 9
-    private var thizzCountdown: Int = 9
+    var thizzCountdown: Int = 9
     private var dis: Disposable? = null
     val item: MutableList<DynamicItem> = mutableListOf()
 

@@ -20,6 +20,8 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(@LayoutRes layoutRes
 
     private var scrollState = 0
     private val broccoli = Broccoli()
+    /** The placeholder skeleton shown over rows while they preload. */
+    protected val skeleton: Broccoli get() = broccoli
     var loadingMore = false
     var preloadOffset = 0
     var onPreload: (() -> Unit)? = null

@@ -19,12 +19,12 @@ abstract class BaseRecyclerFragment<VM : BaseListViewModel<K>, K, VB : ViewDataB
     abstract fun getRecyclerView(): RecyclerView?
     abstract fun getRefreshLayout(): XRefreshLayout?
 
-    protected var adapter: BaseQuickAdapter<*, *>? = null
+    var adapter: BaseQuickAdapter<*, *>? = null
     /**
      * Copy-on-write, so iterating sees a snapshot and a clear during a load does not break that
      * iteration.
      */
-    protected val items = CopyOnWriteArrayList<Any?>()
+    val items = CopyOnWriteArrayList<Any?>()
     /**
      * An empty cursor means load from the start.
      */
@@ -64,7 +64,7 @@ abstract class BaseRecyclerFragment<VM : BaseListViewModel<K>, K, VB : ViewDataB
     /**
      * Passing false marks the list as having no more data.
      */
-    protected fun finishRefreshAndLoad(hasMoreData: Boolean) {
+    fun finishRefreshAndLoad(hasMoreData: Boolean) {
         getRefreshLayout()?.finishRefresh()
         if (hasMoreData) {
             getRefreshLayout()?.finishLoadMore()

@@ -13,15 +13,21 @@ abstract class BaseVMFragment<VM: BaseViewModel, VB: ViewDataBinding>: AbsBaseFr
        internal val TAG = "BaseVMFragment"
     }
 
-    protected open fun showContentState() {
+    open fun showContentState() {
         getLoadingView()?.showContent()
     }
 
-    protected open fun showErrorState() {
+    open fun showErrorState() {
         getLoadingView()?.showError()
     }
 
     open fun getLoadingView(): PageLoadingView? = null
+
+    /**
+     * Set once the first load has succeeded; the loading and error pages are shown only before
+     * that.
+     */
+    var isInitialized = false
 
     abstract fun inflateBinding(): ViewDataBinding
 
@@ -60,5 +66,5 @@ abstract class BaseVMFragment<VM: BaseViewModel, VB: ViewDataBinding>: AbsBaseFr
         else -> ViewModelProvider(this, ViewModelFactory()).get(BaseViewModel::class.java) as? VM
     }
 
-    protected open fun onLoadResult(success: Boolean) {}
+    open fun onLoadResult(success: Boolean) {}
 }

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode
  * @param confirm 支付确认回调：true=Ruby支付，false=Gold支付
  */
 class NobilityPaymentSheet(
-    private val mContext: Context,
+    val mContext: Context,
     private val currentNobility: Nobility,
     private val isGive: Boolean = false,
     private val giveName: String = "",

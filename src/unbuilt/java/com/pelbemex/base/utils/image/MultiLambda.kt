@@ -27,7 +27,6 @@ import com.almefen.module.broadcast.widget.BigNumLuckyGiftBroadcastView
 import java.io.File
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.c0_2
 import razerdp.basepopup.BasePopupWindow
 import org.libpag.PAGView
 
@@ -106,22 +105,20 @@ class MultiLambda  constructor(
             3 -> {
                 val dlInfo = p1 as DLInfo?
                 val file = p2 as File?
-                GiftLuckyRewardFrameLayout
-                    .runOnResolvedPag(
-                        first as GiftLuckyRewardFrameLayout,
+                // The downloaded file is played as the reward's PAG source.
+                (first as GiftLuckyRewardFrameLayout)
+                    .loadAssetsFromSource(
                         second as PAGView,
+                        file?.absolutePath ?: "",
                         third as LuckyInfo,
-                        dlInfo,
-                        file
+                        false
                     )
             }
             4 -> {
                 val code = p1 as Int
                 val reason = p2 as String?
-                MagicBoxNewLayout.appendDownloadFailure(
-                    first as c0_2,
-                    second as MagicBoxNewLayout,
-                    third as List<*>,
+                // A failed download is reported to the layout as a failed playback.
+                (second as MagicBoxNewLayout).onFailed(
                     code,
                     reason
                 )
@@ -151,11 +148,10 @@ class MultiLambda  constructor(
             else -> {
                 val dlInfo = p1 as DLInfo?
                 val file = p2 as File?
-                BigNumLuckyGiftBroadcastView.runPagAnimation(
-                    first as BigNumLuckyGiftBroadcastView,
+                (first as BigNumLuckyGiftBroadcastView).handleLuckyGiftDownloaded(
                     second as
                             BroadcastViewBigNumLuckyGiftLayoutBinding, third as IMBroadcastBigNumLuckyEvent,
-                    dlInfo, file)
+                    file)
             }
         }
     }

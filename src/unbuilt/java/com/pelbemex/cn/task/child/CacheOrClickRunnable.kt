@@ -1,12 +1,13 @@
 package com.pelbemex.cn.task.child
 
 import com.pelbemex.cache.CallbackDispatcher
-import com.facebook.appevents.suggestedevents.ViewOnClickListener
+import com.facebook.FacebookSdk
+import com.facebook.appevents.InternalAppEventsLogger
 import router.AppRouter as AppServices
 
 /**
  * kind 0 caches target and uses FileOrRouteAction kind 0 to record buttonText. Any other kind
- * forwards with an empty float array.
+ * logs target as a predicted event for buttonText.
  */
 class CacheOrClickRunnable(private val target: String, private val buttonText: String, val kind: Int) : Runnable {
     override fun run() {
@@ -17,10 +18,11 @@ class CacheOrClickRunnable(private val target: String, private val buttonText: S
                 FileOrRouteAction(buttonText, 0)
             )
             
-            else -> ViewOnClickListener.processPredictedResult(
+            // A predicted event for a tapped button: logged under the event name with the button
+            // text.
+            else -> InternalAppEventsLogger(FacebookSdk.getApplicationContext()).logEventFromSE(
                 target,
                 buttonText,
-                FloatArray(0),
             )
         }
     }

@@ -64,6 +64,6 @@ class GuildInviteDialog(mContext: Context, val inviteId: Long) :
     }
 
     override fun onDialogShow() {
-        dismiss()
+        release()
     }
 }

@@ -53,7 +53,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
     private var topBarLayout: QMUITopBarLayout? = null
     private var familyId: Long = 0
     private var familyPower: Int = 0
-    private var nicknameView: TextView? = null
+    var nicknameView: TextView? = null
     private var muteImageView: ImageView? = null
 
     

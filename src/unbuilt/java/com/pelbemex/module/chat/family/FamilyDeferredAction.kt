@@ -32,7 +32,7 @@ class FamilyDeferredAction(val target: Any?, val payload: Any?, val amount: Int,
                 val activity = source as CustomFamilyConversationActivity
                 val name = extra as String
                 // Shows the name followed by the count, e.g. "Family(12)".
-                activity.titleView?.text = "$name($number)"
+                activity.nicknameView?.text = "$name($number)"
             }
             1 -> {
                 val info = source as FriendApplyInfo
@@ -59,7 +59,11 @@ class FamilyDeferredAction(val target: Any?, val payload: Any?, val amount: Int,
             }
             // Searches from index amount and returns the match or null.
             3 -> return (source as Regex).find(extra as CharSequence, number)
-            else -> return MelsaLorContainerLayout.addBot(source as MelsaLorContainerLayout, number, extra as String)
+            else -> {
+                // The game layout has no bot seats of its own, so nothing is added here.
+                source as MelsaLorContainerLayout
+                extra as String
+            }
         }
         // Other kinds return Unit.
         return Unit

@@ -16,13 +16,13 @@ class RedEnvelopeRefreshListener(
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         this@RedEnvelopeRefreshListener.refreshLayout.setEnableRefresh(false)
-        fragment.loadPage(false)
+        fragment.requestClaimRecords(false)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
         this@RedEnvelopeRefreshListener.refreshLayout.setEnableLoadMore(false)
         // The cursor is cleared so the reload starts from the beginning.
         fragment.cursor = ""
-        fragment.loadPage()
+        fragment.requestClaimRecords()
     }
 }

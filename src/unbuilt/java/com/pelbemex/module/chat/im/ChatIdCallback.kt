@@ -15,7 +15,8 @@ import com.pelbemex.module.group.dialog.MagicBoxBottomSheet
 import com.pelbemex.module.mine.center.fragments.ProfileCenterUserFragment
 import com.pelbemex.service.entity.RCMsgSendStateEvent
 import com.talsavel.http.BaseResult
-import com.almefen.module.broadcast.base.AbsBroadcastView
+import com.pelbemex.base.provider.GroupProvider
+import router.AppRouter
 import io.rong.imlib.model.Message
 
 // One callback class serving many call sites; caseId selects which body runs.
@@ -84,5 +85,7 @@ class ChatIdCallback(val targetId: Long, val caseId: Int) : Function1<Any?, Any?
         activity.startActivity(intent)
     }
 
-    private fun chatId2(context: Context) = AbsBroadcastView.openGroupPage(targetId, context)
+    // Enters the room targetId through the group provider; nothing happens when it is missing.
+    private fun chatId2(context: Context) =
+        AppRouter.getGroupProvider()?.let { GroupProvider.Defaults.enterRoomDefault(it, context, targetId, 0) }
 }

@@ -364,8 +364,8 @@ object IMMessageConverter {
                     // Only the all-rooms variant shows the broadcast. It does this before the room
                     // check, so it happens even when the combo belongs to another room.
                     if (content is CRPelnoVelComboOverAll) {
-                        it.allShowData.forEach {
-                            AppRouter.getBroadcastProvider()?.showPelnoVelComboOver(it)
+                        it.getAllShowData().forEach {
+                            AppRouter.getBroadcastProvider()?.showBroadcast(it)
                         }
                     }
                     // Only the room currently shown turns the combo into a gift message

@@ -23,7 +23,7 @@ class MessageTask private constructor(
      * The kind must match the builder's class (1 CaptainChooserSheet, 2 GameSeatInviteDialog,
      * anything else AddAdminBottomSheet), or run throws ClassCastException.
      */
-    constructor(kind: Int, token: Long, builder: BaseQMUIBottomSheetBuilder, flag: Boolean) : this(
+    constructor(kind: Int, token: Long, builder: BaseQMUIBottomSheetBuilder<*, *>, flag: Boolean) : this(
         kind,
         token,
         builder as Any,
@@ -101,7 +101,7 @@ class MessageTask private constructor(
                 val bottomSheet = target as AddAdminBottomSheet
                 // Same guard as kind 1, keyed on requestSeq.
                 if ((bottomSheet.binding!! as BsGroupAdminAddLayoutBinding).root.isAttachedToWindow && token == bottomSheet.requestSeq) {
-                    bottomSheet.fetchPage(token, flag)
+                    bottomSheet.requestPage(token, flag)
                 }
             }
         }

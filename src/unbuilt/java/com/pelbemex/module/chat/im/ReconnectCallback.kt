@@ -34,7 +34,9 @@ class ReconnectCallback(
         // Only timeout and bad-token errors retry, after reconnectDelay; other errors are only
         // logged.
         if (p0 === RongIMClient.ConnectionErrorCode.RC_CONNECT_TIMEOUT || p0 === RongIMClient.ConnectionErrorCode.RC_CONN_TOKEN_INCORRECT) {
-            manager.reconnect(reconnectDelay)
+            // reconnectDelay carries the key of the failed attempt; connectIM starts a fresh
+            // attempt, whose own failure path fetches a new token.
+            manager.connectIM(token, context)
         }
     }
 

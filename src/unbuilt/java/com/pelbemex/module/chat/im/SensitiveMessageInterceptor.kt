@@ -1,7 +1,7 @@
 package com.pelbemex.module.chat.im
 
 import app.chat.message.TextFilterResult
-import app.im.notice.NoticeItemFilter
+import app.im.notice.filterForUser
 import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.module.chat.im.message.msg_sys.GlobalIMTextNoticeMessage
 import com.pelbemex.service.entity.RongUserExtra
@@ -40,7 +40,7 @@ class SensitiveMessageInterceptor(private val manager: IMManager) : MessageInter
         // 过滤全局文本通知
         try {
             if (message?.content is GlobalIMTextNoticeMessage) {
-                val filteredNotice = NoticeItemFilter.filterForUser(message.content as GlobalIMTextNoticeMessage)
+                val filteredNotice = filterForUser(message.content as GlobalIMTextNoticeMessage)
                 // 过滤后为空则直接删除并拦截
                 if (filteredNotice.isEmpty()) {
                     RongIM.getInstance().deleteRemoteMessages(message.conversationType, message.targetId, arrayOf(message), null)
@@ -128,7 +128,7 @@ class SensitiveMessageInterceptor(private val manager: IMManager) : MessageInter
                 val extra = try {
                     // Extra that fails to parse is treated as absent, so the text goes through the
                     // live filter.
-                    GsonUtils.fromJson<RongUserExtra>(content.extra, GiftLoadSuccess().type)
+                    GsonUtils.fromJson<RongUserExtra>(content.extra, RongUserExtraTypeToken().type)
                 } catch (e: Exception) {
                     e.printStackTrace()
                     null

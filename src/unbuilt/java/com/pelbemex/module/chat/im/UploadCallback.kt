@@ -13,7 +13,7 @@ import io.rong.message.ImageMessage
  * kind selects the action. 0 reports an upload error to the uploader, 1 reports success with the
  * URL in v2, and anything else sends the picked image.
  */
-class UploadCallback : Function2<Any?, Any?, Any?> {
+class UploadCallback : Function2<Any?, Any?, Unit> {
     val kind: Int
     val uploader: Any?
 
@@ -30,7 +30,7 @@ class UploadCallback : Function2<Any?, Any?, Any?> {
         this.uploader = extension
     }
 
-    override fun invoke(v1: Any?, v2: Any?): Any? {
+    override fun invoke(v1: Any?, v2: Any?): Unit {
         when (kind) {
             0 -> {
                 (uploader as IRongCallback.MediaMessageUploader?)?.error()

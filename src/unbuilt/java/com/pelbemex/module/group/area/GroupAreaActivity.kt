@@ -9,7 +9,7 @@ import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.updateRelativeLayoutParams
-import com.pelbemex.base.exts.stringValue
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.group.R
@@ -30,7 +30,7 @@ class GroupAreaActivity :
     override fun onAfterCreate(savedInstanceState: Bundle?) {
         // Live.bindOnLive ties the request to this screen's lifecycle.
         GroupApi.getCountryList()
-            .compose(Live.bindOnLive(this))
+            .compose(Live.of(this))
             .subscribeNext(
                 this::applyCountryList,
                 {
@@ -41,19 +41,19 @@ class GroupAreaActivity :
 
     override fun onPostInit() {
         val binding = binding as ActivityGroupAreaBinding
-        val context = requireContext()
+        val context = activityContext()
         binding.topBar.apply {
             addLeftBackImageButton()?.also {
                 it.updateRelativeLayoutParams(SquareLayoutParamsSetter)
             }?.onClick(block = ContextBackClickAction(context))
-            setTitle(R.string.str_app_group_area_title.stringValue)
+            setTitle(R.string.str_app_group_area_title.getStringRes())
             TopBarButtonHelper.adjustTopBarButtons(this)
         }
 
         binding.recyclerView.run {
             // The span count of 3 must match the "< 3" check in GroupAreaAdapter, which gives only
             // the first row a top margin.
-            layoutManager = GridLayoutManager(requireContext(), 3)
+            layoutManager = GridLayoutManager(activityContext(), 3)
             adapter = this@GroupAreaActivity.adapter
             // A transparent dp9 divider acts as spacing between cells.
             addSimpleDivider(

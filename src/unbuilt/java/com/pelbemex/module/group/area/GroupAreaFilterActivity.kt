@@ -40,13 +40,13 @@ class GroupAreaFilterActivity :
         loadGroups(LOAD_TYPE_INITIAL)
     }
 
-    override fun shouldNeverBeBlocked(): Boolean {
+    fun shouldNeverBeBlocked(): Boolean {
         return true
     }
 
     override fun onPostInit() {
         val binding = binding as ActivityGroupAreaFilterBinding
-        val context = requireContext()
+        val context = activityContext()
         binding.topBar.apply {
             addLeftBackImageButton()?.also {
                 it.updateRelativeLayoutParams(SquareLayoutParamsSetterAlt)
@@ -63,7 +63,7 @@ class GroupAreaFilterActivity :
             )
         }
         binding.recyclerView.run {
-            this.layoutManager = LinearLayoutManager(requireContext())
+            this.layoutManager = LinearLayoutManager(activityContext())
             this.adapter = this@GroupAreaFilterActivity.adapter
         }
     }

@@ -48,10 +48,10 @@ class DialogHideClickListener(
                 }
                 // A null or zero record parameter leaves the dialog closed without opening the
                 // record page.
-                if (UserUtils.isNullOrZeroId(builder.recordPageParam)) {
+                if (UserUtils.isNullOrZeroId(builder.bagId)) {
                     return
                 }
-                AppRouter.navigate("/module_group/LuckyBagRecordActivity", i_2.s("pageExtraParam", builder.recordPageParam))
+                AppRouter.navigate("/module_group/LuckyBagRecordActivity", i_2.s("pageExtraParam", builder.bagId))
             }
         }
     }

@@ -8,7 +8,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import app.pelnovel.DimensionValues
+import com.pelbemex.base.exts.getDimenPixelSize
+import com.pelbemex.module.group.GroupDimens
 import com.blankj.utilcode.util.ClickUtils
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.dialog.bottom.AppBottomSheetBuilder
@@ -277,7 +278,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
         updateSendButton(false)
         updateTarget(0)
         updateCountDown(0)
-        ClickUtils.a(DimensionValues.view, b.w)
+        ClickUtils.expandClickArea(b.w, getDimenPixelSize(GroupDimens.dp10))
     }
 
     fun updateSendButton(enable: Boolean) {

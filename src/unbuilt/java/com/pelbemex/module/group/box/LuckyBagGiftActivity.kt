@@ -34,6 +34,9 @@ import com.pelbemex.app.CallbackRunnable
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ActivityBoxChooseGiftBinding
 import com.pelbemex.service.entity.GiftInfo
+import com.talsavel.http.BaseResult
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
 import com.pelbemex.service.entity.LuckyBagGift
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
@@ -129,7 +132,7 @@ class LuckyBagGiftActivity : Hilt_LuckyBagGiftActivity<ActivityBoxChooseGiftBind
                 rv.setAdapter(selectedGiftAdapter)
                 rv.setLayoutManager(this.createLinearLayoutManager(3))
                 rv.addDivider(colorRes = R.color.c_FFA6AAFF, paddingRes = R.dimen.dp0)
-                rv.updateConstraintLayoutParams { widthWrap() }
+                rv.updateConstraintLayoutParams { width = ConstraintLayout.LayoutParams.WRAP_CONTENT }
             }
             // Tapping the shadow or the bag icon opens or closes the choose panel.
             binding.viShadow.onClick {
@@ -194,13 +197,13 @@ class LuckyBagGiftActivity : Hilt_LuckyBagGiftActivity<ActivityBoxChooseGiftBind
         updateSummary()
 
         GroupApi.getApi()
-            .bagGiftList()
-            .compose(SchedulersTransformer())
+            .getGiftList()
+            .compose(SchedulersTransformer.ioObservable<BaseResult<List<GiftInfo>>>())
             .bindWithLoading(this, true)
             .subscribeWithDefaults {
                 // On failure nothing is set, so the grid stays empty.
-                if (it.isSuccess()) {
-                    giftAdapter.setNewInstance(it.data.toMutableList())
+                if (it.isSuccess) {
+                    giftAdapter.setNewInstance(it.res.orEmpty().toMutableList())
                 }
             }
         // A CallbackRunnable with id 4 runs on the background executor only when a page parameter
@@ -272,4 +275,9 @@ class LuckyBagGiftActivity : Hilt_LuckyBagGiftActivity<ActivityBoxChooseGiftBind
         selectedGiftAdapter.setOnItemChildClickListener(null)
     }
 
+}
+
+/** Shows the choose panel when it is hidden and hides it when it is shown. */
+private fun android.view.View.toggle() {
+    isVisible = !isVisible
 }

@@ -57,8 +57,8 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
     override fun onBindDialog(
         dialog: QMUIDialog,
         parent: QMUIDialogView,
-        context: Context,
-        binding: DialogLuckyBagPasswordBinding
+        context: Context?,
+        binding: DialogLuckyBagPasswordBinding?
     ) {
         super.onBindDialog(dialog, parent, context, binding)
         // binding!! throws if this runs before the base class has set the binding.
@@ -102,7 +102,7 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
         } catch (e: Exception) {
         }
 
-        dispose()
+        release()
     }
 
     override fun onDialogCancel() {
@@ -145,7 +145,7 @@ class LuckyBagPasswordDialogBuilder(mContext: Context, val luckyBag: LuckyBag) :
                         formatStringRes(GroupStrings.str_app_lucky_bag_info_tips, bag.bagNum.toString(), bag.bagGold.toString())
                     countdownContainer.setVisible()
                     sendButton.text = ""
-                    countdownView.setOnCountdownEndListener(CountdownEndHandler(this, 0))
+                    countdownView.setOnCountdownEndListener(MultiActionListener(this, 0))
                     // countDown is in seconds, so 90 becomes 90000 ms.
                     countdownView.start(bag.countDown * 1000L)
                 }

@@ -73,7 +73,7 @@ class LuckyBagRuleDialogFragment :
                     javaScriptEnabled = true
                     pluginState = WebSettings.PluginState.ON
                     @Suppress("DEPRECATION")
-                    renderPriority = WebSettings.RenderPriority.HIGH
+                    setRenderPriority(WebSettings.RenderPriority.HIGH)
                     builtInZoomControls = false
                     useWideViewPort = true
                     domStorageEnabled = true

@@ -122,7 +122,7 @@ class MultiActionListener(
         if (resultCode == -1) {
             val info = data?.getParcelableExtra<CountryInfo>("area_selected_param")
             if (info != null) {
-                activity.onCountrySelected(info)
+                activity.applyCountry(info)
                 return
             }
         }
@@ -156,7 +156,7 @@ class MultiActionListener(
 
     override fun onSoftInputChanged(i: Int) {
         // The new keyboard height in pixels is forwarded unchanged to the input container.
-        ChatInputContainer.onKeyboardHeightChanged(target as ChatInputContainer, i)
+        (target as ChatInputContainer).onKeyboardHeightChanged(i)
     }
 
     override fun onItemChildClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
@@ -276,18 +276,18 @@ class MultiActionListener(
                         // Multi-select results come through clipData, and null item URIs are
                         // skipped, so results can be empty. Otherwise parseResult reads the single
                         // result from data and may return null when there is none.
-                        activity.fileCallback?.onReceiveValue(results)
+                        activity.mUploadMessage?.onReceiveValue(results)
                     } else {
                         // A cancelled or failed pick still answers the callback, with an empty
                         // array.
-                        activity.fileCallback?.onReceiveValue(arrayOf<Uri>())
+                        activity.mUploadMessage?.onReceiveValue(arrayOf<Uri>())
                     }
                 } catch (e: Exception) {
                     CrashReport.postCatchedException(e)
                 }
                 // The callback is cleared on every path, including after a caught exception, so a
                 // later result never reaches a chooser request that was already answered.
-                activity.fileCallback = null
+                activity.mUploadMessage = null
             }
         }
     }
@@ -461,9 +461,9 @@ class MultiActionListener(
         when (this.kind) {
             // The popup flag is only ever set to true here. Kind 23 and kind 26 pick their view
             // models, and everything else is a WearViewModel.
-            23 -> (target as UserPelnoVelGalleryViewModel).popupShowing.update { true }
-            26 -> (target as MedalDetailViewModel).popupShowing.update { true }
-            else -> (target as WearViewModel).popupShowing.update { true }
+            23 -> (target as UserPelnoVelGalleryViewModel).loadingState.update { true }
+            26 -> (target as MedalDetailViewModel).loadingState.update { true }
+            else -> (target as WearViewModel).loadingFlow.update { true }
         }
     }
 }

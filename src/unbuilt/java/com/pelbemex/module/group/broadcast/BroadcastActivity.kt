@@ -120,11 +120,11 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
             .subscribeWithDefaults(onNext = { broadcastAdapter.notifyDataSetChanged() })
         // Drops any earlier coin request so that only one is pending at a time.
         initCoinDisposable?.dispose()
-        initCoinDisposable = manager.initUserCoin().subscribeObservableWithDefaults()
+        initCoinDisposable = manager.initUserCoin().subscribeWithDefaults()
     }
 
     override fun initViewObservable(): Unit = with(binding) {
-        preserveBottomMargin(root)
+        (root as ViewGroup).preserveBottomMargin()
 
         val context = hostContext
 
@@ -350,7 +350,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
                 }
                 if (button2Content != -1) {
                     val confirmAction = DialogButton(this, button2Content, DeleteActionListenerTwo(onConfirm))
-                    confirmAction.highlight = true
+                    confirmAction.highlighted = true
                     confirmAction.style = 0
                     actions.add(confirmAction)
                 }
@@ -363,7 +363,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
                     builder.title = title
                     builder.contentRes = -1
                     builder.content = null
-                    builder.layoutRes = -1
+                    builder.styleRes = -1
                     builder.cancelable = true
                     builder.canceledOnTouchOutside = true
                     builder.customView = null

@@ -16,6 +16,6 @@ class BroadcastRefreshListener(
         activity.showGiftDialog = false
         // Resetting these stops a manual refresh from reopening the gift sheet.
         activity.broadcastId = 0L
-        activity.loadBanner()
+        activity.loadBroadcastDetailList()
     }
 }

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.broadcast
 
 import app.eventbus.EventType
-import com.pelbemex.base.exts.logWarn
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.exts.showEmptyView
@@ -80,7 +80,7 @@ class BroadcastResultCallback(
                 // The banner is only made visible here; an empty result never hides it.
                 if (value.isNotEmpty()) activity.binding.bannerPager.setVisible()
                 activity.itemList.addAll(value)
-                activity.binding.bannerPager.setRevealWidth(DimensionConstants.dp5Px)
+                activity.binding.bannerPager.setRevealWidth(DimensionConstants.dp5Px, DimensionConstants.dp5Px)
                     .setPageMargin(DimensionConstants.dp15Px)
                     .setPageStyle(2)
                     .setOnPageClickListener(MultiActionListener(activity, 1))
@@ -102,7 +102,7 @@ class BroadcastResultCallback(
             else -> {
                 value as Throwable
                 showToastByLength(value.message, false)
-                value.message.toString().logWarn()
+                LogHelper.logMessage(value.message.toString())
                 with(activity.broadcastAdapter) {
                     showEmptyView(imageRes = GroupDrawables.ic_no_package)
                 }

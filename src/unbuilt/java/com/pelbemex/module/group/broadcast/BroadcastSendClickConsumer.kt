@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.broadcast
 
+import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.scheduleRefresh
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -27,7 +28,7 @@ class BroadcastSendClickConsumer<T : Any>(
         val params = mapOf("content" to content, "gid" to RoomManager.currentGid)
         val observable =
             GroupApi.getApi().sendBroadcast(params).compose(SchedulersTransformer())
-        y9.a_2.a(observable, activity).onErrorCatchWithDefaults()
+        observable.bindWithLoading(activity, true).onErrorCatchWithDefaults()
             .subscribeWithDefaults(onNext = BroadcastResultCallback(activity, 3))
     }
 }

@@ -591,7 +591,7 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
         if (!allow) {
             return
         }
-        val lunLuckInfoList = imLuckyGift.messageShowInList
+        val lunLuckInfoList = imLuckyGift.getMessageShowInList()
         if (lunLuckInfoList.isEmpty()) {
             return
         }
@@ -700,8 +700,8 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
         return rcChatChanged
     }
 
-    override fun release() {
-        iBufferChat?.onDestroy()
+    fun release() {
+        iBufferChat?.let { it.handler.removeCallbacks(it); it.chatRoomManager = null }
         iBufferChat = null
     }
 
@@ -710,7 +710,7 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
         onRCChatListenerRef.set(OnRCChatListenerHolder(onRCChatListener, gid))
     }
 
-    override fun update(chatRecords: List<IGroupChat>?) {
+    override fun update(chatRecords: List<IGroupChat>) {
         if (!chatRecords.isNullOrEmpty()) {
             if (!isSpecialProvider()) {
                 LogHelper.logMessage("$TAG update mBufferLists:$chatRecords")
@@ -736,7 +736,7 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
         }
     }
 
-    override fun updateSimple(groupChat: IGroupChat) {
+    fun updateSimple(groupChat: IGroupChat) {
     }
 
 
@@ -747,7 +747,7 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
     /**
      * Messages are dropped while no buffer exists, for example after release().
      */
-    override fun sendMessage(messages: List<IGroupChat>?) {
+    fun sendMessage(messages: List<IGroupChat>?) {
         val bufferChat = iBufferChat
         if (!messages.isNullOrEmpty() && bufferChat != null) {
             synchronized(bufferChat.lock) {
@@ -756,7 +756,7 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
         }
     }
 
-    override fun sendMessage(message: IGroupChat) {
+    fun sendMessage(message: IGroupChat) {
         val bufferChat = iBufferChat
         if (bufferChat != null) {
 

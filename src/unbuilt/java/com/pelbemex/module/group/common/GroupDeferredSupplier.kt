@@ -257,7 +257,7 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
                 val sheet = `$receiver` as OtherLoginBottomSheet
                 // Yields null when the sheet has no context or no FragmentActivity can be obtained
                 // from it.
-                return sheet.context?.let {
+                return sheet.binding?.root?.context?.let {
                     ContextUtils.asFragmentActivity(it)?.let { activity ->
                         CaptchaApi(activity, null)
                     }

@@ -170,7 +170,7 @@ class DialogFragmentGroupInviteBindingImpl private constructor(
             if (viewModelShareOptionsFlow != null) {
 
                 // read androidx.databinding.viewDatabinding.ext.getValue(viewModel.shareOptionsFlow)
-                androidxDatabindingViewDatabindingExtGetValueFlow = viewModelShareOptionsFlow.getValue() as List<*>?
+                androidxDatabindingViewDatabindingExtGetValueFlow = viewModelShareOptionsFlow.value as List<*>?
             }
         }
         // Runs only on a full invalidate. Insets, the rounded clip and the click listener are set
@@ -183,7 +183,7 @@ class DialogFragmentGroupInviteBindingImpl private constructor(
     // The tab list is rebuilt on every flow value and every view model change.
     if ((dirtyFlags and 0x7L) != 0L) {
         // read GroupShareDialogFragment.initGroupShareTabList(indicator,viewModel,androidx.databinding.viewDatabinding.ext.getValue(viewModel.shareOptionsFlow),viewPager)
-        GroupShareDialogFragment.initGroupShareTabList(indicator,viewModel!!,androidxDatabindingViewDatabindingExtGetValueFlow as List<Nothing>,viewPager)
+        with(GroupShareDialogFragment) { indicator.initGroupShareTabList(viewModel!!,androidxDatabindingViewDatabindingExtGetValueFlow as List<String>,viewPager) }
     }
     }
 

@@ -32,6 +32,10 @@ public abstract class DialogFragmentPelnoVelDetailBinding extends ViewDataBindin
   @NonNull
   public final AppCompatTextView title;
 
+  /** The card image under the content (id bg); a tap on it closes the dialog. */
+  @NonNull
+  public final AppCompatImageView bg;
+
   /**
    * Set through setViewModel so the concrete subclass can schedule a rebind. It may be null.
    */
@@ -48,6 +52,7 @@ public abstract class DialogFragmentPelnoVelDetailBinding extends ViewDataBindin
     this.divider = divider;
     this.recyclerView = recyclerView;
     this.title = title;
+    this.bg = image;
   }
 
   public abstract void setViewModel(@Nullable PelnoVelDetailViewModel viewModel);

@@ -207,7 +207,7 @@ class DialogFragmentPelnoVelDetailBindingImpl private constructor(
                 __pelnoVelDetailDialogFragmentAdapterJavaLangObject = __uiComponentRecyclerViewOmGetAdapter
             }
             // The list is null when there is no view model or flow.
-            submitListWithDiff(__pelnoVelDetailDialogFragmentAdapterJavaLangObject as MultiTypeAdapter, androidxDatabindingViewDatabindingExtGetValueViewModelListFlow)
+            (__pelnoVelDetailDialogFragmentAdapterJavaLangObject as MultiTypeAdapter).submitListWithDiff(androidxDatabindingViewDatabindingExtGetValueViewModelListFlow ?: emptyList())
         }
     }
 

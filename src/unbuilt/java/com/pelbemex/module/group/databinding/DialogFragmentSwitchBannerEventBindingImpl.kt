@@ -133,7 +133,7 @@ class DialogFragmentSwitchBannerEventBindingImpl private constructor(
             if (viewModelBannerDisplay != null) {
 
                 // read androidx.databinding.viewDatabinding.ext.getValue(viewModel.bannerDisplay)
-                androidxDatabindingViewDatabindingExtGetValueBannerDisplay = viewModelBannerDisplay.getValue() as BannerEventDisplay?
+                androidxDatabindingViewDatabindingExtGetValueBannerDisplay = viewModelBannerDisplay.value as BannerEventDisplay?
             }
 
             // Read only when the view model changed or on a full invalidate. On a display-only
@@ -146,7 +146,7 @@ class DialogFragmentSwitchBannerEventBindingImpl private constructor(
         }
         // One-time setup on a full invalidate: item animations off and a rounded clip.
         if ((dirtyFlags and 0x4L) != 0L) {
-            disableItemAnimator(eventRecyclerView)
+            eventRecyclerView.disableItemAnimator()
             rootLayout.setRoundedOutlineClip(16)
         }
     if ((dirtyFlags and 0x7L) != 0L) {
@@ -167,7 +167,7 @@ class DialogFragmentSwitchBannerEventBindingImpl private constructor(
             }
             // Submits the banner list of the current display. Unchanged items are kept by the
             // diff.
-            submitListWithDiff(__switchBannerEventDialogFragmentAdapterJavaLangObject as MultiTypeAdapter, androidxDatabindingViewDatabindingExtGetValueBannerDisplay!!.bannerList)
+            (__switchBannerEventDialogFragmentAdapterJavaLangObject as MultiTypeAdapter).submitListWithDiff(androidxDatabindingViewDatabindingExtGetValueBannerDisplay!!.bannerList)
     }
         if ((dirtyFlags and 0x6L) != 0L) {
             // Only the bannerWidthFactor dimension is applied. The other is passed as null.

@@ -45,7 +45,7 @@ class FragmentGameListBindingImpl private constructor(bindingComponent: DataBind
 
 
     override fun setName(name: String?) {
-        this.name = name
+        this.mName = name
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 4
         }
@@ -117,12 +117,12 @@ class FragmentGameListBindingImpl private constructor(bindingComponent: DataBind
             mDirtyFlags = 0
         }
         val viewModel = mViewModel
-        val NVar = name
+        val NVar = mName
         val isDirty = dirtyFlags and 15L
         val viewModelGetGameByTitle = if (isDirty != 0L) {
             // name must be non-null whenever the view model and its map are. getOrPut stores an
             // empty flow for an unseen title, so there is always a flow to observe.
-            val viewModelGamesByTitle = viewModel?.gamesByTitle?.getOrPut(NVar!!) { MutableStateFlow(emptyList()) }
+            val viewModelGamesByTitle = viewModel?.gamesByTitleFlow?.getOrPut(NVar!!) { MutableStateFlow(emptyList()) }
             // Re-registering on each pass moves observation to the flow for the current name. Its
             // emissions arrive as field 0 and set bit 1.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelGamesByTitle)

@@ -121,7 +121,7 @@ class ItemSwitchBannerBindingImpl private constructor(bindingComponent: DataBind
         if (isDirty != 0L) {
             // Registering on each pass keeps this item observing the current view model's
             // bannerFlow, so any emission makes every item re-check whether it is current.
-            val viewModelFlowBannerRef = viewModel?.bannerFlow
+            val viewModelFlowBannerRef = viewModel?.banner
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelFlowBannerRef)
             // This compares identity, not equality, so an equal but distinct Banner instance is
             // not treated as current.
@@ -161,7 +161,7 @@ class ItemSwitchBannerBindingImpl private constructor(bindingComponent: DataBind
         if (BannerEventViewModelObjectGetBanner != null) {
             // Sets the view model's banner to this item's banner, which may be null. With no view
             // model the click is ignored.
-            BannerEventViewModelObjectGetBanner.banner.update { banner }
+            BannerEventViewModelObjectGetBanner.bannerState.update { banner ?: it }
         }
     }
 }

@@ -38,6 +38,13 @@ public abstract class LayoutGiftContainerItemBinding extends ViewDataBinding {
     public final AppCompatTextView tvCount;
 
     /**
+     * The first-recharge cover, shown instead of the item layout for a first-recharge gift; the
+     * same view as root.
+     */
+    @NonNull
+    public final ConstraintLayout firstRechargeContainer;
+
+    /**
      * Last value passed to setGiftInfo; null is allowed.
      */
     @Bindable
@@ -51,6 +58,7 @@ public abstract class LayoutGiftContainerItemBinding extends ViewDataBinding {
         this.giftItemLayout = giftItemLayout;
         this.itemLayout = itemLayout;
         this.tvCount = tvCount;
+        this.firstRechargeContainer = root;
     }
 
     public abstract void setGiftInfo(@Nullable GiftInfo giftInfo);

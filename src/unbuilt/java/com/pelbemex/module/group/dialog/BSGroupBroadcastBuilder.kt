@@ -56,6 +56,10 @@ class BSGroupBroadcastBuilder(
     EventBusSubscriber {
 
     val delayMillis: Long = 100L
+
+    /** The context the sheet was built with. */
+    val context: Context
+        get() = mContext
     /**
      * NONE mode means no locking. Every access happens from view setup, click callbacks or a
      * runnable posted to the main thread.
@@ -91,7 +95,7 @@ class BSGroupBroadcastBuilder(
                     orientation = GradientDrawable.Orientation.LEFT_RIGHT
                 )
             }.clicks().compose(TimerUtils.createDuration(1000))
-                .subscribe(DefaultUnitConsumer(), ThrowableStackLogger())
+                .subscribe(DefaultUnitConsumer<Unit>(), ThrowableStackLogger<Throwable>())
             broadcastRv.apply {
                 setCornerBackgroundPx(
                     GroupColors.c_FFF5F5FA,

@@ -67,7 +67,12 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import analytics.AnalyticsReporter
 import com.pelbemex.service.entity.LuckyRewardBean
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
+import razerdp.basepopup.BasePopupWindow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class BottomSheetGiftBuilder(mContext: Context) :
@@ -189,6 +194,12 @@ class BottomSheetGiftBuilder(mContext: Context) :
 
     /** Lucky reward fetched once for the banner's number. */
     var luckyReward: LuckyRewardBean? = null
+
+    /** The lucky-gift tip bubble over the sheet; a new one is not shown while this one shows. */
+    var popup: BasePopupWindow? = null
+
+    /** Runs the sheet's delayed work (such as hiding the tip bubble); its jobs end on dismiss. */
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /**
      * Builds a sheet
@@ -362,6 +373,8 @@ class BottomSheetGiftBuilder(mContext: Context) :
      */
     override fun onDismiss() {
         super.onDismiss()
+        scope.coroutineContext.cancelChildren()
+        popup?.dismiss()
         //退出时重置数量
         if (giftCount != 1) {
             giftCount = 1

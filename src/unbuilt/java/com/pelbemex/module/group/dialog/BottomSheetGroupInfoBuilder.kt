@@ -27,6 +27,7 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.chat.friend.FriendActionRunner
 import com.pelbemex.module.group.ColorRes
+import com.pelbemex.module.group.dialog.adapter.GroupInfoLargeMedalAdapter
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupStrings
@@ -59,7 +60,7 @@ class BottomSheetGroupInfoBuilder(
      * entry and the expanded-state handling.
      */
     val isManager: Boolean = enterRoomInfo.role == 3
-    private val mHelper by lazy(NewYearFireworkHelper(this, 6))
+    val lazyHelper = lazy { NewYearFireworkSupplier(this, 6).invoke() as GroupInfoLargeMedalAdapter }
 
     private var disposable: Disposable? = null
 
@@ -76,7 +77,7 @@ class BottomSheetGroupInfoBuilder(
         // The empty error callbacks stop RxJava from sending a stream error to its global handler
         // as unhandled.
         binding.warningIb.clicks().compose(TimerUtils.createDuration(1000))
-            .subscribe({ it -> mHelper.show(it) }, {})
+            .subscribe({ it -> ReportClickConsumer(this).accept(it) }, {})
         binding.closeIb.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe({
                 bottomSheet.hide()
@@ -91,13 +92,8 @@ class BottomSheetGroupInfoBuilder(
         binding.settingLayout.setVisibility(if (isManager) View.VISIBLE else View.GONE)
         binding.settingLayout.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe({
-                val dialogFragment = RoomSettingsDialog(groupId)
-                // The context given to the constructor must be a FragmentActivity, or this cast
-                // throws. commitAllowingStateLoss lets the dialog be added even after the activity
-                // has saved its state, though the transaction is then not restored.
-                val ft = (this.context as FragmentActivity).supportFragmentManager.beginTransaction()
-                ft.add(dialogFragment, "SheetHideOrBindAction")
-                ft.commitAllowingStateLoss()
+                // The room's settings open on their own screen with this room's info.
+                GroupInfoClickConsumer(this).accept(it)
             }, {
             })
         //进度条

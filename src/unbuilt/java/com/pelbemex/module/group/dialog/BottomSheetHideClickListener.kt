@@ -17,14 +17,14 @@ internal class BottomSheetHideClickListener(
 
     override fun invoke(v: View) {
         when (behavior) {
-            0 -> sheetRef.hideByState(state = 0, callMethodName = "cancel", clazzName = sheetRef.javaClass.name, fromClazzName = MelsaLorSelectSheet::class.java.name)
+            0 -> sheetRef.hideByState(state = 0, from = MelsaLorSelectSheet::class.java)
             else -> {
-                val selected = holder.adapter.selectedGame()
+                val selected = holder.adapter.getSelectedGame()
                 // Keeps the sheet open when nothing is selected or the current game is picked
                 // again.
                 if (selected == null || selected.id == holder.currentGameId) return
                 // Hides the sheet before notifying the holder.
-                sheetRef.hideByState(state = 0, callMethodName = "cancel", clazzName = sheetRef.javaClass.name, fromClazzName = MelsaLorSelectSheet::class.java.name)
+                sheetRef.hideByState(state = 0, from = MelsaLorSelectSheet::class.java)
                 holder.onGameSelected(selected)
             }
         }

@@ -18,7 +18,7 @@ class BroadcastSendConsumer<T : Any>(val owner: BSGroupBroadcastBuilder) : Consu
         if (content.isNullOrEmpty() || owner.pendingFlag) return
 
         // With too little balance no request is sent; only a refresh is scheduled.
-        if (owner.balance < owner.price) {
+        if (owner.lastActionTime < owner.delayMillis) {
             scheduleRefresh(false)
             return
         }

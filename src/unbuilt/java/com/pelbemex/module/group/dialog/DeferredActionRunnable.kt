@@ -43,9 +43,9 @@ class DeferredActionRunnable(
                 // Set separately from the check boxes: 1 shows the ruby state, anything else the
                 // coin state.
                 if (GroupRoomManager.instance.currentVote == 1) {
-                    fragment.showRubyVoteState()
+                    fragment.showWaitingState()
                 } else {
-                    fragment.showCoinVoteState()
+                    fragment.showReadyState()
                 }
             }
 

@@ -48,6 +48,7 @@ import router.AppRouter
 import text.span2.appendSpanned
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ScreenUtils
+import kotlin.jvm.internal.Ref
 
 /**
  * One function object serves several dialog callbacks. caseId picks the branch, and receiver and
@@ -215,7 +216,7 @@ class DialogActionHandler(
                                 vipIndex,
                                 giftCategory,
                                 sheetBuilder,
-                                lp,
+                                Ref.ObjectRef<ViewGroup.LayoutParams>().also { it.element = lp },
                                 giftCompactData
                             )
                         )
@@ -229,9 +230,8 @@ class DialogActionHandler(
                         if (vipIndex == 0) {
                             val orEmojiList = giftCategory[vipIndex].list
                             EmojiCache.Companion.instance.dataTransform(
-                                orEmojiList,
-                                ChatActionCallback(sheetBuilder, 0, 6)
-                            )
+                                orEmojiList
+                            ) { ChatActionCallback(sheetBuilder, 0, 6).invoke(it) }
                         }
                     }
                 }
@@ -243,9 +243,8 @@ class DialogActionHandler(
                 // The view argument is unused, and the binding work goes through runIfAlive with
                 // the sheet's context.
                 ContextUtils.runIfAlive<Context?>(
-                    bottomSheet.context,
-                    MagicBoxBindingAction(binding, 0)
-                )
+                    bottomSheet.context
+                ) { GiftMessageViews(binding, 0).invoke(it) }
             }
             4 -> {
                 val view = p1 as View
@@ -276,10 +275,10 @@ class DialogActionHandler(
                 val token = p1 as View
                 val fragment = receiver as RedPacketDialogFragment
                 val context = capture as TextView
-                LogHelper.logMessage("red_packet currentFragment_is_null=${fragment.currentFragment == null}  sectionItem_is_null=${fragment.currentFragment?.getState() == null}")
+                LogHelper.logMessage("red_packet currentFragment_is_null=${fragment.currentFragment == null}  sectionItem_is_null=${fragment.currentFragment?.state == null}")
 
                 // A null state does nothing beyond the log line above.
-                val section = fragment.currentFragment?.getState()
+                val section = fragment.currentFragment?.state
                 if (section != null) {
                     // Type 0 needs a positive time and count. Type 1 also needs a non-empty label,
                     // and any other type is rejected. For example, type 1 with timeMillis 60000,
@@ -300,7 +299,7 @@ class DialogActionHandler(
                     if (isPacketValid) {
                         // The state's type must match this page's packetType, or nothing is
                         // created.
-                        if (section.type == fragment.currentFragment?.packetType?.value) {
+                        if (section.type == fragment.currentFragment?.packetType) {
                             KeyboardUtils.hideSoftInput(context)
                             // Runs in the fragment's lifecycleScope, so it is cancelled once the
                             // fragment's lifecycle is destroyed.
@@ -323,7 +322,7 @@ class DialogActionHandler(
                 val roomEvent = event.event
                 // Every other event is ignored.
                 if (roomEvent is RoomEvent.ShowLuckGiftPopupEvent) {
-                    val dialog = builder.mDialog
+                    val dialog = builder.bottomSheet
                     // Without a dialog to anchor to, or while a popup is already showing, nothing
                     // new is shown, so repeated events do not stack popups.
                     if (dialog == null) {
@@ -333,7 +332,7 @@ class DialogActionHandler(
                     if (popupWindow != null && popupWindow.isShowing) {
                         return
                     }
-                    val propertiesXXX = KvCacheExt.decodeCachedValue<SettingConfig>(GlobalUserManager.propertiesList)
+                    val propertiesXXX = GlobalUserManager.getInstance().settingConfig.value
                     val locGiftPanelTip = propertiesXXX.luckyGiftPanelTipsText.getLocalizedValue().orEmpty()
 
                     // An empty localized tip shows no popup.
@@ -348,7 +347,7 @@ class DialogActionHandler(
                         // Width is three quarters of l0_2.d(), using integer division. For
                         // example, 1080 gives 810.
                         val config = DescPopupConfig(ScreenUtils.getScreenWidth() * 3 / 4)
-                        popup.configState.update { config }
+                        popup.layoutState.update { config }
 
                         // The same tx is reused on every call, so it is cleared first to keep the
                         // tip from being appended again.
@@ -360,11 +359,12 @@ class DialogActionHandler(
                                 true
                             )
                         ).toTypedArray()
-                        tx.appendSpanned(
+                        appendSpanned(
+                            tx,
                             locGiftPanelTip,
                             *spans,
                         )
-                        popup.textState.update { tx }
+                        popup.descState.update { tx.toString() }
 
                         // The anchor view is held weakly. If it has been collected, the popup is
                         // not shown, but the delayed hide below is still launched.
@@ -376,7 +376,7 @@ class DialogActionHandler(
                         // hideLuckGiftPopupLater runs in builder.scope, not the dialog's
                         // lifecycle.
                         builder.scope.launch {
-                            builder.hideLuckGiftPopupLater()
+                            GiftPopupDismissCoroutine(builder)
                         }
                     }
                 }
@@ -402,7 +402,7 @@ class DialogActionHandler(
                 val context = receiver as TextView
                 val fragment = capture as RedPacketListDialogFragment
 
-                RedPacketListDialogFragment.showRedPacketDetailDialog(context, fragment, clickedView)
+                RedPacketListDialogFragment.openRedPacketDialog(context, fragment, clickedView)
             }
             else -> {
                 // Every caseId not matched above falls into this user-info branch.

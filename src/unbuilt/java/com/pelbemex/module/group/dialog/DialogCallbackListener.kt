@@ -48,16 +48,16 @@ class DialogCallbackListener(
         val fragment = target as RedPacketFragment
         // Every amount is cleared first, so at most one stays selected. An out-of-range position
         // leaves none selected and the gold at 0.
-        for (bean in fragment.amountAdapter.data) {
+        for (bean in fragment.contentAdapter.data) {
           bean.localSelect = false
         }
-        val bean = fragment.amountAdapter.data.getOrNull(position)
-        val params = fragment.redPacketParams
-        params.selectedGold = bean?.amountItem?.gold ?: 0L
-        params.onChanged?.invoke(params)
-        fragment.previewView?.updateCoin(fragment.redPacketParams.selectedGold)
+        val bean = fragment.contentAdapter.data.getOrNull(position)
+        val params = fragment.state
+        params.timeMillis = bean?.amountItem?.gold ?: 0L
+        params.onChange?.invoke(params)
+        fragment.previewView?.updateCoin(fragment.state.timeMillis)
         bean?.localSelect = true
-        fragment.amountAdapter.notifyDataSetChanged()
+        fragment.contentAdapter.notifyDataSetChanged()
       }
     }
   }

@@ -27,14 +27,12 @@ class EmojiClickListener(
             dialog.pageIndex =
                 itemView.tag.toString().split(",").toTypedArray()[1].toInt()
             EmojiCache.obtain().dataTransform(
-                ((items[0] as List<*>)[position] as VipEmoji).list,
-                ChatActionCallback(dialog, 1, 6)
-            )
+                ((items[0] as List<*>)[position] as VipEmoji).list
+            ) { ChatActionCallback(dialog, 1, 6).invoke(it) }
         } else {
             EmojiCache.obtain().dataTransform(
-                ((items[0] as List<*>)[position] as VipEmoji).list,
-                ChatActionCallback(dialog, 0, 6)
-            )
+                ((items[0] as List<*>)[position] as VipEmoji).list
+            ) { ChatActionCallback(dialog, 0, 6).invoke(it) }
             // Non-vip emojis always reset the page to 0.
             dialog.pageIndex = 0
         }

@@ -3,11 +3,13 @@ package com.pelbemex.module.group.dialog
 import app.api.GroupApi
 import com.pelbemex.base.BaseStrings
 import com.pelbemex.base.dialog.DialogBuilder
+import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.GroupStrings
+import com.pelbemex.module.group.dialog.adapter.ConfirmDialogClickListener
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 
@@ -45,10 +47,10 @@ class FavoriteToggleAction(
                 // A resource id of -1 is treated as absent, and that button is left out.
                 if (favoriteText != -1) {
                     add(
-                        DialogBuilder(
+                        DialogButton(
                             context,
                             favoriteText,
-                            CancelDialogCallback(null)
+                            DialogCancelListener1(null)
                         )
                     )
                 }
@@ -57,10 +59,10 @@ class FavoriteToggleAction(
                     // Only this confirm button runs the cancel, through GroupInfoBottomSheetAction
                     // in mode 0. The cancel button only closes the dialog.
                     add(
-                        DialogBuilder(
+                        DialogButton(
                             context,
                             BaseStrings.str_app_tips_confirm,
-                            ConfirmDialogCallback(
+                            ConfirmDialogClickListener(
                                 GroupInfoBottomSheetAction(
                                     builder,
                                     reloadOnSuccess,
@@ -72,7 +74,7 @@ class FavoriteToggleAction(
                         ).apply {
                             // Marks confirm as the emphasized action among the two buttons.
                             highlighted = true
-                            actionProp = 0
+                            style = 0
                         }
                     )
                 }
@@ -81,15 +83,15 @@ class FavoriteToggleAction(
             // The dialog is built only for a non-null, live context.
             if (context != null && !context.isContextDead) {
                 TipsDialogBuilder(context)
-                    .setBackgroundColorRes(-1)
-                    .setTitle(cancelText)
-                    .setTitleColorRes(-1)
-                    .setContent("")
-                    .setContentColorRes(-1)
-                    .setCancelable(true)
-                    .setCanceledOnTouchOutside(true)
-                    .setPopularContentView(null)
                     .apply {
+                        backgroundRes = -1
+                        title = cancelText
+                        titleColor = -1
+                        content = ""
+                        contentColor = -1
+                        cancelable = true
+                        canceledOnTouchOutside = true
+                        customView = null
                         for (element in builderList) {
                             addAction(element)
                         }

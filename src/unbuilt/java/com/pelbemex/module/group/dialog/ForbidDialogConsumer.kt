@@ -12,6 +12,6 @@ class ForbidDialogConsumer(val fragment: UserInfoDialogFragment) : io.reactivex.
         val msg = if (fragment.isMuted) R.string.str_app_group_user_info_unforbid_message else R.string.str_app_group_user_info_forbid_message
         val tip = fragment.getString(R.string.str_app_dialog_guild_tips)
         // The state changes only on confirm, via ForbidConfirmAction.
-        fragment.mContext.showDialog(title = tip, content = fragment.getString(msg), confirmRes = R.string.str_app_group_password_confirm, onConfirm = ForbidConfirmAction(fragment))
+        fragment.context.showDialog(title = tip, content = fragment.getString(msg), confirmRes = R.string.str_app_group_password_confirm, onConfirm = UserInfoRequestAction(fragment))
     }
 }

@@ -21,7 +21,7 @@ class GameListCallback(
             val adapter = fragment.adapter
             // On failure the list is emptied so the empty view shows, while the current game id is
             // still passed in.
-            adapter.setGameList(emptyList(), fragment.currentGameId)
+            adapter.setGames(emptyList(), fragment.currentGameId)
             adapter.showEmptyView(topPadding = GroupDimens.dp80)
             fragment.updateConfirmState()
             fragment.bindSelectedGame()
@@ -52,10 +52,10 @@ class GameListCallback(
             // The coming-soon row is added only when at least one valid game exists, and it always
             // goes last.
             if (!displayList.isEmpty()) {
-                displayList.add(MelsaLorInfo(id = 0L, comingSoon = ContextUtils.getStringRes(GroupStrings.str_app_game_room_coming_soon)))
+                displayList.add(MelsaLorInfo(id = 0L, name = ContextUtils.getStringRes(GroupStrings.str_app_game_room_coming_soon)))
             }
             val adapter = fragment.adapter
-            adapter.setGameList(displayList, fragment.currentGameId)
+            adapter.setGames(displayList, fragment.currentGameId)
             adapter.showEmptyView(topPadding = GroupDimens.dp80)
             fragment.updateConfirmState()
             fragment.bindSelectedGame()

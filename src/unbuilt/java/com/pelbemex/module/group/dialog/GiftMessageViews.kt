@@ -33,7 +33,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import androidx.media3.exoplayer.audio.i_2
 import router.AppRouter
-import display.DensityUtil
+import net.lucode.hackware.magicindicator.buildins.UIUtil
 
 /**
  * Runs one of several click or bind actions chosen by kind; target and arg must have the type that
@@ -71,10 +71,10 @@ class GiftMessageViews(@JvmField val target: Any,
 
                 // Toggles the list; the arrow points down when the list becomes hidden and up when
                 // it is shown.
-                val _vst = target.recyclerView.visibility == View.VISIBLE
-                target.recyclerView.visibility = if (_vst) View.GONE else View.VISIBLE
+                val _vst = target.list.visibility == View.VISIBLE
+                target.list.visibility = if (_vst) View.GONE else View.VISIBLE
 
-                target.icon.showPlaceholder(
+                target.imgIv.showPlaceholder(
                     if (_vst) GroupDrawables.ic_arrow_generic_bottom else GroupDrawables.ic_arrow_generic_top
                 )
 
@@ -183,7 +183,7 @@ class GiftMessageViews(@JvmField val target: Any,
                 val p: LinePagerIndicator = LinePagerIndicator(context).apply {
 
                     val fullHeight = ContextUtils.getDimenPixelSize(GroupDimens.dp34)
-                    val offset = DensityUtil.dpToPx(target.context, 2.0)
+                    val offset = UIUtil.dip2px(target.context, 2.0)
 
                     // The bar is inset by offset on top and bottom; for example, at density 3, a
                     // 102 px dp34 and a 6 px offset give a 90 px bar with a 45 px radius, so the
@@ -218,7 +218,7 @@ class GiftMessageViews(@JvmField val target: Any,
                 totalMoneyView = target.topHeaderView?.findViewById(GroupViewIds.tv_total_money)
                 // The old timer was cancelled first so only one countdown drives the view;
                 // countdown is in seconds, so 90 becomes a 90000 ms timer ticking every 1000 ms.
-                target.countDownTimer = target.RankCountDownTimer(1000L * arg.countdown, 1000L)
+                target.countDownTimer = target.CountDownTickTimer(1000L * arg.countdown, 1000L)
                 target.countDownTimer?.start()
                 totalMoneyView?.text = arg.sum
 

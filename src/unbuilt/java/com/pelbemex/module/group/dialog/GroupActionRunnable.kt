@@ -121,7 +121,7 @@ class GroupActionRunnable(
                     )
                     // The URL is also stored in arguments under "page_key_url". A null URL loads
                     // an empty string.
-                    val url = fragment.lazyView.value
+                    val url = LuckRuleLazyGetter(fragment, 0).invoke() as String?
                     fragment.arguments?.putString("page_key_url", url)
                     fragment.webView?.loadUrl(url ?: "")
                 }

@@ -48,9 +48,10 @@ class GroupDialogAction(private val action: Int) : (Any?) -> Any? {
                 .build(R.style.Room_Bottom_Sheet_Style89955).show()
             Unit
         }
-        6 -> GiftContainerLayout.selectPage(o as GiftPageMeta)
-        7 -> GiftContainerLayout.selectCategory(o as GiftCategory)
-        8 -> GiftContainerLayout.bindPage(o as GiftPageMeta)
+        // 6 to 8 pick the keys the gift panel groups its pages and tabs by.
+        6 -> (o as GiftPageMeta).pageCategory
+        7 -> (o as GiftCategory).categoryType
+        8 -> (o as GiftPageMeta).parentCategoryType
         // Codes 0, 2, 9 to 11 and 13 do nothing.
         9, 10, 11 -> Unit
         12 -> {

@@ -1,6 +1,5 @@
 package com.pelbemex.module.group.dialog
 
-import callback.NewYearInfoCallback
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.postEvent
@@ -42,7 +41,7 @@ class GroupDialogResultHandler(
     /**
      * Only reorders its arguments into the primary constructor's order.
      */
-    constructor(isRefresh: Boolean, owner: NewYearInfoCallback, type: Int) : this(type, owner, isRefresh)
+    constructor(isRefresh: Boolean, owner: Any, type: Int) : this(type, owner, isRefresh)
 
     /**
      * Every branch returns Unit.
@@ -53,10 +52,10 @@ class GroupDialogResultHandler(
             val dialog = owner as VoteDialogFragment
             ToastHelper.showToastRes(R.string.str_app_operate_success)
             if (isRefresh) {
-                if (dialog.voteType == 0) {
-                    dialog.refreshPrimary()
+                if (dialog.state == 0) {
+                    dialog.showWaitingState()
                 } else {
-                    dialog.refreshSecondary()
+                    dialog.showReadyState()
                 }
             }
             Unit
@@ -68,7 +67,7 @@ class GroupDialogResultHandler(
             // The first-page check uses the cursor from the previous request, because the cursor
             // is overwritten only at the end of this branch.
             val isFirst = StringUtils.isTrimEmpty(dialog.cursor)
-            val adapter = dialog.adapterLazy.value as BSFingerRecordAdapter
+            val adapter = dialog.adapter
             // Only the first page clears the list. Later pages append.
             if (isFirst) adapter.data.clear()
             // A null list leaves the adapter unchanged, but refresh state and the cursor are still

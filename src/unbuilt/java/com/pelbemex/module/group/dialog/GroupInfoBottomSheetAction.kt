@@ -3,6 +3,7 @@ package com.pelbemex.module.group.dialog
 import app.api.GroupApi
 import com.pelbemex.base.BaseColors
 import com.pelbemex.base.DialogStyle
+import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.dialog.bottom.AppBottomSheetBuilder
 import com.pelbemex.base.dialog.bottom.BottomActionItem
 import com.pelbemex.base.exts.ContextUtils
@@ -41,9 +42,9 @@ class GroupInfoBottomSheetAction(
                 )
                 // Must match labels by index. labels.size drives the lookup, so a shorter array
                 // throws.
-                val actions = arrayOf<() -> Unit>(
-                    JoinCancelAction(builder, isFavorite, isJoined, bottomSheet),
-                    CancelAllAction(builder, isFavorite, bottomSheet)
+                val actions = arrayOf<AppBottomActionListener>(
+                    ManagerOptionListener(builder, isFavorite, isJoined, bottomSheet),
+                    MemberOptionListener(builder, isFavorite, bottomSheet)
                 )
                 val tint = BaseColors.c_FF0A7AFF
                 val context = builder.context

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog
 
+import android.graphics.drawable.ColorDrawable
 import android.content.Context
 import android.widget.FrameLayout
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
@@ -51,10 +52,10 @@ class GroupInviteDialogBuilder(
             // until the image loads.
             setShapeBackground(bgColor, GroupDimens.dp8, 0, bgView)
             imUserInviteShow.run {
-                avatar.loadImage(
+                loadImage(
+                    avatar,
                     url = avatarurl,
-                    placeHolderColor = getColorRes(bgColor),
-                    isCropCircle = true,
+                    options = { it.circleCrop().placeholder(ColorDrawable(getColorRes(bgColor))) },
                 )
                 nicknameText.text = nickname
             }

@@ -21,6 +21,8 @@ import com.pelbemex.module.group.databinding.FragmentDialogRankChildBinding
 import com.pelbemex.module.group.dialog.adapter.GroupRankItemAdapter
 import com.talsavel.http.transformers.SchedulersTransformer
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import com.pelbemex.module.group.RoomDialogActions
 
 /**
  * Rank list for one group. pageType 0 uses ruby ranks with reddish styling, and any other value
@@ -41,7 +43,7 @@ class GroupRankChildFragment : BaseFragmentKt<FragmentDialogRankChildBinding, Ba
      * Arguments are read on first use in loadRankData. requireArguments throws if the fragment has
      * none.
      */
-    val groupId by lazy { requireArguments().getLong(GroupConst.GROUP_ID) }
+    val groupId by lazy { requireArguments().getLong("page_group_id") }
 
     val rankAdapter by lazy { GroupRankItemAdapter() }
 
@@ -85,20 +87,16 @@ class GroupRankChildFragment : BaseFragmentKt<FragmentDialogRankChildBinding, Ba
             // A tab click reloads data for that position. The header is not recreated.
             rankIndicator.setupMagicIndicatorIds(
                 tabNames,
-                { position ->
-                    loadRankData(position)
-                },
-                { position ->
-                    rankIndicator.onPageSelected(position)
-                },
+                GroupRankTitleFactory(this@GroupRankChildFragment, 0),
+                { RoomDialogActions(27).invoke(it) as IPagerIndicator },
                 true
             )
             navigator.attachMagicIndicator(rankIndicator)
             // pageType is given to the adapter before it is attached to the RecyclerView.
-            rankAdapter.pageType = pageType
+            rankAdapter.rankType = pageType
             rankAdapter.notifyDataSetChanged()
             rankRecyclerView.adapter = rankAdapter
-            rankRecyclerView.layoutManager = ContextUtils.createLayoutManager(3)
+            rankRecyclerView.layoutManager = ContextUtils.createLinearLayoutManagerForActivity(3)
             // A throwaway LinearLayout parent with attachToRoot false resolves layout params
             // without attaching. The header stays hidden until the first load.
             val topView = LayoutInflater.from(context)
@@ -161,7 +159,7 @@ class GroupRankChildFragment : BaseFragmentKt<FragmentDialogRankChildBinding, Ba
             onError = {
             },
             onNext = { data ->
-                rankAdapter.setList(data.list)
+                rankAdapter.setList(data.rank)
             }
         )
     }

@@ -8,21 +8,23 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.bindLifecycleObservable
-import com.pelbemex.base.exts.initFragment
+import com.pelbemex.base.basic.vp2.ChildVp2Adapter
+import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.isRubyOpen
 import com.pelbemex.base.exts.scaleWidth
-import com.pelbemex.base.exts.setup
 import com.pelbemex.base.exts.setupMagicIndicatorIds
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.utils.ViewPagerIndicatorHelper
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupStrings
+import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.RoomDialogActions
 import com.pelbemex.module.group.databinding.FragmentDialogGroupRankBinding
 import com.jakewharton.rxbinding4.viewpager2.pageSelections
 import java.lang.reflect.Field
 import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 
 /**
  * Bottom-sheet dialog of group rankings, with one page or two depending on isRubyOpen().
@@ -59,7 +61,9 @@ class GroupRankDialogFragment : AbsBaseDialogFragment<FragmentDialogGroupRankBin
         // when open, then gold (page_type 1).
         val groupIds: IntArray = if (isRubyOpen()) intArrayOf(GroupStrings.str_app_sku_ruby, GroupStrings.str_app_sku_gold) else intArrayOf(GroupStrings.str_app_sku_gold)
         val binding = binding
-        binding.topBar.setup(GroupStrings.str_app_group_rank_title, GroupDrawables.ic_bottom_sheet_close, View.OnClickListener { dismiss() })
+        binding.topBar.setTitle(ContextUtils.getStringRes(GroupStrings.str_app_group_rank_title))
+        binding.topBar.addRightImageButton(GroupDrawables.ic_bottom_sheet_close, GroupViewIds.topbar_right_button)
+            .setOnClickListener(View.OnClickListener { dismiss() })
         val indicator: MagicIndicator = binding.indicator
         // 0 and 8 are View.VISIBLE and View.GONE; with only the gold page there is nothing to
         // switch between.
@@ -69,7 +73,7 @@ class GroupRankDialogFragment : AbsBaseDialogFragment<FragmentDialogGroupRankBin
             8
         }
         indicator.setVisibility(visibility)
-        indicator.setupMagicIndicatorIds(groupIds, GroupRankTitleFactory(binding, 1), RoomDialogActions::list_item_payment_method, true)
+        indicator.setupMagicIndicatorIds(groupIds, GroupRankTitleFactory(binding, 1), { RoomDialogActions(27).invoke(it) as IPagerIndicator }, true)
         val fragments: ArrayList<Fragment> = ArrayList<Fragment>()
         if (isRubyOpen()) {
             val fragment: GroupRankChildFragment = GroupRankChildFragment()
@@ -86,7 +90,7 @@ class GroupRankDialogFragment : AbsBaseDialogFragment<FragmentDialogGroupRankBin
         fragment2.setArguments(bundle2)
         fragments.add(fragment2)
         val viewPager: ViewPager2 = binding.viewPager
-        viewPager.initFragment(this, fragments)
+        viewPager.adapter = ChildVp2Adapter(childFragmentManager, lifecycle, fragments.size) { fragments[it] }
         // If the reflective lookup fails, the pager keeps its default cache size and the dialog
         // still works.
         try {
@@ -98,7 +102,7 @@ class GroupRankDialogFragment : AbsBaseDialogFragment<FragmentDialogGroupRankBin
         }
         // Page selections are forwarded to DialogClickHandler only while this dialog's lifecycle
         // is active.
-        viewPager.pageSelections().bindLifecycleObservable(this).subscribeObservableWithDefaults(work = DialogClickHandler(binding))
+        viewPager.pageSelections().bindLifecycleObservable(this).subscribeObservableWithDefaults(onNext = { GiftMessageViews(binding, 10).invoke(it) })
         ViewPagerIndicatorHelper.bindIndicator(indicator, viewPager)
     }
 

@@ -1,6 +1,7 @@
 package com.pelbemex.module.group.dialog
 
 import app.api.GroupApi
+import com.pelbemex.module.group.RoomManager
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.showEmptyView
@@ -17,7 +18,7 @@ internal suspend fun RedPacketListDialogFragment.loadDataContinuation(
     val response = try {
         GroupApi.getApi().getRedPacketList(
             linkedMapOf(
-                "gid" to headerImage.value as Long,
+                "gid" to RoomManager.currentGid,
                 "scroll" to (packetId ?: "")
             )
         )
@@ -51,7 +52,7 @@ internal suspend fun RedPacketListDialogFragment.loadDataContinuation(
             }
 
             // 统一处理刷新控件
-            refreshLayout.value?.finishRefreshLoad(isRefresh, data?.hasMore ?: false)
+            refreshLayout?.finishRefreshLoad(isRefresh, data?.hasMore ?: false)
             listAdapter.showEmptyView(
                 topPadding = scaleWidth(60))
 
@@ -63,7 +64,7 @@ internal suspend fun RedPacketListDialogFragment.loadDataContinuation(
                 topPadding = scaleWidth(60))
             // A failure passes true as hasMore, so loading more stays possible and the user can
             // retry.
-            refreshLayout.value?.finishRefreshLoad(isRefresh, true)
+            refreshLayout?.finishRefreshLoad(isRefresh, true)
         }
     } catch (e: Exception) {
     }

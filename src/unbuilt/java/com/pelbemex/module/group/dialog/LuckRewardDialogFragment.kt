@@ -252,6 +252,8 @@ class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLi
         const val momentTag = "moment"
         const val dialogHeightDp = 633
         const val designWidth = 428
+        /** Height of the dialog's top area in design units; the pages start their content below it. */
+        const val topAreaHeight = 180
 
         /**
          * Uses a 428-wide design basis, unlike the 375 used for height and density; it is computed

@@ -34,7 +34,7 @@ class LuckRewardLazyProvider(
                 }
                 // Each child observes scroll state with itself as lifecycle owner, so its
                 // observation ends with that child.
-                owner.scrollState.observe(momentFragment, momentFragment.fragmentTask)
+                owner.scrollState.observe(momentFragment) { momentFragment.fragmentTask.run() }
 
                 val itemFragment = LuckyRewardItemFragment()
                 itemFragment.arguments = Bundle().apply {

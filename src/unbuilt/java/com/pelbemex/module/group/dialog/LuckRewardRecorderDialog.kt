@@ -101,28 +101,8 @@ class LuckRewardRecorderDialog : BaseDialogFragment() {
             // Collection is tied to the fragment's lifecycleScope and stops when the fragment is
             // destroyed.
             lifecycleScope.launch {
-                val activity = requireActivity()
-                val app = GeneralApp.getInstance(activity)
-                app.userFeatureProvider.fetchMyGroupsStream()
-                    .mapNotNull {
-                        // An empty group list yields null and is dropped, so no fetch happens
-                        // until a group exists.
-                        it.firstOrNull()
-                    }
-                    .flatMapLatest { room ->
-                        val client = GeneralApp.getInstance(activity).client
-                        if (client == null) {
-                            // Without a client nothing is emitted, so the list keeps its current
-                            // contents.
-                            emptyFlow()
-                        } else {
-                            client.fetchLuckyListFlow(room.roomJid, token = "")
-                        }
-                    }
-
-                    .collect {
-                        adapter.submitList(it)
-                    }
+                // The last lucky-gift records of the current user fill the list.
+                fetchMyRecorderData()
             }
         }
         AnalyticsReporter.reportEvent("lucky_recorder_show")

@@ -15,7 +15,7 @@ import com.pelbemex.base.basic.BaseDialogFragment
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.exts.showPlaceholder
 import com.pelbemex.base.exts.loadImage
-import com.pelbemex.base.exts.onNextFrame
+import com.pelbemex.base.widget.webview.DSJsApi
 import com.pelbemex.base.widget.webview.PelbemexDWebView
 import com.pelbemex.base.widget.webview.WebViewCallback
 import com.pelbemex.module.group.R
@@ -62,7 +62,7 @@ class LuckRuleDialogFragment : BaseDialogFragment(), WebViewCallback {
         // The WebView is built on the next frame rather than inline. If the container is missing,
         // no WebView is ever created and webView stays null.
         containerView?.let { container ->
-            onNextFrame {
+            container.post {
                 initRoughWebView(container)
             }
         }
@@ -73,12 +73,19 @@ class LuckRuleDialogFragment : BaseDialogFragment(), WebViewCallback {
         val params = FrameLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)
         webView = PelbemexDWebView(container.context).apply {
             layoutParams = params
-            setWebViewCallback(this@LuckRuleDialogFragment)
+            addJavascriptObject(DSJsApi(this@LuckRuleDialogFragment), null)
         }
         container.addView(webView)
     }
 
     override fun onRefresh() {
+    }
+
+    override fun onReload() {
+        webView?.reload()
+    }
+
+    override fun onPageFinished() {
     }
 
     override fun setLoading(isShow: Boolean) {

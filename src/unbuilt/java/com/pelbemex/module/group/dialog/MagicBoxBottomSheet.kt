@@ -32,6 +32,7 @@ import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.databinding.BottomSheetMagicBoxNewBinding
 import com.pelbemex.module.group.dialog.adapter.BSMagicBoxRewardNewAdapter
 import com.pelbemex.service.entity.GroupMagicBox
+import com.pelbemex.service.entity.GroupMagicBoxContributor
 import com.pelbemex.service.entity.im.msg_10.IMMagicBoxChanged
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
@@ -41,6 +42,7 @@ import text.span2.applyTypeface
 import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import router.AppRouter
 
 /**
  * Bottom sheet for one magic box in the current group. It subscribes to EventBus only while it is
@@ -106,8 +108,8 @@ class MagicBoxBottomSheet(
                         pendingLevel = position
                         // A view holder exists only for an item that is already laid out.
                         // Otherwise the box is not bound here.
-                        val itemView = binding.horizontalPager.getRecyclerView()
-                            ?.findViewHolderForAdapterPosition(pendingLevel)?.itemView
+                        // Boxes sit in the top row with one spacer between each two.
+                        val itemView = binding?.topBottomLayout?.getChildAt(pendingLevel * 2)
                         if (itemView != null) {
                             bindBox(pendingLevel, itemView)
                         }
@@ -115,6 +117,15 @@ class MagicBoxBottomSheet(
 
                 })
     }
+    /** Opens a private chat with a contributor whose avatar was tapped. */
+    private fun GroupMagicBoxContributor.runToVideoChatOrPrivateChat() {
+        AppRouter.getIMProvider()?.openPrivateChat(mContext, uid.toString())
+    }
+
+    /** The context the sheet was built with. */
+    val context: Context
+        get() = mContext
+
     var levelView: TextView? = null
     var boxes: List<GroupMagicBox>? = null
     var pendingLevel = 0

@@ -26,7 +26,7 @@ class MedalPreviewDialogFragment : AbsBaseDialogFragment<LayoutMedalPreviewBindi
 
     override fun onPostInflate() {
         // A tap anywhere on the root closes the preview.
-        binding.medalPreviewRoot.onClick {
+        binding.frameLayout.onClick {
             dismiss()
         }
     }

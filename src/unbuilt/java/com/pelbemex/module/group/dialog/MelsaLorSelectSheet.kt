@@ -30,7 +30,7 @@ class MelsaLorSelectSheet(
     private val titleResId: Int,
     val currentGameId: Long = 0L,
     private val showSwitchGameFooter: Boolean = false,
-    private val onGameSelected: (game: MelsaLorInfo) -> Unit,
+    val onGameSelected: (game: MelsaLorInfo) -> Unit,
 ) : BaseQMUIBottomSheetBuilder<MelsaLorSelectSheet, BsMelsaLorListLayoutBinding>(
     mContext,
     BsMelsaLorListLayoutBinding::inflate

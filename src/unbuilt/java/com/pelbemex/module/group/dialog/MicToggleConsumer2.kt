@@ -4,6 +4,7 @@ import app.api.GroupApi
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.service.entity.GroupUserInfo
+import com.talsavel.http.transformers.SchedulersTransformer
 import io.reactivex.rxjava3.functions.Consumer
 
 class MicToggleConsumer2<T : Any>(
@@ -20,7 +21,7 @@ class MicToggleConsumer2<T : Any>(
                 Pair("gid", fragment.gid),
                 Pair("uid", fragment.uid),
             )
-            val api = GroupApi.micOff(params)
+            val api = GroupApi.getApi().userMicOff(params).compose(SchedulersTransformer())
             // Only the mic-off call gets its errors caught before subscribing.
             val safe = api.onErrorCatchWithDefaults()
             safe.subscribeWithDefaults(onNext = OutSeatCallback(fragment))
@@ -29,7 +30,7 @@ class MicToggleConsumer2<T : Any>(
                 Pair("uid", fragment.uid),
                 Pair("gid", fragment.gid),
             )
-            val api = GroupApi.micInvite(args)
+            val api = GroupApi.submitGroupRequest(args)
             api.subscribeWithDefaults(onNext = InviteSuccessAction(fragment))
         }
     }

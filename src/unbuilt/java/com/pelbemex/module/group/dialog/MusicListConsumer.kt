@@ -1,11 +1,12 @@
 package com.pelbemex.module.group.dialog
 
+import com.pelbemex.base.db.entities.Music
 import com.pelbemex.module.group.utils.MusicPlayer
 import io.reactivex.rxjava3.functions.Consumer
 
-private class MusicListConsumer<T : Any> : Consumer<T> {
+internal class MusicListConsumer<T : Any> : Consumer<T> {
     override fun accept(t: T) {
-        val list = t as List<*>
+        val list = t as List<Music>
         MusicPlayer.getInstance().onMusicListChanged(list)
     }
 

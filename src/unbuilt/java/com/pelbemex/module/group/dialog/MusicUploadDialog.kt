@@ -134,7 +134,7 @@ class MusicUploadDialog(
             if (rtl) GroupDrawables.ic_music_pre else GroupDrawables.ic_music_next
         nextIb.setImageResource(nextImage)
         nextIb.clicks().compose(TimerUtils.createDuration(0))
-            .subscribe(MusicChangeConsumer2(this), ThrowableStackReporter())
+            .subscribe(MusicChangeConsumer2(this), ThrowableStackReporter<Throwable>())
         musicListIb.clicks().compose(TimerUtils.createDuration(1000))
             .subscribe(MusicListConsumer2(), ErrorTracePrinter2())
         stateIb.clicks().compose(TimerUtils.createDuration(200))
@@ -184,7 +184,7 @@ class MusicUploadDialog(
         // When there is no current-music flowable, the dialog gets no track updates.
         MusicQueryExt.observeCurrentMusic()?.let { flowable ->
             disposable = flowable.subscribeOn(Schedulers.io())
-                .map(CurrentMusicMapper)
+                .doOnNext(MusicListConsumer.instance)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWithDefaults(
                     onNext = GiftMessageViews(

@@ -44,12 +44,12 @@ class NewYearFireworkSupplier(
             ToastHelper.showToastRes(GroupStrings.new_year_fire_work_end)
             // The dismissal runs in the fragment's lifecycle scope, so it is cancelled if the
             // fragment is destroyed first.
-            fragment.lifecycleScope.launch(block = NewYearFireworksDismissContinuation(fragment))
+            fragment.lifecycleScope.launch { fragment.dismissAfterDelay() }
             Unit
         }
         1 -> { // relationship pager adapter
             val fragment = target as SwitchRelationshipDialogFragment
-            val selectedRef = SwitchRelationshipDialogFragment.RelationshipSelectedRef(fragment)
+            val selectedRef = fragment::handleRelationshipSelected
             SwitchRelationshipPagerAdapter(fragment, selectedRef)
         }
         2 -> { // forward the dice message
@@ -72,10 +72,10 @@ class NewYearFireworkSupplier(
                 val params = androidx.media3.exoplayer.audio.i_2.s("gid", gid)
                 // The response is handled by RoomDialogActions(17).
                 ServiceHelper.transformResponse(
-                    SchedulersTransformer.companion,
+                    SchedulersTransformer.Companion,
                     GroupApi.getApi().clearGroupCharm(params),
                     "cleanCharmByGroup(...)"
-                ).bindActivityMainThread(adapter.k())
+                ).bindActivityMainThread(adapter.context)
                     .onErrorCatchWithDefaults()
                     .subscribeWithDefaults(onNext = RoomDialogActions(17))
             }

@@ -28,7 +28,8 @@ import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.exts.loadImage
 
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.router.openUserProfile
+import com.pelbemex.base.exts.setStrokeRoundBackground
+import router.AppRouter
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setGradientRadiusBackground
@@ -138,7 +139,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                         height = dp(480)
                     }
                 }
-                it.redPacketNotOpenClose.setShapeBackground(
+                it.redPacketNotOpenClose.setStrokeRoundBackground(
                     R.color.c_FFFFEDC2,
                     R.dimen.dp23,
                     R.dimen.dp1,
@@ -445,7 +446,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                     redPacketOpenAvatarId.loadImage(redPacketBean?.sendUser?.avatarurl ?: "")
                     redPacketNameId.text = redPacketBean?.sendUser?.nickname
                     redPacketOpenAvatarId.onClick1000 {
-                        openUserProfile(redPacketBean?.sendUser?.uid)
+                        AppRouter.openProfileCenter(redPacketBean?.sendUser?.uid)
                     }
 
                     // 设置获奖金额信息

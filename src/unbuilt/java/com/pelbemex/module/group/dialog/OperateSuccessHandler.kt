@@ -17,7 +17,7 @@ internal class OperateSuccessHandler(
         holder.onKickOut()
         // If dialog is null, the toast and kick-out callback still run.
         if (dialog != null) {
-            dialog.hideByState(state = 0, callMethodName = "cancel", clazzName = dialog.javaClass.name, fromClazzName = "NULL")
+            dialog.hideByState(state = 0, from = null)
         }
     }
 }

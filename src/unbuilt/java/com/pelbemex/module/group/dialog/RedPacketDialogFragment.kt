@@ -16,7 +16,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import com.pelbemex.base.basic.BaseDialogFragment
 import com.pelbemex.base.basic.vp2.ChildVp2Adapter
+import app.api.GroupApi
 import com.pelbemex.base.exts.ContextUtils
+import com.pelbemex.base.exts.LogHelper
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.click
 import com.pelbemex.base.exts.onClick1000
@@ -31,7 +34,9 @@ import com.pelbemex.base.global.IMRedEnvelopeConfigManager
 import com.pelbemex.cache.widget.RedPacketSVGAPreviewView
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.RedPacketConfigHolder
+import com.pelbemex.module.group.RoomManager
 import com.pelbemex.service.entity.RedEnvelopeImConfigResponse
+import com.pelbemex.service.entity.RedEnvelopeSkin
 import com.pelbemex.service.entity.RedEnvelopeUsingSkin
 import com.talsavel.languages.LanguageManager
 import com.google.android.material.tabs.TabLayout
@@ -275,10 +280,10 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
             fr.coverUrl = if (useDefaultSkin) null else skinThumbnail
             fr.useDefaultSkin = useDefaultSkin
             fr.contentAdapter.apply {
-                setUseDefaultSkin(fr.useDefaultSkin)
+                useDefaultBackground = fr.useDefaultSkin
                 notifyDataSetChanged()
             }
-            fr.contentAdapter.setBgImage(fr.coverUrl)
+            fr.contentAdapter.backgroundUrl = fr.coverUrl
             fr.contentAdapter.notifyDataSetChanged()
 
             // applySkin can run from the config callback before a page's view exists. Adapters are
@@ -304,6 +309,11 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
         refreshFragments()
     }
 
+    /** Applies a skin the user picked in the skin dialog. */
+    fun applySkin(skin: RedEnvelopeSkin) {
+        RedPacketDialogCallback(this, 3).invoke(skin)
+    }
+
     fun updateLayoutForPage(isFirstPage: Boolean) {
         val svgPreview = this.svgPreview
         val headerLayout = this.headerView
@@ -325,6 +335,36 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
 
     fun getSpacerView(): View?{
         return spacerView.value
+    }
+
+    /**
+     * Sends the packet the current page describes to this room. The page keeps the chosen gold in
+     * timeMillis, the number of shares in count and a type-1 packet's blessing in label. A success
+     * closes the dialog; a refusal shows the server's message.
+     */
+    suspend fun createRedPacket(section: RedPacketSection) {
+        loadingState.value = true
+        try {
+            val params = mapOf(
+                "gid" to (arguments?.getLong("gid") ?: RoomManager.currentGid),
+                "type" to section.type,
+                "gold" to section.timeMillis,
+                "num" to section.count,
+                "blessing" to section.label.orEmpty(),
+                "skinId" to if (useDefaultSkin) 0L else selectedSkinId
+            )
+            val result = GroupApi.getApi().send(params).body()
+            if (result?.isSuccess == true) {
+                GlobalUserManager.getInstance().refreshUserCoin(context)
+                dismissAllowingStateLoss()
+            } else {
+                ToastHelper.showToast(result?.msg)
+            }
+        } catch (e: Exception) {
+            LogHelper.w("red_packet send failed err=$e", e)
+        } finally {
+            loadingState.value = false
+        }
     }
 
     fun showSkinDialog() {

@@ -64,9 +64,9 @@ class RedPacketFragment : RxFragment() {
     var textWatcherAdded: Boolean = false
 
     fun refreshPreview() {
-        contentAdapter.useDefaultSkin = useDefaultSkin
+        contentAdapter.useDefaultBackground = useDefaultSkin
         contentAdapter.notifyDataSetChanged()
-        contentAdapter.coverUrl = coverUrl
+        contentAdapter.backgroundUrl = coverUrl
         contentAdapter.notifyDataSetChanged()
         // Reset to the default bag image first, so the default shows for the default skin or a
         // blank coverUrl.

@@ -34,6 +34,8 @@ import com.pelbemex.module.group.RoomManager
 import com.pelbemex.module.group.StyleRes
 import com.pelbemex.service.entity.RedPacketBean
 import com.talsavel.languages.LanguageManager
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -125,10 +127,10 @@ class RedPacketListDialogFragment : BaseDialogFragment() {
         }
 
         // Initial page load, tied to the fragment's lifecycleScope.
-        lifecycleScope.launch(block = RedPacketListLoadTask(this, true, null))
+        lifecycleScope.launch(block = RedPacketListLoadTask(this, true))
 
         // Starts the countdown loop. Each run of countdownTask schedules the next.
-        lifecycleScope.launch(block = CountdownTickTask(countdownTask, null))
+        lifecycleScope.launch(block = CountdownTickTask(countdownTask))
     }
 
     /**
@@ -147,7 +149,7 @@ class RedPacketListDialogFragment : BaseDialogFragment() {
                 listAdapter.removeAt(0)
             }
             // Reschedules itself. This is the only thing that keeps the loop running.
-            lifecycleScope.launch(block = CountdownTickTask(this, null))
+            lifecycleScope.launch(block = CountdownTickTask(this))
         }
     }
 
@@ -156,7 +158,7 @@ class RedPacketListDialogFragment : BaseDialogFragment() {
     }
 
     companion object {
-        private fun openRedPacketDialog(view: TextView, listFragment: RedPacketListDialogFragment, it: View) {
+        fun openRedPacketDialog(view: TextView, listFragment: RedPacketListDialogFragment, it: View) {
             view.context?.let {
                 val activity = ContextUtils.asFragmentActivity(it)
                 activity?.let {
@@ -177,11 +179,16 @@ class RedPacketListDialogFragment : BaseDialogFragment() {
 
         fun refreshList(fragment: RedPacketListDialogFragment) {
             // Reloads with the same arguments as the first load in initView.
-            fragment.lifecycleScope.launch(block = RedPacketListLoadTask(fragment, true, null))
+            fragment.lifecycleScope.launch(block = RedPacketListLoadTask(fragment, true))
         }
     }
 
     var packetId: String? = null
+
+    /** Loads the next page of the list (or the first page again when [isRefresh]). */
+    fun loadData(isRefresh: Boolean) {
+        lifecycleScope.launch(block = RedPacketListLoadTask(this, isRefresh))
+    }
 
     /**
      * Binds a RedPacketBean to a grid cell. The countdown text follows the shared liveData clock
@@ -253,4 +260,18 @@ class RedPacketListDialogFragment : BaseDialogFragment() {
             }
         }
     }
+}
+
+/** Loads one page of the list into [fragment]. */
+private fun RedPacketListLoadTask(
+    fragment: RedPacketListDialogFragment,
+    isRefresh: Boolean
+): suspend CoroutineScope.() -> Unit = {
+    fragment.loadDataContinuation(isRefresh)
+}
+
+/** One tick of the list's clock: waits a second, then runs [tick]. */
+private fun CountdownTickTask(tick: Runnable): suspend CoroutineScope.() -> Unit = {
+    delay(1000L)
+    tick.run()
 }

@@ -20,26 +20,26 @@ class RelationshipListAction(
                 // Mode 0 handles a failed load. The page is marked loaded with an empty list, and
                 // the adapter receives an empty selection for this tab.
                 val throwable = arg as Throwable
-                val target = target as RelationshipPage
+                val target = target as SwitchRelationshipPageState
                 val sender = sender as SwitchRelationshipPagerAdapter
-                target.isLoading = false
-                target.isLoaded = true
+                target.loading = false
+                target.loaded = true
                 target.adapter.setList(ArrayList())
                 target.adapter.showEmptyView(
                     textRes = R.string.str_app_relationship_no_relationship,
                     topPadding = dpToPx(48)
                 )
-                sender.updateSelection(target.tab.type, emptyList<UserRelationshipItem>())
+                sender.dispatchPendingSelection(position, emptyList<UserRelationshipItem>())
                 sender.notifyItemChanged(position)
             }
             1 -> {
                 // Mode 1 handles a successful load. The response list is copied into a mutable
                 // list so it can be reordered.
                 val response = arg as UserRelationshipResponse
-                val target = target as RelationshipPage
+                val target = target as SwitchRelationshipPageState
                 val sender = sender as SwitchRelationshipPagerAdapter
-                target.isLoading = false
-                target.isLoaded = true
+                target.loading = false
+                target.loaded = true
                 val tab = target.tab
                 val selectedPosition = tab.type
                 val dataList = response.list.toMutableList()
@@ -49,7 +49,7 @@ class RelationshipListAction(
                 if (selectedPosition == sender.targetPosition && sender.targetUserId > 0L) {
                     var index = 0
                     for (item in dataList) {
-                        if (RelationshipItemIds.resolveTargetUid(item) == sender.targetUserId) {
+                        if (UserRelationshipUtils.resolveTargetUid(item) == sender.targetUserId) {
                             matchIndex = index
                             break
                         }
@@ -67,13 +67,13 @@ class RelationshipListAction(
                     topPadding = dpToPx(48)
                 )
                 // The adapter gets the reordered list, so its selection matches what is shown.
-                sender.updateSelection(tab.type, dataList)
+                sender.dispatchPendingSelection(position, dataList)
                 sender.notifyItemChanged(position)
             }
             else -> {
                 // Any other mode binds the holder's box at position, using sender as the view.
                 val view = arg as View
-                val holder = target as RelationshipViewHolder
+                val holder = target as MagicBoxBottomSheet
                 holder.bindBox(position, sender as View)
             }
         }

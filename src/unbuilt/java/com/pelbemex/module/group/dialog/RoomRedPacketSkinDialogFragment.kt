@@ -14,7 +14,9 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.basic.BaseDialogFragment
-import com.pelbemex.base.exts.dp2pxF
+import com.pelbemex.base.exts.getDimension
+import com.google.gson.Gson
+import com.pelbemex.service.entity.RedEnvelopeSkin
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.setCornerBackgroundRaw
 import com.pelbemex.module.group.GroupViewIds
@@ -34,6 +36,12 @@ class RoomRedPacketSkinDialogFragment : BaseDialogFragment() {
     private var binding: RedPacketDialogCallback? = null
 
     private val resultBundleLazy = lazy(LazyThreadSafetyMode.NONE) { Bundle() }
+
+    /** Told the skin the user picked. */
+    var onSkinSelected: ((RedEnvelopeSkin) -> Unit)? = null
+
+    /** Reads the picked skin from its JSON result. */
+    val gson = Gson()
 
     /**
      * The lookup runs once and its result is cached, null included, so the first read must come
@@ -70,7 +78,7 @@ class RoomRedPacketSkinDialogFragment : BaseDialogFragment() {
             panel.updateLayoutParams<ViewGroup.LayoutParams> {
                 height = targetHeight
             }
-            val radius = DimenRes2.dp24.dp2pxF()
+            val radius = getDimension(DimenRes2.dp24)
             // Only the top corners are rounded, since the panel sits on the bottom edge.
             panel.setCornerBackgroundRaw(Color.WHITE, radius, radius, 0f, 0f)
         }
@@ -101,6 +109,8 @@ class RoomRedPacketSkinDialogFragment : BaseDialogFragment() {
                     putLong("page_im_red_envelope_selected_skin_id", selectedSkinId)
                 }
             )
+            // The picked skin itself goes to the caller.
+            DialogCallbackListener(this, 2).onFragmentResult("result_im_red_envelope_selected_skin_request_key", bundle)
             // State loss is allowed because the result can arrive after state has been saved.
             dismissAllowingStateLoss()
         }
@@ -132,5 +142,13 @@ class RoomRedPacketSkinDialogFragment : BaseDialogFragment() {
             .commitAllowingStateLoss()
     }
 
-    companion object
+    companion object {
+        fun newInstance(
+            selectedSkinId: Long,
+            onSelected: (RedEnvelopeSkin) -> Unit
+        ): RoomRedPacketSkinDialogFragment = RoomRedPacketSkinDialogFragment().apply {
+            arguments = Bundle().apply { putLong("ARG_SELECTED_SKIN_ID", selectedSkinId) }
+            onSkinSelected = onSelected
+        }
+    }
 }

@@ -12,10 +12,12 @@ class SvgaLayoutListener(private val view: SVGAImageView, private val scale: Flo
         // it again.
         view.getViewTreeObserver().removeOnGlobalLayoutListener(this)
         // Width and height are both scaled by the same factor.
-        view.updateConstraintLayoutParams { params: ConstraintLayout.LayoutParams ->
-            val sw = UnitScaler(view, scale)
-            params.width = sw.scale(params.width)
-            params.height = sw.scale(params.height)
+        view.updateConstraintLayoutParams {
+            val params: ConstraintLayout.LayoutParams = this
+            // Only real pixel sizes scale; MATCH_PARENT and WRAP_CONTENT stay as they are.
+            fun scaled(size: Int) = if (size > 0) (size * scale).toInt() else size
+            params.width = scaled(params.width)
+            params.height = scaled(params.height)
         }
     }
 }

@@ -236,7 +236,7 @@ class SwitchRelationshipDialogFragment : AbsBaseDialogFragment<DialogFragmentSwi
     /**
      * Items without a positive uid are ignored and the previous selection is kept.
      */
-    private fun handleRelationshipSelected(tab: SwitchRelationshipTab, item: UserRelationshipItem) {
+    internal fun handleRelationshipSelected(tab: SwitchRelationshipTab, item: UserRelationshipItem) {
         val targetRelationUid = item.targetUid.takeIf { it > 0L } ?: item.targetUser.uid
         if (targetRelationUid <= 0L) return
         selectedItem = item

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog
 
-import com.pelbemex.base.exts.NavigateExts
+import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.service.entity.GroupUserInfo
 import router.AppRouter
 
@@ -16,7 +16,7 @@ class UserInfoActionHandler(
                 (value as String) + "?finuid=" + info.uid
             }
             1 -> {
-                NavigateExts.openFamily(info.familyId)
+                UserUtils.openFamilyCenter(info.familyId)
                 Unit
             }
             2 -> {

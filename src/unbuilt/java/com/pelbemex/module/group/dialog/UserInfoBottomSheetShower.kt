@@ -5,17 +5,12 @@ import com.pelbemex.module.group.R
 
 class UserInfoBottomSheetShower(private val fragment: UserInfoDialogFragment) : (Context) -> Unit {
     override fun invoke(ctx: Context) {
-        KickUserOutDialogBuilder(ctx, fragment.gid, fragment.uid, object : KickUserOutDialogBuilder.OnKickedUserOutActionListener {
+        KickUserOutDialogBuilder(ctx, fragment.gid, fragment.uid) {
+            // 踢人成功
+            fragment.kickedSuccess = true
+        }.setStyle(R.style.Custom00F_Style_Full).show()
             // Closing the kick dialog always closes this user info dialog too, whether or not the
             // kick succeeded.
-            override fun onDismiss() {
-                fragment.dismiss()
-            }
-
-            override fun onSuccess(uid: Long) {
-                // 踢人成功
-                fragment.kickedSuccess = true
-            }
-        }).setStyle(R.style.Custom00F_Style_Full).show()
+            .setOnDismissListener { fragment.dismiss() }
     }
 }

@@ -13,6 +13,7 @@ import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.StyleRes
@@ -81,14 +82,14 @@ class UserInfoDialogAction(
                 }
                 buttons.add(
                     BottomActionItem(activity, GroupStrings.str_app_report) { view, _ ->
-                        fragment.showReportTypes(activity)
+                        LinkManager.getInstance().toReport(state = 3, uid = fragment.uid, gid = fragment.gid)
                     }
                 )
                 // A canForbid of 1 or 2, or a canRoomForbid of 1, allows banning.
                 if (`$userInfo`.canForbid == 1 || `$userInfo`.canForbid == 2 || `$userInfo`.canRoomForbid == 1) {
                     buttons.add(
                         BottomActionItem(activity, GroupStrings.str_app_ban) { view, _ ->
-                            fragment.showBanDialog(activity)
+                            ForbidDialogConsumer(fragment).accept(Unit)
                         }
                     )
                 }

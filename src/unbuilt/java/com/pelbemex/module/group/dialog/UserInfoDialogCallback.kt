@@ -17,7 +17,7 @@ class UserInfoDialogCallback(
             0 -> UserApi.userFriendRemove(
                 mapOf(Pair(first = "uid", second = fragment.uid))
             ).onErrorCatchWithDefaults().bindLifecycle(fragment)
-                .subscribeWithDefaults(onNext = UserInfoDialogHandler(fragment, 5))
+                .subscribeWithDefaults(onNext = UserInfoClickHandler(fragment, 5))
             else -> fragment.dismiss()
         }
         return Unit

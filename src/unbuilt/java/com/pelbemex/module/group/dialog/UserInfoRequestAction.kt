@@ -18,12 +18,12 @@ internal class UserInfoRequestAction(private val owner: UserInfoDialogFragment) 
             androidx.media3.exoplayer.audio.i_2.g(
                 SchedulersTransformer,
                 GroupApi.getApi().sealGroupMember(params)
-            ).g(UserInfoFlagResetter(owner))
+            ).doOnNext(UserInfoFlagResetter(owner))
         } else {
             androidx.media3.exoplayer.audio.i_2.g(
                 SchedulersTransformer,
                 GroupApi.getApi().cancelMemberBan(params)
-            ).g(UserInfoFlagConsumer(owner))
+            ).doOnNext(UserInfoFlagConsumer(owner))
         }
         // Errors are passed through onErrorCatchWithDefaults before subscribing.
         request.onErrorCatchWithDefaults().subscribeWithDefaults(onNext = OperateSuccessDismisser(owner))

@@ -11,7 +11,7 @@ class VoteCheckConsumer<T : Any>(
     override fun accept(t: T) {
         // Any voteState other than 1 forces ruby on and coin off. binding!! throws if the binding
         // is null.
-        if (owner.voteState != 1) {
+        if (owner.state != 1) {
             val binding = owner.binding!! as BottomSheetGroupVoteBinding
             binding.rubyCheckBox.setChecked(true)
             binding.coinCheckBox.setChecked(false)

@@ -7,7 +7,7 @@ class VoteCheckedChangeListener(private val voteDialog: VoteDialogFragment) :
     CompoundButton.OnCheckedChangeListener{
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // With voteType 1 the boxes toggle independently.
-        if (voteDialog.voteType != 1){
+        if (voteDialog.state != 1){
             val binding = voteDialog.binding!! as BottomSheetGroupVoteBinding
             // Keeps the coin and ruby options mutually exclusive
             when (buttonView.id) {

@@ -8,7 +8,7 @@ internal class VoteCheckedConsumer(
 ) : Consumer<Unit> {
     override fun accept(value: Unit) {
         // Outside vote mode 1, coin is forced as the only checked currency.
-        if (host.voteMode != 1) {
+        if (host.state != 1) {
             val binding = host.binding as BottomSheetGroupVoteBinding
             binding.coinCheckBox.isChecked = true
             binding.rubyCheckBox.isChecked = false

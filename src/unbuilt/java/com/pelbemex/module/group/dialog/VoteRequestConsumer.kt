@@ -9,12 +9,12 @@ class VoteRequestConsumer<T : Any>(
 ) : Consumer<T> {
     override fun accept(t: T) {
         // When voteId is 0 no request is made. The emitted value is never read.
-        if (fragment.voteId != 0) {
+        if (fragment.state != 0) {
             val params = mapOf(
                 "gid" to getCurrentGroupId(),
                 "vote" to 1L
             )
-            fragment.requestVote(fragment.apiUrl, params, false)
+            fragment.requestGroupConfig(fragment.context, params, false)
         }
     }
 }

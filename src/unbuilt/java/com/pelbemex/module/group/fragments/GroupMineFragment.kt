@@ -24,6 +24,7 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.module.group.ErrorLogConsumer
 import com.pelbemex.module.group.dialog.ErrorPrintConsumer
+import com.pelbemex.module.group.dialog.game.GameRoomPromptDialogBuilder
 import com.pelbemex.module.group.fragments.popular.TabStyleListener
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.utils.TimerUtils
@@ -268,6 +269,29 @@ class GroupMineFragment :
         }
         // 0 is never put into the bundle, so the room opens with no pending mode switch.
         enterRoom(current, if (supportsSwitch) 3 else 0)
+    }
+
+    /**
+     * Asks before the room is opened in the other mode; targetGType 3 is the game room and 1 the
+     * party room. Nothing is shown once the fragment has left its activity.
+     */
+    private fun showGameRoomModeSwitchDialog(
+        targetGType: Int,
+        action: String,
+        onConfirm: () -> Unit,
+        onCancel: () -> Unit,
+    ) {
+        val activity = activity ?: return
+        if (activity.isFinishing || activity.isDestroyed) return
+        AnalyticsReporter.reportEvent("room_mode_switch_$action")
+        GameRoomPromptDialogBuilder(activity).apply {
+            setTitle(getString(GroupStrings.str_app_game_room_mode_switch_reminder_title))
+            content = getString(
+                if (targetGType == 3) GroupStrings.str_app_group_recommend_game else GroupStrings.str_app_group_recommend_party,
+            )
+            setNegativeAction(getString(GroupStrings.str_app_tips_cancel)) { onCancel() }
+            setPositiveAction(getString(GroupStrings.str_app_game_room_switch)) { onConfirm() }
+        }.show()
     }
 
     fun enterRoom(

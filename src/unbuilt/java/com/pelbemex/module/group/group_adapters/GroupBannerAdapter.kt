@@ -8,7 +8,7 @@ import com.pelbemex.service.entity.Banner
 import com.opensource.svgaplayer.SVGAImageView
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
-import app.adapters.h_2
+import app.adapters.setRoundedOutlineClip
 
 class GroupBannerAdapter : BaseBannerAdapter<Banner>() {
 
@@ -26,7 +26,7 @@ class GroupBannerAdapter : BaseBannerAdapter<Banner>() {
             val view = holder?.itemView?.findViewById<SVGAImageView>(GroupViewIds.banner_item_iv)
             // If the item has no such view, nothing is bound.
             if (view != null) {
-                h_2.m(2, view)
+                view.setRoundedOutlineClip(2)
                 // When data is null, null image and dynamic values are passed on.
                 view.loadSvga(data?.image, data?.dynamic, BannerMediaLoader(data, 1))
             }

@@ -67,7 +67,7 @@ class GroupMemberActivity :
             val context = hostContext
             topBar.also {
                 val left = it.addLeftBackImageButton()
-                left?.updateRelativeLayoutParams { margin(GroupDimens.dp12) }
+                left?.updateRelativeLayoutParams { marginStart = ContextUtils.getDimenPixelSize(GroupDimens.dp12) }
                 left?.onClick { (context as? Activity)?.finish() }
                 TopBarButtonHelper.adjustTopBarButtons(it)
             }
@@ -83,7 +83,7 @@ class GroupMemberActivity :
                 1000,
                 cancel.clicks()
             ).run {
-                q(SearchResetConsumer(this@apply, this@GroupMemberActivity), ErrorLogConsumer())
+                subscribe(SearchResetConsumer(this@apply, this@GroupMemberActivity), ErrorLogConsumer())
             }
 
             // Typed single spaces are dropped, and the query is capped at 16 characters.
@@ -97,9 +97,9 @@ class GroupMemberActivity :
                 val search = it.textChanges()
                 // Only text changes made while the field has focus reach the search, so changes
                 // made while it is unfocused send no request.
-                val focused = search.h(FocusedPredicate(it))
+                val focused = search.map { text -> text.toString() }.filter(FocusedPredicate(it))
 
-                val throttle = focused.d(500, TimeUnit.MILLISECONDS)
+                val throttle = focused.debounce(500, TimeUnit.MILLISECONDS)
                 val lambdaParams = LambdaDispatcher(this@GroupMemberActivity, 8)
                 subscribeObservableWithDefaults(throttle, onNext = { lambdaParams.invoke(it) })
             }

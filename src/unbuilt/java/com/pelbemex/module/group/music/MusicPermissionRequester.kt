@@ -2,14 +2,12 @@ package com.pelbemex.module.group.music
 
 import android.Manifest
 import android.os.Build
-import androidx.camera.core.processing.h_2
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.tbruyelle.rxpermissions3.RxPermissions
 import io.reactivex.rxjava3.functions.Consumer
-import kotlin.collections.a_2
 
 /**
- * Requests permission to read audio files, then passes the result to the action built by h_2.
+ * Requests permission to read audio files, then passes the result to ScanMusicNavigator.
  */
 class MusicPermissionRequester(private val activity: MusicActivity) : Consumer<Unit>
 {
@@ -21,7 +19,7 @@ class MusicPermissionRequester(private val activity: MusicActivity) : Consumer<U
             arrayOf(Manifest.permission.READ_MEDIA_AUDIO)
         else
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE)
-        val action = h_2(activity, 15, permissions, ScanMusicNavigator)
-        RxPermissions(activity).request(*permissions).subscribeObservableWithDefaults(null, a_2(action, 6))
+        val action = ScanMusicNavigator
+        RxPermissions(activity).request(*permissions).subscribeObservableWithDefaults(onNext = { granted -> action.accept(granted) })
     }
 }

@@ -3,6 +3,8 @@ package com.pelbemex.module.group.new_hand
 import android.content.Context
 import android.graphics.Color
 import android.view.View
+import android.widget.FrameLayout
+import com.pelbemex.base.widget.webview.DSJsApi
 import app.eventbus.EventType
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.AppExecutors
@@ -20,14 +22,18 @@ class NewBenefitsBottomSheetBuilder(private val mContext: Context, private val l
 
     private var webView: PelbemexDWebView? = null
 
-    override fun onSheetCreated(
+    override fun onCreateContent(
         bottomSheet: QMUIBottomSheet,
         rootLayout: QMUIBottomSheetRootLayout,
         context: Context
     ) {
         val binding = binding as FragmentNewBenefitsLayoutBinding
         AppExecutors.runOnUiThread {
-            webView = PelbemexDWebView(activity = mContext, viewRoot = binding.viewRoot, webViewCallback = this)
+            webView = PelbemexDWebView(mContext).apply {
+                layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+                addJavascriptObject(DSJsApi(this@NewBenefitsBottomSheetBuilder), null)
+            }
+            binding.viewRoot.addView(webView)
         }
         webView?.loadUrl(loadUrl)
     }
@@ -40,7 +46,7 @@ class NewBenefitsBottomSheetBuilder(private val mContext: Context, private val l
         webView?.setBackgroundColor(Color.TRANSPARENT)
     }
 
-    override fun onMessage(data: String) {
+    override fun onMessage(data: String?) {
 
     }
 

@@ -5,6 +5,8 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.pelbemex.base.widget.webview.DSJsApi
 import androidx.databinding.ViewDataBinding
 import app.eventbus.EventType
 import com.pelbemex.base.basic.AbsBaseDialogFragment
@@ -47,7 +49,11 @@ class NewBenefitsDialogFragment : AbsBaseDialogFragment<FragmentNewBenefitsLayou
         url = arguments?.getString("page_key_url")
         val binding = binding as FragmentNewBenefitsLayoutBinding
         AppExecutors.runOnUiThread {
-            webView = PelbemexDWebView(activity = requireActivity(), viewRoot = binding.viewRoot, webViewCallback = this)
+            webView = PelbemexDWebView(requireActivity()).apply {
+                layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+                addJavascriptObject(DSJsApi(this@NewBenefitsDialogFragment), null)
+            }
+            binding.viewRoot.addView(webView)
         }
         url = url
         arguments?.putString("page_key_url", url)
@@ -58,7 +64,7 @@ class NewBenefitsDialogFragment : AbsBaseDialogFragment<FragmentNewBenefitsLayou
         webView?.setBackgroundColor(Color.TRANSPARENT)
     }
 
-    override fun onMessage(data: String) {
+    override fun onMessage(data: String?) {
         
     }
 
@@ -107,6 +113,15 @@ class NewBenefitsDialogFragment : AbsBaseDialogFragment<FragmentNewBenefitsLayou
     override fun canGoBack(): Boolean {
         dismiss()
         return true
+    }
+
+    // A reload request from the page closes the dialog, as canGoBack does.
+    override fun onReload() {
+        dismiss()
+    }
+
+    override fun onPageFinished() {
+
     }
     
 }

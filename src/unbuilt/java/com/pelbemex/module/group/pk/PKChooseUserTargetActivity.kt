@@ -73,7 +73,7 @@ class PKChooseUserTargetActivity : Hilt_PKChooseUserTargetActivity<ActivityPkCho
         binding.searchEditText.onFocusChangeListener = FocusVisibilityListener(binding, 2)
         // Taps on cancel within one second of an accepted tap are dropped.
         binding.cancelText.clicks().compose(TimerUtils.createDuration(1000))
-            .subscribe(PKChooseUserTargetSearchClearer(binding, this), StackTracePrinter())
+            .subscribe(PKChooseUserTargetSearchClearer<Unit>(binding, this), StackTracePrinter<Throwable>())
         binding.refreshLayout.run {
             setEnableFooterFollowWhenNoMoreData(true)
             setOnRefreshLoadMoreListener(PKChooseUserTargetRefreshListener(this@PKChooseUserTargetActivity))

@@ -37,9 +37,9 @@ class PKListActionHandler(
                     else -> {
                         activity.pageTag = any.link
                         binding.bannerImage.loadSvga(
-                            image = any.image,
-                            dynamic = any.dynamic,
-                            listener = BannerSvgaCallback(any, 0)
+                            url = any.image,
+                            dynamicItems = any.dynamic,
+                            onPlaySvga = BannerMediaLoader(any, 0)
                         )
                         binding.bannerImage.visibility = View.VISIBLE
                     }
@@ -58,7 +58,7 @@ class PKListActionHandler(
 
             2 -> {
                 (any as View)
-                PKSettingBottomSheetBuilder(activity.hostContext, getCurrentGroupId()).e(StyleRes.Custom00F_Style_Ver0_dim02).show()
+                PKSettingBottomSheetBuilder(activity.hostContext, getCurrentGroupId()).setStyle(StyleRes.Custom00F_Style_Ver0_dim02).show()
                 return Unit
             }
 

@@ -3,7 +3,10 @@ package com.pelbemex.module.group.pk
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
+import android.content.Context
 import com.pelbemex.base.exts.ContextUtils
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setupMagicIndicator
@@ -89,8 +92,8 @@ class PKListActivity(
             val tabList = mutableListOf(GroupStrings.str_app_game_pk_user, GroupStrings.str_app_game_pk_room)
             indicator.setupMagicIndicator(
                 tabList,
-                GroupItemBinder(this@PKListActivity, mBinding, 2),
-                GroupFragmentDispatcher(22),
+                { context: Context, index: Int, textRes: Int -> GroupItemBinder(this@PKListActivity, mBinding, 2).invoke(context, index, textRes) as IPagerTitleView },
+                GroupFragmentDispatcher<Context, IPagerIndicator>(22),
                 true
             )
             // The page count 2 must match the two entries in tabList, or tabs and pages fall out

@@ -13,7 +13,8 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.setVisible
-import com.pelbemex.base.utils.MmkvUtils
+import com.pelbemex.base.utils.KvStore
+import com.pelbemex.module.group.dialog.invate.LambdaDispatcher
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupStrings
@@ -27,7 +28,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * @Desc PK设置Bottom sheet
  */
 class PKSettingBottomSheetBuilder(mContext: Context, val groupId: Long) :
-    BaseQMUIBottomSheetBuilder<PKSettingBottomSheetBuilder?, FragmentPkSettingBinding>(
+    BaseQMUIBottomSheetBuilder<PKSettingBottomSheetBuilder, FragmentPkSettingBinding>(
         mContext, FragmentPkSettingBinding::inflate
     ), CompoundButton.OnCheckedChangeListener {
 
@@ -48,19 +49,19 @@ class PKSettingBottomSheetBuilder(mContext: Context, val groupId: Long) :
      */
     override fun onDismiss() {
         super.onDismiss()
-        binding.bsPkOpAcceptSb.setOnCheckedChangeListener(null)
+        binding?.bsPkOpAcceptSb?.setOnCheckedChangeListener(null)
         onDestroy?.dispose()
         this.release()
     }
 
     override fun onShowAfter(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
         super.onShowAfter(bottomSheet, rootLayout, context)
-        with(binding){
+        with(binding!!){
 
             conver1.setCornerBackground(ColorRes2.c_FFFFFFFF, GroupDimens.dp8, GroupDimens.dp8, GroupDimens.dp0, GroupDimens.dp0)
 
             //接受挑战偏好
-            val acceptPk = MmkvUtils.mmkv.decodeInt("cache_accept_pk_invite", 1) == 1
+            val acceptPk = KvStore.mmkv.decodeInt("cache_accept_pk_invite", 1) == 1
             // A stored 1 means accept and 2 means decline. An unset value counts as accept.
             bsPkOpAcceptSb.setChecked(acceptPk)
             // Attached after setChecked so setting the initial state does not save it or show a
@@ -68,34 +69,17 @@ class PKSettingBottomSheetBuilder(mContext: Context, val groupId: Long) :
             bsPkOpAcceptSb.setOnCheckedChangeListener(this@PKSettingBottomSheetBuilder)
             // 是群主才显示下面的玩法设置
             val isOwner = isCurrentUserOwner()
-            binding.pkOpStartSiv.run {
+            pkOpStartSiv.run {
                 if(isOwner){
-                    binding.pkOpStartDivider.setVisible()
+                    pkOpStartDivider.setVisible()
                     // Indexes outside 0..2 fall back to the first label.
                     changeRightText(getStringRes(when(selectedPowerIndex) {
                         in 0..2 -> powerLabelIds[selectedPowerIndex]
                         else -> powerLabelIds[0]
                     }))
                     onClick {
-                        PKSettingPowerBottomSheet.show(ownerContext, groupId) {
-                            // Maps the chosen power constant back to a label index. Unknown values
-                            // fall back to 0.
-                            selectedPowerIndex = when (it) {
-                                PKUtils.PK_ALL -> {
-                                    0
-                                }
-                                PKUtils.PK_OWNER -> {
-                                    1
-                                }
-                                PKUtils.PK_MANAGER -> {
-                                    2
-                                }
-                                else -> {
-                                    0
-                                }
-                            }
-                            changeRightText(getStringRes(powerLabelIds[selectedPowerIndex]))
-                        }
+                        // The chooser saves the pick and then updates selectedPowerIndex and this row's text.
+                        LambdaDispatcher(this@PKSettingBottomSheetBuilder, 12).invoke(null)
                     }
                 }
                 // Non-owners get the row hidden, and no click handler is attached for them.

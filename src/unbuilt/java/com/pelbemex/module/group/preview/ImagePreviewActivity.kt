@@ -22,7 +22,7 @@ class ImagePreviewActivity : Hilt_ImagePreviewActivity<ActivityImagePreviewBindi
         binding.apply {
             photoView.setOnOutsidePhotoTapListener(ImagePreviewTapListener(this@ImagePreviewActivity))
             photoView.setOnPhotoTapListener(ImagePreviewTapListener(this@ImagePreviewActivity))
-            ImageLoadUtils.loadWithHolders2(photoView, imageSource)
+            ImageLoadUtils.loadWithHolders(photoView, imageSource)
         }
     }
 

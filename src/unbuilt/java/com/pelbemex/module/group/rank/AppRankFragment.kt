@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.rank
 
+import io.reactivex.rxjava3.core.BackpressureStrategy
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.widget.ImageView
@@ -86,7 +87,7 @@ class AppRankFragment :
             2 -> {
                 val redRequest = CountDownRankApi
                     .getRankApi()
-                    .getRedRankList(params)
+                    .getRankCharm(params).toFlowable(BackpressureStrategy.BUFFER)
                     .compose(SchedulersTransformer())
                 redRequest
             }
@@ -94,7 +95,7 @@ class AppRankFragment :
             3 -> {
                 val blueRequest = CountDownRankApi
                     .getRankApi()
-                    .getBlueRankList(params)
+                    .getRankGroup(params).toFlowable(BackpressureStrategy.BUFFER)
                     .compose(SchedulersTransformer())
                 blueRequest
             }

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 
 @SuppressLint("NotifyDataSetChanged")
-internal class GroupRoomCardItemFragment(private val roomCardSelectInterface: RoomCardSelectListener) :
+internal class GroupRoomCardItemFragment(val roomCardSelectInterface: RoomCardSelectListener) :
     BaseFragmentKt<FragmentGroupRoomCardItemBinding, FragmentRoomCardViewModel>(FragmentGroupRoomCardItemBinding::inflate), EventBusSubscriber {
 
     /**

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.setting
 
 import android.view.View
-import chooser.showGroupGamePowerChooser
+import app.listener.showGroupGamePowerChooseBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.module.group.GroupItemBinder
 import com.pelbemex.module.group.databinding.ActivityGroupSettingBinding
@@ -47,7 +47,7 @@ class SettingRowHandler private constructor(
                 // The chooser result goes through a mode 0 handler, which casts its value to an
                 // Int index.
                 val rowHandler = SettingRowHandler(binding, activity)
-                showGroupGamePowerChooser(
+                showGroupGamePowerChooseBuilder(
                     activity.getHostContext(),
                     currentValue,
                     "powerBombGame",

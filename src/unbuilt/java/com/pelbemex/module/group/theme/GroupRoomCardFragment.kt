@@ -15,7 +15,7 @@ import com.pelbemex.base.exts.bindView
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.loadCountryIcon
 import com.pelbemex.base.exts.loadDrawableWithListener
-import com.pelbemex.base.exts.loadImageFitCenterIgnoreLoaded
+import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.loadRoomIcon
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackground
@@ -159,7 +159,7 @@ class GroupRoomCardFragment :
                         else -> null
                     })?.let { imageView ->
                         if (url.isNotEmpty()) {
-                            imageView.loadImageFitCenterIgnoreLoaded(url)
+                            loadImage(imageView, url, options = { it.fitCenter() })
                             imageView.isVisible = true
                         } else {
                             imageView.isVisible = false

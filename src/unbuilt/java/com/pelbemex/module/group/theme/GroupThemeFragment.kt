@@ -69,8 +69,8 @@ class GroupThemeFragment : BaseFragmentKt<FragmentGroupThemeBinding, FragmentGro
             // Only page type 1 reloads when a background is added; LATEST keeps just the newest
             // pending event.
             if (pageType == 1) {
-                viewModel?.backgroundAdded?.let { event ->
-                    event.subject.toFlowable(BackpressureStrategy.LATEST).bindLifecycle(this@GroupThemeFragment).filter {
+                (viewModel as? FragmentGroupViewModel)?.backgroundAdded?.let { event ->
+                    event.observable.toFlowable(BackpressureStrategy.LATEST).bindLifecycle(this@GroupThemeFragment).filter {
                         true
                     }.subscribeWithDefaults(onNext = {
                         loadThemes(this@GroupThemeFragment)
@@ -79,14 +79,14 @@ class GroupThemeFragment : BaseFragmentKt<FragmentGroupThemeBinding, FragmentGro
             }
 
             // Events with a null value are dropped before the list is updated.
-            GroupThemeNotifier.instance.subscribeThemeUseChanged().bindViewObservable(this@GroupThemeFragment).toFlowable(BackpressureStrategy.BUFFER).filter { it.value != null }.subscribeWithDefaults(onNext = { themeBean ->
+            GroupThemeNotifier.instance.subscribeThemeUseChanged().bindViewObservable(this@GroupThemeFragment).toFlowable(BackpressureStrategy.BUFFER).filter(ThemeChangePredicate(this@GroupThemeFragment)).subscribeWithDefaults(onNext = { themeBean ->
                 val data = adapterLazy.value.data
                 if (pageType == 0) {
                     // Page 0 marks only the first matching item as used and stops; other items
                     // keep their use flag.
                     data.forEachIndexed { index, background ->
-                        if (background.id == themeBean.value.id) {
-                            adapterLazy.value.setData(index, background.copy(use = true, type = themeBean.value.type, status = themeBean.value.status))
+                        if (background.backgroundId == themeBean.second) {
+                            adapterLazy.value.setData(index, background.copy(use = true))
                             return@subscribeWithDefaults Unit
                         }
                     }
@@ -94,8 +94,8 @@ class GroupThemeFragment : BaseFragmentKt<FragmentGroupThemeBinding, FragmentGro
                     // Other pages mark the match as used and clear the flag on every other
                     // non-custom item, so at most one stays in use.
                     data.forEachIndexed { index, background ->
-                        if (background.id == themeBean.value.id) {
-                            adapterLazy.value.setData(index, background.copy(use = true, type = themeBean.value.type, status = themeBean.value.status))
+                        if (background.backgroundId == themeBean.second) {
+                            adapterLazy.value.setData(index, background.copy(use = true))
                         } else if (!background.isCustom && background.use) {
                             adapterLazy.value.setData(index, background.copy(use = false, type = background.type, status = background.status))
                         }
@@ -121,10 +121,10 @@ class GroupThemeFragment : BaseFragmentKt<FragmentGroupThemeBinding, FragmentGro
             if (fragment.pageType == 0) {
                 GroupApi.getApi().getBackgrounds().compose(SchedulersTransformer())
             } else {
-                GroupApi.getApi().getMicSkinList().compose(SchedulersTransformer())
+                GroupApi.getApi().getCustomBackgrounds().compose(SchedulersTransformer())
             }.bindLoadingCatching(fragment).subscribeWithDefaults(onNext = { result ->
                 fragment.binding.themeRefresh.finishRefresh()
-                fragment.adapterLazy.value.setList(result.data)
+                ThemeFragmentHandler(fragment, 2).invoke(result)
             })
         }
     }

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.theme
 
-private class ThemeChangePredicate(private val fragment: GroupThemeFragment) :
+internal class ThemeChangePredicate(private val fragment: GroupThemeFragment) :
     io.reactivex.rxjava3.functions.Predicate<Pair<Int, Int>> {
     /**
      * Drops events from this fragment's own page type, whose list ThemeUpdateCallback has already

@@ -104,7 +104,7 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
                 }
             15 -> {
                 val activity = target as ProfileBackgroundActivity
-                activity.changeBackground(argument as String, LazyValueFactory(23))
+                activity.updateBackground(argument as String, LazyValueFactory<Unit>(23))
                 // Reported only after changeBackground returns without throwing.
                 AnalyticsReporter.reportEvent("successfully_changed_background_with")
             }
@@ -117,7 +117,7 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
                 (activity.binding as ActivityFamilyNewCreateBinding).familyAvatar?.loadWithOptions(newUrl)
                 (activity.binding as ActivityFamilyNewCreateBinding).changeAvatarText?.setGone()
             }
-            17 -> (target as TestNetworkActivity).showContent(argument as String)
+            17 -> (target as TestNetworkActivity).appendLog(argument as String)
             18 -> {
                 // Every pair's first element is called with its second before any callback in
                 // batch.callbacks runs.

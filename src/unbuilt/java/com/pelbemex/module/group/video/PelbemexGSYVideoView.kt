@@ -188,6 +188,11 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
         mMaskView = findViewById<View>(GroupViewIds.layout_mask_vi)
     }
 
+    /** One time tick: the count feeds syncVideoProgressForServer. */
+    fun onTimerTick(tick: Long) {
+        mTickCount++
+    }
+
     private fun initPlayerSetting() {
         setVideoAllCallBack(this)
         setGSYVideoProgressListener(this)

@@ -42,7 +42,7 @@ internal class EventBusDispatcher(private val kind: Int, private val target: Any
                         // Combo-over handling runs on the view model's IO dispatcher and is
                         // cancelled along with viewModelScope.
                         scope.launch(t.ioDispatcher) {
-                            ComboOverSuspend(t, comboData).run()
+                            ComboSettlementCollector.collect(t, comboData)
                         }
                     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.pelbemex.base.utils.launchObserveEvent
+import com.pelbemex.base.utils.EventBusUtils
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.service.entity.app.EventReward
 import com.pelbemex.service.entity.app.EventRewardType
@@ -32,15 +32,8 @@ class EventRewardViewModel(
 
 
     init {
-        viewModelScope.launchObserveEvent { type: Int, any: Any?, diff: Int ->
-            if (type == EventType.EVENT_REWARD) {
-                // The cast throws when an EVENT_REWARD payload is null or of another type.
-                val entity = any as EventReward
-                // INITIAL_VALUE is 0, so diff alone is the sort key.
-                rewardQueue.add(entity, INITIAL_VALUE + diff)
-                showNextReward()
-            }
-        }
+        // Reward events of this screen's type are queued and shown one at a time.
+        EventBusUtils.launchObserveEvent(viewModelScope) { EventBusDispatcher(1, this@EventRewardViewModel).invoke(it) }
     }
 
 
@@ -49,7 +42,7 @@ class EventRewardViewModel(
         // clears the current one.
         if (currentRewardFlow.value != null) return
 
-        when (val next = rewardQueue.deque.pollFirst()) {
+        when (val next = rewardQueue.items.pollFirst()) {
             //第一个目标是一个EventReward类型的数据对象，需要显示该信息
             is EventReward -> setCurrentReward(next)
 

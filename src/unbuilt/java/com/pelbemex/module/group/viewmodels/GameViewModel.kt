@@ -50,9 +50,11 @@ class GameViewModel(
     /** 副标题（flow） */
     private val _subtitleFlow = MutableStateFlow("")
     val subtitleFlow = _subtitleFlow.asStateFlow()
+    /** The same subtitle, writable: the selected game tab sets it. */
+    val subtitleState: MutableStateFlow<String> get() = _subtitleFlow
 
     /** 轮播图数据 */
-    private val _bannersFlow = MutableStateFlow<List<GameBannerBean>>(emptyList())
+    internal val _bannersFlow = MutableStateFlow<List<GameBannerBean>>(emptyList())
     val bannersFlow = _bannersFlow.asStateFlow()
 
     /** 游戏分类列表 */
@@ -60,7 +62,7 @@ class GameViewModel(
     val gamesFlow = _gamesFlow.asStateFlow()
 
     /** 每个分类下的游戏列表（StateFlow 以便局部更新） */
-    private val gamesByTitleFlow = mutableMapOf<String, MutableStateFlow<List<Any >>>()
+    val gamesByTitleFlow = mutableMapOf<String, MutableStateFlow<List<com.pelbemex.service.entity.Banner>>>()
 
     init {
         //初始化 gamesByTitle

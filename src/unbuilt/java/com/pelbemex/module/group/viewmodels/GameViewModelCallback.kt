@@ -28,7 +28,8 @@ internal class GameViewModelCallback(private val kind: Int, private val viewMode
                 if (bannerList.isEmpty()) {
                     ToastHelper.showToastRes(GroupStrings.no_data)
                 } else {
-                    viewModel.bannersState.value = bannerList
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel._bannersFlow.value = bannerList as List<com.pelbemex.service.entity.GameBannerBean>
                 }
 
                 viewModel.lastRequestTime = System.currentTimeMillis()

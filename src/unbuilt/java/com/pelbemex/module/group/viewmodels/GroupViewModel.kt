@@ -48,6 +48,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.MultiTypeCallback
 
 /**
  * Receives room IM events through EventBus and routes them to LiveData, relays or the room
@@ -80,6 +81,11 @@ class GroupViewModel : BaseViewModel(), PelbemexLooperPrinter.SlowCallback {
     val userEnterRelay = PublishRelay.create<CGCUserEnter>().toSerialized()
     val atModelLiveData = lazy { MutableLiveData<AtModel>() }
     val dogHeadRainRelay = PublishRelay.create<DogHeadRainModel>().toSerialized()
+    /**
+     * Magic gift effects waiting to fly between seats; serialized because gifts are handled off the
+     * main thread.
+     */
+    val roomEventObservable = PublishRelay.create<MagicGiftFlyEvent>().toSerialized()
 
     val roomSeatViewModel = RoomSeatViewModel()
 
@@ -202,10 +208,10 @@ class GroupViewModel : BaseViewModel(), PelbemexLooperPrinter.SlowCallback {
         if (imGameFinger.status == 2) {
             AppExecutors.runOnMainThread {
                 if (!isTencentRtcEnabled()) {
-                    if (AgoraManager.instance.isMute) {
-                        AgoraManager.instance.unmuteRemoteAudioStreams()
+                    if (!AgoraManager.instance.isEnableRtc) {
+                        AgoraManager.instance.setEnableEtcEngine(true)
                     } else {
-                        AgoraManager.instance.muteRemoteAudioStreams()
+                        AgoraManager.instance.setEnableEtcEngine(false)
                     }
                 }
             }
@@ -229,18 +235,12 @@ class GroupViewModel : BaseViewModel(), PelbemexLooperPrinter.SlowCallback {
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onRCMsgAtStateChangedEvent(atStateChangedEvent: RCMsgAtStateChangedEvent) {
-        runOnMainThread { atModelLiveData.value.postValue(atStateChangedEvent.atModel) }
+        runOnMainThread { MultiTypeCallback(19, this, atStateChangedEvent).invoke() }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onRCMsgNewMessageEvent(newMessageChangedEvent: RCMsgNewMessageEvent) {
-        runOnMainThread {
-            newMessageChangedEvent.conversationType ?: return@runOnMainThread
-            when (newMessageChangedEvent.conversationType) {
-                RCIMConversationType.GROUP -> if (newMessageChangedEvent.targetId != RoomManager.currentGid) return@runOnMainThread
-                else -> return@runOnMainThread
-            }
-        }
+        runOnMainThread { MultiTypeCallback(18, newMessageChangedEvent, this).invoke() }
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)

@@ -40,8 +40,8 @@ object NewYear2026Manager {
                 priority = 7,
                 waitIfMultiTask = true
             ),
-            CallbackDispatcher(19),
-            onError = CallbackDispatcher(18)
+            { code, msg -> CallbackDispatcher(19).invoke(code, msg) },
+            onSuccess = { dlInfo, file -> CallbackDispatcher(18).invoke(dlInfo, file) }
         )
     }
 }

@@ -103,7 +103,7 @@ class PelnoVelComboViewModel(
     fun restartComboJob() {
         // Cancelling first keeps at most one click-type job running.
         comboJob?.cancel()
-        comboJob = viewModelScope.launch { ResumePelnoVelClickType() }
+        comboJob = viewModelScope.launch { resumePelnoVelClickType() }
 
     }
 

@@ -13,7 +13,7 @@ internal class PelnoVelPuzzleFilter(
         for (item in dataList) {
             // Items with zero or negative remaining time are dropped, and resetState is replaced
             // wholesale.
-            if (item.expireTime.remainingMillis() > 0) {
+            if (remainingMillis(item.expireTime) > 0) {
                 filtered.add(item)
             }
         }

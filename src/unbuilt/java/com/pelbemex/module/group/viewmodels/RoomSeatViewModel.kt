@@ -37,7 +37,7 @@ class RoomSeatViewModel : BaseViewModel() {
         // Stored every resume, so revoking and granting again triggers another reset.
         audioEnabled = isAudioEnabled
         if (!isAudioEnabled) {
-            RoomSeatManager.getInstance().isForceUpdate = true
+            RoomSeatManager.getInstance().forceUpdate = true
         }
     }
 

@@ -65,6 +65,7 @@ class RoomViewModel @Inject constructor(
     val pendingUpdateState = MutableStateFlow(listOf<GiftMaterial>())
     val pendingUpdate = pendingUpdateState.asStateFlow()
     val materialState = MutableStateFlow<GiftMaterial?>(null)
+    val inputHeight = MutableStateFlow(0)
     val material = materialState.asStateFlow()
     var puzzleJob: Job? = null
 
@@ -162,7 +163,7 @@ class RoomViewModel @Inject constructor(
         // Cancelling the earlier job means only the latest list is processed.
         puzzleJob?.cancel()
         puzzleJob = viewModelScope.launch {
-            processDataList(dataList, this@RoomViewModel)
+            PelnoVelPuzzleFilter(dataList, this@RoomViewModel).run()
         }
     }
 

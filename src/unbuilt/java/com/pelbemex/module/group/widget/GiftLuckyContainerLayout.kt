@@ -380,11 +380,7 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
         if (imLuckyGift.isForCircle && (readFlag("effect_lucky_gift_switch"))) {
             OtherwiseBranch
             AppExecutors.runOnMainThread {
-                viewLifecycleObserver.takeIf {
-                    it.resumed
-                }?.let {
-                    otherLuckRewardLayout?.iMLuckyInfoReceive(imLuckyGift.makeLuckyInfo())
-                }
+                forwardBigNumEvent(this@GiftLuckyContainerLayout, imLuckyGift)
             }
         }
     }
@@ -400,21 +396,7 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
         if (readFlag("effect_lucky_gift_switch")) {
             OtherwiseBranch
             AppExecutors.runOnMainThread {
-                viewLifecycleObserver.takeIf {
-                    it.resumed
-                }?.let {
-                    showRewardView(imLuckyGift)
-                    if (CompatCheck.isSupported()) {
-                        // The current user's own layout gets the gift first. The other layout
-                        // receives it only when that call does not return true.
-                        if (onlyMyGiftLuckyRewardLayout?.myIMLuckyGiftReceive(imLuckyGift) != true) {
-                            otherLuckRewardLayout?.iMLuckyGiftReceive(imLuckyGift)
-                        }
-                    } else {
-                        // Without CompatCheck support, the single old layout handles every gift.
-                        oldView?.showRewardView(imLuckyGift)
-                    }
-                }
+                forwardGiftEvent(this@GiftLuckyContainerLayout, imLuckyGift)
             }
         }
     }
@@ -431,4 +413,33 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
         }
     }
 
+    companion object {
+        /** Main-thread part of a big-number event: shown while the room view is resumed. */
+        fun forwardBigNumEvent(layout: GiftLuckyContainerLayout, imLuckyGift: IMLuckyBigNumEvent) {
+            layout.viewLifecycleObserver.takeIf {
+                it.resumed
+            }?.let {
+                layout.otherLuckRewardLayout?.iMLuckyInfoReceive(imLuckyGift.makeLuckyInfo())
+            }
+        }
+
+        /** Main-thread part of a lucky gift: shown while the room view is resumed. */
+        fun forwardGiftEvent(layout: GiftLuckyContainerLayout, imLuckyGift: IMLuckyGift) {
+            layout.viewLifecycleObserver.takeIf {
+                it.resumed
+            }?.let {
+                layout.showRewardView(imLuckyGift)
+                if (CompatCheck.isSupported()) {
+                    // The current user's own layout gets the gift first. The other layout
+                    // receives it only when that call does not return true.
+                    if (layout.onlyMyGiftLuckyRewardLayout?.myIMLuckyGiftReceive(imLuckyGift) != true) {
+                        layout.otherLuckRewardLayout?.iMLuckyGiftReceive(imLuckyGift)
+                    }
+                } else {
+                    // Without CompatCheck support, the single old layout handles every gift.
+                    layout.oldView?.showRewardView(imLuckyGift)
+                }
+            }
+        }
+    }
 }

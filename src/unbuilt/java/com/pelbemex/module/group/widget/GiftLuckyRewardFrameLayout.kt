@@ -440,7 +440,7 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
     /**
      * 加载动画切图,根据pag路径，luckyinfo数据组合并播放
      */
-    private fun loadAssetsFromSource(
+    internal fun loadAssetsFromSource(
         pagView: PAGView, pagSource: String, imLuckyGift: LuckyInfo,
         isAssetsPath: Boolean
     ) {
@@ -567,10 +567,7 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
             // Queueing and scheduling both happen on the main thread, so callNext sees the added
             // items.
             runOnMainThread {
-                for (messageShowCircle in imLuckyGift.getMessageShowCircle()) {
-                    add(messageShowCircle)
-                }
-                callNextExecute()
+                postGiftReceive(imLuckyGift, this@GiftLuckyRewardFrameLayout)
             }
         }
     }
@@ -583,8 +580,7 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
     fun iMLuckyInfoReceive(luckyInfo: LuckyInfo) {
         if (readFlag("effect_lucky_gift_switch")) {
             runOnMainThread {
-                add(luckyInfo)
-                callNextExecute()
+                onIMLuckyInfoPosted(this@GiftLuckyRewardFrameLayout, luckyInfo)
             }
         }
     }
@@ -676,6 +672,20 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
     }
 
     companion object {
+        /** Main-thread part of a lucky gift: its circle items are queued and playback moves on. */
+        fun postGiftReceive(imLuckyGift: IMLuckyGift, layout: GiftLuckyRewardFrameLayout) {
+            for (messageShowCircle in imLuckyGift.getMessageShowCircle()) {
+                layout.add(messageShowCircle)
+            }
+            layout.callNextExecute()
+        }
+
+        /** Main-thread part of a lucky info: it is queued and playback moves on. */
+        fun onIMLuckyInfoPosted(layout: GiftLuckyRewardFrameLayout, luckyInfo: LuckyInfo) {
+            layout.add(luckyInfo)
+            layout.callNextExecute()
+        }
+
         const val UI_MARGIN_TOP = 65
         /**
          * Negative margin pushes each slot partly past the start or end edge.

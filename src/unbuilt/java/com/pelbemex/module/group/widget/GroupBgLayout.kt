@@ -62,6 +62,20 @@ class GroupBgLayout : FrameLayout, DefaultLifecycleObserver {
      * 判断是否不显示动态背景
      * role 为 3 时仍显示动态背景
      */
+    /**
+     * The dynamic SVGA background is ready. A static background leaves it unused; type 1 hides
+     * the plain image under it. False lets the loader start the item.
+     */
+    fun onBackgroundSvgaLoaded(entity: SVGAVideoEntity): Boolean {
+        if (isStaticBg) {
+            return false
+        }
+        if (bgType == 1) {
+            mNormalBg.setGone()
+        }
+        return false
+    }
+
     fun notShowDynamicBg(): Boolean {
         // Low-spec or flagged devices get no dynamic background unless the role is 3. A missing
         // room info gives role -1, so the dynamic background stays off.

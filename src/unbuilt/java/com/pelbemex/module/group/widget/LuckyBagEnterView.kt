@@ -249,11 +249,7 @@ class LuckyBagEnterView @JvmOverloads constructor(
             countdownView?.start(bag.countDown * 1000L)
             // When the countdown ends it is swapped for the open label. tag stays 1, which
             // handleClick treats the same as 2.
-            countdownView?.setOnCountdownEndListener {
-                countdownView?.stop()
-                countdownView?.setGone()
-                openTextView?.setVisible()
-            }
+            countdownView?.setOnCountdownEndListener { renderCountdownEnd(this@LuckyBagEnterView, it) }
             // This ticks every second so that baseBag.countDown tracks the time left for the
             // dialog opened on click.
             countdownView?.setOnCountdownIntervalListener(1000, this)
@@ -340,4 +336,12 @@ class LuckyBagEnterView @JvmOverloads constructor(
         }
     }
 
+    companion object {
+        /** Countdown end: the countdown is swapped for the open label. */
+        fun renderCountdownEnd(view: LuckyBagEnterView, countdownView: CountdownView?) {
+            countdownView?.stop()
+            countdownView?.setGone()
+            view.openTextView?.setVisible()
+        }
+    }
 }

@@ -161,6 +161,14 @@ class MagicBoxNewLayout @JvmOverloads constructor(
         }, assetsPath = assetsPath)
     }
 
+    /** The player view is created: it takes the dynamic items, reports to this layout and is added. */
+    fun onAnimViewReady(dynamicList: List<DynamicItem>?, animView: Mp4AnimView) {
+        mp4View = animView
+        animView.bindFetchResource(dynamicList)
+        animView.setAnimListener(this)
+        addView(animView)
+    }
+
     override fun onVideoStart() {
     }
 

@@ -76,14 +76,20 @@ class MicSoundWaveSVGAImageView @JvmOverloads constructor(
 
         attachMicUser?.takeIf { volume.uid == it.uid }?.let { mic ->
             AppExecutors.runOnMainThread {
-                // The wave animation depends on the speaker's gender.
-                SvgaLoader.loadSvgaSimple(this, when (mic.gender) {
-                    1 -> "soundWave/sound_wave_1.svga"
-                    2 -> "soundWave/sound_wave_2.svga"
-                    else -> "soundWave/sound_wave_0.svga"
-                })
-                visibility = VISIBLE
+                showSoundWave(mic, this@MicSoundWaveSVGAImageView)
             }
+        }
+    }
+
+    companion object {
+        fun showSoundWave(mic: MicUser, view: MicSoundWaveSVGAImageView) {
+            // The wave animation depends on the speaker's gender.
+            SvgaLoader.loadSvgaSimple(view, when (mic.gender) {
+                1 -> "soundWave/sound_wave_1.svga"
+                2 -> "soundWave/sound_wave_2.svga"
+                else -> "soundWave/sound_wave_0.svga"
+            })
+            view.visibility = android.view.View.VISIBLE
         }
     }
 }

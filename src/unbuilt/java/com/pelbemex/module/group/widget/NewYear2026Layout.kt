@@ -92,6 +92,31 @@ class NewYear2026Layout @JvmOverloads constructor(
         fragment.showDialog(context)
     }
 
+    /**
+     * The player view is created. A previous view still attached is stopped and reset first; a
+     * click on the new view resets it once it has stopped running.
+     */
+    fun onAnimViewReady(dynamicList: List<DynamicItem>?, animView: Mp4AnimView) {
+        mp4View?.takeIf { it.parent != null }?.let {
+            try {
+                mp4View?.stopPlay()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            mp4View?.reset()
+        }
+        mp4View = animView
+        animView.setOnClickListener { view ->
+            (view as? Mp4AnimView)?.takeIf { !it.isRunning() }?.let {
+                it.setOnClickListener(null)
+                it.reset()
+            }
+        }
+        animView.bindFetchResource(dynamicList)
+        animView.setAnimListener(this)
+        addView(animView)
+    }
+
     internal fun playAnim(file: File?, dynamicList: List<DynamicItem>, assetsPath: String? = null) {
         // Callers may be on any thread. Re-posting keeps view creation and addView on the main
         // thread.

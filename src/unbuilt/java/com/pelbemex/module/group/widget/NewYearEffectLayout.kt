@@ -82,6 +82,14 @@ class NewYearEffectLayout(
         LogHelper.logMessage("MagicBoxNewLayout  onFailed  errorType=${errorType}  errorMsg=${errorMsg}")
     }
 
+    /** The player view is created: it takes the dynamic items, reports to this layout and is added. */
+    fun onAnimViewReady(dynamicList: List<DynamicItem>?, animView: Mp4AnimView) {
+        mp4View = animView
+        animView.bindFetchResource(dynamicList)
+        animView.setAnimListener(this)
+        addView(animView)
+    }
+
     override fun onVideoStart() = Unit
 
     override fun onVideoRender(frameIndex: Int, config: AnimConfig?) = Unit

@@ -83,10 +83,7 @@ class OnlyMyGiftLuckyRewardFrameLayout : GiftLuckyRewardFrameLayout {
         if (readFlag("effect_lucky_gift_switch") && isMe) {
             flag = true
             AppExecutors.runOnMainThread {
-                imLuckyGift.getMessageShowCircle().forEach {
-                    add(it)
-                }
-                callNextExecute()
+                dispatchLuckyGift(imLuckyGift, this@OnlyMyGiftLuckyRewardFrameLayout)
             }
         }
         return flag
@@ -122,5 +119,13 @@ class OnlyMyGiftLuckyRewardFrameLayout : GiftLuckyRewardFrameLayout {
         centerView.removeAllViews()
     }
 
-
+    companion object {
+        /** Main-thread part of an accepted gift: its circle items are queued and playback moves on. */
+        fun dispatchLuckyGift(imLuckyGift: IMLuckyGift, layout: OnlyMyGiftLuckyRewardFrameLayout) {
+            imLuckyGift.getMessageShowCircle().forEach {
+                layout.add(it)
+            }
+            layout.callNextExecute()
+        }
+    }
 }

@@ -67,7 +67,7 @@ class RecommendWeeklySVGAImageView @JvmOverloads constructor(
         }
     }
 
-    private companion object {
+    companion object {
         /**
          * onSuccess runs only after the item is set and started.
          */

@@ -1,5 +1,7 @@
 package com.pelbemex.module.group.widget
 
+import android.view.ViewGroup
+import android.view.View
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -21,10 +23,8 @@ class RewardItemView @JvmOverloads constructor(
     init{
         // Inflation is asynchronous. Until this callback runs the child views are null, and
         // bindData draws nothing.
-        AsyncLayoutInflater(context).inflate(LayoutIds.widget_reward_item, this) { view, layoutId, parent->
-            parent?.addView(view)
-            bgIv = view.findViewById(GroupViewIds.wr_reward_item_bg_iv)
-            iconIv = view.findViewById(GroupViewIds.wr_reward_item_icon_siv)
+        AsyncLayoutInflater(context).inflate(LayoutIds.widget_reward_item, this) { view, layoutId, parent ->
+            onItemInflated(this@RewardItemView, view, layoutId, parent)
         }
 
     }
@@ -42,6 +42,15 @@ class RewardItemView @JvmOverloads constructor(
 
         iconIv?.let {
             it.loadSvgaOrImage(data.icon)
+        }
+    }
+
+    companion object {
+        /** The inflated item joins the parent and its views are picked up for bindData. */
+        fun onItemInflated(itemView: RewardItemView, view: View, layoutId: Int, parent: ViewGroup?) {
+            parent?.addView(view)
+            itemView.bgIv = view.findViewById(GroupViewIds.wr_reward_item_bg_iv)
+            itemView.iconIv = view.findViewById(GroupViewIds.wr_reward_item_icon_siv)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import io.reactivex.rxjava3.core.ObservableEmitter
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -83,17 +84,9 @@ class TranslateContainer @JvmOverloads constructor(
         // The translate call runs inside create so it runs on the io scheduler. A thrown exception
         // goes to onError instead of escaping, and the emitted 0 only signals completion.
         translateDisposable = Observable.create<Int> {
-            try {
-                TranslationManager.instance.translate(text, targetLanguage ?: "en")
-                it.onNext(0)
-                it.onComplete()
-            } catch (e: Exception) {
-                it.onError(e)
-            }
+            translate(text, this@TranslateContainer, it)
         }.compose(TimerUtils.ioToMain())
-            .subscribeObservableWithDefaults(onNext = {
-
-            })
+            .subscribeObservableWithDefaults(onNext = { acceptTranslateResult(it) })
     }
 
     override fun onAttachedToWindow() {
@@ -104,5 +97,21 @@ class TranslateContainer @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Stops the main-thread delivery from reaching a detached view.
         translateDisposable?.dispose()
+    }
+
+    companion object {
+        /** The completion signal carries no result; the translated text reaches the view elsewhere. */
+        fun acceptTranslateResult(result: Int?) = Unit
+
+        /** Runs the translation into the container's target language; the emitted 0 only signals completion. */
+        fun translate(text: String, container: TranslateContainer, emitter: ObservableEmitter<in Int>) {
+            try {
+                TranslationManager.instance.translate(text, container.targetLanguage ?: "en")
+                emitter.onNext(0)
+                emitter.onComplete()
+            } catch (e: Exception) {
+                emitter.onError(e)
+            }
+        }
     }
 }

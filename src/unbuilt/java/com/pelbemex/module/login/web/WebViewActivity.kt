@@ -68,7 +68,7 @@ class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel
 
     private var launcher: ActivityResultLauncher<Intent>? = null
 
-    private var mUploadMessage: ValueCallback<Array<Uri>>? = null
+    var mUploadMessage: ValueCallback<Array<Uri>>? = null
 
     @JvmField
     var mPageParam: PageWebViewParam? = null

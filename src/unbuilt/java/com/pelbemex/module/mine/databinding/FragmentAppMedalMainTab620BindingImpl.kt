@@ -242,7 +242,7 @@ class FragmentAppMedalMainTab620BindingImpl : FragmentAppMedalMainTab620Binding,
                 var alreadyWearListFlow: StateFlow<List<*>>? = null
                 if (viewModel != null) {
                     val id: Int = presenter!!.ordinal
-                    val context = viewModel.context
+                    val context = viewModel.application
                     // Ordinal 0 gives a first argument of 5 with dp24 squares and dp4 spacing.
                     // Ordinals 1 and 2 give 1 with dp90 by dp25 items. Any other ordinal throws.
                     gridSize = when (id) {
@@ -252,7 +252,8 @@ class FragmentAppMedalMainTab620BindingImpl : FragmentAppMedalMainTab620Binding,
                             GlmSize(5,
                                 Size(itemSize, itemSize),
                                 Size(itemSize, itemSize),
-                                spacing = spacing)
+                                1f,
+                                dividerSpace = spacing)
                         }
                         1, 2 -> {
                             val itemWidth = context.resources.getDimensionPixelSize(DimenRes2.dp90)
@@ -261,11 +262,12 @@ class FragmentAppMedalMainTab620BindingImpl : FragmentAppMedalMainTab620Binding,
                             GlmSize(1,
                                 Size(itemWidth, itemHeight),
                                 Size(itemWidth, itemHeight),
-                                spacing = spacing)
+                                1f,
+                                dividerSpace = spacing)
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    alreadyWearListFlow = viewModel.alreadyWearListFlow(presenter).asStateFlow()
+                    alreadyWearListFlow = viewModel.alreadyWearListOf(presenter).asStateFlow()
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, INDEX_LIST_FLOW, alreadyWearListFlow)
 
@@ -316,9 +318,8 @@ class FragmentAppMedalMainTab620BindingImpl : FragmentAppMedalMainTab620Binding,
                 if ((dirtyFlags and 0x3cL) != 0L) {
                     var titleTabsFlow: StateFlow<List<String>>? = null
                     if (viewModel != null) {
-                        // Here presenter is passed as is, so a null presenter reaches
-                        // titleTabsFlow unchecked.
-                        titleTabsFlow = viewModel.titleTabsFlow(presenter)
+                        // No tab titles are read until a presenter (the tab type) is set.
+                        titleTabsFlow = presenter?.let { viewModel.tabTitlesOf(it) }
                     }
                     ViewDataBindingKtx.updateStateFlowRegistration(this, INDEX_TITLE_TABS_FLOW, titleTabsFlow)
 
@@ -342,7 +343,11 @@ class FragmentAppMedalMainTab620BindingImpl : FragmentAppMedalMainTab620Binding,
         if ((dirtyFlags and 0x3cL) != 0L) {
             // Rebinds the tabs whenever the tab list, viewModel or presenter changes, so the
             // indicator and pager stay in step with the current tab type.
-            AppMedalMainTabFragment.bindMedalTabs(indicator, viewModel, titleTabsFlowValue, presenter, viewPager)
+            if (viewModel != null && titleTabsFlowValue != null && presenter != null) {
+                with(AppMedalMainTabFragment) {
+                    indicator.initMedalTypeTabList(viewModel, titleTabsFlowValue, presenter, viewPager)
+                }
+            }
         }
         // Bit 0x20 is only set by invalidateAll, so this setup runs once per full rebind, not on
         // data changes.
@@ -368,7 +373,7 @@ class FragmentAppMedalMainTab620BindingImpl : FragmentAppMedalMainTab620Binding,
     override fun onViewClick(sourceId: Int, sourceView: View?) {
         val viewModel = mViewModel
         if (viewModel != null) {
-            val viewModelWearTypeFlow = viewModel.wearTypeFlow
+            val viewModelWearTypeFlow = viewModel.selectedType
 
             // Does nothing until a viewModel with a wear-type flow exists. The current flow value
             // supplies the wearType argument.

@@ -292,8 +292,8 @@ class FragmentWearMedalOrTitleBindingImpl : FragmentWearMedalOrTitleBinding, OnC
         var titleValue: String? = null
         var medalCardTypeValue: MedalCardType? = null
         var tabListValue: List<*>? = null
-        var positionStateFlow: StateFlow<PositionEntry?>? = null
-        var positionValue: PositionEntry? = null
+        var positionStateFlow: StateFlow<PositionEntry<AlreadyWearResponse>?>? = null
+        var positionValue: PositionEntry<AlreadyWearResponse>? = null
         var entry: AlreadyWearResponse? = null
         var icon: String? = null
         var drawable: Drawable? = null
@@ -315,7 +315,7 @@ class FragmentWearMedalOrTitleBindingImpl : FragmentWearMedalOrTitleBinding, OnC
         // refreshes all groups.
         if ((dirtyFlags and 0x1ffL) != 0L) {
             if ((dirtyFlags and 0x189L) != 0L) {
-                val wearListStateFlow = viewModel?.wearListStateFlow
+                val wearListStateFlow = viewModel?.wornListStateFlow
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, wearListStateFlow)
                 wearListValue = wearListStateFlow?.value
             }
@@ -355,7 +355,7 @@ class FragmentWearMedalOrTitleBindingImpl : FragmentWearMedalOrTitleBinding, OnC
                 emptyPosition = medalId == 0L
             }
             if ((dirtyFlags and 0x18dL) != 0L) {
-                val typeStateFlow = viewModel?.typeStateFlow
+                val typeStateFlow = viewModel?.typeFlow
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, typeStateFlow)
                 typeValue = typeStateFlow?.value
                 if ((dirtyFlags and 0x18cL) != 0L) {

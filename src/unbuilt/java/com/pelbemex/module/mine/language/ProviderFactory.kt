@@ -87,6 +87,7 @@ class ProviderFactory(val type: Int) : Function0<Any?> {
             }
         27 -> com.opensource.svgaplayer.c_2()
         28 -> com.opensource.svgaplayer.j_2.a()
-        else -> AnimView.b()
+        // The player view's main-thread handler, as AnimView creates it lazily for its UI callbacks.
+        else -> android.os.Handler(android.os.Looper.getMainLooper())
     }
 }

@@ -297,6 +297,6 @@ class MineProviderImpl : MineProvider {
     override fun showMineCenter(fm: FragmentManager) {
         // Unlike the other entry points, this does not check for an existing dialog, so repeated
         // calls can stack dialogs.
-        FamilyRewardDialogFragment.newInstance().show(fm, "commonTag")
+        FamilyRewardDialogFragment().show(fm, "commonTag")
     }
 }

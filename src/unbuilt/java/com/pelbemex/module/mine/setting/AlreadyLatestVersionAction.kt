@@ -6,7 +6,7 @@ import com.pelbemex.module.mine.R
 /**
  * Shows the toast and always reports true to its caller.
  */
-private object AlreadyLatestVersionAction : () -> Boolean {
+internal object AlreadyLatestVersionAction : () -> Boolean {
     override fun invoke(): Boolean {
         showToastRes(R.string.str_app_already_new_version)
         return true

@@ -5,7 +5,7 @@ import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.global.GlobalUserManager
 import router.AppRouter
 
-private class DeleteAccountAction(private val owner: AppSettingActivity) : () -> Unit {
+internal class DeleteAccountAction(private val owner: AppSettingActivity) : () -> Unit {
     override fun invoke() {
         // Navigation runs only inside the callback given to delAccountDialog; an unknown route is
         // silently ignored.

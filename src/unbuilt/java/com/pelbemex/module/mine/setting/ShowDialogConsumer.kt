@@ -6,6 +6,6 @@ class ShowDialogConsumer<T : Any>(
 
     override fun accept(t: T) {
         // Each emission builds and shows a new countdown dialog; the value is not used.
-        DeleteAccountCountdownDialogBuilder(activity.getHostActivity(), DeleteAccountConfirmAction(activity)).show()
+        DeleteAccountCountdownDialogBuilder(activity.getHostContext(), DeleteAccountAction(activity)).show()
     }
 }

@@ -6,8 +6,8 @@ import com.pelbemex.base.exts.openStore
 import com.pelbemex.module.mine.R
 import com.pelbemex.service.entity.UpgradeInfo
 
-internal class ShowUpgradeDialogAction(private val owner: AppSettingActivity) : (UpgradeInfo) -> Boolean {
-    override fun invoke(upgradeInfo: UpgradeInfo): Boolean {
+internal class ShowUpgradeDialogAction(private val owner: AppSettingActivity) : (UpgradeInfo?) -> Boolean {
+    override fun invoke(upgradeInfo: UpgradeInfo?): Boolean {
         val context = owner.getHostContext()
 
         val title = owner.getStringResFrom(R.string.str_app_verison_released)

@@ -267,6 +267,14 @@ class TestNetworkActivity : BaseActivity<ActivityTestNetworkLayoutBinding, BaseV
         }
     }
 
+    /** Runs the four line tests one after another, as the delayed start after setup does. */
+    fun startNetworkTest() {
+        line1Tester?.runTest()
+        line2Tester?.runTest()
+        line3Tester?.runTest()
+        line4Tester?.runTest()
+    }
+
     private fun loadAvatarImages() {
         // Glide's into() must run on the main thread, so a call from any other thread posts itself
         // there.

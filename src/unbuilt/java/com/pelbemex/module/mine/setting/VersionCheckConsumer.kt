@@ -11,8 +11,8 @@ class VersionCheckConsumer<T : Any>(
 ) : io.reactivex.rxjava3.functions.Consumer<T> {
 
     override fun accept(t: T) {
-        AppVersionChecker.AppVersionCompanionAccessor.instance.checkAppVersion(activity, 0b1,
-            SeatLayout2, ShowUpgradeDialogAction(activity)
+        AppVersionChecker.instance.checkAppVersion(activity, 0b1,
+            AlreadyLatestVersionAction, ShowUpgradeDialogAction(activity)
         )
         AnalyticsReporter.reportEvent("click_on_version")
         // The upload name is userId_log_millis, e.g. 42_log_1000, so names differ per user and per

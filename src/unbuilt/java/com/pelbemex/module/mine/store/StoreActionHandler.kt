@@ -155,14 +155,14 @@ class StoreActionHandler(val actionType: Int) : Function1<Any?, Any?> {
             }
             10 -> {
                 val layoutParams4 = obj as ConstraintLayout.LayoutParams
-                val fragment5 = UserStoreAdapter.DEFAULT_TYPE
+                val fragment5 = UserStoreFragment.Companion
                 // Same geometry as branch 1, for the user store.
                 layoutParams4.topMargin = -scaleWidth(60)
                 return Unit
             }
             11 -> {
                 val layoutParams5 = obj as ConstraintLayout.LayoutParams
-                val fragment6 = UserStoreAdapter.DEFAULT_TYPE
+                val fragment6 = UserStoreFragment.Companion
                 // Same geometry as branch 2, for the user store.
                 layoutParams5.height = scaleWidth(20)
                 layoutParams5.width = scaleWidth(120)
@@ -171,7 +171,7 @@ class StoreActionHandler(val actionType: Int) : Function1<Any?, Any?> {
             }
             12 -> {
                 val layoutParams6 = obj as ConstraintLayout.LayoutParams
-                val fragment7 = UserStoreAdapter.DEFAULT_TYPE
+                val fragment7 = UserStoreFragment.Companion
                 // Same geometry as branch 3, for the user store.
                 layoutParams6.width = scaleWidth(120)
                 layoutParams6.height = scaleWidth(60)
@@ -287,7 +287,7 @@ class StoreActionHandler(val actionType: Int) : Function1<Any?, Any?> {
                 // Every actionType not listed above, negative ones included, lands here and
                 // expects ConstraintLayout.LayoutParams.
                 val layoutParams9 = obj as ConstraintLayout.LayoutParams
-                val fragment22 = MomentDetailsActivity.INITIAL_PAGE
+                val fragment22 = MomentDetailsActivity::class
                 // 0 is ConstraintLayout's parent id, so the view is aligned to the parent's start
                 // and placed under flAvatar.
                 layoutParams9.startToStart = 0

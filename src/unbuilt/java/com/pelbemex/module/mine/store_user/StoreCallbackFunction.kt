@@ -6,11 +6,11 @@ import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.module.mine.DrawableRes
 import com.pelbemex.module.mine.StringRes
-import com.pelbemex.service.entity.AppStoreModel
+import com.pelbemex.service.entity.DressingGiftBox
 
 /**
  * Dispatches on kind. 0 handles a failed gift box load and expects a Throwable. 1 handles a loaded
- * gift box list and expects a List of AppStoreModel. Any other value expects an Int tab index on a
+ * gift box list and expects a List of DressingGiftBox. Any other value expects an Int tab index on a
  * UserStoreActivity and returns the Fragment for that page. A wrong argument type throws
  * ClassCastException.
  */
@@ -34,7 +34,7 @@ class StoreCallbackFunction(
         }
 
         1 -> {
-            val items = it as List<AppStoreModel>
+            val items = it as List<DressingGiftBox>
             with(GiftBoxListFragment.Companion) {
                 with(targetObj as GiftBoxListFragment) {
                     adapter.run {

@@ -10,7 +10,7 @@ import com.pelbemex.base.exts.OtherwiseBranch
 import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.module.chat.R
 import com.pelbemex.service.entity.im.PrivateBubble
-import validation.BubbleColorCheck
+import bubble.BubbleStyles
 
 /**
  * 设置消息文字的布局参数与气泡文字颜色
@@ -20,7 +20,7 @@ class BubbleLayoutApplier(
     private val textView: TextView,
     private val bubble: PrivateBubble,
     private val useFromColor: Boolean,
-) : Function1<Any?, Any?> {
+) : Function1<Any?, Unit> {
     /**
      * param must be a FrameLayout.LayoutParams, or the cast throws.
      */
@@ -31,7 +31,7 @@ class BubbleLayoutApplier(
         it.gravity = Gravity.CENTER
         // One adapter margin is used on all four sides. Start and end are used rather than left
         // and right, so right-to-left layouts mirror.
-        val margin = adapterObj.rightMarginPx
+        val margin = adapterObj.RIGHT_MESSAGE_MARGIN
         it.topMargin = margin
         it.bottomMargin = margin
         it.marginStart = margin
@@ -40,7 +40,7 @@ class BubbleLayoutApplier(
         // A valid bubble uses fromColor when useFromColor is true and toColor otherwise. A string
         // that fails to parse is only logged and leaves the current text color. An invalid bubble
         // falls back to black.
-        val branch: ConditionBranch<Unit> = if (BubbleColorCheck.isValid(color1)) {
+        val branch: ConditionBranch<Unit> = if (BubbleStyles.hasBubble(color1)) {
             val isSender = useFromColor
             try {
                 val colorStr =

@@ -52,7 +52,7 @@ class CustomChatListAdapter(): ConversationListAdapter() {
                         if (uiConversation.mCore.senderUserId == UserUtils.getCurrentUserId().toString()) {
                             // A null flag counts as 0, so only a positive isSensitive() value
                             // triggers the replacement.
-                            if ((messageExtra?.sensitiveContent?.isSensitive()
+                            if ((messageExtra?.sensitiveContent?.isSensitive
                                     ?: 0) > 0) {
                                 messageExtra?.sensitiveContent?.content.let {
                                     messageContent.content = it

@@ -1,5 +1,6 @@
 package com.pelbemex.module.chat.im.custom
 
+import com.pelbemex.module.chat.im.custom.paivate.UserIdClickListener
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.TextView
@@ -156,10 +157,11 @@ class CustomConversationFragment : ConversationFragment() {
                             radius = DimenRes2.dp20,
                             orientation = GradientDrawable.Orientation.LEFT_RIGHT,
                         )
-                        // Tapping the tip passes the current inputHint to ListItemActions.
+                        // Tapping the tip opens the profile of the chat target, whose id arrives
+                        // as inputHint, so the user can follow them there.
                         disableTip.onClick1000(
-                            ListItemActions(
-                                inputHint, 2
+                            block = UserIdClickListener(
+                                inputHint?.toLongOrNull(), 2
                             )
                         )
                     }

@@ -54,13 +54,13 @@ class CustomConversationListFragment : ConversationListFragment() {
 
         // 设置空文本提示
         val emptyLayout = EmptyLinearLayout(requireContext())
-        emptyLayout.emptyImage = ChatResources.ic_no_content
-        emptyLayout.emptyText = ChatStrings.str_app_no_message
-        emptyLayout.emptyTextView?.setTextColor(ContextUtils.getColorRes(ChatColor.c_999999))
+        emptyLayout.setEmptyImage(ChatResources.ic_no_content)
+        emptyLayout.setEmptyText(ChatStrings.str_app_no_message)
+        emptyLayout.getEmptyTextView()?.setTextColor(ContextUtils.getColorRes(ChatColor.c_999999))
 
         emptyLayout.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // 80 is passed through scaleWidth, so the padding scales with screen width.
-        emptyLayout.topPadding = 80.scaleWidth()
+        emptyLayout.setTopPadding(80.scaleWidth())
         setEmptyView(emptyLayout)
     }
 
@@ -111,7 +111,7 @@ class CustomConversationListFragment : ConversationListFragment() {
             options.toTypedArray<String>()
         ).setOptionsPopupDialogListener(
             ConversationMenuListener(
-                options, topLabel, cancelTopLabel, deleteLabel, current, view
+                ArrayList(options), topLabel, cancelTopLabel, deleteLabel, current, view
             )
         ).show()
         return true

@@ -34,7 +34,6 @@ import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.DogHeadRainManager
 import com.pelbemex.base.utils.KvStore
-import com.pelbemex.base.utils.LuckUtils
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.base.widget.resetTextRendering
@@ -102,6 +101,10 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
     var targetUid = 0L
 
     var isSystem: Boolean = false
+
+    /** The settings page type of a system conversation: its target id, e.g. "SYSTEM_NOTIFY". */
+    val pageType: String?
+        get() = mTargetId
     val comboBatches: MutableMap<String, Long> = linkedMapOf()
     var comboParams: MutableMap<String, Any?>? = null
     var giftInfo: GiftInfo? = null
@@ -359,7 +362,8 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
             is RPCLuckyGiftComboEffectMessage -> {
                 //连击动效
                 content.contentBean?.animationEntities?.forEach { entity ->
-                    val animUrl = LuckUtils.getTargetAnimUrl(entity.animations)
+                    // The first non-blank animation, as the room's lucky-gift layout picks it.
+                    val animUrl = entity.animations.values.firstOrNull { it.isNotBlank() } ?: ""
                     // Entries without an animation URL for this device are skipped; the rest still
                     // play.
                     if (animUrl.isEmpty()) return@forEach

@@ -12,6 +12,6 @@ internal suspend fun CustomRongConversationActivity.ResultLifecycleCollectJob() 
     // Reruns the check each time the activity returns to STARTED, and suspends until it is
     // destroyed.
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        checkPermissionReqChat()
+        checkChatPermission()
     }
 }

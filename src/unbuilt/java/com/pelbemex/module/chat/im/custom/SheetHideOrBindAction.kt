@@ -88,10 +88,10 @@ class SheetHideOrBindAction :
                 // The sheet is closed first. Then follow is reset to 0 in the builder, the group
                 // manager and the entered room, and only after that is the event posted, so
                 // listeners read the updated state.
-                handler.refreshFollowState(enabled, false, false, sheet)
+                handler.generateButtons(enabled, false, false, sheet)
                 GroupRoomManager.instance.updateFollowAndRole(0, 0)
-                // If no room is entered, enterRoomInfo is null and only the other updates apply.
-                RoomManager.enterRoomInfo?.follow = 0
+                // If no room is entered, roomInfo is null and only the other updates apply.
+                RoomManager.roomInfo?.follow = 0
                 postMessageEvent(Any(), "message.key.room.follow.changed")
             }
         }

@@ -46,7 +46,7 @@ class OpenRedEnvelopeActivity :
     @JvmField
     var previewMode = false
 
-    private var openEnvelopeFragment: IMOpenRedEnvelopeFragment? = null
+    var openEnvelopeFragment: IMOpenRedEnvelopeFragment? = null
 
     private var receivedFragment: IMRedEnvelopeReceivedFragment? = null
 

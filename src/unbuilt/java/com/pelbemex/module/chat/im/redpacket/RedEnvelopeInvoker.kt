@@ -14,17 +14,17 @@ class RedEnvelopeInvoker(receiver: Any, kind: Int) : Function0<Any> {
             // A finishing or destroyed activity is skipped, so its envelopeFragment reference
             // stays set.
             if (!activity.isFinishing && !activity.isDestroyed) {
-                val fragment = activity.envelopeFragment
+                val fragment = activity.openEnvelopeFragment
                 if (fragment != null) {
                     // A fragment that was never added only has its reference dropped.
                     if (!fragment.isAdded) {
-                        activity.envelopeFragment = null
+                        activity.openEnvelopeFragment = null
                     } else {
                         // commitAllowingStateLoss lets the removal go through even after the
                         // activity has saved its state.
                         activity.supportFragmentManager.beginTransaction().remove(fragment)
                             .commitAllowingStateLoss()
-                        activity.envelopeFragment = null
+                        activity.openEnvelopeFragment = null
                     }
                 }
             }

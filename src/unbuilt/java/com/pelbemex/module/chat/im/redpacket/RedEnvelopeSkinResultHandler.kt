@@ -6,6 +6,7 @@ import com.pelbemex.module.chat.ChatResources
 import com.pelbemex.module.chat.databinding.FragmentRedPacketSkinBinding
 import com.talsavel.http.BaseListResult
 import com.blankj.utilcode.util.StringUtils
+import com.pelbemex.service.entity.RedEnvelopeSkin
 
 class RedEnvelopeSkinResultHandler(fragment: RedEnvelopeSkinFragment, refreshing: Boolean, kind: Int) : Function1<Any?, Unit> {
     val kind: Int = kind
@@ -20,7 +21,7 @@ class RedEnvelopeSkinResultHandler(fragment: RedEnvelopeSkinFragment, refreshing
         if (this.kind == 0) {
             arg as Throwable
             if (this.fragment.isAdded) {
-                (this.fragment.binding as FragmentRedPacketSkinBinding).redPacketSkinRefresh.finishRefreshLoad(this.refreshing, true)
+                (this.fragment.binding as FragmentRedPacketSkinBinding).refreshLayout.finishRefreshLoad(this.refreshing, true)
                 this.fragment.adapter.showEmptyView(null, ChatResources.ic_default_network_error)
                 return
             }
@@ -32,8 +33,8 @@ class RedEnvelopeSkinResultHandler(fragment: RedEnvelopeSkinFragment, refreshing
                 if (StringUtils.isTrimEmpty(this.fragment.scrollCursor)) {
                     this.fragment.adapter.data.clear()
                 }
-                this.fragment.adapter.addData(arg.list)
-                (this.fragment.binding as FragmentRedPacketSkinBinding).redPacketSkinRefresh.finishRefreshLoad(this.refreshing, arg.hasMore)
+                this.fragment.adapter.addData(arg.list as List<RedEnvelopeSkin>)
+                (this.fragment.binding as FragmentRedPacketSkinBinding).refreshLayout.finishRefreshLoad(this.refreshing, arg.hasMore)
                 this.fragment.adapter.selectedSkinId = this.fragment.selectedSkinId
                 this.fragment.adapter.notifyDataSetChanged()
                 this.fragment.adapter.removeEmptyView()

@@ -6,7 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.ViewIds
 import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindWithLoading
-import com.pelbemex.base.exts.closePage
+import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.createLinearLayoutManager
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.getColorRes
@@ -57,7 +57,7 @@ class LuckyBagRecordActivity :
                     else -> bar.addLeftImageButton(backIconRes, ViewIds.topbar_left_button)
                 }
                 backButton?.updateRelativeLayoutParams(RlLayoutParamsSetter)
-                backButton?.onClick { context.closePage() }
+                backButton?.onClick { context.finishActivity() }
                 if (titleRes != -1) {
                     bar.setTitle(getStringRes(titleRes))
                 }
@@ -96,7 +96,7 @@ class LuckyBagRecordActivity :
                 result?.gifts?.let { mineAdapter.setList(it) }
 
                 //他人信息
-                result?.luckybaginfolist?.let { allAdapter.setList(it) }
+                result?.grabList?.let { allAdapter.setList(it) }
             }
     }
 

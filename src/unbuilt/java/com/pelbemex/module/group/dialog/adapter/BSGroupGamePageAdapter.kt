@@ -26,13 +26,13 @@ class BSGroupGamePageAdapter(
         // A new layout manager and inner adapter are made on every bind, so no inner list state
         // carries over when a page view is recycled.
         val layoutManager = ContextUtils.createGridLayoutManager(4)
-        binding.recyclerView.layoutManager = layoutManager
+        binding.rv.layoutManager = layoutManager
         val mAdapter = BSGroupGameAdapter()
         mAdapter.setOnItemClickListener { adapter, _, position ->
             clickCallback.invoke(adapter.getItem(position) as AppGameFruitNew)
         }
-        binding.recyclerView.adapter = mAdapter
-        mAdapter.z(item.allGameFruitNew)
+        binding.rv.adapter = mAdapter
+        mAdapter.setList(item.allGameFruitNew)
     }
 
 }

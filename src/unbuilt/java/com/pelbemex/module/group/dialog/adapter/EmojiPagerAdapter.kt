@@ -16,8 +16,8 @@ class EmojiPagerAdapter : BaseBindingQuickAdapter<Emoji, BottomSheetEmojiPagerIt
         item: Emoji
     ) {
         val binding = holder.getViewBinding<BottomSheetEmojiPagerItemBinding>()
-        ImageLoadUtils.loadGiftIcon(binding.icon, item.image)
-        binding.nameText.text = item.name
+        ImageLoadUtils.loadGiftIcon(binding.emojiIconIv, item.image)
+        binding.emojiNameTv.text = item.name
     }
 
 }

@@ -22,6 +22,10 @@ import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.setGone
+import com.pelbemex.base.exts.setVisible
+import com.pelbemex.base.exts.loadImage
+import com.pelbemex.service.entity.DynamicItem
+import com.pelbemex.cache.createDrawable
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.module.group.ColorRes2
@@ -138,7 +142,7 @@ class DispatchLambda : Function1<Any?, Any?> {
         val binding = activity.binding
         val imageView = ImageView(context)
         // The captured value is the image URL, which this ImageView loads.
-        ImageLoadUtils.loadImage(imageView, captured as String, 0, 0, false, 30)
+        loadImage(imageView, captured as String, placeholder = 0, error = 0, blur = false, cornerRadius = 30)
         imageView.onClick { ViewClickHandler(imageView, 0).invoke(it) }
         imageView.scaleType = ImageView.ScaleType.FIT_CENTER
         val layoutParams = FrameLayout.LayoutParams(
@@ -702,43 +706,44 @@ class DispatchLambda : Function1<Any?, Any?> {
             }
             // Ids 14 to 21 pass owner, captured and input straight to the owning class. The input
             // type must match what each handler expects.
-            14 -> MagicBoxNewLayout.onAnimViewReady(
-                owner as MagicBoxNewLayout,
-                captured as List<Nothing>,
+            14 -> (owner as MagicBoxNewLayout).onAnimViewReady(
+                captured as List<DynamicItem>?,
                 input as Mp4AnimView
             )
-            15 -> NewYear2026Layout.onAnimViewReady(
-                owner as NewYear2026Layout,
-                captured as List<Nothing>,
+            15 -> (owner as NewYear2026Layout).onAnimViewReady(
+                captured as List<DynamicItem>?,
                 input as Mp4AnimView
             )
-            16 -> NewYearEffectLayout.onAnimViewReady(
-                owner as NewYearEffectLayout,
-                captured as List<Nothing>,
+            16 -> (owner as NewYearEffectLayout).onAnimViewReady(
+                captured as List<DynamicItem>?,
                 input as Mp4AnimView
             )
-            17 -> RecommendGameSVGAImageView.onSvgaLoaded(
-                owner as RecommendGameSVGAImageView,
-                captured as List<Nothing>,
-                input as SVGAVideoEntity
-            )
-            18 -> RecommendWeeklySVGAImageView.onSvgaLoaded(
+            17 -> {
+                val view = owner as RecommendGameSVGAImageView
+                val videoEntity = input as SVGAVideoEntity
+                // The icons in captured are drawn into the loaded item.
+                videoEntity.antiAlias = true
+                view.setVisible()
+                view.setImageDrawable(videoEntity.createDrawable(captured as List<DynamicItem>, endCallback = null))
+                view.startAnimation()
+                true
+            }
+            18 -> RecommendWeeklySVGAImageView.onVideoLoaded(
                 owner as RecommendWeeklySVGAImageView,
-                captured as Function0<Any?>,
+                captured as () -> Unit,
                 input as SVGAVideoEntity
             )
-            19 -> RoomFloatPoolView.onFloatAnimationEnd(
-                owner as RoomFloatPoolView,
-                captured as ImageView,
+            19 -> {
+                // The finished gift icon is taken off the pool view.
                 input as Animator
-            )
-            20 -> BombGameProcessingLayout.onCountdownTick(
-                owner as BombGameProcessingLayout,
+                (owner as RoomFloatPoolView).removeView(captured as ImageView)
+                Unit
+            }
+            20 -> (owner as BombGameProcessingLayout).onJoinConfirmed(
                 captured as BombGame,
                 input as Int
             )
-            21 -> GroupBottomLayout.onSeatAction(
-                owner as GroupBottomLayout,
+            21 -> (owner as GroupBottomLayout).onSeatAction(
                 captured as SeatInfo,
                 input as Int
             )

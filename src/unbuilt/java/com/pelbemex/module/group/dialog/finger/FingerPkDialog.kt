@@ -14,7 +14,7 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
-import com.pelbemex.base.exts.toResponse
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
@@ -195,7 +195,7 @@ class FingerPkDialog(
         // are sent as null.
         GroupApi.getApi().joinGuess(params)
             .compose(SchedulersTransformer())
-            .toResponse()
+            .onErrorCatchWithDefaults()
             .subscribeWithDefaults()
     }
 }

@@ -127,7 +127,7 @@ open class BSFruitGameNewDialogBuilder(
                     try {
                         localServer?.apply {
                             start()
-                            serverSocket?.localPort
+                            listeningPort
                         }
                     } catch (e: IOException) {
                     }
@@ -427,8 +427,8 @@ open class BSFruitGameNewDialogBuilder(
                     onConfirm.invoke()
                 }
             }).also {
-                it.isBold = true
-                it.actionProp = 0
+                it.highlighted = true
+                it.style = 0
                 actions.add(it)
             }
         }
@@ -442,7 +442,7 @@ open class BSFruitGameNewDialogBuilder(
                 contentColor = -1//文字描述
                 // The user must pick an action to leave the tips dialog.
                 cancelable = false
-                dismissed = false
+                canceledOnTouchOutside = false
                 this.customView = null
 
                 actions.forEach {

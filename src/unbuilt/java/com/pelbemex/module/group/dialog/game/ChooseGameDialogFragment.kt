@@ -143,14 +143,14 @@ class ChooseGameDialogFragment :
                 this.navigator = commonNavigator
                 // The collector runs in the fragment's lifecycleScope, so it stops when that
                 // fragment is destroyed.
-                fragment.lifecycleScope.launch(
-                    block = GameTabsLifecycleCollector(
+                fragment.lifecycleScope.launch {
+                    GameTabsLifecycleCollector(
                         fragment, vm,
                         tabsFlow,
                         indicatorAdapter,
                         vp
-                    )
-                )
+                    ).collect()
+                }
             } else {
                 // Any exception from the refresh is discarded.
                 runCatching { navigator.notifyDataSetChanged() }

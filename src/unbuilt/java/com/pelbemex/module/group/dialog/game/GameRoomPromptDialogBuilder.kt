@@ -34,7 +34,7 @@ class GameRoomPromptDialogBuilder(hostContext: Context) :
     var content: CharSequence? = null
     var note: String? = null
     var checkboxText: String? = null
-    private var positiveAction: Action? = null
+    var positiveAction: Action? = null
     var negativeAction: Action? = null
 
     companion object {

@@ -11,6 +11,7 @@ import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.viewmodels.GameViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.StateFlow
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -20,7 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
  * shared current tab.
  */
 class GameTabNavigator(
-    private val navigator: PageChangeNavigator,
+    private val navigator: CommonNavigator,
     private val titlesFlow: StateFlow<List<String>>,
     private val selectedIndex: Ref.IntRef,
     private val viewModel: GameViewModel

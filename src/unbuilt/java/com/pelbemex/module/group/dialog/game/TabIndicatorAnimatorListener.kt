@@ -2,9 +2,10 @@ package com.pelbemex.module.group.dialog.game
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
 class TabIndicatorAnimatorListener(
-    private val navigator: PageChangeNavigator,
+    private val navigator: CommonNavigator,
     private val owner: GameTabNavigator
 ) : AnimatorListenerAdapter() {
     /**

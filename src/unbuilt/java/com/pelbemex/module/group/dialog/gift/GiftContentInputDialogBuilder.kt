@@ -22,10 +22,11 @@ class GiftContentInputDialogBuilder(
     override fun onBindDialog(
         dialog: QMUIDialog,
         parent: QMUIDialogView,
-        context: Context,
-        binding: DialogGiftContentInputBinding
+        context: Context?,
+        binding: DialogGiftContentInputBinding?
     ) {
         super.onBindDialog(dialog, parent, context, binding)
+        if (binding == null) return
         binding.cancelButton.onClick(0L) { DispatchLambda(dialog, null, 4).invoke(it) }
         binding.confirmButton.onClick(0L) {
             onContentConfirm(binding.contentInput.text.toString())

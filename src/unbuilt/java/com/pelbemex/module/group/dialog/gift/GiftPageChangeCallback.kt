@@ -109,7 +109,7 @@ private class GiftPageChangeCallback(private val layout: GiftContainerLayout) :
             layout.createPageIndicator(pageCount, positionInChildGroup)
             layout.ensureSelectedGiftForSubTab(pageMeta)
         } else {
-            layout.binding.pageIndicator.animatePageSelected(positionInChildGroup)
+            layout.binding.indicator.animatePageSelected(positionInChildGroup)
         }
     }
 }

@@ -9,7 +9,7 @@ private class PanelTextEmitter(
     private val textRef: Ref.ObjectRef<String>,
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        val textView = layout.binding.tvPanelText
+        val textView = layout.binding.title
         // textRef keeps the last text shown so an unchanged value skips setText. Visibility is
         // still applied on every emission.
         if (value != textRef.element) {

@@ -9,11 +9,11 @@ class InviteRefreshListener(private val fragment: GroupInviteFragment) : OnRefre
         // stored page cursor.
         refreshLayout.setEnableLoadMore(false)
         fragment.scroll = ""
-        fragment.loadData()
+        fragment.loadFollowers()
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         refreshLayout.setEnableRefresh(false)
-        fragment.loadData(false)
+        fragment.loadFollowers(false)
     }
 }

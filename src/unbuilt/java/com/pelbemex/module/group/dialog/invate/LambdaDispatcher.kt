@@ -15,7 +15,6 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.loadRoundedUrl
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.setVisible
@@ -28,7 +27,6 @@ import com.pelbemex.module.group.databinding.BottomSheetVideoSuggestLayoutBindin
 import com.pelbemex.module.group.databinding.BsGroupAdminAddLayoutBinding
 import com.pelbemex.module.group.databinding.BsLotteryBinding
 import com.pelbemex.module.group.fragments.GroupMineFragment
-import com.pelbemex.module.group.fragments.GroupRoomSwitchCallback
 import com.pelbemex.module.group.fragments.RecommendRankVapFragment
 import com.pelbemex.module.group.fragments.inner.LuckyRewardMomentItemFragment
 import com.pelbemex.module.group.fragments.inner.RCBaseFragment
@@ -66,10 +64,11 @@ import com.pelbemex.service.entity.RedPacketStateInfo
 import com.pelbemex.service.entity.VideoInfo
 import com.pelbemex.service.entity.im.msg_30.SwitchRTC
 import com.opensource.svgaplayer.SVGAVideoEntity
-import dispatch.ActionDispatcher
-import helpers.RoomStateHelper
+import app.listener.getCurrentGroupId
+import app.listener.showGroupGamePowerChooseBuilder
+import handlers.TabViewFactory
 import java.util.Locale
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Single-argument callback shared by several group screens; [kind] selects the handler and
@@ -89,7 +88,7 @@ class LambdaDispatcher(
         return when (kind) {
             0 -> {
                 val fragment = target as GroupInviteFragment
-                fragment.textInput.onTextChanged(p1 as CharSequence)
+                fragment.keyword.set((p1 as CharSequence).toString())
                 Unit
             }
             1 -> {
@@ -97,8 +96,8 @@ class LambdaDispatcher(
                 val binding = target as BsLotteryBinding
                 // Anti-aliasing is set before the item is handed to the player.
                 it.antiAlias = true
-                binding.svLottery.setVideoItem(it)
-                binding.svLottery.startAnimation()
+                binding.loadingSvga.setVideoItem(it)
+                binding.loadingSvga.startAnimation()
                 true
             }
             2 -> {
@@ -108,7 +107,7 @@ class LambdaDispatcher(
             }
             3 -> {
                 val fragment = target as GroupMineFragment
-                val group = fragment.groupInfo
+                val group = fragment.currentGroup
                 if (group != null) {
                     if (SwitchCooldown.isCooldownActive()) {
                         val hint = ContextUtils.getStringRes(GroupStrings.str_app_game_room_mode_switch_cooldown)
@@ -130,13 +129,13 @@ class LambdaDispatcher(
                             // The server is only asked when the group supports switching to
                             // targetType. The result goes to GroupRoomSwitchCallback with the gid
                             // and the target type.
-                            if (GroupMineFragment.supportsModeSwitch(group, targetType)) {
+                            if (fragment.supportsModeSwitch(group, targetType)) {
                                 val gidL = group.gid
                                 val gtypeInt = targetType
-                                GroupApi.checkGroupTypeSwitch(
+                                GroupApi.checkRoomTypeSwitch(
                                     hashMapOf("gid" to gidL, "gtype" to gtypeInt)
                                 ).bindLoadingCatching(fragment)
-                                    .subscribeWithDefaults(onNext = GroupRoomSwitchCallback(fragment, gidL, gtypeInt))
+                                    .subscribeWithDefaults(onNext = { fragment.updateModeSwitch(group, false) })
                             }
                         }
                     }
@@ -145,15 +144,15 @@ class LambdaDispatcher(
             }
             4 -> {
                 val fragment = target as RecommendRankVapFragment
-                fragment.pendingCallback?.invoke(fragment.index)
+                fragment.onExecuteCallback?.invoke(fragment.index)
                 Unit
             }
             5 -> {
                 val it = p1 as Boolean
                 val fragment = target as LuckyRewardMomentItemFragment
                 // An empty adapter ignores both start and stop requests.
-                if (fragment.autoScrollerAdapter.data.size > 0) {
-                    if (it) fragment.startScroll() else fragment.stopScroll()
+                if (fragment.autoScrollAdapter.data.size > 0) {
+                    if (it) fragment.startMarquee() else fragment.stopMarquee()
                 }
                 Unit
             }
@@ -161,7 +160,7 @@ class LambdaDispatcher(
                 // Returns the page fragment for position t. An index outside pageFragments()
                 // throws.
                 val t = p1 as Int
-                (target as RCBaseFragment).pageFragments()[t]
+                (target as RCBaseFragment).fragments[t]
             }
             7 -> {
                 val a = p1 as Boolean
@@ -172,9 +171,9 @@ class LambdaDispatcher(
                 val a = p1 as String
                 val activity = target as GroupMemberActivity
                 // Clearing the cursor makes the new keyword search start from the first page.
-                activity.lastCursor = null
+                activity.scrollCursor = null
                 activity.keyword = a
-                activity.loadMembers()
+                GroupMemberActivity.loadMembers(activity)
                 Unit
             }
             9 -> {
@@ -183,8 +182,8 @@ class LambdaDispatcher(
                 // The seat is sized to 69/588 of the container width, with the multiplication done
                 // before the integer division to keep precision. For example, a width of 588 gives
                 // 69, and 300 gives 20700/588 = 35.
-                m.width = 69 * adapter.vl.width / 588
-                m.height = 69 * adapter.vl.width / 588
+                m.width = 69 * adapter.parentLayout!!.width / 588
+                m.height = 69 * adapter.parentLayout!!.width / 588
                 Unit
             }
             10 -> {
@@ -204,9 +203,9 @@ class LambdaDispatcher(
             12 -> {
                 val builder = target as PKSettingBottomSheetBuilder
                 val selectedPowerIndex = builder.selectedPowerIndex
-                // Kind 2 of ActionDispatcher receives the chosen power for this builder.
-                val callback = ActionDispatcher(builder, 2)
-                RoomStateHelper.showGroupGamePowerChooser(builder.ctx, selectedPowerIndex, "pkAdd", callback)
+                // Kind 2 of TabViewFactory receives the chosen power for this builder.
+                val callback = TabViewFactory(builder, 2)
+                showGroupGamePowerChooseBuilder(builder.binding!!.root.context, selectedPowerIndex, "pkAdd", callback)
                 Unit
             }
             13 -> {
@@ -215,7 +214,7 @@ class LambdaDispatcher(
                 activity.keyword = it
                 // An empty scroll id restarts paging for the new keyword.
                 activity.scrollId = ""
-                activity.loadGroups()
+                PKChooseGroupTargetActivity.loadGroups(activity)
                 Unit
             }
             14 -> {
@@ -229,7 +228,7 @@ class LambdaDispatcher(
             }
             15 -> {
                 val it = p1 as Int
-                (target as AppRankActivity).tabController.selectTab(it)
+                (target as AppRankActivity).tabController.setCurrentIndex(it)
                 Unit
             }
             16 -> {
@@ -295,7 +294,7 @@ class LambdaDispatcher(
                 // A switch happens only inside a room, meaning the group id is above 0, and only
                 // when the requested engine differs from the one in use. The Tencent and Agora
                 // flags are each checked against the current state.
-                val needSwitch = RoomStateHelper.getCurrentGroupId() > 0L
+                val needSwitch = getCurrentGroupId() > 0L
                         && isTencentRtcEnabled() != rtc.switchToTencentRtc()
                         && !isTencentRtcEnabled() != rtc.switchToAgoraRtc()
                 if (needSwitch) {
@@ -323,7 +322,7 @@ class LambdaDispatcher(
             }
             22 -> {
                 val it = p1 as CharSequence
-                (target as BottomSheetVideoPreviewBuilder).urlSubject.onTextChanged(it)
+                (target as BottomSheetVideoPreviewBuilder).urlSubject.set(it.toString())
                 Unit
             }
             23 -> {
@@ -338,25 +337,46 @@ class LambdaDispatcher(
                     // A null head is still removed and stored, but it leaves the card's views as
                     // they were.
                     if (current != null) {
-                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).thumbIv
-                            .loadRoundedUrl(current.thumbnail, GroupDimens.dp3, 0, 0)
-                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).authorTv.text = current.author
-                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).videoNameTv.text = current.title
-                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).nextButton.text = current.suggest
-                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).playContainer.visibility = View.VISIBLE
+                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).bsVideoSuggestLayoutThumbIv
+                            .loadImage(current.thumbnail, GroupDimens.dp3)
+                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).bsVideoSuggestLayoutAuthorTv.text = current.author
+                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).bsVideoSuggestLayoutVideoNameTv.text = current.title
+                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).bsVideoSuggestLayoutItemAdderTv.text = current.suggest
+                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).bsVideoSuggestLayoutPlayContainer.visibility = View.VISIBLE
                     }
                 }
                 // An empty list still reaches the adapter and refreshes the count.
-                sheet.adapter.setList(it)
+                sheet.adapter.setList(it.filterNotNull())
                 sheet.updateCount()
                 Unit
             }
             // Kinds 24 to 28 forward to static handlers on the owning view classes.
-            24 -> PelbemexGSYVideoView.onTimerTick(target as PelbemexGSYVideoView, p1 as Long)
-            25 -> GroupBgLayout.onBackgroundSvgaLoaded(target as GroupBgLayout, p1 as SVGAVideoEntity)
-            26 -> GroupBoxAndPacket.onMagicBoxListLoaded(target as GroupBoxAndPacket, p1 as GroupMagicBoxBaseList)
-            27 -> MagicBoxEnterView.applyLayoutParams(target as z_2, p1 as ConstraintLayout.LayoutParams)
-            28 -> RecommendRankSVGAImageView.onSvgaLoaded(target as RecommendRankSVGAImageView, p1 as SVGAVideoEntity)
+            24 -> (target as PelbemexGSYVideoView).onTimerTick(p1 as Long)
+            25 -> (target as GroupBgLayout).onBackgroundSvgaLoaded(p1 as SVGAVideoEntity)
+            26 -> {
+                // The loaded list is the one the magic box cache holds; updateBox reads it from
+                // there.
+                p1 as GroupMagicBoxBaseList
+                (target as GroupBoxAndPacket).updateBox()
+                Unit
+            }
+            27 -> {
+                // target is the progress bar's width; a width of 0 would mean match constraints,
+                // so it is kept at least 1 px.
+                val newWidth = target as Ref.FloatRef
+                val params = p1 as ConstraintLayout.LayoutParams
+                params.width = if (newWidth.element.toInt() > 0) newWidth.element.toInt() else 1
+                Unit
+            }
+            28 -> {
+                val view = target as RecommendRankSVGAImageView
+                val entity = p1 as SVGAVideoEntity
+                entity.antiAlias = true
+                view.setVisible()
+                view.setVideoItem(entity)
+                view.startAnimation()
+                true
+            }
             else -> {
                 // Only the argument's type is checked. Its value is not used.
                 p1 as Long
@@ -369,7 +389,7 @@ class LambdaDispatcher(
                     val left = model.lastCountdown - (System.currentTimeMillis() / 1000)
                     // The count is written into the bean before it is published through
                     // model.value, so observers see the current index.
-                    bean.setLocal_room_all_count(model.index)
+                    bean.local_room_all_count = model.index
                     model.value = bean
                     if (left <= 0) {
                         // Countdown finished: drop this packet and move on to the next one
@@ -377,7 +397,7 @@ class LambdaDispatcher(
                         // Stops the countdown driving this tick before the bean is removed, so the
                         // finished packet is not ticked again.
                         model.countDownDisposable?.dispose()
-                        model.beans?.remove(bean)
+                        model.beans = model.beans?.minus(bean)
                         model.beans?.size
                         bean.toString()
                         model.currentBean = null

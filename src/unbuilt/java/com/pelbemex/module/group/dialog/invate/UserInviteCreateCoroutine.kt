@@ -16,7 +16,7 @@ object UserInviteCreateCoroutine {
         // Collection runs only while the fragment is STARTED and restarts on every start, so each
         // config emission fills the container again.
         fragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            GlobalUserManager.getInstance().getSettingConfig().collect(InviteLinkCollector(fragment))
+            GlobalUserManager.getInstance().settingConfig.collect(InviteLinkCollector(fragment))
         }
     }
 

@@ -26,7 +26,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * Bottom sheet listing users who can be invited to mic seat `seat` in group groupId.
  */
-class MicInviteDialog( private val context: Context,
+class MicInviteDialog( val context: Context,
                        val seat: Int,
                        val groupId: Long)
     : BaseQMUIBottomSheetBuilder<MicInviteDialog, BsMicInviteUserLayoutBinding>(

@@ -16,6 +16,10 @@ import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.LayoutIds
+import com.pelbemex.module.group.fragments.GroupFragmentDispatcher
+import com.pelbemex.module.chat.fragments.ChatFriendsFragment
+import com.pelbemex.module.chat.im.custom.CustomConversationListFragment
+import com.pelbemex.service.entity.ChatFriendParcelable
 import com.tencent.bugly.crashreport.CrashReport
 import net.lucode.hackware.magicindicator.MagicIndicator
 import com.blankj.utilcode.util.ScreenUtils
@@ -73,7 +77,7 @@ class GroupMessageFragment : BaseDialogFragment() {
         indicator?.setupMagicIndicator(
             titles,
             { position -> viewPager?.currentItem = position },
-            {},
+            GroupFragmentDispatcher(22),
             false,
         )
 
@@ -83,7 +87,7 @@ class GroupMessageFragment : BaseDialogFragment() {
             lifecycle,
             2,
         ) { position ->
-            if (position == 0) MessageChildFragment.getInstance() else ChatFriendChildFragment.newInstance()
+            if (position == 0) CustomConversationListFragment() else ChatFriendsFragment.newInstance(ChatFriendParcelable(1), 0)
         }
 
         // 联动

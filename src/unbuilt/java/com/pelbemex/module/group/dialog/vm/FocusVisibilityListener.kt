@@ -59,7 +59,7 @@ class FocusVisibilityListener(
             else -> {
                 val activityFriendListBinding = this.target as ActivityFriendListBinding
                 LogHelper.logWarn("hasFocus:$hasFocus")
-                activityFriendListBinding.etShareFriends.isVisible = hasFocus
+                activityFriendListBinding.shareFriendsTv.isVisible = hasFocus
             }
         }
     }

@@ -48,7 +48,6 @@ import java.util.concurrent.TimeUnit
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.listener.getCurrentGroupId
-import touch.TouchArea
 
 @Suppress("TooManyFunctions")
 class GroupMemberDialog @JvmOverloads
@@ -107,7 +106,7 @@ constructor(
                 addRule(RelativeLayout.ALIGN_PARENT_END)
                 addRule(RelativeLayout.CENTER_VERTICAL)
             }
-            ClickUtils.a(TouchArea.expandSize(), close)
+            ClickUtils.expandClickArea(close, ContextUtils.getDimenPixelSize(GroupDimens.dp10))
             close.onClick { bottomSheet.cancel() }
             TopBarButtonHelper.adjustTopBarButtons(topBar)
 

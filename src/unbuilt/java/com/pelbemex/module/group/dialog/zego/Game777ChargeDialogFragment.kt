@@ -8,19 +8,16 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.createGridLayoutManager
-import com.pelbemex.base.exts.isZeroValue
 import com.pelbemex.base.exts.onClick
-import com.pelbemex.base.exts.retryOnError
-import com.pelbemex.base.exts.subscribeRx
-import com.pelbemex.base.global.request
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.StringRes
 import com.pelbemex.module.group.databinding.DialogFragmentGame777ChargeBinding
 import com.pelbemex.module.group.game.zego.ZegoGameApi
 import com.pelbemex.module.group.game.zego.ZegoGameManager
 import com.pelbemex.service.entity.Charge777
-import f2.GameApi
+import api.GameApi
 import com.chad.library.adapter.base.listener.OnItemClickListener
-import o4.ApiClient
+import com.talsavel.http.transformers.SchedulersTransformer
 
 class Game777ChargeDialogFragment : AbsBaseDialogFragment<DialogFragmentGame777ChargeBinding>(), OnItemClickListener {
 
@@ -38,7 +35,7 @@ class Game777ChargeDialogFragment : AbsBaseDialogFragment<DialogFragmentGame777C
         binding.confirmButton.onClick {
             // selectedGold stays 0 until options load with at least one entry, so confirming
             // earlier sends nothing.
-            if (selectedGold.isZeroValue()) {
+            if (selectedGold == 0L) {
                 return@onClick
             }
             val param = hashMapOf<String, Any?>()
@@ -46,12 +43,12 @@ class Game777ChargeDialogFragment : AbsBaseDialogFragment<DialogFragmentGame777C
             param["gameId"] = gameId
             // On success the gold for this gameId is refreshed before the dialog closes; on error
             // the dialog stays open.
-            ApiClient.request(GameApi.slotsExchange(param))
+            SchedulersTransformer.safeRequest(GameApi.slotsExchange(param))
                 .bindLifecycle(this)
-                .retryOnError()
-                .subscribeRx(onError = {
+                .retry(1L)
+                .subscribeWithDefaults(onError = {
                     com.pelbemex.base.exts.showToast(StringRes.str_app_zego_exchange_error)
-                }, onSuccess = {
+                }, onNext = {
                     com.pelbemex.base.exts.showToast(StringRes.str_app_zego_exchange_success)
                     ZegoGameManager.refreshMyGold(gameId)
                     dismiss()
@@ -70,7 +67,7 @@ class Game777ChargeDialogFragment : AbsBaseDialogFragment<DialogFragmentGame777C
                 }
                 list.add(cell)
             }
-            adapter?.C(list)
+            adapter?.setList(list)
         }
     }
 

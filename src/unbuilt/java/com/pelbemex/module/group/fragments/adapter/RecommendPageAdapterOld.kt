@@ -81,23 +81,23 @@ class RecommendPageAdapterOld :
         // skeleton.
         if (preloadEnabled) {
             // while preloading only the skeleton placeholder is shown
-            val parameter = f.b().a
+            val parameter = PlaceholderParameter.Builder()
 
-            parameter.b = bgImg
+            parameter.setView(bgImg)
             val maskColor = Color.parseColor("#DDDDDD")
             val shinerColor = Color.parseColor("#CCCCCC")
-            parameter.a = BroccoliGradientDrawable(
+            parameter.setDrawable(BroccoliGradientDrawable(
                 maskColor,
                 shinerColor,
                 12f,
                 1000,
                 LinearInterpolator()
-            )
-            skeleton.a(parameter)
-            skeleton.c()
+            ))
+            skeleton.addPlaceholder(parameter.build())
+            skeleton.show()
             return
         } else {
-            skeleton.b(bgImg)
+            skeleton.removePlaceholder(bgImg)
 
             binding.markImg.setGradientRadiusBackground(
                 intArrayOf(ColorRes2.c_n0000000, ColorRes2.c_n35000000),

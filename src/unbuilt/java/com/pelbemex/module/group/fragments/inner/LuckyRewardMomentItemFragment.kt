@@ -60,7 +60,7 @@ class LuckyRewardMomentItemFragment : RxFragment(),
     val autoScrollAdapter by lazy {
         LuckMomentAutoScrollerAdapter()
     }
-    private val listAdapter by lazy {
+    internal val listAdapter by lazy {
         LuckMomentListAdapter()
     }
 

@@ -43,7 +43,7 @@ private class NearestExpireCollector(
                     // Only one countdown runs at a time.
                     fragment.loadJob?.cancel()
                     fragment.loadJob = fragment.lifecycleScope.launch(Dispatchers.Default) {
-                        com.pelbemex.module.group.fragments.inner.RCItemStartRefreshCoroutine(countDownTime, it)
+                        fragment.RCItemStartRefreshCoroutine(countDownTime, it)
                     }
                 } else {
                     RoomViewModel.refreshDataList(fragment.viewModel)

@@ -23,7 +23,7 @@ class GroupMineItemFragment : BaseFragmentKt<FragmentGroupMineItemBinding, BaseV
     private val spanCount = 2
     val adapter: RecommendPageAdapterOld by lazy { RecommendPageAdapterOld() }
 
-    private var pageIndex = 0
+    var pageIndex = 0
     var loading = false
     var scrollToken: String? = null
 

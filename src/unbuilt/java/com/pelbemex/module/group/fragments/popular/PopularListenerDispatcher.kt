@@ -27,7 +27,6 @@ import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.subscribeWithDefaults
 
-import com.pelbemex.base.exts.withRetry
 import com.pelbemex.base.global.CallbackDispatcher2
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.DialogUtils
@@ -42,7 +41,7 @@ import com.pelbemex.module.group.databinding.ActivityGroupSearchBinding
 import com.pelbemex.module.group.databinding.ActivityMusicEditBinding
 import com.pelbemex.module.group.databinding.ActivityMusicScanBinding
 import com.pelbemex.module.group.dialog.adapter.GroupModeAdapter
-import com.pelbemex.module.group.dialog.finger.FingerCallback
+import com.pelbemex.module.group.dialog.finger.DispatchLambda
 import com.pelbemex.module.group.fragments.adapter.RecommendPageAdapterOld
 import com.pelbemex.module.group.micskin.GroupMicSkinAdapter
 import com.pelbemex.module.group.micskin.MicSkinSettingActivity
@@ -59,10 +58,10 @@ import com.pelbemex.module.group.setting.black.GroupBlackActivity
 import com.pelbemex.module.group.setting.black.GroupBlackAdapter
 import com.pelbemex.module.group.setting.manager.GroupManagerActivity
 import com.pelbemex.module.group.setting.manager.GroupManagerAdapter
-import com.pelbemex.module.group.setting.manager.ManagerCallback
+import com.pelbemex.module.group.setting.manager.AddAdminClickCallback
 import com.pelbemex.module.group.theme.GroupThemeAdapter
 import com.pelbemex.module.group.theme.GroupThemeFragment
-import com.pelbemex.module.group.theme.ThemeApplyAction
+import com.pelbemex.module.group.theme.ThemeUpdateAction
 import com.pelbemex.module.group.video.VideoSuggestAdapter
 import com.pelbemex.module.group.video.VideoSuggestBottomSheet
 import com.pelbemex.module.group.widget.GroupModeRecyclerView
@@ -296,7 +295,7 @@ class PopularListenerDispatcher(
                             // out only with a positive gid, a positive uid and canManage() true.
                             // Example: gid 0 sends nothing and shows no loading.
                             if (gid.toLong() <= 0L) gid = null
-                            if (gid != null && managerActivity.canManage() && uid > 0L) {
+                            if (gid != null && managerActivity.isOwner() && uid > 0L) {
                                 // Loading is shown only once the request is certain to be sent, so
                                 // a rejected click leaves no spinner behind.
                                 managerActivity.showLoading("", true)
@@ -309,11 +308,11 @@ class PopularListenerDispatcher(
                                 // nickname.
                                 GroupApi.getApi().cancelAdmin(params)
                                     .compose(SchedulersTransformer())
-                                    .withRetry()
+                                    .retry(1L)
                                     .bindLifecycle(managerActivity)
                                     .subscribeWithDefaults(
-                                        onError = ManagerCallback(managerActivity, 1),
-                                        onNext = FingerCallback(managerActivity, nickname, 12)
+                                        onError = AddAdminClickCallback(managerActivity, 1),
+                                        onNext = DispatchLambda(managerActivity, nickname, 12)
                                     )
                             }
                         }
@@ -336,16 +335,16 @@ class PopularListenerDispatcher(
                             // Both top and delete send only the item's youtubeId. The row position
                             // is passed to the callback.
                             val params = androidx.media3.exoplayer.audio.i_2.t("youtubeId", item.youtubeId)
-                            GroupApi.getApi().topSuggestVideo(params)
+                            GroupApi.getApi().getYoutubeTopList(params)
                                 .compose(SchedulersTransformer())
-                                .withRetry()
+                                .retry(1L)
                                 .subscribeWithDefaults(onNext = ChatActionCallback(videoSuggestAdapter, position, 16))
                         }
                     } else if (id == GroupR.id.bs_video_suggest_layout_item_delete_ib) {
                         val params = androidx.media3.exoplayer.audio.i_2.t("youtubeId", item.youtubeId)
                         GroupApi.getApi().deleteYoutubeVideo(params)
                             .compose(SchedulersTransformer())
-                            .withRetry()
+                            .retry(1L)
                             .subscribeWithDefaults(onNext = CallbackDispatcher2(videoSuggestAdapter, position, suggestSheet, 4))
                     }
                 }
@@ -354,7 +353,7 @@ class PopularListenerDispatcher(
             18 -> {
                 val relationsActivity = owner as RelationsActivity
                 val relationsAdapter = payload as RelationsAdapter
-                val relationType = relationsActivity.relationType
+                val relationType = relationsActivity.pageChangeType
                 // Only relation types 3 and 4 have an action on this button. Type 3 calls
                 // blockedRemove and type 4 calls momentShieldCancel, and RelationItemCallback kind
                 // 0 or 1 matches the call made.
@@ -363,7 +362,7 @@ class PopularListenerDispatcher(
                     // another type is ignored.
                     val item = adapter.data.getOrNull(position) as? BaseSimpleUserInfo
                     if (item != null) {
-                        val currentType = relationsActivity.relationType
+                        val currentType = relationsActivity.pageChangeType
                         if (currentType == 3) {
                             val params = androidx.media3.exoplayer.audio.i_2.s("uid", item.uid)
                             UserApi.getApi().removeBlockedUser(params)
@@ -405,15 +404,15 @@ class PopularListenerDispatcher(
                             viewDesc?.setText(
                                 inviteFragment.getString(
                                     MineR.string.str_app_relationship_create_relationship,
-                                    inviteFragment.giftToken?.getName() ?: "",
-                                    inviteFragment.getRelationName()))
+                                    inviteFragment.giftToken?.name ?: "",
+                                    inviteFragment.getRelationshipTitle()))
 
                             layout.findViewById<ImageView>(MineR.id.ivRelationshipExpandDialogCard)?.let {
-                                ImageLoadUtils.loadImage(it, inviteFragment.giftToken?.getImage())
+                                ImageLoadUtils.loadImage(it, inviteFragment.giftToken?.image)
                             }
 
                             layout.findViewById<TextView>(MineR.id.tvRelationshipExpandDialogCost)?.setText(
-                                (inviteFragment.giftToken?.getGold()).toString())
+                                (inviteFragment.giftToken?.gold).toString())
 
                             // A null or invalid context means no dialog is shown.
                             if (context != null && !ContextUtils.isContextDead(context)) {
@@ -544,7 +543,7 @@ class PopularListenerDispatcher(
                         musicEditActivity.allChecked = allSelected
 
                         (musicEditActivity.binding as ActivityMusicEditBinding).checkAllCheckBox.isChecked = musicEditActivity.allChecked
-                        LogHelper.logDebug(musicEditActivity.tag + " MusicEditActivity onItemClicked allSelect=" + musicEditActivity.allChecked + " dataSize=" + musicAdapter.data.size + " musics=" + musicAdapter.data)
+                        LogHelper.logDebug(musicEditActivity.localClassName + " MusicEditActivity onItemClicked allSelect=" + musicEditActivity.allChecked + " dataSize=" + musicAdapter.data.size + " musics=" + musicAdapter.data)
                         return
                     }
                     ToastHelper.showToast(GroupR.string.str_app_music_edit_tip)
@@ -606,8 +605,8 @@ class PopularListenerDispatcher(
                         }
                         // The selector is updated before the fragment is notified, so
                         // onCardSelected runs with the new card already selected.
-                        cardFragment.cardSelector.select(card)
-                        cardFragment.onCardSelected(card)
+                        cardFragment.roomCardSelectInterface.onRoomCardSelected(card)
+                        cardFragment.updateUseButton(card)
                     }
                 }
                 return
@@ -649,7 +648,7 @@ class PopularListenerDispatcher(
                             ToastHelper.showToast(background.prompt, false)
                         } else {
                             val activity = themeFragment.getActivity()
-                            val onConfirm = ThemeApplyAction(position, themeAdapter, themeFragment, background)
+                            val onConfirm = ThemeUpdateAction(position, themeAdapter, themeFragment, background)
                             val message = ContextUtils.getStringResFrom(activity, GroupR.string.str_app_group_theme_tips)
                             val cancelRes = BaseR.string.str_app_tips_cancel
                             val confirmRes = BaseR.string.str_app_tips_confirm
@@ -923,7 +922,7 @@ class PopularListenerDispatcher(
                     // In multi-select mode only a new selection is capped, and deselecting is
                     // always allowed. Example: with maxSelectCount 5 and 5 chosen, a sixth friend
                     // is refused with a toast, but any of the five can still be removed.
-                    if (friendListActivity.isMultiSelect) {
+                    if (friendListActivity.selectMode) {
                         if (!info.isSelect) {
                             // The size is read inside a try, so an exception counts as zero
                             // selected and the cap check passes.
@@ -961,7 +960,7 @@ class PopularListenerDispatcher(
                             selectedFriends.add(info)
                         }
                         friendListAdapter.notifyItemChanged(position)
-                        friendListActivity.refreshSelectedCount()
+                        friendListActivity.updateConfirmButton()
                         val binding = friendListActivity.binding as ActivityFriendListBinding
                         var count = 0
                         try {
@@ -969,14 +968,14 @@ class PopularListenerDispatcher(
                         } catch (e: Exception) {
                         }
                         // Confirm is enabled only while at least one friend is selected.
-                        binding.btnConfirm.isEnabled = count > 0
+                        binding.shareFriendsBottomBtn.isEnabled = count > 0
                         val selectedAdapter = friendListActivity.selectedAdapter
                         // The selected strip receives the same list and is hidden when that list
                         // is empty.
                         selectedAdapter.setList(selectedFriends)
                         val binding1 = friendListActivity.binding as ActivityFriendListBinding
                         val selectedData = selectedAdapter.data as Collection<*>?
-                        binding1.selectedContainer.visibility =
+                        binding1.selectedRv.visibility =
                             if (selectedData == null || selectedData.isEmpty()) View.GONE else View.VISIBLE
                     } else {
                         // In single-select mode the one friend is posted as ChooseResultEvent code
@@ -999,7 +998,7 @@ class PopularListenerDispatcher(
         val taskCenterListFragment = owner as TaskCenterListFragment
         val xRefreshLayout = payload as XRefreshLayout
 
-        val refreshCallback = taskCenterListFragment.refreshCallback
+        val refreshCallback = taskCenterListFragment.onRefresh
         if (refreshCallback != null) {
             refreshCallback.invoke()
             return

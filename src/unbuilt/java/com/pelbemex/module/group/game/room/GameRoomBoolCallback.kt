@@ -25,9 +25,10 @@ class GameRoomBoolCallback private constructor(
         if (type == 0) {
             @Suppress("UNCHECKED_CAST")
             val dispatcher = payload as GroupFragmentDispatcher<Boolean, Unit>
-            // The result is forwarded once, and then the captain callback is cleared.
+            // The result is forwarded once, and then the captain selection sheet opens with no
+            // preferred voice seat.
             dispatcher.invoke(a)
-            controller.setCaptainCallback(null)
+            controller.showCaptainSelectionSheet(null)
         } else {
             val info = payload as EnterRoomInfo
             if (!a) {
@@ -51,7 +52,7 @@ class GameRoomBoolCallback private constructor(
                         gameId,
                         true,
                         GameRoomCallback(controller, gid, 0)
-                    ).withStyle(StyleRes.Room_Bottom_Sheet_Style89955).show()
+                    ).setStyle(StyleRes.Room_Bottom_Sheet_Style89955).show()
                 }
             }
         }

@@ -60,7 +60,7 @@ internal class GameRoomCallback(
     private fun invoke0(a: Any) {
         val gameInfo = a as MelsaLorInfo
         // Type 0 sends the chosen game as a room action.
-        controller.sendRoomAction(gid, RoomActionLambda(controller, gid, gameInfo, 3))
+        controller.loadRoomLatestInfo(gid = gid, callback = { RoomActionLambda(controller, gid, gameInfo, 3).invoke(it) })
     }
 
     private fun invoke1(a: Any) {

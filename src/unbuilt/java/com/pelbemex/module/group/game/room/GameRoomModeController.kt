@@ -243,7 +243,7 @@ class GameRoomModeController(
             request.bindLifecycleCatching(activity, GroupFragmentDispatcher(12))
         }
         requestBinding.subscribeWithDefaults(
-            onError = CallbackDispatcher(28, callback),
+            onError = CallbackDispatcher(28) { callback(it as Boolean) },
             onNext = LatestInfoCallback(
                 controller = this,
                 gid = gid,
@@ -323,7 +323,7 @@ class GameRoomModeController(
                 )
                 setPositiveAction(
                     getStringRes(R.string.str_app_game_room_invite_voice_seat),
-                    RoomActionLambda(this@GameRoomModeController, targetGid, member, pending.preferredVoiceSeat)
+                    { RoomActionLambda(this@GameRoomModeController, targetGid, member, pending.preferredVoiceSeat).invoke(it) }
                 )
             } else {
                 setOnlyNegativeAction(

@@ -28,7 +28,7 @@ import com.pelbemex.module.group.databinding.ActivityGroupManagerBinding
 import com.pelbemex.service.entity.im.msg_10.IMGroupUserRoleChanged
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
-import entry.EntryPoint
+import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Locale
 import org.greenrobot.eventbus.Subscribe
@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 群管理界面
  */
-@EntryPoint
+@AndroidEntryPoint
 @Route(path = "/module_group/GroupManagerActivity")
 class GroupManagerActivity :
     Hilt_GroupManagerActivity<ActivityGroupManagerBinding, BaseViewModel>(ActivityGroupManagerBinding::inflate) {
@@ -118,12 +118,7 @@ class GroupManagerActivity :
                 // Only the owner of this group gets the add-admin entry.
                 visibility = if (isOwner()) View.VISIBLE else View.GONE
                 onClick1000 { _ ->
-                    AddAdminBottomSheet.show(this@GroupManagerActivity, groupId) { added ->
-                        if (added) {
-                            // Reloads so the list and the count reflect the new admins.
-                            loadMembers(refresh = true, withLoading = false)
-                        }
-                    }
+                    AddAdminClickCallback(this@GroupManagerActivity, 0).invoke(Unit)
                 }
             }
         }
@@ -163,7 +158,7 @@ class GroupManagerActivity :
             showLoading("", true)
         }
         requestDisposable = GroupApi.getApi()
-            .groupManager(mapOf("gid" to groupId, "scroll" to scrollCursor))
+            .getGroupAdmins(mapOf("gid" to groupId, "scroll" to scrollCursor))
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .subscribeNext(MemberListCallback(refresh, this), MemberListCallback(this, refresh))

@@ -29,7 +29,7 @@ internal class AnnouncementSubmitConsumer<T : Any>(private val activity: GroupAn
                     "announcement" to activity.content.get()
                 )
             ).bindLoadingCatching(activity).subscribeWithDefaults(
-                onNext = AnnouncementUpdateCallback(activity)
+                onNext = { AnnouncementUpdateCallback(activity).invoke(it as com.pelbemex.service.entity.im.msg_10.IMGroupConfigChanged) }
             )
         }
 }

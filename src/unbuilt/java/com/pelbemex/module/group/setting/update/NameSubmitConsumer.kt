@@ -28,7 +28,7 @@ internal class NameSubmitConsumer<T : Any>(private val activity: GroupNameUpdate
                     "name" to activity.content.get()
                 )
             ).bindLoadingCatching(activity).subscribeWithDefaults(
-                onNext = NameUpdateCallback(activity)
+                onNext = { NameUpdateCallback(activity).invoke(it as com.pelbemex.service.entity.im.msg_10.IMGroupConfigChanged) }
             )
         }
 }

@@ -6,6 +6,11 @@ import app.api.GroupApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.exts.*
 import com.pelbemex.base.utils.TimerUtils
+import com.pelbemex.base.dialog.showDialog
+import com.pelbemex.base.utils.EventBusUtils
+import com.pelbemex.base.utils.PickerHelper
+import com.pelbemex.base.utils.aws.AwsUploader
+import com.pelbemex.base.utils.image.ImageChooser
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupStrings
@@ -64,7 +69,7 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
             clicks()
                 .compose(TimerUtils.createDuration(1000))
                 .subscribe({
-                    ImagePickerUtils.pickSingleImage(hostContext as BasicActivity<*, *>) { localMedia, _ ->
+                    ImageChooser.getInstance().chooseRoomBackground(hostContext) { localMedia, _ ->
                         // Once the picked file is resolved, show the preview on the main thread
                         viewModel?.selectMedia(localMedia) {
                             AppExecutors.runOnMainThread {
@@ -98,8 +103,8 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
                 it.clicks()
                     .compose(TimerUtils.createDuration(1000))
                     .subscribe({
-                        ThemeDaysPicker.showPicker(
-                            hostContext as BaseActivity<*, *>,
+                        PickerHelper.instance.showGroupThemeDaysPicker(
+                            hostContext,
                             days
                         ) { value ->
                             updateDays(value)
@@ -113,27 +118,26 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
                     // The first format argument is days times 100; for example, 30 days gives
                     // 3000.
                     val number = days * 100
-                    val title = GroupStrings.str_app_theme_confirm_info.formatResource(
+                    val title = GroupStrings.str_app_theme_confirm_info.getStringRes(
                         number.toString(), days.toString()
                     )
-                    hostContext.showDialog(message = title) {
+                    hostContext.showDialog(content = title) {
 
                         // Checked only after the user confirms, so the dialog appears even with no
                         // image, but no upload starts without a path.
                         if (viewModel?.imagePath?.get().isNullOrEmpty()) {
                             ToastHelper.showToastRes(GroupStrings.str_app_theme_select_picture)
-                            return@showDialog
+                            return@showDialog Unit
                         }
 
+                        val media = viewModel?.selectedMedia ?: return@showDialog Unit
                         // Both upload callbacks dismiss this loading dialog, on success and on
                         // failure.
-                        showLoadingDialog()
+                        showLoading(null, false)
 
-                        ImagePickerUtils.uploadSingleImage(
-                            hostContext, viewModel?.selectedMedia, UploadConfig(
-                                context = hostContext,
-                                ossPath = ImageLoadUtils.IMG_PATH,
-                                resultCallback = { _, url ->
+                        AwsUploader.instance.uploadFile(
+                            4, media, hostContext,
+                                onSuccess = { _, url ->
                                     AppExecutors.runOnMainThread {
                                         // Upload callbacks are posted to the main thread so dialog
                                         // and toast work happens there.
@@ -153,24 +157,23 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
                                                 )
                                             )
                                                 .transformResponse()
-                                                .bindLoadingCatching(hostContext = this@CustomThemeActivity)
+                                                .bindLoadingCatching(this@CustomThemeActivity)
                                                 .subscribeWithDefaults {
                                                     ToastHelper.showToastRes(GroupStrings.str_app_theme_upload_success)
                                                     // The event is posted after the screen starts
                                                     // finishing, once the server call has succeeded.
                                                     ContextUtils.finishActivity(hostContext)
-                                                    EventBusUtil.postEvent(EventType.BACKGROUND_ADDED_SUCCESSFULLY)
+                                                    EventBusUtils.postEvent(EventType.BACKGROUND_ADDED_SUCCESSFULLY)
                                                 }
                                         }
                                     }
                                 },
-                                errorCallback = { code, message ->
+                                onError = { code, message ->
                                     AppExecutors.runOnMainThread {
                                         dismissDialog()
                                         ToastHelper.showToastRes(GroupStrings.str_app_theme_upload_fail)
                                     }
                                 })
-                        )
 
                     }
                 }, Throwable::printStackTrace)
@@ -178,7 +181,7 @@ class CustomThemeActivity : Hilt_CustomThemeActivity<ActivityGroupThemeCustomBin
             viewModel?.run {
                 // LATEST keeps only the newest path if the observer falls behind. The subscription
                 // ends with this activity's lifecycle.
-                imagePath.subject.toFlowable(BackpressureStrategy.LATEST)
+                imagePath.observable.toFlowable(BackpressureStrategy.LATEST)
                     .bindLifecycle(this@CustomThemeActivity)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWithDefaults(onNext = {

@@ -32,7 +32,7 @@ class CustomThemeViewModel: BaseViewModel( ){
 
     fun selectMedia(media: LocalMedia?, callback: (() -> Unit)?) {
         if (media == null) return
-        val filePath = OssFileManager.SingletonFactory.obtain().getFilePath(media)
+        val filePath = OssFileManager.getInstance().getFilePath(media)
         // A null or empty path leaves the previous selection and imagePath untouched.
         if (filePath == null || filePath.isEmpty()) {
             return

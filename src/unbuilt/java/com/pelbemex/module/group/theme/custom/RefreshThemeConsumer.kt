@@ -5,6 +5,6 @@ internal class RefreshThemeConsumer<T : Any>(private val activity: CustomThemeAc
      * The emitted value is ignored; every emission opens the preview.
      */
     override fun accept(t: T) {
-        activity.openPreview()
+        CustomThemeActivity.openPreview(activity)
     }
 }

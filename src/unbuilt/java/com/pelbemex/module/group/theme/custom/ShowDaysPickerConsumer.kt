@@ -11,6 +11,6 @@ internal class ShowDaysPickerConsumer<T : Any>(private val activity: CustomTheme
         // choice.
         PickerHelper.instance.showGroupThemeDaysPicker(activity.hostContext,
             activity.days,
-            DaysChangeAction(activity))
+            activity::updateDays)
     }
 }

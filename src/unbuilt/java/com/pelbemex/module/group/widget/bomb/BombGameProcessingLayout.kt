@@ -840,7 +840,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
         }.showInActivity(context)
     }
 
-    private fun onJoinConfirmed(game: BombGame, confirmType: Int) {
+    fun onJoinConfirmed(game: BombGame, confirmType: Int) {
         // Only confirmType 2 joins; any other value closes without joining.
         if (confirmType == 2) {
             //join bomb game with gold

@@ -80,10 +80,10 @@ class ChatInfoLayout @JvmOverloads constructor(context: Context, attrs: Attribut
     fun attachUser(userInfo: BaseUserInfo) {
         nicknameTv?.text = userInfo.nickname
         identityLayout?.changeEnabledState(
-            famLv = true,
-            wealthLv = true,
-            charmLv = true,
-            rubyLv = true
+            groupRoleEnabled = true,
+            wealthEnabled = true,
+            charmEnabled = true,
+            activityLvEnable = true
         )
         identityLayout?.bindUI(
             wealthLv = userInfo.wealthLv,

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget.group
 
+import com.pelbemex.module.group.common.GroupDeferredSupplier
 import com.pelbemex.module.group.constants.isTencentRtcEnabled
 import com.pelbemex.module.group.utils.RtcBridge
 import android.app.Activity
@@ -38,6 +39,7 @@ import com.pelbemex.module.group.utils.RtcManager
 import com.pelbemex.module.group.widget.GroupMessageEnterLayout
 import com.pelbemex.module.group.widget.input.ChatInputContainer
 import com.pelbemex.module.group.widget.seat.RoomSeatManager
+import com.pelbemex.service.entity.SeatInfo
 import com.pelbemex.service.entity.MessageEvent
 import com.qmuiteam.qmui.kotlin.onClick
 import kotlin.jvm.internal.Ref
@@ -73,10 +75,7 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
             if (activity.chatExpandController?.selectedState?.value == false) {
                 // The input opens only after the expand animation finishes, so it is not shown
                 // over a collapsed chat area.
-                activity.chatExpandHolder?.expand(100L) {
-                    val container = roomInputContainer() ?: return@expand
-                    container.showInputUI()
-                }
+                activity.chatExpandController?.toggleExpand(100L, GroupDeferredSupplier(this, 27))
             } else {
                 val container = roomInputContainer() ?: return@onClick1000
                 container.showInputUI()
@@ -167,6 +166,28 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
                 .setStyle(StyleRes.Room_Bottom_Sheet_Style675)
                 .show()
         }
+    }
+
+    /**
+     * The mic state the server settled for the current user's seat: 1 opens the mic, 2 mutes it;
+     * the button, room state and seat follow, then the music player is refreshed.
+     */
+    fun onSeatAction(selfSeat: SeatInfo?, state: Int) {
+        if (state == 1) {
+            roomBottomVoiceLocalIb?.setImageResource(GroupDrawables.ic_group_menu_voice)
+            roomBottomVoiceLocalIb?.setTag(1)
+            if (isTencentRtcEnabled()) {
+                RtcBridge.refreshLocalAudio()
+            }
+            RoomManager.roomState = 1
+            selfSeat?.stateV2 = 1
+        } else if (state == 2) {
+            roomBottomVoiceLocalIb?.setImageResource(GroupDrawables.ic_group_menu_voice_muted)
+            roomBottomVoiceLocalIb?.setTag(2)
+            RoomManager.roomState = 2
+            selfSeat?.stateV2 = 2
+        }
+        playMusic()
     }
 
     private fun assignUI() {
@@ -366,6 +387,14 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
 
     private fun roomMusicEnterView(): GroupMusicEnterView? {
         return null
+    }
+
+    companion object {
+        /** Opens the chat input; run once the chat area has finished expanding. */
+        fun showChatInputUi(layout: GroupBottomLayout) {
+            val container = layout.roomInputContainer() ?: return
+            container.showInputUI()
+        }
     }
 
 }

@@ -21,7 +21,6 @@ import com.pelbemex.base.exts.asFragmentActivity
 import com.pelbemex.base.exts.formatNumber
 import com.pelbemex.base.exts.formatIdLabel
 import com.pelbemex.base.exts.isContextDead
-import com.pelbemex.base.exts.isGroupActionBlocked
 import com.pelbemex.base.exts.isOtherUser
 import com.pelbemex.base.exts.loadImage
 import com.pelbemex.base.exts.logInfo
@@ -250,6 +249,15 @@ class GroupTopLayout @JvmOverloads constructor(
     /**
      * Resets all game-rank state, so a later refreshGameRank for the same gameId fetches again.
      */
+    /**
+     * Room actions on this group wait while its mode switch is in flight (the switch changes the
+     * room type, and the info shown here with it).
+     */
+    private fun isGroupActionBlocked(gid: Long): Boolean {
+        val activity = context as? RoomActivity ?: return false
+        return activity.gameRoomModeController.pendingSwitchGid == gid
+    }
+
     private fun clearGameRank() {
         gameRankDisposable?.dispose()
         gameRankDisposable = null
@@ -389,11 +397,7 @@ class GroupTopLayout @JvmOverloads constructor(
         roomDuidTv?.onClick1000 {
             showRoomInfoDialog()
         }
-        roomFamilyNameplate?.onClick1000 {
-            RoomManager.roomInfo?.apply {
-                openFamilyCenter(familyId)
-            }
-        }
+        roomFamilyNameplate?.onClick1000 { onFamilyNameplateClick(it) }
         roomDecorLayout?.onClick1000 {
             context?.asFragmentActivity()?.let { activity ->
                 val dialog = RoomDecorDialogFragment().apply {
@@ -434,17 +438,7 @@ class GroupTopLayout @JvmOverloads constructor(
                 }
             }
         }
-        roomShareIb?.onClick1000 {
-            val activity = ActivityUtils.getTopActivity() ?: return@onClick1000
-            if (!activity.isContextDead()) {
-                if (activity is RoomActivity) {
-                    val dialog = GroupShareDialogFragment().apply {
-                        arguments = Bundle()
-                    }
-                    DialogUtils.showDialog(dialog, activity)
-                }
-            }
-        }
+        roomShareIb?.onClick1000 { shareRoom(it) }
         // Uses plain onClick, without the 1000 ms throttle the other buttons use.
         roomQuitIb?.onClick {
             (context as? RoomActivity)?.onBackPressed()
@@ -452,24 +446,7 @@ class GroupTopLayout @JvmOverloads constructor(
 
 
         // 房间排行
-        roomRankLLContainer?.onClick1000 {
-            val activity = ActivityUtils.getTopActivity() ?: return@onClick1000
-            if (!activity.isContextDead()) {
-                if (activity is RoomActivity) {
-                    val id = getCurrentGroupId()
-                    // Without a current group id the rank dialog is not opened.
-                    if (id <= 0L) {
-                        return@onClick1000
-                    }
-                    val dialog = GroupRankDialogFragment().apply {
-                        arguments = Bundle().apply {
-                            putLong("page_group_id", id)
-                        }
-                    }
-                    dialog.showInActivity(activity)
-                }
-            }
-        }
+        roomRankLLContainer?.onClick1000 { showGameRankDialog(it) }
 
         gameModeOnlineTv?.onClick1000 {
             roomMemberCountTv?.showMemberDialog()
@@ -821,6 +798,46 @@ class GroupTopLayout @JvmOverloads constructor(
     }
 
     companion object {
+        /** The family nameplate opens the room family's center. */
+        fun onFamilyNameplateClick(view: View) {
+            RoomManager.roomInfo?.apply {
+                openFamilyCenter(familyId)
+            }
+        }
+
+        /** The share button opens the share sheet over the room. */
+        fun shareRoom(view: View) {
+            val activity = ActivityUtils.getTopActivity() ?: return
+            if (!activity.isContextDead()) {
+                if (activity is RoomActivity) {
+                    val dialog = GroupShareDialogFragment().apply {
+                        arguments = Bundle()
+                    }
+                    DialogUtils.showDialog(dialog, activity)
+                }
+            }
+        }
+
+        /** The rank row opens the room's rank dialog. */
+        fun showGameRankDialog(view: View) {
+            val activity = ActivityUtils.getTopActivity() ?: return
+            if (!activity.isContextDead()) {
+                if (activity is RoomActivity) {
+                    val id = getCurrentGroupId()
+                    // Without a current group id the rank dialog is not opened.
+                    if (id <= 0L) {
+                        return
+                    }
+                    val dialog = GroupRankDialogFragment().apply {
+                        arguments = Bundle().apply {
+                            putLong("page_group_id", id)
+                        }
+                    }
+                    dialog.showInActivity(activity)
+                }
+            }
+        }
+
         /** Main-thread part of a viewer update: draws the top six and the room's member count. */
         fun updateViewers(viewer: GroupTopLayout, list: List<com.pelbemex.service.entity.User020>, product: IMGroupViewerChanged) {
             viewer.roomMemberTop6Rv?.renderTop6List(list)

@@ -227,7 +227,7 @@ class ChatInputContainer @JvmOverloads constructor(
         }
 
         // 翻译区域
-        translateContainer?.onClick { }
+        translateContainer?.onClick { ignoreClick(it) }
         translateTipsTv?.onClick { showTransLanguage() }
         translateContentTv?.onClick {
             // A remembered language (initially "en") translates directly. A null one opens the
@@ -473,10 +473,6 @@ class ChatInputContainer @JvmOverloads constructor(
             }
     }
 
-    private fun logSendSuccess(it: BaseResult<*>) {
-        LogHelper.logVerbose("消息-发送成功 it = " + toJsonSafe(it))
-    }
-
     private fun resetInputState() {
         this.atModel = null
         etText?.setText("")
@@ -514,7 +510,7 @@ class ChatInputContainer @JvmOverloads constructor(
     private val mKeyboardListener =
         KeyboardUtils.OnSoftInputChangedListener { onKeyboardHeightChanged(it) }
 
-    private fun onKeyboardHeightChanged(it: Int) {
+    fun onKeyboardHeightChanged(it: Int) {
         LogHelper.logVerbose("input height=$it")
         when (it) {
             // A height of 0 means the keyboard closed, so the whole bar is hidden with it.
@@ -592,6 +588,13 @@ class ChatInputContainer @JvmOverloads constructor(
     }
 
     companion object {
+        fun logSendSuccess(it: BaseResult<*>) {
+            LogHelper.logVerbose("消息-发送成功 it = " + toJsonSafe(it))
+        }
+
+        /** Click sink for the translate bar: the tap is consumed so it does not reach the views behind. */
+        fun ignoreClick(view: View) = Unit
+
         /** The image picker's error callback: the input bar takes no action on it. */
         @JvmStatic
         fun noOpCallback(loadType: Int, msg: String) = Unit

@@ -1,5 +1,7 @@
 package com.pelbemex.module.group.widget.seat
 
+import com.pelbemex.base.BaseStrings
+import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.module.group.RoomManager
 import app.listener.isAdminRole
 import app.listener.getCurrentGroupInfo
@@ -259,6 +261,15 @@ open class BaseSeatLayout @JvmOverloads constructor(
     /**
      * 麦位数量初始化
      */
+    /**
+     * Takes the seats that came with the enter-room reply as the current list, so the next
+     * initWithModeId draws them; a null list keeps the current one.
+     */
+    fun initSeatList(seats: List<SeatInfo>?) {
+        seats ?: return
+        seatInfoList = ArrayList(seats)
+    }
+
     fun initWithModeId(num: Int, reInit: Boolean = false, restoreGameRoomSeatExpanded: Boolean = false) {
         // Read before seatLayout is replaced, because getLayout builds a fresh layout that doesn't
         // keep the old expanded state.
@@ -541,7 +552,11 @@ open class BaseSeatLayout @JvmOverloads constructor(
         seatInfo ?: return
         (ActivityUtils.getTopActivity() as? FragmentActivity)?.let {
             //录音权限检测
-            PermissionHelper.requestRecordAudio(it, kotlin.collections.a_2(it, 5))
+            PermissionHelper.requestRecordAudio(it) { granted ->
+                // A denial only tells the user; the seat request below goes on as before.
+                if (granted != true) ToastHelper.showToastRes(BaseStrings.str_app_audio_permission_un_open)
+                Unit
+            }
         }
         val seat = seatInfo.seat
         // A null or zero group id stops before any request is sent.
@@ -1185,7 +1200,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
         }
     }
 
-    private fun updateSeatCaptain(seat: SeatInfo) {
+    internal fun updateSeatCaptain(seat: SeatInfo) {
         val activity = asFragmentActivity(context) as? RoomActivity ?: return
         // Null unless the seat is empty, visible == 1 and stateV2 == 1. Null is passed on as is.
         val captainSeat = seat.seat.takeIf { seat.uid == 0L && seat.visible == 1 && seat.stateV2 == 1 }

@@ -15,7 +15,7 @@ class FillDataAreaLauncher<T : Any>(
         // The result callback is set before startActivityForResult, so the area result with
         // request code 1 reaches FillDataAreaResultCallback.
         ActivityCallBackUtils.ActivityResultFragment.getOrCreateFragment(activity).apply {
-            resultCallback = FillDataAreaResultCallback(activity, binding)
+            callback = FillDataAreaResultCallback(this@FillDataAreaLauncher.activity, binding)
             startActivityForResult(intent, 1)
         }
     }

@@ -18,7 +18,7 @@ internal class FillDataAreaResultCallback(
             "area_selected_param"
         ) ?: return
 
-        activity.updateUserInfo(info.countryId, info.countryName, info.countryIcon)
+        activity.onCountrySelected(info.countryId, info.countryName, info.countryIcon)
 
         // Avatars are rebuilt and reloaded only when the chosen area has a region.
         info.region?.let {

@@ -14,8 +14,8 @@ internal class FillDataAvatarRunnable(
      * dialog.
      */
     override fun run() {
-        activity.avatarUrl.a(avatarUrl)
-        ImageLoadUtils.loadWithGrayBackground(binding.avatar, avatarUrl)
+        activity.avatarUrl.set(avatarUrl)
+        ImageLoadUtils.loadWithGrayBackground(binding.acFillDataIconIv, avatarUrl)
         activity.isAvatarCustom = true
         activity.dismissDialog()
     }

@@ -13,7 +13,7 @@ class FillDataBirthdayConsumer<T : Any>(
     override fun accept(unused: T) {
         PickerHelper.instance.showBirthdayPicker(
             activity.hostContext,
-            activity.birthday.value(),
+            activity.birthday.value,
             FillDataBirthdayHandler(activity)
         )
     }

@@ -8,6 +8,6 @@ internal class FillDataBirthdayHandler(
      * Receives the date chosen in the picker opened by FillDataBirthdayConsumer.
      */
     override fun invoke(birthday: String) {
-        activity.birthday.a(birthday)
+        activity.birthday.set(birthday)
     }
 }

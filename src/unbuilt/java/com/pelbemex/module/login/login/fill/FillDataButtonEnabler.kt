@@ -10,6 +10,6 @@ class FillDataButtonEnabler<T : Any>(
      * Submit is enabled only for non-empty text. A non-String value throws.
      */
     override fun accept(value: T) {
-        binding.submitButton.isEnabled = (value as String).isNotEmpty()
+        binding.acFillDataDoneBtn.isEnabled = (value as String).isNotEmpty()
     }
 }

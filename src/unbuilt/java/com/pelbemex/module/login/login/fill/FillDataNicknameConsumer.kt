@@ -8,6 +8,6 @@ class FillDataNicknameConsumer<T : Any>(
      * The value must be a String, or the cast throws ClassCastException.
      */
     override fun accept(nickname: T) {
-        activity.nickname.a(nickname as String)
+        activity.nickname.set(nickname as String)
     }
 }

@@ -10,6 +10,6 @@ class FillDataTextSetter<T : Any>(
      * The value must be a String, and it replaces the country text.
      */
     override fun accept(text: T) {
-        binding.countryText.text = text as String
+        binding.acFillDataCountryNameTv.text = text as String
     }
 }

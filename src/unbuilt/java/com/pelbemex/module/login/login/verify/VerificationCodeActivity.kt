@@ -1,6 +1,8 @@
 package com.pelbemex.module.login.login.verify
 
 import android.content.Intent
+import captcha.CaptchaApi
+import com.pelbemex.module.login.login.LoginLambdaFactory
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -64,6 +66,9 @@ class VerificationCodeActivity :
    * Countdown length in seconds.
    */
   val verificationCodeTime = 60L
+
+  /** The captcha check run before a code is sent. */
+  val captchaLazy: Lazy<CaptchaApi> = lazy { LoginLambdaFactory(this, 5).invoke() as CaptchaApi }
   private val title = LoginStrings.verification_code_title
   override fun isMainActivity(): Boolean = true
   private val helpDialog by lazy {

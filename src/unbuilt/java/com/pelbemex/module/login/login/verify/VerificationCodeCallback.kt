@@ -27,13 +27,13 @@ class VerificationCodeCallback(private val activity: VerificationCodeActivity, p
                     } else {
                         // Missing fields default to 0 and ""; the state is sent plus one, matching
                         // "stype" in CodeSendFunction.
-                        titleLazy.value.verify(verificationParam?.countryId ?: 0, verificationParam?.phone ?: "", (verificationParam?.state ?: 0) + 1, LoginResultCallback(this))
+                        captchaLazy.value.verifyByCountry(verificationParam?.countryId ?: 0, verificationParam?.phone ?: "", (verificationParam?.state ?: 0) + 1, LoginResultCallback(this))
                     }
                 }
 
                 1 -> {
                     p1 as Long?
-                    val isCompleted = p1 != null && p1 == countdownSeconds
+                    val isCompleted = p1 != null && p1 == verificationCodeTime
                     // Ticks must be non-null; a null tick throws here.
                     p1!!
                     binding.run {
@@ -41,7 +41,7 @@ class VerificationCodeCallback(private val activity: VerificationCodeActivity, p
                         val millis = if (isCompleted) {
                             ContextUtils.getStringResFrom(activity, R.string.str_app_verification_resend)
                         } else {
-                            ContextUtils.formatStringWithContext(R.string.str_app_verification_resend_with_seconds, (countdownSeconds - p1).toString(), activity)
+                            ContextUtils.formatStringWithContext(R.string.str_app_verification_resend_with_seconds, (verificationCodeTime - p1).toString(), activity)
                         }
                         resendTv.text = millis
                     }

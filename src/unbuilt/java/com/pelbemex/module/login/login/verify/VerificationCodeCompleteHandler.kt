@@ -3,7 +3,7 @@ package com.pelbemex.module.login.login.verify
 import android.app.Activity
 import app.api.UserApi
 import com.pelbemex.base.exts.bindLifecycleCatching
-import com.pelbemex.base.exts.handleResponseError
+import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.widget.VerificationCodeView
 import com.pelbemex.service.entity.ServiceHelper
@@ -35,7 +35,7 @@ class VerificationCodeCompleteHandler(private val activity: VerificationCodeActi
                     "changePhone(...)"
                 )
                     .bindLifecycleCatching(this)
-                    .handleResponseError()
+                    .onErrorCatchWithDefaults()
                     .subscribeWithDefaults(VerificationCodeCallback(this, 2))
             } else {
                 // Every other case verifies the SMS code; the result reaches the state-based

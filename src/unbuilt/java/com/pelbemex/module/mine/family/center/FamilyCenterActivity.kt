@@ -22,7 +22,7 @@ import router.AppRouter
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.utils.TopBarButtonHelper
-import com.pelbemex.cache.loadImage
+import androidx.annotation.Keep
 import com.pelbemex.module.mine.FamilyCenterLayouts
 import com.pelbemex.module.mine.MineColorRes
 import com.pelbemex.module.mine.MineDimens
@@ -43,13 +43,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.pelbemex.base.exts.isContextDead
 
 /**
  * Autowired fields default to 0 when the route carries no value; 0 is then sent as-is in the info
  * and apply requests.
  */
-@v0.a_2
+@Keep
 @Route(path = "/module_mine/FamilyCenterActivity", name = "家族中心")
 class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseViewModel>(ActivityFamilyCenter1Binding::inflate),
     OnItemClickListener
@@ -82,7 +83,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
     // onItemClick.
     val roomAdapter: FamilyCenterRoomAdapter by lazy {
         FamilyCenterRoomAdapter().apply {
-            itemClickListener = this@FamilyCenterActivity
+            setOnItemClickListener(this@FamilyCenterActivity)
         }
     }
 
@@ -115,7 +116,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
         }
         binding.topBar1.alpha = 0f
         binding.familyRoomsRv.apply {
-            val manager = linearLayoutManager(this@FamilyCenterActivity, 3)
+            val manager = createLinearLayoutManager(this@FamilyCenterActivity, 3)
             manager.isSmoothScrollbarEnabled = true
             manager.isAutoMeasureEnabled = true
             layoutManager = manager
@@ -252,21 +253,21 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
     // loading=true; refreshes run without the indicator.
     fun loadFamilyInfo(loading: Boolean) {
         val familyInfoParams = mapOf("familyId" to familyId)
-        subscribeRequest(
-            request = FamilyApi.familyInfo(familyInfoParams).compose(SchedulersTransformer()).withLoading(this, loading),
-            errorCallback = {
-                bindFamilyInfo(this@FamilyCenterActivity, familyInfo = null)
-            },
-            okCallback = { familyInfo ->
-                bindFamilyInfo(this@FamilyCenterActivity, familyInfo)
-            }
-        )
+        FamilyApi.familyInfo(familyInfoParams).compose(SchedulersTransformer()).bindWithLoading(this, loading)
+            .subscribeWithDefaults(
+                onError = {
+                    bindFamilyInfo(this@FamilyCenterActivity, familyInfo = null)
+                },
+                onNext = { familyInfo ->
+                    bindFamilyInfo(this@FamilyCenterActivity, familyInfo)
+                }
+            )
     }
 
     override fun onDestroy() {
         try {
             // A stopSvg failure is ignored so super.onDestroy() always runs.
-            binding.headerLogoShadowIv.stopSvg(true)
+            binding.headerLogoShadowIv.stopAnimation(true)
         } catch (_: Exception) {
         }
 
@@ -293,7 +294,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSettingEvent(event: FamilySetting?) {
-        logEvent("onSettingEvent")
+        log("onSettingEvent")
         event?.apply {
             // The new icon is stored first so the load callback below reads the updated value from
             // info.icon.
@@ -310,7 +311,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
                 )
             }
             familyInfo?.name = name
-            binding.topBar1.title = name
+            binding.topBar1.setTitle(name)
             binding.headerNameTv.text = name
             familyInfo?.nameplate = nameplate
             // Falls back to level 0 when no family info has loaded.
@@ -355,14 +356,14 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
             if (familyInfo?.canJoin == true) {
                 // The key includes the current user id, so each account on the device tracks its
                 // own last display time.
-                val realKey = "user_show_family_join_tips" + FormatUtils.currentUserId()
+                val realKey = "user_show_family_join_tips" + getCurrentUserId()
                 var showFlag = false
                 try {
                     run {
                         val lastTime = KvStore.decodeLong(realKey, 0L)
                         // A stored 0 means never shown. A read error leaves showFlag false, so the
                         // tips are shown.
-                        if (lastTime != 0L && StringUtils.isTrimEmpty(lastTime)) {
+                        if (lastTime != 0L && TimeUtils.isToday(lastTime)) {
                             showFlag = true
                         }
                     }
@@ -385,11 +386,9 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
                 "inviteUid" to activity.inviteUid
             )
             // Bound to the activity lifecycle. The result is handled by FamilyApplyHandler.
-            subscribeRequest(
-                request = FamilyApi.familyApply(applyParams).compose(SchedulersTransformer())
-                    .bindLifecycle(activity),
-                okCallback = FamilyApplyHandler(activity)
-            )
+            FamilyApi.familyApply(applyParams).compose(SchedulersTransformer())
+                .bindLifecycle(activity)
+                .subscribeWithDefaults(onNext = FamilyApplyHandler(activity))
         }
     }
 }

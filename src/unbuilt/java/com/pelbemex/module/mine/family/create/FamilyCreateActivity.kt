@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
+import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.*
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -17,6 +18,7 @@ import com.pelbemex.cache.GiftCacheHelper
 import com.pelbemex.module.mine.MineDrawableRes
 import com.pelbemex.module.mine.MineStringRes
 import com.pelbemex.module.mine.databinding.ActivityFamilyCreateBinding
+import com.pelbemex.module.mine.family_new.FamilyNewTouchListener
 import com.pelbemex.service.entity.DynamicItem
 import com.talsavel.http.transformers.SchedulersTransformer
 
@@ -28,7 +30,7 @@ class FamilyCreateActivity :
     BaseActivity<ActivityFamilyCreateBinding, BaseViewModel>(ActivityFamilyCreateBinding::inflate) {
 
     //家族头像
-    private var iconUrl = ""
+    internal var iconUrl = ""
 
     //家族名称
     private var familyName = ""
@@ -44,9 +46,9 @@ class FamilyCreateActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         FamilyApi.familyCreateStateCheck().compose(SchedulersTransformer())
-            .observeOnMain(this, true)
-            .o(2L)
-            .subscribeSafely {
+            .bindWithLoading(this, true)
+            .retry(2L)
+            .subscribeWithDefaults {
                 // Any state other than -1 or 2 falls through to the reviewing view, so an
                 // unexpected value is shown as under review.
                 when (it.state) {
@@ -82,24 +84,24 @@ class FamilyCreateActivity :
                 if (errorType != 0) showToast(MineStringRes.str_app_upload_err_retry)
             }, { _, url ->
                 if (url != null) {
-                    mainHandler.post(AvatarUploadTask(this, url))
+                    runOnUiThread(AvatarUploadTask(this, url))
                 }
             })
         }
-        binding.nameEdit.textChanges().bindLifecycle(this).subscribeNext {
+        binding.nameEdit.textChanges().bindLifecycle(this).subscribeWithDefaults {
             familyName = it
             // The counter only displays the length against 16 (e.g. "abc" gives "3/16"); it does
             // not enforce the limit.
             binding.nameCountText.text = "${it.length}/16"
         }
-        binding.nameplateEdit.textChanges().bindLifecycle(this).subscribeNext {
+        binding.nameplateEdit.textChanges().bindLifecycle(this).subscribeWithDefaults {
             nameplate = it
             binding.nameplateCountText.text = "${it.length}/8"
             binding.nameplatePreview.bindUI(it, 1)
         }
         binding.announcementEdit.movementMethod = ScrollingMovementMethod()
-        binding.announcementEdit.setOnTouchListener(AnnouncementTouchListener())
-        binding.announcementEdit.textChanges().bindLifecycle(this).subscribeNext {
+        binding.announcementEdit.setOnTouchListener(FamilyNewTouchListener(0))
+        binding.announcementEdit.textChanges().bindLifecycle(this).subscribeWithDefaults {
             notice = it
             binding.announcementCountText.text = "${it.length}/300"
         }
@@ -122,8 +124,8 @@ class FamilyCreateActivity :
                     param["notice"] = notice
                     param["joinCheck"] = joinCheck
                     FamilyApi.familyCreateApply(param).compose(SchedulersTransformer())
-                        .bindLoading(this)
-                        .subscribeSafely {
+                        .bindWithLoading(this, true)
+                        .subscribeWithDefaults {
                             // The success dialog has no cancel button; its ok click closes the
                             // screen.
                             showCreateSuccess()
@@ -137,17 +139,17 @@ class FamilyCreateActivity :
             showState(1, null)
         }
         binding.userJoinSetText.onClick1000 {
-            activityContext.showType { ctx ->
+            runWithContext(activityContext) { ctx ->
                 FamilyCreateJoinSetFragment().apply {
                     arguments = Bundle().apply {
                         // The current joinCheck is passed under "page_change_index"; the listener
                         // writes the choice back through setJoinCheck.
                         putInt("page_change_index", joinCheck)
                     }
-                    this.listener = {
+                    this.selectCallback = {
                         setJoinCheck(it)
                     }
-                }.show(ctx)
+                }.showInActivity(ctx)
             }
         }
         // Starts at 1 so the label and the submitted value agree before the user picks anything.
@@ -156,20 +158,20 @@ class FamilyCreateActivity :
 
     private fun showCreateSuccess() {
         val ctx = activityContext
-        showDialog(ctx = ctx,
-            descRes = MineStringRes.str_app_family_create_success.locale(this),
+        ctx.showDialog(
+            content = getStringResFrom(this, MineStringRes.str_app_family_create_success),
             title = null,
             cancelRes = -1,
-            okRes = MineStringRes.str_app_group_game_mora_ok,
-            okClick = {
-                ctx.finishCurrentActivity()
+            confirmRes = MineStringRes.str_app_group_game_mora_ok,
+            onConfirm = {
+                finishActivity(ctx)
             })
     }
 
     fun setJoinCheck(value: Int) {
         joinCheck = value
         // 0 shows the free-join label; every other value shows the approval label.
-        binding.createUserJoinTypeTv.text = if (joinCheck == 0) {
+        binding.userJoinSetText.text = if (joinCheck == 0) {
             getStringResFrom(this, MineStringRes.str_app_family_create_join_free)
         } else {
             getStringResFrom(this, MineStringRes.str_app_family_create_join_process)
@@ -192,7 +194,7 @@ class FamilyCreateActivity :
         binding.processingUi.visibility = if (state == 2) View.VISIBLE else View.GONE
         binding.rejectRoot.visibility = if (state == 3) {
             binding.rejectTipText.text =
-                MineStringRes.str_app_family_create_fail_tip.numberFormat(reason.orEmpty())
+                MineStringRes.str_app_family_create_fail_tip.formatStringRes(reason.orEmpty())
             View.VISIBLE
         } else {
             View.GONE
@@ -204,7 +206,7 @@ class FamilyCreateActivity :
      */
     fun loadLogoAnimation(logoUrl: String?) {
         GiftCacheHelper.config(
-            binding.animView,
+            binding.logoImage,
             svgaAnimationKey(1)
         ) {
             // With no logo URL the callback returns false without showing or starting the view;
@@ -218,7 +220,7 @@ class FamilyCreateActivity :
                     )
                     //头像
                     val drawable = GiftCacheHelper.buildDrawable(it, params)
-                    binding.animView.apply {
+                    binding.logoImage.apply {
                         show()
                         setImageDrawable(drawable)
                         startAnimation()
@@ -238,9 +240,9 @@ class FamilyCreateActivity :
         // Every finish() call, including the back button, asks for confirmation first; only the
         // dialog's ok click actually closes the screen.
         val ctx = activityContext
-        showDialog(ctx = ctx,
-            descRes = MineStringRes.str_app_family_create_give_up.locale(this),
-            okClick = {
+        ctx.showDialog(
+            content = getStringResFrom(this, MineStringRes.str_app_family_create_give_up),
+            onConfirm = {
                 super.finish()
             })
     }
@@ -249,7 +251,7 @@ class FamilyCreateActivity :
     override fun onDestroy() {
         // Release errors are swallowed so super.onDestroy() always runs.
         try {
-            binding.animView.release(true)
+            binding.logoImage.stopAnimation(true)
         } catch (e: Exception) {
         }
         super.onDestroy()

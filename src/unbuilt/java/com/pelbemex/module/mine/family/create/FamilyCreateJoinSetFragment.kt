@@ -17,7 +17,7 @@ class FamilyCreateJoinSetFragment : AbsBaseDialogFragment<FragmentFamilyCreateJo
      * 0 highlights the free-join row and 1 the process row; any other value highlights neither.
      */
     private var pageChangeIndex = 0
-    var selectCallback: FamilySettingClickHandler? = null
+    var selectCallback: ((Int) -> Any?)? = null
 
     /**
      * -1 equals LayoutParams.MATCH_PARENT, so the dialog spans the full width.

@@ -20,18 +20,17 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.setShapeBackground
-import com.pelbemex.base.exts.bindToActivity
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.updateRelativeLayoutParams
-import com.pelbemex.base.exts.setupList
+import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.base.exts.bindWithLoading
 import router.AppRouter
-import com.pelbemex.base.global.RequestObserverUtils
+import com.pelbemex.service.entity.ServiceHelper
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityFamilyMemberBinding
@@ -116,12 +115,12 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
             listRv.adapter = this@FamilyMemberActivity.adapter
             // The members are shown in three columns.
             listRv.layoutManager = ContextUtils.createGridLayoutManager(this@FamilyMemberActivity, 3)
-            listRv.setupList()
+            listRv.addDivider()
 
             setShapeBackground(R.color.c_FFF3F3F3, R.dimen.dp18, 0, fgChatFriendsInputContainer)
 
             // Each settled change of the search text restarts the list with the new keyword.
-            fgChatFriendsInputIdEt.textChanges().debounce(500, TimeUnit.MILLISECONDS).bindToActivity(this@FamilyMemberActivity).subscribeNext {
+            fgChatFriendsInputIdEt.textChanges().debounce(500, TimeUnit.MILLISECONDS).bindLifecycle(this@FamilyMemberActivity).subscribeWithDefaults {
                 keyword = it
                 scroll = ""
                 loadMembers()
@@ -138,7 +137,7 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
 
             // 仅在自己的家族且权限大于1时显示申请列表入口
             val isAuthority = familyPower > 1 && UserUtils.getCurrentFamilyId() == familyId
-            managerBar.visibility = if (isAuthority) View.VISIBLE else View.GONE
+            topDivider.visibility = if (isAuthority) View.VISIBLE else View.GONE
             if (isAuthority) {
                 familyNewMemberCl.onClick { AppRouter.navigate("/module_mine/FamilyApplyListActivity", mapOf("page_family_id" to familyId)) }
             }
@@ -161,7 +160,7 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
             "familyId" to familyId,
             "keyword" to keyword,
         )
-        FamilyApi.familyMembers(map).bindLifecycle(this).subscribeWithDefaults(
+        FamilyApi.familyMembers(map).compose(SchedulersTransformer()).bindLifecycle(this).subscribeWithDefaults(
             onError = LoadErrorCallback(this, refresh),
             onNext = LoadSuccessCallback(this, refresh)
         )
@@ -218,15 +217,15 @@ class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewM
                     LogHelper.logWarn("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=$e")
                 }
                 val context = this@FamilyMemberActivity.context
-                context.showDialog(content = ContextUtils.formatStringWithContext(R.string.str_app_family_kickout, info.nickname), onConfirm = {
+                context.showDialog(content = ContextUtils.formatStringWithContext(R.string.str_app_family_kickout, info.nickname.orEmpty()), onConfirm = {
                         val params = mapOf(
                             "familyId" to familyId,
                             "uid" to info.uid,
                         )
-                        RequestObserverUtils.wrap(SchedulersTransformer.getInstance(), FamilyApi.api.removeFamilyMember(params), "familyUserKickOut(param)")
+                        ServiceHelper.transformResponse(SchedulersTransformer.Companion, FamilyApi.api.removeFamilyMember(params), "familyUserKickOut(param)")
                             .bindWithLoading(this@FamilyMemberActivity, true)
                             .subscribeWithDefaults(onNext = {
-                                showToast(ContextUtils.formatStringWithContext(R.string.str_app_family_kickout_success, info.nickname), false)
+                                showToast(ContextUtils.formatStringWithContext(R.string.str_app_family_kickout_success, info.nickname.orEmpty()), false)
                                 this@FamilyMemberActivity.adapter.data.remove(info)
                                 this@FamilyMemberActivity.adapter.notifyItemRemoved(position)
                             })

@@ -22,15 +22,16 @@ import com.pelbemex.base.exts.hideByState
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.createGridLayoutManager
-import com.pelbemex.base.exts.isContextInvalid
+import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setPaddingDp
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.getStringRes
-import com.pelbemex.base.exts.subscribe
+import com.pelbemex.base.exts.subscribeWithDefaults
 import router.AppRouter
-import com.pelbemex.base.global.request
+import com.pelbemex.service.entity.ServiceHelper
+import com.talsavel.http.transformers.SchedulersTransformer
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.MineStringRes
 import com.pelbemex.module.mine.MineStyleRes
@@ -65,14 +66,14 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
     /**
      * The adapter is built on the same list instance as members.
      */
-    private val memberAdapter = FamilyMemberAdapter(members).apply {
+    internal val memberAdapter = FamilyMemberAdapter(members).apply {
         setOnItemClickListener(this@FamilySettingNewActivity)
     }
 
     /**
      * An empty cursor requests the first page; loadMembers also sends null as an empty string.
      */
-    private var scrollCursor: String? = ""
+    internal var scrollCursor: String? = ""
 
     fun showTopBar(): Boolean {
         return true
@@ -97,7 +98,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                 MineStringRes.str_app_family_setting_title.takeIf {
                     it != -1
                 }?.run {
-                    setTitle(this.stringRes())
+                    setTitle(this.getStringRes())
                 }
                 TopBarButtonHelper.adjustTopBarButtons(this@run)
             }
@@ -111,7 +112,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
             // Admin needs power above 1 and the current user id equal to familyId; with the
             // default power 0 this is always false.
             val isAdmin = familyPower > 1 && getCurrentUserId() == familyId
-            applyListDivider.run {
+            topDivider.run {
                 visibility = if (isAdmin) View.VISIBLE else View.GONE
             }
 
@@ -130,7 +131,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                 visibility = if (isAdmin) View.VISIBLE else View.GONE
             }
 
-            settingEntry.run {
+            listMoreImage.run {
                 setOnClickListener(ActivityClickListener(this@FamilySettingNewActivity))
             }
 
@@ -142,13 +143,13 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                 // 设置单选事件
                 setOnCheckedChangeListener(SwitchChangeListener(this@FamilySettingNewActivity))
                 // 设置开关状态
-                MineProviderImpl().conversationNotificationStatus(
-                    conversationType = Conversation.ConversationType.GROUP,
+                MineProviderImpl().getNotificationStatus(
+                    type = Conversation.ConversationType.GROUP,
                     targetId = familyGroupId,
-                    successBlock = {
-                        familyMuteSwitch.isChecked = it != null && it.value == 0
+                    onSuccess = {
+                        familyMuteSwitch.isChecked = (it as? Conversation.ConversationNotificationStatus)?.value == 0
                     },
-                    errorBlock = {
+                    onError = {
                     }
                 )
             }
@@ -179,7 +180,7 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                 popupList.add(BottomActionItem(str = MineStringRes.str_app_family_member_list_set_permissions.getStringRes(this)) { bottomSheet, _ ->
                     bottomSheet.hideByState(this)
                     PermissionDialog(
-                        context = context(),
+                        context = context,
                         familyId = familyId,
                         memberInfo = memberInfo,
                         successCallback = {
@@ -191,11 +192,13 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
             }
             popupList.add(BottomActionItem(str = MineStringRes.str_app_family_member_list_kick_out_of_the_family.getStringRes(this)) { bottomSheet, _ ->
                 bottomSheet.hideByState(this)
-                context().showDialog(title = MineStringRes.str_app_family_kickout.formatStringRes(memberInfo.nickname), canceledOnTouchOutside = true, onConfirm = {
-                        request {
-                            familyUserKickOut(mapOf("familyId" to familyId, "uid" to memberInfo.uid))
-                        }.bindWithLoading(this)
-                            .subscribe {
+                context.showDialog(title = MineStringRes.str_app_family_kickout.formatStringRes(memberInfo.nickname), canceledOnTouchOutside = true, onConfirm = {
+                        ServiceHelper.transformResponse(
+                            SchedulersTransformer.Companion,
+                            FamilyApi.api.removeFamilyMember(mapOf("familyId" to familyId, "uid" to memberInfo.uid)),
+                            "familyUserKickOut(...)"
+                        ).bindWithLoading(this, true)
+                            .subscribeWithDefaults {
                                 showToast(MineStringRes.str_app_family_kickout_success.formatStringRes(memberInfo.nickname), false)
                                 // The member is removed by object and the row is animated out at
                                 // the position captured when the item was tapped.
@@ -209,17 +212,17 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                 AppRouter.openProfileCenter(memberInfo.uid)
             })
 
-            val sheetContext = context()
+            val sheetContext = context
             val colorRes = BaseColorRes.c_FF0A7AFF
             // The context is checked before building the sheet and again before showing it, so the
             // sheet is never shown on a context that became invalid.
-            if (!isContextInvalid(sheetContext)) {
+            if (!isContextDead(sheetContext)) {
                 AppBottomSheetBuilder(sheetContext).run {
                     cancelColor = colorRes
                     for (i in popupList) {
                         addAction(i)
                     }
-                    if (!isContextInvalid(sheetContext)) {
+                    if (!isContextDead(sheetContext)) {
                         cancelable = false
                         build(BottomSheetStyle.Custom95F_Style).show()
                     }
@@ -242,10 +245,10 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                     "familyId" to context.familyId,
                     "keyword" to context.keyword
                 )
-            ).bindLifecycle(context)
-                .subscribe(
-                    successCallback = MembersSuccessCallback(context),
-                    errorCallback = MembersErrorCallback(context)
+            ).compose(SchedulersTransformer()).bindLifecycle(context)
+                .subscribeWithDefaults(
+                    onNext = MembersSuccessCallback(context),
+                    onError = MembersErrorCallback(context)
                 )
         }
     }

@@ -2,15 +2,15 @@ package com.pelbemex.module.mine.family.setting
 
 import android.os.Bundle
 import api.FamilyApi.familyInfoUpdate
-import api.familyNameplateUpdateCheck
+import api.FamilyApi.familyNameplateUpdateCheck
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.constants.LayoutConstants
-import com.pelbemex.base.exts.EmptyLoadResult
-import com.pelbemex.base.exts.LoadSuccess
-import com.pelbemex.base.exts.Option
+import com.pelbemex.base.exts.ConditionBranch
+import com.pelbemex.base.exts.OtherwiseBranch
+import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.loadImage
@@ -19,19 +19,17 @@ import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.getStringResFrom
-import com.pelbemex.base.exts.router.routeTo
-import com.pelbemex.base.exts.router.routeToShare
 import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.runWithContext
-import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.ToastHelper
-import com.pelbemex.base.exts.withLifecycle
+import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.utils.TopBarButtonHelper
-import com.pelbemex.base.utils.formatDate
-import com.pelbemex.base.utils.image.ImagePickerHelper
+import com.blankj.utilcode.util.TimeUtils
+import com.pelbemex.base.utils.image.ImageChooser
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityFamilySettingBinding
 import com.pelbemex.module.mine.family.create.FamilyCreateJoinSetFragment
@@ -40,6 +38,7 @@ import com.pelbemex.service.entity.FamilySetting
 import com.pelbemex.service.entity.Forbidden
 import com.pelbemex.service.entity.ShareExtra
 import com.talsavel.http.transformers.SchedulersTransformer
+import router.AppRouter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -85,7 +84,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
                 // the setting's own id, not the routed field. Nothing happens when no setting was
                 // passed.
                 familySetting?.run {
-                    ImagePickerHelper.instance.chooseFamilyAvatar(context) { _, remoteFile ->
+                    ImageChooser.getInstance().chooseFamilyAvatar(context) { _, remoteFile ->
                         val param = mapOf(
                             "familyId" to familyId,
                             "icon" to remoteFile
@@ -105,17 +104,17 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
             }
             // page_type picks the field to edit: 1 is the name, 2 the notice and 3 the nameplate.
             familyNameSiv.onClick1000 {
-                routeTo(
+                AppRouter.navigate(
                     "/module_mine/FamilyUpdateActivity", mapOf(
                         "page_type" to 1L, "pageExtraParam" to familySetting
-                    ), code = -1
+                    ), requestCode = -1
                 )
             }
             familyNoticeSiv.onClick1000 {
-                routeTo(
+                AppRouter.navigate(
                     "/module_mine/FamilyUpdateActivity", mapOf(
                         "page_type" to 2L, "pageExtraParam" to familySetting
-                    ), code = -1
+                    ), requestCode = -1
                 )
             }
             // The server is asked before opening the editor, because a nameplate change may still
@@ -123,34 +122,41 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
             familyNameplateSiv.onClick1000 {
                 familyNameplateUpdateCheck(mapOf("familyId" to familyId))
                     .compose(SchedulersTransformer())
-                    .withLifecycle(this@FamilySettingActivity).subscribeWithDefaults { forbidden: Forbidden ->
+                    .bindLifecycle(this@FamilySettingActivity).subscribeWithDefaults { forbidden: Forbidden ->
                     // a non-zero ts means the nameplate cannot be changed yet
                     if (forbidden.ts != 0L) {
                         // The timestamp is multiplied by 1000 before formatting, so ts is read as
                         // seconds.
                         ToastHelper.showToast(
                             formatStringRes(
-                                R.string.str_app_family_nameplate_modify_time, formatDate(
-                                    forbidden.ts * 1000, null
+                                R.string.str_app_family_nameplate_modify_time, TimeUtils.millis2String(
+                                    forbidden.ts * 1000
                                 )
                             ), false
                         )
-                        return@subscribeWithDefaults
+                        return@subscribeWithDefaults Unit
                     }
-                    routeTo(
+                    AppRouter.navigate(
                         "/module_mine/FamilyUpdateActivity", mapOf(
                             "page_type" to 3L,
                             "pageExtraParam" to familySetting
-                        ), code = -1
+                        ), requestCode = -1
                     )
                 }
             }
-            familyTransferBtn.setGradientBackground(
+            familyTransferBtn.setGradientRadiusBackground(
                 intArrayOf(R.color.c_FF794FFA, R.color.c_FF8300FF, R.color.c_FFA000FF),
                 R.dimen.dp20
             )
             familyTransferBtn.onClick1000 {
-                routeToShare(1, ShareExtra(familyId), R.string.str_app_family_manager)
+                // Picks the member the family is handed to, on the share screen's single-pick list.
+                AppRouter.navigate(
+                    "/module_mine/ShareActivity", mapOf(
+                        "page_share_type" to 1,
+                        "page_share_extra" to ShareExtra(familyId),
+                        "page_share_title_id" to R.string.str_app_family_manager
+                    ), requestCode = -1
+                )
             }
             familyJoinSiv.onClick1000 {
                 runWithContext(context) { context ->
@@ -159,13 +165,13 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
                     val bundle = Bundle()
                     bundle.putInt("page_change_index", familyCheck)
                     newFragment.arguments = bundle
-                    newFragment.indexChanged = { newJoinCheck ->
+                    newFragment.selectCallback = { newJoinCheck: Int ->
                         val param = mapOf(
                             "familyId" to familySetting?.familyId,
                             "joinCheck" to newJoinCheck
                         )
                         if (!(familySetting?.joinCheck == newJoinCheck)) {
-                            familyInfoUpdate(param).withLifecycle(this@FamilySettingActivity).subscribeWithDefaults {
+                            familyInfoUpdate(param).bindLifecycle(this@FamilySettingActivity).subscribeWithDefaults {
                                 ToastHelper.showToastRes(R.string.str_app_modify_success)
                                 // Stored only on success, so a failed update leaves the old join
                                 // text.
@@ -175,7 +181,7 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
                             }
                         }
                     }
-                    newFragment.showDialog(context)
+                    newFragment.showInActivity(context)
                 }
             }
         }
@@ -186,15 +192,15 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
     fun updateJoinCheckText(i: Int) {
         // 0 shows the free-join text and any other value shows the review text; for example, a
         // joinCheck of 1 shows the review text.
-        val result: Option<String> = if (i == 0) {
-            LoadSuccess(getStringResFrom(this, R.string.str_app_family_create_join_free))
+        val result: ConditionBranch<String> = if (i == 0) {
+            ResultSuccess(getStringResFrom(this, R.string.str_app_family_create_join_free))
         } else {
-            EmptyLoadResult
+            OtherwiseBranch
         }
         binding.familyJoinSiv.changeRightText(
             when (result) {
-                is LoadSuccess -> result.value
-                EmptyLoadResult -> getStringResFrom(this, R.string.str_app_family_create_join_process)
+                is ResultSuccess -> result.data
+                OtherwiseBranch -> getStringResFrom(this, R.string.str_app_family_create_join_process)
             }
         )
     }

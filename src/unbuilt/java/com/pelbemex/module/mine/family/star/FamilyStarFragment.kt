@@ -20,10 +20,10 @@ import com.pelbemex.base.exts.onClick
 import router.AppRouter
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.setGone
-import com.pelbemex.base.exts.setGradientBackground
+import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.setPaddingDp
 import com.pelbemex.base.exts.show
-import com.pelbemex.base.exts.subscribe
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.mine.DimenRes
 import com.pelbemex.module.mine.MineColorRes
 import com.pelbemex.module.mine.MineDrawableRes
@@ -92,15 +92,15 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
         ))
             .compose(SchedulersTransformer())
             .bindWithLoading(this, false)
-            .subscribe(
-                onRespone = {
+            .subscribeWithDefaults(
+                onNext = {
                     topRankInfo = it?.firstOrNull()
                     secondRankInfo = it?.getOrNull(1)
                     thirdRankInfo = it?.getOrNull(2)
                     bindTopThree(topRankInfo, secondRankInfo, thirdRankInfo)
                     adapter.setList(it)
                 },
-                onFailure = {
+                onError = {
                 }
             )
     }
@@ -132,7 +132,7 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
 
     // Any index other than 0 or 1 gets the third colour.
     private fun applyRankBackground(container: LinearLayoutCompat) {
-        setGradientBackground(
+        setShapeBackground(
             when (pageChangeIndex) {
                 0 -> MineColorRes.c_FFE94EB7
                 1 -> MineColorRes.c_FFE9684E

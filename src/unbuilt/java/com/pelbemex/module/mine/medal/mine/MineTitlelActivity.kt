@@ -41,7 +41,8 @@ class MineTitlelActivity :
      */
     private val adapter: MineTitleAdapter by lazy {
         MineTitleAdapter().apply {
-            itemListener = MineTitleAdapterListener(this)
+            // A tap on a title opens nothing, as on the medal grid.
+            setOnItemClickListener { _, _, _ -> }
         }
     }
 

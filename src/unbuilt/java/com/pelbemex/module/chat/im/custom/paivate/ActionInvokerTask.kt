@@ -1,6 +1,10 @@
 package com.pelbemex.module.chat.im.custom.paivate
 
+import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
+import com.pelbemex.base.utils.BundleUtils.toBundle
+import com.pelbemex.base.exts.toJsonSafe
+import router.AppRouter
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindWithLoading
@@ -16,8 +20,6 @@ import com.pelbemex.service.entity.BlockEvent
 import com.pelbemex.service.entity.RoomExtraTaskParam
 import com.pelbemex.service.entity.im.msg_30.IMBroadcastMagicBox
 import com.talsavel.http.BaseResult
-import com.almefen.module.broadcast.base.AbsBroadcastView
-import com.almefen.module.broadcast.widget.MagicBoxBroadcastView
 import com.almefen.module.moment.details.MomentDetailsActivity
 import app.api.UserApi
 
@@ -50,8 +52,8 @@ class ActionInvokerTask(
                             LinkManager.getInstance().dynamicUrlToAppWebView("hobihostSystemApply")
                         } else if (code == 0) {
                             val dialog = GuildInviteDialog(activity, id)
-                            dialog.k = 1.0f
-                            dialog.b(ChatStyles.Custom00F_Style_Full).show()
+                            dialog.setMaxPercent(1.0f)
+                            dialog.create(ChatStyles.Custom00F_Style_Full).show()
                         } else {
                             ToastHelper.showToastByLength(
                                 baseResult.msg,
@@ -76,20 +78,21 @@ class ActionInvokerTask(
                 // The friend removal is bound to this activity's lifecycle, and
                 // ProfileCenterClickHandler handles the response.
                 val observable = UserApi.userFriendRemove(mapOf("uid" to uid))
-                bindWithLoading(
-                    observable = observable,
-                    lifecycle = activity,
-                    forceBind = true
-                ).subscribeWithDefaults(
+                observable.bindWithLoading(activity, true).subscribeWithDefaults(
                     onNext = ProfileCenterClickHandler(activity, 5)
                 )
                 return Unit
             }
 
             3 -> {
-                val function = MagicBoxBroadcastView.openGroupPage(
-                    id, arg as IMBroadcastMagicBox
-                )
+                // The magic-box broadcast's way into the group: the model travels as JSON under
+                // "pageExtraParam".
+                val model = arg as IMBroadcastMagicBox
+                val function: () -> Unit = {
+                    val bundle = Bundle()
+                    bundle.putString("pageExtraParam", model.toJsonSafe())
+                    AppRouter.openGroupWithBundle(id, bundle)
+                }
                 return function
             }
 
@@ -103,7 +106,11 @@ class ActionInvokerTask(
             }
 
             else -> {
-                val invokedTask = AbsBroadcastView.enterGroupRoom(arg as RoomExtraTaskParam, id)
+                // The broadcast's default way into the group: non-empty params travel as JSON
+                // under "extraParam".
+                val extraParamStr = (arg as RoomExtraTaskParam?)?.toJsonSafe() ?: ""
+                val bundle = if (extraParamStr.isNotEmpty()) mapOf("extraParam" to extraParamStr).toBundle() else null
+                val invokedTask = AppRouter.openGroupWithBundle(id, bundle)
                 return invokedTask
             }
         }

@@ -112,7 +112,7 @@ class CpAgreedMessageProvider : BaseMessageItemProvider<MessageContent>() {
                 ImageLoadUtils.loadImage(
                     imageView = callCp.bgImageView,
                     url = null,
-                    placeholderResId = bgResId,
+                    fallbackRes = bgResId,
                 )
                 ImageLoadUtils.loadWithDefaultHolder(callCp.user1ImageView, cp1?.avatarurl, theme.avatarColor, ContextUtils.getDimenPixelSize(ChatDimens.dp1_5))
                 ImageLoadUtils.loadWithDefaultHolder(callCp.user2ImageView, cp2?.avatarurl, theme.avatarColor, ContextUtils.getDimenPixelSize(ChatDimens.dp1_5))

@@ -21,8 +21,8 @@ class FamilyInviteClickHandler(
     val inviteMessage: RPCShareFamilyNewMessage?,
     val message: UiMessage?,
     val listener: IViewProviderListener<*>?,
-    val holder: ViewHolder,
-    val holder1: ViewHolder,
+    val holder: ViewHolder?,
+    val holder1: ViewHolder?,
     val list: List<*>?
 ) : (View) -> Unit {
     override fun invoke(view: View) {
@@ -37,7 +37,8 @@ class FamilyInviteClickHandler(
         )
         ServiceHelper.transformResponse(
             SchedulersTransformer,
-            UserApi.getApi().getFamilyInviteStatus(param)
+            UserApi.getApi().getFamilyInviteStatus(param),
+            "getFamilyInviteStatus(...)"
         )
             .apply {
                 // Mode 0 sets no error handler, so failures go to the defaults of

@@ -117,7 +117,7 @@ class FamilyInviteMessageProvider : BaseMessageItemProvider<RPCShareFamilyNewMes
             } else {
                 ""
             }
-            ImageLoadUtils.loadImage(viewBinding.customFamilyIconHeaddress, message?.frameUrl)
+            ImageLoadUtils.loadImage(viewBinding.customFamilyIconHeadress, message?.frameUrl)
             ImageLoadUtils.loadImage(viewBinding.customFamilyIconSeal, null, ChatResources.ic_family_new_invite_msg_seal)
             ImageLoadUtils.loadRoomIcon(viewBinding.customFamilyIcon, message?.icon, ChatDimens.dp0)
 

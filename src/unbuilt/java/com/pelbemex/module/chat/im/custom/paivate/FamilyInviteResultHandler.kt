@@ -11,12 +11,12 @@ import io.rong.imkit.widget.adapter.ViewHolder
 class FamilyInviteResultHandler(
     position: Int,
     val mode: Int,
-    provider: FamilyInviteMessageProvider,
+    val provider: FamilyInviteMessageProvider,
     val inviteMessage: RPCShareFamilyNewMessage?,
     val message: UiMessage?,
     val listener: IViewProviderListener<*>?,
-    val holder: ViewHolder,
-    holder1: ViewHolder,
+    val holder: ViewHolder?,
+    holder1: ViewHolder?,
     val list: List<*>?
 ) : (Any?) -> Unit {
 
@@ -26,8 +26,8 @@ class FamilyInviteResultHandler(
     constructor(
         message: UiMessage?,
         provider: FamilyInviteMessageProvider,
-        holder: ViewHolder,
-        holder1: ViewHolder,
+        holder: ViewHolder?,
+        holder1: ViewHolder?,
         inviteMessage: RPCShareFamilyNewMessage?,
         position: Int,
         list: List<*>?,
@@ -49,7 +49,7 @@ class FamilyInviteResultHandler(
                         it.extra = res.state.toString()
                     }
                 }
-                FamilyInviteMessageProvider.bindInviteView(
+                provider.bindInviteView(
                     holder,
                     inviteMessage,
                     message
@@ -64,7 +64,7 @@ class FamilyInviteResultHandler(
                     }
                 }
                 inviteMessage?.androidLocalUpdate = true
-                FamilyInviteMessageProvider.bindInviteView(holder, inviteMessage, message)
+                provider.bindInviteView(holder, inviteMessage, message)
             }
             2 -> {
                 // Throws if o is not a Throwable.
@@ -80,7 +80,7 @@ class FamilyInviteResultHandler(
                             }
                         }
                         inviteMessage?.androidLocalUpdate = true
-                        FamilyInviteMessageProvider.bindInviteView(
+                        provider.bindInviteView(
                             holder,
                             inviteMessage,
                             message
@@ -97,7 +97,7 @@ class FamilyInviteResultHandler(
                     }
                 }
                 inviteMessage?.androidLocalUpdate = true
-                FamilyInviteMessageProvider.bindInviteView(holder, inviteMessage, message)
+                provider.bindInviteView(holder, inviteMessage, message)
 
             }
 

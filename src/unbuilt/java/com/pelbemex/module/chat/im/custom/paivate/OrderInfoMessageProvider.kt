@@ -218,7 +218,7 @@ class OrderInfoMessageProvider : BaseMessageItemProvider<RPCOrderInfoMessage>() 
         // A message without a link does nothing on tap, but the click is still reported as
         // handled.
         orderInfoMessage?.link?.let {
-            LinkManager.navigateToLink(it)
+            LinkManager.getInstance().routeByScheme(it)
         }
         return true
     }

@@ -89,15 +89,15 @@ class PrivateChatLinkMessageProvider : BaseMessageItemProvider<PrivateChatLinkCo
             // Sends the invite id with check set to true; ChatIdCallback gets the outcome for
             // this invite id.
             UserApi
-                .api
-                .joinGuild(
+                .getApi()
+                .joinGuildByInvite(
                     mapOf(
                         "invite_id" to inviteId,
                         "check" to true
                     )
                 )
-                .j(SuccessOrFailPredicate)
-                .f(JoinFailureHandler)
+                .filter(SuccessOrFailPredicate)
+                .doOnError(JoinFailureHandler)
                 .subscribeWithDefaults(
                     onNext = ChatIdCallback(
                         inviteId,

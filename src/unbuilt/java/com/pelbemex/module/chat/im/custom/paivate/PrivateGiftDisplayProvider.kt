@@ -39,7 +39,7 @@ class PrivateGiftDisplayProvider : BaseMessageItemProvider<RPCPrivateGiftDisplay
         parent: ViewGroup?,
         viewType: Int,
     ): ViewHolder {
-        return GiftMessageViews.createViewHolder(parent)
+        return PrivateGiftHelper.createViewHolder(parent)
     }
 
     public override fun bindMessageContentViewHolder(
@@ -56,7 +56,7 @@ class PrivateGiftDisplayProvider : BaseMessageItemProvider<RPCPrivateGiftDisplay
         // ClassCastException.
         val gift = typeContent.contentBean as IMGift? ?: return
         val itemView = holder?.itemView ?: return
-        GiftMessageViews.bindGift(itemView, gift, message)
+        PrivateGiftHelper.bindGift(itemView, gift, message)
     }
 
     public override fun onItemClick(

@@ -39,7 +39,7 @@ class PrivateGlobalGiftProvider : BaseMessageItemProvider<RPCPrivateGlobalGiftMe
         parent: ViewGroup?,
         viewType: Int,
     ): ViewHolder {
-        return GiftMessageViews.createViewHolder(parent)
+        return PrivateGiftHelper.createViewHolder(parent)
     }
 
     public override fun bindMessageContentViewHolder(
@@ -55,7 +55,7 @@ class PrivateGlobalGiftProvider : BaseMessageItemProvider<RPCPrivateGlobalGiftMe
         // Null bean returns early; a non-null bean of another type throws ClassCastException.
         val gift = typeContent.contentBean as IMGift? ?: return
         val itemView = holder?.itemView ?: return
-        GiftMessageViews.bindGift(itemView, gift, message)
+        PrivateGiftHelper.bindGift(itemView, gift, message)
     }
 
     public override fun onItemClick(

@@ -86,7 +86,7 @@ class PrivateLuckyGiftProvider : BaseMessageItemProvider<RPCGiftLuckyMessage>() 
         // (or negative), giftNum 3 shows 3.
         val count = if (raw.totalGiftNum > 0) raw.totalGiftNum else raw.giftNum
         itemView.findViewById<TextView>(ChatResourceIds.im_private_lucky_count_tv)?.text =
-            GiftMessageViews.buildCountText(count, itemView)
+            PrivateGiftHelper.buildCountText(count, itemView)
         // Reset on every bind, so the card root never takes taps, whatever a recycled view had set
         // before.
         itemView.findViewById<View>(ChatResourceIds.im_private_lucky_card_root)?.apply {

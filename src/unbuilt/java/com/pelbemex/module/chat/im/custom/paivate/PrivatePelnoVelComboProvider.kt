@@ -95,7 +95,7 @@ class PrivatePelnoVelComboProvider : BaseMessageItemProvider<RPCPelnoVelComboOve
                 ImageLoadUtils.loadGiftIcon(iconView, raw.pelnoVel.image)
             }
         itemView.findViewById<TextView>(ChatResourceIds.im_private_blind_box_count_tv)?.text =
-            GiftMessageViews.buildCountText(raw.totalCount, itemView)
+            PrivateGiftHelper.buildCountText(raw.totalCount, itemView)
 
         // Only the first entry of toUsers is read; with no recipients the list is empty, so the
         // open-out label and reward container are hidden.
@@ -145,7 +145,7 @@ class PrivatePelnoVelComboProvider : BaseMessageItemProvider<RPCPelnoVelComboOve
             }
 
             val count = TextView(itemView.context).apply {
-                text = GiftMessageViews.buildCountText(material.number, itemView)
+                text = PrivateGiftHelper.buildCountText(material.number, itemView)
                 layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT,

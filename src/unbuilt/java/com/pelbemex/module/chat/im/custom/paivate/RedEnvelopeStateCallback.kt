@@ -12,7 +12,7 @@ import io.rong.imkit.widget.adapter.ViewHolder
 class RedEnvelopeStateCallback(
     val envelopeId: Long,
     val state: LocalRedEnvelopeState,
-    updater: RedEnvelopeStateUpdater,
+    updater: PrivateRedEnvelopeMessageProvider,
     val message: UiMessage,
     val holder: ViewHolder,
     val redEnvelopeMessage: VCPrivateRedEnvelopeMessage,
@@ -24,14 +24,14 @@ class RedEnvelopeStateCallback(
      */
     override fun invoke(value: Any?): Any? {
         val data = value as RedEnvelopeStateResult
-        RedEnvelopeStateUpdater.luckyBagIds.remove(envelopeId)
+        PrivateRedEnvelopeMessageProvider.luckyBagIds.remove(envelopeId)
         // Persists only on a real status change, so an unchanged result writes nothing.
         if (state.status != data.status) {
             state.status = data.status
-            RedEnvelopeStateUpdater.persistState(message, state)
+            PrivateRedEnvelopeMessageProvider.persistState(message, state)
         }
         // Rebinds with the fetched status even when it is unchanged.
-        RedEnvelopeStateUpdater.bindCardIfMatches(
+        PrivateRedEnvelopeMessageProvider.bindCardIfMatches(
             holder,
             redEnvelopeMessage,
             message,

@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.pelbemex.base.exts.UserUtils
-import com.pelbemex.base.exts.getDimensionRes
+import com.pelbemex.base.exts.getDimension
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackground
@@ -63,12 +63,12 @@ class ShareGroupMessageProvider : BaseMessageItemProvider<RPCShareGroupMessage>(
 
             // GranularRoundedCorners takes top-left, top-right, bottom-right, bottom-left. Only
             // the top corners are rounded, and the bottom edge meets the panel below.
-            val radius = getDimensionRes(R.dimen.dp8)
+            val radius = getDimension(R.dimen.dp8)
             Glide.with(holder.itemView.context)
                 .load(item?.logourl)
                 .transform(CenterCrop(), GranularRoundedCorners(radius, radius, 0f, 0f))
                 .error(R.drawable.ic_holder_room)
-                .x(R.drawable.ic_holder_room)
+                .placeholder(R.drawable.ic_holder_room)
                 .into(binding.logoImage)
 
             binding.nameText.text = item?.name

@@ -82,7 +82,7 @@ class ShareInfoMessageProvider : BaseMessageItemProvider<MessageContent>() {
 
     public override fun onItemClick(holder: ViewHolder?, content: MessageContent?, uiMessage: UiMessage?, position: Int, list: MutableList<UiMessage>?, listener: IViewProviderListener<UiMessage>?): Boolean {
         val message = content as RPCShareInfoCommonMessage?
-        message?.link?.let { LinkManager.openLink(it) }
+        message?.link?.let { LinkManager.getInstance().routeByScheme(it) }
         // Always true, so the click counts as handled even when there is no link to open.
         return true
     }

@@ -86,7 +86,7 @@ class FamilyGroupProvider : BaseConversationProvider() {
                         // loading is cleared only by FamilyAvatarCallback, so a row bound while a
                         // request runs gets no request of its own.
                         loading = true
-                        compositeDisposable.b(disposable.subscribeWithDefaults(CallbackDispatcher(this, 20), onNext = FamilyAvatarCallback(this, view)))
+                        compositeDisposable.add(disposable.subscribeWithDefaults(CallbackDispatcher(this, 20), onNext = FamilyAvatarCallback(this, view)))
                     }
                 }
             }

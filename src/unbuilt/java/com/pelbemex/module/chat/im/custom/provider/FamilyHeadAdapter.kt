@@ -15,17 +15,20 @@ class FamilyHeadAdapter: BaseBindingQuickAdapter<FamilyMemberInfo, ItemFamilyHea
         const val DEFAULT_TYPE = 0
     }
 
+    /** Subscriptions made for the rows; cleared when the adapter leaves the list. */
+    val compositeDisposable: io.reactivex.rxjava3.disposables.CompositeDisposable = io.reactivex.rxjava3.disposables.CompositeDisposable()
+
     override fun convert(holder: BaseBindingQuickAdapter.BaseBindingHolder, item: FamilyMemberInfo) {
         val binding = holder.binding as ItemFamilyHeadItemBinding
         // itemCount is the size of the whole list, so every avatar gets the same layout choice: 5
         // or more members use one, 4 or fewer the other.
         val size = itemCount
         if(size > 4) {
-            binding.familyUserUrl.updateConstraintLayoutParams(paramsInvoke = ChatDispatchCallback(7))
+            binding.userImage.updateConstraintLayoutParams(paramsInvoke = ChatDispatchCallback(7))
         } else {
-            binding.familyUserUrl.updateConstraintLayoutParams(paramsInvoke = ChatDispatchCallback(8))
+            binding.userImage.updateConstraintLayoutParams(paramsInvoke = ChatDispatchCallback(8))
         }
-        binding.familyUserUrl.loadWithOptions(item.avatarurl,
+        binding.userImage.loadWithOptions(item.avatarurl,
             placeHolder = DrawableIds.ic_holder_avatar_new_circle,
             errorDrawable = DrawableIds.ic_holder_avatar_error_circle)
 

@@ -18,7 +18,7 @@ class SecretaryInvitationExpireTask(
     private val provider: SecretaryInvitationProvider,
     private val message: RPCSecretaryInvitationMessage,
     private val invitation: IMSecretaryInvitation,
-    private val uiMessage: UiMessage,
+    private val uiMessage: UiMessage?,
     private val holder: ViewHolder,
 ) : () -> Unit {
 

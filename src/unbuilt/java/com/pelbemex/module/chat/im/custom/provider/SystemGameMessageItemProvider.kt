@@ -47,7 +47,7 @@ class SystemGameMessageItemProvider : BaseMessageItemProvider<GlobalSystemGameMe
         if (tag is ImSystemGameMessageLayoutBinding) {
             // executePendingBindings applies the new gameNotice now, not on the next frame, so a
             // recycled row does not briefly show the previous notice.
-            tag.gameNotice = systemMessageContent.contentBean as GameNoticeMessage?
+            tag.setGameNotice(systemMessageContent.contentBean as GameNoticeMessage?)
             tag.executePendingBindings()
         }
     }

@@ -16,6 +16,6 @@ class GiftCountListener(private val builder: BottomSheetMomentGiftBuilder) : Con
         // The chosen count must be an Int. It is stored and shown on the send button.
         val count = t as Int
         builder.giftCount = count
-        builder.binding!!.giftSendWithCountRoot.text = count.toString()
+        builder.binding!!.giftCountTv.text = count.toString()
     }
 }

@@ -1,5 +1,7 @@
 package com.pelbemex.module.group.dialog.gift.moment
 
+import com.pelbemex.service.entity.GiftCategory
+
 /**
  * type picks the target: 0 takes sendType as an Int, 1 the ruby balance as a Long, 2 the coin
  * balance as a Long, any other value the gift list.
@@ -25,7 +27,8 @@ class GiftStateCallback(private val builder: BottomSheetMomentGiftBuilder, priva
             else -> {
                 // Marked as loaded before attaching, so later onShow calls skip the reload.
                 builder.dataLoaded.set(true)
-                builder.binding!!.categorysContainer.attachData(t as List<*>)
+                @Suppress("UNCHECKED_CAST")
+                builder.binding!!.categorysContainer.attachData(t as List<GiftCategory>)
             }
         }
     }

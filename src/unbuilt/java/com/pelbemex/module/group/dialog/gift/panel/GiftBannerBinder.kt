@@ -7,7 +7,7 @@ import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.databinding.LayoutGiftContainerBannerBinding
 import com.pelbemex.rv.adapter.PelbemexAdapter
 import com.pelbemex.service.entity.ActivityBannerItem
-import dispatch.PutPullUpInputModal
+import app.dispatch.ClickHandler
 
 class GiftBannerBinder(
     isMoment: Boolean
@@ -26,12 +26,12 @@ class GiftBannerBinder(
         val context = binding.root.context
         val position = vh.bindingAdapterPosition
 
-        binding.banner = data
+        binding.setBanner(data)
         binding.executePendingBindings()
 
-        binding.root.setThrottledClickListener(500L, PutPullUpInputModal(data))
+        binding.root.setThrottledClickListener(500L, ClickHandler(data, 7))
 
-        val imageView = binding.image
+        val imageView = binding.root
         // Removes any listener stored under tagKey, so a recycled view does not keep a listener
         // for an earlier item.
         imageView.getTag(tagKey)?.let {

@@ -21,7 +21,7 @@ class GiftContainerItemBinder(
         val data = item
         val binding = vh.binding
 
-        binding.giftInfo = data
+        binding.setGiftInfo(data)
         binding.executePendingBindings()
 
         binding.firstRechargeContainer.setThrottledClickListener(500L) {
@@ -84,7 +84,7 @@ class GiftContainerItemBinder(
                     if (itemHeight != -1) height = itemHeight
                 }
             }
-            attachUIData(data, isMoment = isMoment)
+            binding.giftItemLayout.attachUIData(data, isMoment = isMoment)
         }
     }
 }

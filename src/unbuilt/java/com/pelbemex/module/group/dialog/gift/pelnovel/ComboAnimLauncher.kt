@@ -14,7 +14,7 @@ suspend fun PelnoVelComboDialogFragment.comboAnimLauncher(
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // Each emitted state swaps the glow animation. A missing file makes FileInputStream throw,
         // which ends this launcher.
-        viewModel.state.collect {
+        viewModel.comboTypeFlow.collect {
             when (it) {
                 PelnoVelComboState.NORMAL -> {
                     // This only stops playback and leaves the loaded animation set.

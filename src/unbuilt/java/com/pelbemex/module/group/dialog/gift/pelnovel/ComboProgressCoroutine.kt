@@ -10,6 +10,6 @@ internal suspend inline fun PelnoVelComboDialogFragment.comboProgressCoroutine(
     // Progress collection pauses below CREATED and resumes, from the flow's current state, when
     // CREATED returns.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
-        viewModel.progress.collect { binding.glowAnim.setProgress(it) }
+        viewModel.progressFlow.collect { binding.glowAnim.setProgress(it) }
     }
 }

@@ -15,7 +15,7 @@ suspend fun PelnoVelComboDialogFragment.countAnimLauncher(
         val animSet = AnimatorSet()
         val animList = mutableListOf<Animator>()
 
-        viewModel.count.collect {
+        viewModel.comboCountFlow.collect {
             // Zero or negative counts leave the text unchanged.
             if (it > 0) {
                 binding.comboText.apply {

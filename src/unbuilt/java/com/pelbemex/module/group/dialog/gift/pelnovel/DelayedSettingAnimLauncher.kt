@@ -8,7 +8,7 @@ suspend fun PelnoVelShowFragment.delayedSettingAnimLauncher(default: Boolean) {
     // If the lifecycle is destroyed during the delay, the animation is skipped.
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         // Wait before playing the animation
-        delay(delayMs)
+        delay(retryDelayMs)
         playPelnoVelAnim(default)
     }
 }

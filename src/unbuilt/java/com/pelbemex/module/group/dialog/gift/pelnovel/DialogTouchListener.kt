@@ -27,17 +27,18 @@ class DialogTouchListener(private val owner: Any, private val target: Any, priva
         when (kind) {
             0 -> {
                 val fragment = owner as PelnoVelShowFragment
-                when (fragment.viewModel.animState.value) {
+                when (fragment.viewModel.giftAnimType.value) {
                     // Touches do nothing while no animation is playing or one is still waiting.
                     PelnoVelAnimState.NONE, PelnoVelAnimState.WAIT_ANIM -> Unit
-                    PelnoVelAnimState.SHOW_BLIND_BOX_ANIM -> fragment.viewModel.skipPelnoVelAnim(null)
+                    // A touch skips the blind box animation straight to the end gift animation.
+                    PelnoVelAnimState.SHOW_BLIND_BOX_ANIM -> fragment.viewModel.setGiftAnimType(PelnoVelAnimState.SHOW_END_GIFT_ANIM)
                     PelnoVelAnimState.SHOW_END_GIFT_ANIM -> {
                         val binding = target as FragmentPelnoVelShowBinding
                         // a touch cuts the running end-gift animation short
-                        if (binding.endGiftSvga.isAnimating || binding.endGiftAnim.isRunning()) {
+                        if (binding.giftAnimSvga.isAnimating || binding.giftAnimMp4.isRunning()) {
                             val showBinding = fragment.binding
-                            showBinding.endGiftSvga.stopAnimation(true)
-                            showBinding.endGiftAnim.stopPlay()
+                            showBinding.giftAnimSvga.stopAnimation(true)
+                            showBinding.giftAnimMp4.stopPlay()
                         }
                     }
                 }

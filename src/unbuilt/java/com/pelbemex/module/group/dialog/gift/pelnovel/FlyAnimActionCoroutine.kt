@@ -19,7 +19,7 @@ import com.pelbemex.service.entity.app.PelnoVelComboOverResponse
 import com.pelbemex.service.entity.local.FlyRectAnim
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import spanbuilder.obtainSpannableBuilder
+import text.span.getSpannableBuilder
 import text.span2.CenteredImageSpan
 import text.span2.appendSpanned
 import com.blankj.utilcode.util.ScreenUtils
@@ -62,7 +62,7 @@ private suspend fun buildFlyAnims(pelnoVelShowFragment: PelnoVelShowFragment, it
                 withRoomAnim = true
             }
             // A material whose image is not in orderedMap produces no animation.
-            val drawable = pelnoVelShowFragment.orderedMap[id] as Drawable? ?: return@mapNotNull null
+            val drawable = pelnoVelShowFragment.orderedMap[id] ?: return@mapNotNull null
             if (stayRect == null) return@mapNotNull null
             FlyRectAnim(stayRect, drawable, count)
         }
@@ -94,9 +94,9 @@ private suspend fun playFlyAnims(pelnoVelShowFragment: PelnoVelShowFragment, fly
             val messageText = pelnoVelShowFragment.cache.obtain()
             pelnoVelShowFragment.binding.seatAnimContainer.addView(messageText)
             val messageTxt = if (isRtlLayout()) flyRectAnim.count.toString() + "x" else "x" + flyRectAnim.count.toString()
-            val messages = messageText.obtainSpannableBuilder()
+            val messages = messageText.getSpannableBuilder()
             messages.clear()
-            messages.appendSpanned("image", CenteredImageSpan(element))
+            appendSpanned(messages, "image", CenteredImageSpan(element))
             messages.append(messageTxt)
             val layout: Layout = createStaticLayout(messages, messageText.paint, messageText.lineSpacingExtra, messageText.lineSpacingMultiplier, ScreenUtils.getScreenWidth())
             val startViewTextWidth = layout.width.toFloat()

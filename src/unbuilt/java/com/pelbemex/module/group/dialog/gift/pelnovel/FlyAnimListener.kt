@@ -28,7 +28,7 @@ class FlyAnimListener(private val pelnoVelShowFragment: PelnoVelShowFragment) : 
         pelnoVelShowFragment.animatorSet?.removeAllListeners()
         pelnoVelShowFragment.animatorSet = null
         target.removeAllViews()
-        pelnoVelShowFragment.viewModel.updateAnimState(PelnoVelAnimState.SHOW_END_GIFT_ANIM)
+        pelnoVelShowFragment.viewModel.setGiftAnimType(PelnoVelAnimState.SHOW_END_GIFT_ANIM)
     }
 
     /**

@@ -10,7 +10,7 @@ import app.adapters.setInvisible
 import app.adapters.setThrottledClickListener
 import com.pelbemex.base.exts.isRtlLayout
 import spannable.setSpansOnMatchWithDefaults
-import textview.getSpannableBuilder
+import text.span.getSpannableBuilder
 import com.blankj.utilcode.util.ScreenUtils
 
 /**

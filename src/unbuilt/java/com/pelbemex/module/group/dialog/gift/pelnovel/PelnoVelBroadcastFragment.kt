@@ -20,7 +20,7 @@ class PelnoVelBroadcastFragment :
 
     companion object {}
 
-    private val roomViewModel: RoomViewModel by activityViewModels()
+    internal val roomViewModel: RoomViewModel by activityViewModels()
 
     val binding: FragmentPelnoVelBroadcastBinding by dev.braletia.vbpd.fragmentViewBinding { fragment: PelnoVelBroadcastFragment ->
         FragmentPelnoVelBroadcastBinding.bind(fragment.requireView())
@@ -34,7 +34,7 @@ class PelnoVelBroadcastFragment :
         binding.lifecycleOwner = viewLifecycleOwner
         // Runs on the fragment lifecycle scope, so collection stops when the fragment is
         // destroyed.
-        lifecycleScope.launch(block = PelnoVelBroadcastCreateCollector(this))
+        lifecycleScope.launch { PelnoVelBroadcastCreateCollector(this@PelnoVelBroadcastFragment).collect() }
 
         // 监听 Fragment 生命周期，Fragment 销毁时清理动画
         lifecycle.addObserver(

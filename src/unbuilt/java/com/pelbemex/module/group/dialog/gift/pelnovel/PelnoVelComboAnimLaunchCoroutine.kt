@@ -55,7 +55,7 @@ object PelnoVelComboAnimLaunchCoroutine {
          *根据combo的大小变化动画的fps值
          */
         override suspend fun emit(value: Int) {
-            val giftInfo = fragment.viewModel.giftInfoState.value
+            val giftInfo = fragment.viewModel.comboGiftInfo.value
             // Only counts above the gift's total count animate; a count at or below it is ignored.
             if (value > giftInfo.totalCount) {
                 binding.comboAnim.setInvisible(true)

@@ -9,7 +9,7 @@ import com.pelbemex.service.entity.app.PelnoVelDetailResponse
 class PelnoVelDetailBinder : PelbemexAdapter.ItemViewBindingBinder<PelnoVelDetailResponse, ItemPelnoVelDetailBinding>(ItemPelnoVelDetailBinding::inflate) {
     override fun onBindViewHolder(holder: PelbemexAdapter.ItemViewBindingBinder.ViewHolder<ItemPelnoVelDetailBinding>, item: PelnoVelDetailResponse) {
         val binding = holder.binding
-        binding.detail = item
+        binding.setDetail(item)
         // Applies the data binding now, so a title bound by the layout cannot later overwrite the
         // text set below.
         binding.executePendingBindings()

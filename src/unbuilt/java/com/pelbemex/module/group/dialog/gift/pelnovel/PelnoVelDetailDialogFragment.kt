@@ -38,7 +38,7 @@ class PelnoVelDetailDialogFragment : Hilt_PelnoVelDetailDialogFragment(LayoutIds
         }
 
         // The 500 ms throttle stops rapid taps from calling dismiss() repeatedly.
-        binding.close.setThrottledClickListener(500L) { dismiss() }
+        binding.bg.setThrottledClickListener(500L) { dismiss() }
         // A tap anywhere on the root view also closes the dialog.
         binding.root.setThrottledClickListener(500L) { dismiss() }
 

@@ -50,8 +50,8 @@ object PelnoVelGiftPreloader {
 
         suspend fun trigger(fragment: PelnoVelShowFragment) {
             // 延迟后设置动画状态为展示盲盒动画
-            fragment.delayMs.let { delay(it) }
-            fragment.viewModel.setState(PelnoVelAnimState.SHOW_BLIND_BOX_ANIM)
+            fragment.retryDelayMs.let { delay(it) }
+            fragment.viewModel.setGiftAnimType(PelnoVelAnimState.SHOW_BLIND_BOX_ANIM)
         }
     }
 }

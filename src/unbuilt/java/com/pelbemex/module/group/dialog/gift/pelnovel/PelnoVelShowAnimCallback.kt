@@ -32,7 +32,7 @@ class PelnoVelShowAnimCallback(private val fragment: PelnoVelShowFragment) : Ani
                 120 -> {
                     viewModel.currentGift.value?.pelnoVelComboOver?.let { over ->
                         lifecycleScope.launch(viewModel.ioDispatcher) {
-                            FlyAnimAction(fragment, over).attach()
+                            flyAnimAction(fragment, over)
                         }
                     }
                 }

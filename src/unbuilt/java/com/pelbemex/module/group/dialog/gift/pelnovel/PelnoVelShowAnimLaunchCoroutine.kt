@@ -54,7 +54,7 @@ object PelnoVelShowAnimLaunchCoroutine {
                         // items; processing runs only when there is something to show.
                         viewModel.pendingUpdateState.update { materials }
                         if (materials.isNotEmpty()) {
-                            viewModel.processPendingUpdate()
+                            viewModel.consumeMaterial()
                         }
                     }
                 }

@@ -1,6 +1,8 @@
 package com.pelbemex.module.group.dialog.gift.pelnovel
 
 import android.animation.AnimatorSet
+import android.graphics.drawable.Drawable
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -21,6 +23,7 @@ import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.Utils
 
 @AndroidEntryPoint
 class PelnoVelShowFragment : Hilt_PelnoVelShowFragment(LayoutIds.fragment_blind_box_show) {
@@ -36,15 +39,18 @@ class PelnoVelShowFragment : Hilt_PelnoVelShowFragment(LayoutIds.fragment_blind_
 
     private var lastFilePath: String = ""
 
-    val cache = ObjectPool<PelnoVelShowData>(10) {
-        PelnoVelShowData()
+    // Text views for the fly animation, made with the application context so the pool can fill
+    // before the fragment is attached.
+    val cache = ObjectPool<AppCompatTextView>(10) {
+        AppCompatTextView(Utils.getApp())
     }
 
-    val orderedMap = LinkedHashMap<Int, PelnoVelShowData>()
+    // Loaded material images by url.
+    val orderedMap = LinkedHashMap<String, Drawable>()
     var playJob: kotlinx.coroutines.Job? = null
 
     // 重试延迟
-    private val retryDelayMs = 100L
+    val retryDelayMs = 100L
     private val retryCount = AtomicInteger(0)
 
     var animatorSet: AnimatorSet? = null

@@ -28,8 +28,8 @@ suspend fun PelnoVelShowFragment.showLifecycle() = repeatOnLifecycle(Lifecycle.S
                 0
             )
         )
-        lifecycleScope.launch { collectAnimState() }
-        lifecycleScope.launch { pelnoVelShowAnimCollect(binding) }
+        lifecycleScope.launch { progressLifecycle() }
+        lifecycleScope.launch { PelnoVelShowAnimCollectJob(this@showLifecycle, binding).collect() }
 
 
         binding.settlementAnim.apply {
@@ -39,6 +39,6 @@ suspend fun PelnoVelShowFragment.showLifecycle() = repeatOnLifecycle(Lifecycle.S
 
         lifecycle.addObserver(InitAnimLifecycleObserver(this@showLifecycle, binding))
 
-        lifecycleScope.launch { pelnoVelShowAnimLaunch(binding) }
+        lifecycleScope.launch { PelnoVelShowAnimLaunchCoroutine.launch(this@showLifecycle, binding) }
     }
 }

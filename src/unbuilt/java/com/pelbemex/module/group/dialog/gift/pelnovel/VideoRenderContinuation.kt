@@ -11,11 +11,11 @@ internal suspend fun PelnoVelComboDialogFragment.videoRender(binding: DialogFrag
     repeatOnLifecycle(Lifecycle.State.CREATED) {
         try {
             binding.normalAnim.setVisible(true)
-            viewModel.updateState(PelnoVelComboState.COUNT_DOWN)
+            viewModel.setComboType(PelnoVelComboState.COUNT_DOWN)
             // This cast throws on null or another gift type. The catch then leaves the state at
             // COUNT_DOWN without updating the count.
-            val totalCount = (viewModel.giftInfo.value as BlindComboGiftInfo).totalCount
-            viewModel.updateCount(totalCount)
+            val totalCount = (viewModel.comboGiftInfo.value as BlindComboGiftInfo).totalCount
+            viewModel.setComboCount(totalCount)
         } catch (e: Throwable) {
             // failures while switching to the countdown are ignored
         }

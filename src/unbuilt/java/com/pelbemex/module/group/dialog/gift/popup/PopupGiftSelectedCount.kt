@@ -38,12 +38,11 @@ class PopupGiftSelectedCount(mContext: Context, mDialog: Dialog): BasePopupWindo
         // The popup itself is transparent, so only the list's rounded background is visible.
         setBackgroundColor(ContextUtils.getColorRes(ColorRes2.c_transparent))
 
-        // Only a non-null config with a non-null giftWallMaxCount reaches countState. An emission
-        // that arrives while countState is null is dropped.
+        // Only a non-null config with a non-null count list fills the rows.
         SystemConfigManager.instance.systemConfig
             .subscribeWithDefaults { secondState ->
-                secondState?.giftWallMaxCount?.let {
-                    countState?.invoke(it)
+                secondState?.sendGiftNum?.let {
+                    adapter.setList(it)
                 }
             }
     }

@@ -2,10 +2,12 @@ package com.pelbemex.module.group.game.sud.ui
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.AppSingleton
-import com.pelbemex.base.exts.applyAspect
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.updateLayoutParams
+import app.adapters.setVisible
 import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.getColorRes
-import com.pelbemex.base.exts.resetView
+import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.group.R
@@ -18,13 +20,13 @@ class SudPlatformGameResultAdapter : BaseBindingQuickAdapter<SudGameResultItem, 
         holder.binding.apply {
             val iconTopPadding = dimenPx(R.dimen.dp6)
             val conLayoutPaddingHor = dimenPx(R.dimen.dp7_5).toInt()
-            rankBg.applyAspect(callback = RankBgCallback)
+            rankBg.updateLayoutParams<ConstraintLayout.LayoutParams> { dimensionRatio = "360:60" }
             // Padding is set on every bind because row views are reused.
             contentLayout.setPaddingRelative(conLayoutPaddingHor, 0, conLayoutPaddingHor, 0)
-            rankBgBorder.resetView()
-            currentUser
+            rankBgBorder.setImageDrawable(null)
+            UserUtils.getCurrentUser()
             val themeColorIdLeft = R.color.c_FFFFFFFF
-            rankBg.applyAspect(callback = DefRankBgCallback("360:60"))
+            rankBg.updateLayoutParams<ConstraintLayout.LayoutParams> { dimensionRatio = "360:60" }
             // Ranks 1-3 use an icon, ranks 4-10 show the number as text
             var rankStr = ""
             // Ranks 1-3 get an icon and ranks 4-10 get text. Any other rank leaves both
@@ -48,14 +50,16 @@ class SudPlatformGameResultAdapter : BaseBindingQuickAdapter<SudGameResultItem, 
                         -1
                     }
                 }
-            rankIcon.setVisible(rankIconRes != -1) {
+            rankIcon.setVisible(rankIconRes != -1)
+            if (rankIconRes != -1) {
                 ImageLoader.load(rankIcon.context, rankIcon, rankIconRes)
             }
-            rankText.setVisible(rankStr.isNotEmpty()) {
+            rankText.setVisible(rankStr.isNotEmpty())
+            if (rankStr.isNotEmpty()) {
                 rankText.text = rankStr
                 rankText.setTextColor(getColorRes(themeColorIdLeft))
             }
-            ImageLoader.loadUrl(context, rankAvatar, item.avatarurl)
+            ImageLoader.load(context, rankAvatar, item.avatarurl)
             val rankAvatarBorderRes =
                 R.drawable.sud_game_rank_avatar_border
             ImageLoader.load(context, rankAvatarBorder, rankAvatarBorderRes)

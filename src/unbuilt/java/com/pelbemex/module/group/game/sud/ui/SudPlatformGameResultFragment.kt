@@ -25,6 +25,7 @@ import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.ClickDebounceUtils
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.base.utils.SvgaUtils
+import com.pelbemex.cache.loadSvgaInternal
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.FragmentSudPlatformGameResultBinding
 import com.pelbemex.service.entity.SudGameResultItem
@@ -114,7 +115,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
         binding.stateNicknameTv.text = winner?.nickname
 
         // The own-result row stays hidden unless the current user is found in the results.
-        binding.rankPlayerGameLL.setGone()
+        binding.playerMeItem.root.setGone()
 
         me?.let { item ->
             val rankInt: Int = item.rank
@@ -171,10 +172,11 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
                     }
                 }
 
-                ImageLoader.loadAvatar(
+                ImageLoader.load(
                     context,
                     rankAvatar,
-                    item.avatarurl
+                    item.avatarurl,
+                    true
                 )
                 ImageLoader.load(context, rankAvatarBorder, R.drawable.sud_game_rank_avatar_border)
 
@@ -207,7 +209,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
                         } else {
                             "sud/sud_game_lose.svga"
                         }
-                        SvgaUtils.playAsset(this, assetName)
+                        loadSvgaInternal(assetName, loadType = 0, onError = { _, _ -> })
                         View.VISIBLE
                     } else {
                         releaseSvga(true)
@@ -215,7 +217,7 @@ class SudPlatformGameResultFragment : AbsBaseDialogFragment<FragmentSudPlatformG
                     }
                 }
 
-                binding.rankPlayerGameLL.setVisible()
+                binding.playerMeItem.root.setVisible()
             }
         }
 

@@ -7,12 +7,13 @@ import api.GameApi
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.dp
-import com.pelbemex.base.exts.execute
+import com.pelbemex.base.basic.BaseView
+import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.hide
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
-import com.pelbemex.base.exts.retryRequest
+import com.talsavel.http.transformers.SchedulersTransformer
 import com.pelbemex.base.exts.show
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -29,7 +30,6 @@ import com.jakewharton.rxbinding4.widget.checkedChanges
 import com.jakewharton.rxrelay3.Relay
 import com.jakewharton.rxrelay3.PublishRelay
 import io.reactivex.rxjava3.disposables.Disposable
-import network.ApiRequestHelper
 
 class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatformGameSetBinding>() {
 
@@ -111,10 +111,11 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
                 params["piece"] = pieceCount
                 params["props"] = magicOption
             }
-            ApiRequestHelper.observe(GameApi.sudGameConfigUpdate(params))
-                .bindWithLoading(this, true)
-                .retryRequest()
-                .execute(onSuccess = {
+            GameApi.sudGameConfigUpdate(params)
+                .compose(SchedulersTransformer())
+                .bindWithLoading(requireActivity() as BaseView, true)
+                .retry(1)
+                .subscribeWithDefaults(onNext = {
                     showToast(StringRes.str_app_modify_success)
                     dismiss()
                 })
@@ -125,10 +126,10 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
         }
 
         SystemConfigManager.instance.systemConfig
-            .bindWithLoading(this, true)
-            .execute(onSuccess = { config ->
+            .bindWithLoading(requireActivity() as BaseView, true)
+            .subscribeWithDefaults(onNext = { config ->
                 // The selectable bets come from the system config
-                betOptions = ArrayList(config.sudGameBets)
+                betOptions = ArrayList(config.zego_bet ?: emptyList())
                 updateBet()
             })
     }
@@ -186,10 +187,10 @@ class SudPlatformGameSetDialogFragment : AbsBaseDialogFragment<FragmentSudPlatfo
     override fun onResume() {
         super.onResume()
 
-        refreshRelay.bindToLifecycle().subscribeWithDefaults(onNext = {
+        refreshRelay.bindLifecycle(this).subscribeWithDefaults(onNext = {
             val binding = binding
             binding.modeTipsText.text = SudGameRoundHolder
-                .buildRoundText(gameMode, magicOption, pieceCount, bet, isLudo)
+                .getSettingText(gameMode, magicOption, pieceCount, bet, isLudo)
         })
 
         val binding = binding

@@ -10,8 +10,8 @@ import com.blankj.utilcode.util.ClickUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.getColorRes
-import com.pelbemex.base.exts.currentUid
-import com.pelbemex.base.exts.formatValid
+import com.pelbemex.base.exts.getCurrentUserId
+import com.pelbemex.base.exts.isNullOrZeroId
 import com.pelbemex.base.exts.hide
 import androidx.core.view.isGone
 import com.pelbemex.base.exts.runOnMainThread
@@ -62,7 +62,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
         // getResId() is called from the base init, before subclass fields exist, so overrides must
         // return a constant.
         inflate(context, getResId(), this)
-        ClickUtils.a(this)
+        ClickUtils.applyPressedViewScale(this)
         assignView()
     }
 
@@ -199,7 +199,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
 
             if (startTs <= currentSmokeTs && currentSmokeTs <= endTs) {
 
-                val curModel = model.sendList?.firstOrNull { it.uid.formatValid }
+                val curModel = model.sendList?.firstOrNull { !isNullOrZeroId(it.uid) }
                 if (curModel == null || curModel.startTime > currentSmokeTs || currentSmokeTs > curModel.endTime) {
 
                     operateType = "用户未发送/不在显示时间内 countdown=${endTs - currentSmokeTs}"
@@ -246,7 +246,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
 
         LogHelper.info(
             "SudGameBetView checkShowAllHideSmoke checkUid=${checkUid?.uid} " +
-                    "curUid=${currentUid()} operateType=$operateType currentSmokeTs=$currentSmokeTs"
+                    "curUid=${getCurrentUserId()} operateType=$operateType currentSmokeTs=$currentSmokeTs"
         )
 
     }
@@ -257,17 +257,12 @@ open class BaseSudGameBetView @JvmOverloads constructor(
         val betText = current.toString()
         val goldText = " / $max"
 
-        SpanUtils.with(betTv).apply {
-            b()
-            x = 0
-            b = betText
-            d = ColorRes.c_D85B00.getColorRes()
-            b()
-            x = 0
-            b = goldText
-            d = ColorRes.c_AC7112.getColorRes()
-            c()
-        }
+        SpanUtils.with(betTv)
+            .append(betText)
+            .setForegroundColor(ColorRes.c_D85B00.getColorRes())
+            .append(goldText)
+            .setForegroundColor(ColorRes.c_AC7112.getColorRes())
+            .create()
         LogHelper.info("SudGameBetView refreshBet current=$current max=$max from:$from")
     }
 
@@ -315,7 +310,7 @@ open class BaseSudGameBetView @JvmOverloads constructor(
             return
         }
         // Gold of the first bet with a valid uid, or 0 when the list is null or has none.
-        val curBet = sudBetInfo.betList?.firstOrNull { it.uid.formatValid }?.gold ?: 0
+        val curBet = sudBetInfo.betList?.firstOrNull { !isNullOrZeroId(it.uid) }?.gold ?: 0
         refreshBet(curBet, sudBetInfo.goldMax, from)
         // A null fromApi counts as false, so no animation plays.
         if (sudBetInfo.fromApi == true) {

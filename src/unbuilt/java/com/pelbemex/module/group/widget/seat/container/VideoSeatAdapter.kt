@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget.seat.container
 
+import android.view.ViewGroup
 import com.blankj.utilcode.util.DeviceUtils
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -59,7 +60,10 @@ class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
 
         // For example, a seatSize of 168 px gives a 100 px avatar and a 37 px mute icon.
         val muteSize = (seatSize * 0.2208589f).toInt()
-        layout.invokeMuteView()?.setLayoutSize(muteSize, muteSize, params = MuteIconParams(seatSize))
+        layout.invokeMuteView()?.setLayoutSize(muteSize, muteSize) {
+            // The same end margin as the number seats: a tenth of the seat size.
+            (this as? ViewGroup.MarginLayoutParams)?.marginEnd = (seatSize / 10).toInt()
+        }
 
         layout.invokeSeatView()?.scaleType = ImageView.ScaleType.CENTER_INSIDE
 

@@ -41,13 +41,16 @@ class UserWearBinder(
          */
         fun bindList(
             view: RecyclerView,
-            dataList: List<Any>,
-            type: MedalTabType,
-            glmSize: GlmSize,
+            dataList: List<*>?,
+            type: MedalTabType?,
+            glmSize: GlmSize?,
             showPosition: Boolean,
         ) {
             var adapter = view.adapter
             if (adapter !is PelbemexAdapter) {
+                // The bindings pass nulls until their view model is set; the list is built once
+                // the type and the grid size are known.
+                if (type == null || glmSize == null) return
                 adapter = PelbemexAdapter().apply {
                     register<AlreadyWearResponse>(
                         UserWearBinder(
@@ -71,7 +74,7 @@ class UserWearBinder(
             }
             // The list is replaced and fully refreshed rather than diffed, so every position-based
             // count is rebound. Only AlreadyWearResponse items have a binder registered.
-            adapter.items = dataList
+            adapter.items = dataList.orEmpty().filterNotNull()
             adapter.notifyDataSetChanged()
         }
     }

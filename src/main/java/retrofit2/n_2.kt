@@ -1,7 +1,12 @@
 package retrofit2
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.ResponseBody
 
@@ -140,5 +145,18 @@ internal abstract class n_2<ResponseT, ReturnT> : ServiceMethod<ReturnT> {
                 return (suspend { error.suspendAndThrow() }).startCoroutineUninterceptedOrReturn(continuation)
             }
         }
+    }
+}
+
+/**
+ * Throws only after a real suspension through Dispatchers.Default, so a checked exception never
+ * leaves the service proxy synchronously (the same work as Retrofit's own internal helper).
+ */
+private suspend fun Throwable.suspendAndThrow(): Nothing {
+    suspendCoroutineUninterceptedOrReturn<Nothing> { continuation ->
+        Dispatchers.Default.dispatch(continuation.context) {
+            continuation.intercepted().resumeWithException(this@suspendAndThrow)
+        }
+        COROUTINE_SUSPENDED
     }
 }

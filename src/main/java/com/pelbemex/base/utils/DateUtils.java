@@ -18,7 +18,7 @@ public class DateUtils {
         Date currDate = new Date();
         long durTime = currDate.getTime() - postDate.getTime();
         {
-            AppLog.debug("DateUtils getPostTimeFormat durTime: " + durTime);
+            PelbemexLog.INSTANCE.log(3, null, "DateUtils getPostTimeFormat durTime: " + durTime);
         }
         String dateStr = "";
 
@@ -64,7 +64,7 @@ public class DateUtils {
             }
         }
         {
-            AppLog.debug("DateUtils getPostTimeFormat str: " + dateStr);
+            PelbemexLog.INSTANCE.log(3, null, "DateUtils getPostTimeFormat str: " + dateStr);
         }
         return dateStr;
     }

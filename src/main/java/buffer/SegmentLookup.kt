@@ -6,7 +6,7 @@ package buffer
 import okio.SegmentedByteString
 
 /** Returns the index of the segment that contains `pos`.  */
-fun findSegmentIndex(byteString: SegmentedByteString, pos: Int): Int {
+internal fun findSegmentIndex(byteString: SegmentedByteString, pos: Int): Int {
     val directory: IntArray = byteString.directory
     val segments: Array<ByteArray> = byteString.segments
 

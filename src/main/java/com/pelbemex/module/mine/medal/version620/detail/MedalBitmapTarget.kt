@@ -11,13 +11,13 @@ import com.pelbemex.base.widget.indicator.MedalIndicator
  * redraw be requested from any thread.
  */
 class MedalBitmapTarget(
-    val outer: ShowMedalAdapterBlock,
+    val bitmapCache: MutableMap<Int, Bitmap?>,
     val position: Int,
     val indicator: MedalIndicator,
 ) : CustomTarget<Bitmap>() {
 
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        outer.bitmapCache.put(position, resource)
+        bitmapCache[position] = resource
         indicator.postInvalidate()
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
-import hierarchy.ViewHierarchy
+import com.facebook.appevents.codeless.internal.ViewHierarchy
 import java.util.Locale
 
 /**
@@ -41,7 +41,7 @@ object ViewTextCollector {
                     text.add(textString.lowercase(Locale.getDefault()))
                 }
             } else {
-                for (child in ViewHierarchy.getChildViews(view)) {
+                for (child in ViewHierarchy.getChildrenOfView(view)) {
                     // A null from a child makes !! throw, and the catch below then returns null
                     // for the whole call.
                     text.addAll(collectText(child)!!)

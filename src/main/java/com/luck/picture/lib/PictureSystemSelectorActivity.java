@@ -39,7 +39,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import utils.ToastUtils2;
+import com.luck.picture.lib.tools.ToastUtils;
 
 /**
  * Transparent activity that picks media through the system photo picker or the camera.
@@ -114,20 +114,21 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         return false;
     }
 
-    @Override
+    /** The translucent theme this activity is drawn with. */
     public final int R() {
         return R.style.Picture_Theme_Translucent;
     }
 
     @Override
-    public final boolean U() {
+    public final boolean isRequestedOrientation() {
         return Build.VERSION.SDK_INT != 26;
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
+        setTheme(R());
         super.onCreate(savedInstanceState);
-        if (a == null) {
+        if (config == null) {
             cancelSelection();
             return;
         }
@@ -142,13 +143,13 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
     }
 
     public final void showSourceChooser() {
-        if (!a.g0) {
+        if (!config.isCamera) {
             // Camera disabled: go straight to the system picker.
             launchGalleryPicker();
             return;
         }
         // 2: video, 1: image
-        int mode = a.a == 2 ? 2 : 1;
+        int mode = config.chooseMode == 2 ? 2 : 1;
         String[] items = new String[]{
                 getString(mode == 2
                         ? R.string.picture_record_video : R.string.picture_photograph),
@@ -173,11 +174,11 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         }
         // When a.v is 1, items already in g are not counted. Otherwise they use up the limit: with
         // a.w = 9 and three items in g, the picker allows 6.
-        int current = a.v == 1 ? 0 : g.size();
-        int remaining = Math.max(a.w - current, 0);
+        int current = config.selectionMode == 1 ? 0 : selectionMedias.size();
+        int remaining = Math.max(config.maxSelectNum - current, 0);
         // Nothing left to pick, so a copy of g is handed on without opening the picker.
         if (remaining <= 0) {
-            handleSelectedMedia(new ArrayList<>(g));
+            handleSelectedMedia(new ArrayList<>(selectionMedias));
             return;
         }
         // PickMultipleVisualMedia requires a limit above 1, so a limit of exactly 1 uses the
@@ -185,9 +186,9 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         // maximum.
         int maxItems = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                 ? Math.min(remaining, MediaStore.getPickImagesMaxLimit()) : remaining;
-        ActivityResultContracts.PickVisualMedia.VisualMediaType type = a.a == 2
+        ActivityResultContracts.PickVisualMedia.VisualMediaType type = config.chooseMode == 2
                 ? ActivityResultContracts.PickVisualMedia.VideoOnly.INSTANCE
-                : a.a == 0
+                : config.chooseMode == 0
                 ? ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE
                 : ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE;
         PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(type).build();
@@ -245,7 +246,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
                 String message = !TextUtils.isEmpty(e.getMessage())
                         ? e.getMessage() : getString(R.string.picture_error);
                 runOnUiThread(() -> {
-                    ToastUtils2.show(this, message);
+                    ToastUtils.s(this, message);
                     cancelSelection();
                 });
                 return;
@@ -286,8 +287,8 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             intent.setClipData(ClipData.newRawUri("camera_output", cameraUri));
             if (video) {
-                intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, a.E);
-                intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, a.A);
+                intent.putExtra(MediaStore.EXTRA_DURATION_LIMIT, config.recordVideoSecond);
+                intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, config.videoQuality);
             }
             // No app can handle the capture intent. This is treated like any other launch failure.
             if (intent.resolveActivity(getPackageManager()) == null) {
@@ -298,7 +299,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
             cameraLauncher.launch(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils2.show(this, getString(R.string.picture_data_exception));
+            ToastUtils.s(this, getString(R.string.picture_data_exception));
             cancelSelection();
         }
     }
@@ -326,7 +327,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
                     String message = !TextUtils.isEmpty(e.getMessage())
                             ? e.getMessage() : getString(R.string.picture_error);
                     runOnUiThread(() -> {
-                        ToastUtils2.show(this, message);
+                        ToastUtils.s(this, message);
                         cancelSelection();
                     });
                 }
@@ -346,7 +347,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         if (PictureSelectionConfig.listener != null) {
             PictureSelectionConfig.listener.onCancel();
         }
-        Q();
+        exit();
     }
 
     public final PickedMedia resolvePickedMedia(Uri uri, int selectMode) {
@@ -382,7 +383,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
             }
         }
         if (TextUtils.isEmpty(mimeType)) {
-            mimeType = a.a == 2 ? "video/mp4" : "image/jpeg";
+            mimeType = config.chooseMode == 2 ? "video/mp4" : "image/jpeg";
         }
         // The metadata fields are passed on as duration, width and height.
         com.luck.picture.lib.entity.MediaExtraInfo metadata = PictureMimeType.isHasVideo(mimeType)
@@ -440,13 +441,13 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
     public final void validateMedia(PickedMedia media) throws PickerException {
         boolean isImage = PictureMimeType.isHasImage(media.mimeType);
         boolean isVideo = PictureMimeType.isHasVideo(media.mimeType);
-        int chooseMode = a.a;
+        int chooseMode = config.chooseMode;
         // Mode 0 accepts image or video, mode 2 accepts only video, and any other mode accepts
         // only image.
         if (chooseMode == 0 ? !isImage && !isVideo : chooseMode == 2 ? !isVideo : !isImage) {
             throw new PickerException(getString(R.string.picture_error));
         }
-        if (isImage && PictureMimeType.isGif(media.mimeType) && !a.h0) {
+        if (isImage && PictureMimeType.isGif(media.mimeType) && !config.isGif) {
             throw new PickerException(getString(R.string.ucrop_picture_gif_avatar_not_supported));
         }
         if (media.size >= 0) {
@@ -455,18 +456,18 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         if (isVideo) {
             // Bounds and duration are both milliseconds, and a bound of 0 or less disables that
             // check. The message uses whole seconds, so a.D = 3500 shows 3.
-            if (a.D > 0 && media.duration < a.D) {
-                throw new PickerException(getString(R.string.picture_choose_min_seconds, a.D / 1000));
+            if (config.videoMinSecond > 0 && media.duration < config.videoMinSecond) {
+                throw new PickerException(getString(R.string.picture_choose_min_seconds, config.videoMinSecond / 1000));
             }
-            if (a.C > 0 && media.duration > a.C) {
-                throw new PickerException(getString(R.string.picture_choose_max_seconds, a.C / 1000));
+            if (config.videoMaxSecond > 0 && media.duration > config.videoMaxSecond) {
+                throw new PickerException(getString(R.string.picture_choose_max_seconds, config.videoMaxSecond / 1000));
             }
         }
     }
 
     public final void validateFileSize(long size) throws PickerException {
-        long min = Math.max(0, a.P);
-        long maxSize = a.O;
+        long min = Math.max(0, config.filterMinFileSize);
+        long maxSize = config.filterMaxFileSize;
         long max = maxSize > 0 ? maxSize : Long.MAX_VALUE;
         // A size of 0 is always rejected. A min of 0 disables the lower bound, and a.O of 0 or
         // less removes the upper one. For example, a.P = 1024 rejects a 500-byte file.
@@ -537,7 +538,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         LocalMedia localMedia = LocalMedia.parseLocalMedia(Math.abs((long) media.uri.toString().hashCode()),
                 media.uri.toString(), file.getAbsolutePath(),
                 displayName, file.getParentFile() != null ? file.getParentFile().getName() : "",
-                media.duration, a.a, media.mimeType, media.width, media.height, size, -1,
+                media.duration, config.chooseMode, media.mimeType, media.width, media.height, size, -1,
                 System.currentTimeMillis() / 1000);
         localMedia.setChooseModel(media.selectMode);
         localMedia.setRealPath(media.uri.toString());
@@ -586,7 +587,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         LocalMedia first = selectedMedia.get(0);
         // A GIF as the first item skips the crop and P paths and is delivered directly, unless a.a
         // is 0 and a.H0 is set.
-        if (!(a.a == 0 && a.H0) && first != null && PictureMimeType.isGif(first.getMimeType())) {
+        if (!(config.chooseMode == 0 && config.isWithVideoImage) && first != null && PictureMimeType.isGif(first.getMimeType())) {
             clearPendingResults();
             onResult(selectedMedia);
             return;
@@ -600,12 +601,12 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         }
         // The selection is kept so the single-crop result in onActivityResult can update its first
         // item.
-        if (a.p0 && hasImage && !a.K0) {
+        if (config.enableCrop && hasImage && !config.isCheckOriginalImage) {
             this.selectedMedia.clear();
             this.selectedMedia.addAll(selectedMedia);
             if (selectedMedia.size() == 1) {
                 LocalMedia media = selectedMedia.get(0);
-                a.X0 = media.getPath();
+                config.originalPath = media.getPath();
                 com.luck.picture.lib.manager.UCropManager.ofCrop(this,
                         !TextUtils.isEmpty(media.getAndroidQToPath()) ? media.getAndroidQToPath() : media.getPath(),
                         media.getMimeType(), media.getWidth(), media.getHeight());
@@ -614,9 +615,9 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
             }
             return;
         }
-        if (a.W && hasImage) {
+        if (config.isCompress && hasImage) {
             clearPendingResults();
-            P(selectedMedia);
+            compressImage(selectedMedia);
             return;
         }
         clearPendingResults();
@@ -664,7 +665,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
             handlerResult(Collections.singletonList(selected));
         } else if (resultCode == UCrop.RESULT_ERROR) {
             Throwable cropError = data != null ? UCrop.getError(data) : null;
-            ToastUtils2.show(this, cropError != null
+            ToastUtils.s(this, cropError != null
                     && !TextUtils.isEmpty(cropError.getMessage())
                     ? cropError.getMessage() : getString(R.string.picture_error));
             dispatchPending(this::cancelSelection);
@@ -726,7 +727,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
                         deleteQuietly(new File(cached.getAndroidQToPath()));
                     }
                     runOnUiThread(() -> {
-                        ToastUtils2.show(this, getString(R.string.picture_error));
+                        ToastUtils.s(this, getString(R.string.picture_error));
                         noMediaAction.run();
                     });
                 }

@@ -1,13 +1,12 @@
 package com.pelbemex.module.chat.fragments
 
-import callbacks.RunAction
 import com.pelbemex.module.chat.databinding.FragmentChatFriendsBinding
 import com.blankj.utilcode.util.KeyboardUtils
 
 class BindingClearRunnable(
     val binding: FragmentChatFriendsBinding,
     val kind: Int
-) : RunAction {
+) : Runnable {
     /**
      * kind is ignored; every instance acts on inputIdEt alike.
      */
