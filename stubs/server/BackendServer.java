@@ -74,6 +74,15 @@ public final class BackendServer {
             }
         }
 
+        long lng(String key, long fallback) {
+            try {
+                JsonElement e = body.get(key);
+                return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? fallback : e.getAsLong();
+            } catch (RuntimeException ex) {
+                return fallback;
+            }
+        }
+
         String header(String name) {
             return exchange.getRequestHeaders().getFirst(name);
         }
@@ -91,6 +100,8 @@ public final class BackendServer {
     private final FollowStore follows = new FollowStore(accounts);
     private final RoomStore rooms = new RoomStore(accounts, config, follows);
     private final GiftStore gifts = new GiftStore(accounts, rooms);
+    private final ChatStore chat = new ChatStore(accounts, rooms, follows, gifts);
+    private final ShopStore shop = new ShopStore(accounts, gifts);
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -141,6 +152,16 @@ public final class BackendServer {
         rooms.register(endpoints);
         gifts.register(endpoints);
         follows.register(endpoints);
+
+        // moments, chat, families, profile, rewards, store, medals and in-room play
+        new MomentStore(rooms, follows).register(endpoints);
+        chat.register(endpoints);
+        new FamilyStore(accounts, rooms, gifts, chat).register(endpoints);
+        new ProfileStore(accounts, rooms, follows, gifts, chat).register(endpoints);
+        new RewardStore(rooms, follows, gifts, chat, shop).register(endpoints);
+        shop.register(endpoints);
+        new MedalStore(accounts, rooms, follows, gifts, chat).register(endpoints);
+        new PlayStore(accounts, rooms, gifts, this::baseUrl).register(endpoints);
     }
 
     // ---- endpoints ----
@@ -443,7 +464,10 @@ public final class BackendServer {
             String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
             if (text.isEmpty()) return new JsonObject();
             JsonElement e = JsonParser.parseString(text);
-            return e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+            if (e.isJsonObject()) return e.getAsJsonObject();
+            JsonObject o = new JsonObject(); // a list body, e.g. the purchases of a consume notice
+            if (e.isJsonArray()) o.add("list", e);
+            return o;
         }
     }
 

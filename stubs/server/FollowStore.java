@@ -1,8 +1,10 @@
 // Stand-in for the app's backend: who follows whom.
 package server;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -38,6 +40,18 @@ final class FollowStore {
         if (on) mine.add(uid);
         else mine.remove(uid);
         return state(c.account.uid, uid);
+    }
+
+    /** Whom the user follows, in the order followed. */
+    synchronized List<Long> followingOf(long uid) {
+        return new ArrayList<>(following.getOrDefault(uid, new LinkedHashSet<>()));
+    }
+
+    /** Who follows the user. */
+    synchronized List<Long> followersOf(long uid) {
+        List<Long> out = new ArrayList<>();
+        for (Map.Entry<Long, Set<Long>> e : following.entrySet()) if (e.getValue().contains(uid)) out.add(e.getKey());
+        return out;
     }
 
     synchronized int state(long from, long to) {

@@ -42,6 +42,10 @@ final class GiftStore {
     private final Map<Long, Long> coins = new HashMap<>();
     private final Map<Long, Map<Integer, Integer>> bags = new HashMap<>(); // uid -> giftid -> count
     private final Map<Long, Map<String, Long>> slotChips = new HashMap<>(); // uid -> gameId -> chips
+    private final Map<Long, Long> gems = new HashMap<>(); // uid -> diamonds earned from received gifts
+    private final Map<Long, List<JsonObject>> ledger = new HashMap<>(); // uid -> coin records, newest first
+    final Map<Long, List<long[]>> received = new HashMap<>(); // uid -> {from, giftid, num, ts}, newest first
+    private long nextRecord = 1;
 
     GiftStore(AccountStore accounts, RoomStore rooms) {
         this.accounts = accounts;
@@ -73,6 +77,57 @@ final class GiftStore {
         coins.merge(uid, amount, Long::sum);
     }
 
+    /** Takes coins from the balance and records it; fails with NO_COIN when the balance is short. */
+    synchronized void spend(long uid, long amount, String what) throws ApiError {
+        if (balance(uid) < amount) throw new ApiError(NO_COIN, "not enough coins");
+        coins.merge(uid, -amount, Long::sum);
+        record(uid, -amount, what);
+    }
+
+    /** Adds coins to the balance and records it. */
+    synchronized void earn(long uid, long amount, String what) {
+        coins.merge(uid, amount, Long::sum);
+        record(uid, amount, what);
+    }
+
+    synchronized long gems(long uid) {
+        return gems.getOrDefault(uid, 0L);
+    }
+
+    synchronized void creditGems(long uid, long amount) {
+        gems.merge(uid, amount, Long::sum);
+    }
+
+    /** A coin record (AppCoinRecord); rType 1 is income, 2 is spending. */
+    synchronized void record(long uid, long number, String what) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", nextRecord++);
+        o.addProperty("rType", number >= 0 ? 1 : 2);
+        o.addProperty("ts", System.currentTimeMillis());
+        o.addProperty("uid", uid);
+        o.addProperty("number", Math.abs(number));
+        o.addProperty("describe", what);
+        ledger.computeIfAbsent(uid, k -> new ArrayList<>()).add(0, o);
+    }
+
+    /** Gift value given (bySender) or received per user since a time, highest first. */
+    synchronized LinkedHashMap<Long, Long> totals(boolean bySender, long since) {
+        Map<Long, Long> sum = new HashMap<>();
+        for (Map.Entry<Long, List<long[]>> e : received.entrySet()) {
+            for (long[] r : e.getValue()) {
+                Gift g = gifts.get((int) r[1]);
+                if (r[3] >= since && g != null) sum.merge(bySender ? r[0] : e.getKey(), (long) g.gold * r[2], Long::sum);
+            }
+        }
+        LinkedHashMap<Long, Long> out = new LinkedHashMap<>();
+        sum.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(x -> out.put(x.getKey(), x.getValue()));
+        return out;
+    }
+
+    synchronized List<JsonObject> records(long uid) {
+        return new ArrayList<>(ledger.getOrDefault(uid, new ArrayList<>()));
+    }
+
     synchronized void addToBag(long uid, int giftid, int count) {
         bags.computeIfAbsent(uid, k -> new LinkedHashMap<>()).merge(giftid, count, Integer::sum);
     }
@@ -80,7 +135,7 @@ final class GiftStore {
     private synchronized JsonObject wallet(long uid) {
         JsonObject o = new JsonObject();
         o.addProperty("gold", balance(uid));
-        o.addProperty("gemstone", 0);
+        o.addProperty("gemstone", gems(uid));
         o.addProperty("agentGold", 0);
         o.addProperty("debtAmount", 0);
         return o;
@@ -212,6 +267,11 @@ final class GiftStore {
             } else {
                 if (balance(me) < total) throw new ApiError(NO_COIN, "not enough coins");
                 coins.merge(me, -total, Long::sum);
+                record(me, -total, "gift " + g.name);
+            }
+            for (AccountStore.Account a : receivers) {
+                gems.merge(a.uid, (long) g.gold * num, Long::sum);
+                received.computeIfAbsent(a.uid, k -> new ArrayList<>()).add(0, new long[]{me, g.giftid, num, System.currentTimeMillis()});
             }
         }
         if (room != null) for (AccountStore.Account a : receivers) rooms.addCharm(room, a.uid, (long) g.gold * num);

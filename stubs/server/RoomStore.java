@@ -860,6 +860,16 @@ final class RoomStore {
         return rooms.get(gid);
     }
 
+    /** Every room, oldest first. */
+    synchronized List<Room> all() {
+        return new ArrayList<>(rooms.values());
+    }
+
+    /** The gid of the room the user is in, or 0. */
+    synchronized long roomOfUser(long uid) {
+        return roomOf.getOrDefault(uid, 0L);
+    }
+
     synchronized void addCharm(Room r, long uid, long value) {
         r.charm.merge(uid, value, Long::sum);
     }

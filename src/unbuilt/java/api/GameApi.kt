@@ -1,10 +1,14 @@
 package api
 
 import app.api.AppApiService
+import com.pelbemex.service.entity.GameConfig
 import com.pelbemex.service.entity.GameRoomRankUser
 import com.pelbemex.service.entity.GameType
 import com.pelbemex.service.entity.Group
 import com.pelbemex.service.entity.HotGame
+import com.pelbemex.service.entity.SmokeBaseModel
+import com.pelbemex.service.entity.SudPlatformGameRound
+import com.pelbemex.service.entity.SudReRollModel
 import com.pelbemex.service.entity.UserGameState
 import com.pelbemex.service.entity.transformResponse
 import com.talsavel.http.BaseListResult
@@ -53,6 +57,43 @@ object GameApi {
      * Saves the game settings of the group "gid": bet, and mode, piece and props where modes apply.
      */
     fun sudGameConfigUpdate(params: Map<String, Any?>): Flowable<BaseResult<Any>> = api.sudGameConfigUpdate(params)
+
+    /**
+     * The user's Sud game code; the caller unwraps it.
+     */
+    fun getSudGameConfig(): Flowable<BaseResult<GameConfig>> = api.getSudGameConfig()
+
+    /**
+     * Leaves the Sud round "gameRoundId" (0: the user's current one); the caller unwraps it.
+     */
+    fun sudGameExit(params: Map<String, Any?>): Flowable<BaseResult<Any>> = api.sudGameExit(params)
+
+    /**
+     * Takes a seat in the Sud round "gameRoundId"; the caller unwraps it.
+     */
+    fun sudGameJoin(params: Map<String, Any?>): Flowable<BaseResult<Any>> = api.sudGameJoin(params)
+
+    /**
+     * The group's current Sud round; the caller unwraps it.
+     */
+    fun sudGameRound(params: Map<String, Any?>): Flowable<BaseResult<SudPlatformGameRound>> = api.sudGameRound(params)
+
+    /**
+     * Switches the group's Sud game; the reply is the new round, which the caller unwraps.
+     */
+    fun sudGameSwitch(params: Map<String, Any?>): Flowable<BaseResult<SudPlatformGameRound>> = api.sudGameSwitch(params)
+
+    /**
+     * Sends re-roll props to players of a running round; the caller unwraps it.
+     */
+    fun sudPlatformGameSendReRoll(params: Map<String, Any?>): Flowable<BaseResult<SudReRollModel>> =
+        api.sudPlatformGameSendReRoll(params)
+
+    /**
+     * Sends smoke props to players of a running round; the caller unwraps it.
+     */
+    fun sudPlatformGameSendSmoke(params: Map<String, Any?>): Flowable<BaseResult<SmokeBaseModel>> =
+        api.sudPlatformGameSendSmoke(params)
 
     /**
      * Exchanges "number" coins into chips of the slots game "gameId"; the caller unwraps it.

@@ -13,6 +13,7 @@ import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.justOnIo
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.cache.CallbackDispatcher
+import com.pelbemex.cache.DLManager
 import com.pelbemex.cache.widget.BaseSimpleSVGAPoolLayout
 import com.pelbemex.cache.widget.EnterEffectPoolLayout
 import com.pelbemex.cache.widget.Mp4AnimView
@@ -70,9 +71,16 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
                 "download succeed ${file?.name}  ${file?.absolutePath} thread=${Thread.currentThread().name}"
             )
             val url = target as String?
-            justOnIo(SourceDispatcher(url, file, 0)).subscribeWithDefaults(
-                onNext = ConsumerDispatcher(29),
-                onError = ErrorActionLambda(0)
+            // Off the main thread, the finished file's path is recorded under the url's signature,
+            // the key dlIsCached(url) checks.
+            justOnIo {
+                val path = file?.absolutePath
+                DLManager.getInstance().dlAddCachePath(url, path)
+                path
+            }.subscribeWithDefaults(
+                onNext = { path: String -> LogHelper.logDebug("download cached url=$url path=$path") },
+                // Type 5 takes the Throwable (type 0 expects a function and would throw here).
+                onError = ErrorActionLambda(5)
             )
             Unit
         }

@@ -31,6 +31,13 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         pageClickListener = listener;
     }
 
+    /** Reports a click on the page at adapterPosition; dropped without a listener or a position. */
+    public void dispatchPageClick(View v, int adapterPosition) {
+        if (pageClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
+            pageClickListener.onPageClick(v, adapterPosition);
+        }
+    }
+
     public int getListSize() {
         return mList.size();
     }
@@ -47,10 +54,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                int adapterPosition = holder.getBindingAdapterPosition();
-                if (pageClickListener != null && adapterPosition != RecyclerView.NO_POSITION) {
-                    pageClickListener.onPageClick(v, adapterPosition);
-                }
+                dispatchPageClick(v, holder.getBindingAdapterPosition());
             }
         });
         bindData(holder, mList.get(position), position, mList.size());

@@ -1,3 +1,5 @@
+@file:JvmName("ImageExtensionsKt")
+
 package app.adapters
 
 import android.graphics.ColorMatrix

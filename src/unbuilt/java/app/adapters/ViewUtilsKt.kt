@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package app.adapters
 
 import android.view.View

@@ -686,6 +686,50 @@ interface AppApiService {
     fun sudGameConfigUpdate(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
 
     /**
+     * The user's code for the Sud game engine, with its expiry.
+     */
+    @POST(value = "/app/group/game/sud/code")
+    fun getSudGameConfig(): io.reactivex.rxjava3.core.Flowable<BaseResult<com.pelbemex.service.entity.GameConfig>>
+
+    /**
+     * Takes the user out of the Sud round "gameRoundId"; 0 means the round the user is in now.
+     */
+    @POST(value = "/app/group/game/sud/exit")
+    fun sudGameExit(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
+
+    /**
+     * Seats the user in the Sud round "gameRoundId" of the group "gid".
+     */
+    @POST(value = "/app/group/game/sud/join")
+    fun sudGameJoin(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Any>>
+
+    /**
+     * Switches the Sud game of the group "gid" to "gameId"; the reply is the new round.
+     */
+    /**
+     * The current Sud round of the group "gid".
+     */
+    @POST(value = "/app/group/game/sud/round")
+    fun sudGameRound(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<com.pelbemex.service.entity.SudPlatformGameRound>>
+
+    @POST(value = "/app/group/game/sud/switch")
+    fun sudGameSwitch(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<com.pelbemex.service.entity.SudPlatformGameRound>>
+
+    /**
+     * Sends "number" re-roll props to the players "toUids" of the round "gameRoundId"; the reply
+     * is the re-roll count of each of them.
+     */
+    @POST(value = "/app/group/game/sud/prop/reroll")
+    fun sudPlatformGameSendReRoll(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<com.pelbemex.service.entity.SudReRollModel>>
+
+    /**
+     * Sends "number" smoke props to the players "toUids" of the round "gameRoundId"; the reply is
+     * the smoke windows of each of them.
+     */
+    @POST(value = "/app/group/game/sud/prop/smoke")
+    fun sudPlatformGameSendSmoke(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<com.pelbemex.service.entity.SmokeBaseModel>>
+
+    /**
      * Exchanges "number" coins into chips of the slots game "gameId"; the reply carries the coin
      * balance left.
      */

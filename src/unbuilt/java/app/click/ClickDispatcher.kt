@@ -137,12 +137,11 @@ class ClickDispatcher(
                 if (bindingAdapterPosition != -1) {
                     val index = bindingAdapterPosition - (if (adapter.hasHeaderLayout()) 1 else 0)
                     val itemViewType = holder.itemViewType
-                    val provider = (adapter.v as Lazy<SparseArray<BaseItemProvider<Any>>>).value
-                        .get(itemViewType)
-                    // data[index] is read without the getOrNull guard used in action 1. The
-                    // position must map to an existing item, and a provider must be registered for
-                    // this view type.
-                    provider.onClick(holder, v, adapter.data[index], index)
+                    // The providers are private to the adapter, so the click goes to its item click
+                    // listener, whatever the view type. data[index] is read without the
+                    // getOrNull guard used in action 1.
+                    adapter.data[index]
+                    adapter.getOnItemClickListener()?.onItemClick(adapter, v, index)
                 }
             }
 
@@ -410,18 +409,9 @@ class ClickDispatcher(
                 val adapterPosition = (payload as com.zhpan.bannerview.BaseViewHolder<*>).adapterPosition
                 // Clicks are dropped when the adapter has no listener or the holder has no
                 // position.
-                if (adapter.c != null && adapterPosition != -1) {
-                    // Both the mapped position and the raw adapter position are passed on.
-                    val realPosition = ka.a_2.a(adapterPosition, adapter.a.size)
-                    val listener = adapter.c
-                    BannerViewPager.c(
-                        listener.pager as BannerViewPager<*>,
-                        listener.pageListener as BannerViewPager.b,
-                        listener.extra,
-                        v,
-                        realPosition,
-                        adapterPosition
-                    )
+                if (adapterPosition != -1) {
+                    // The pages do not loop here, so the adapter position is the real position.
+                    adapter.dispatchPageClick(v, adapterPosition)
                 }
             }
         }

@@ -239,7 +239,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                 val backContainerActivity = target as BackContainerActivity
                 backContainerActivity.onBackPressed()
             }
-            23 -> ErrorState.a(target as ErrorState, view)
+            23 -> (target as ErrorState).onRetryClick(view)
             24 -> {
                 val tipDialog = target as TipDialog
                 tipDialog.dismiss()

@@ -1,3 +1,5 @@
+@file:JvmName("GroupRecommendKt")
+
 package app.listener
 
 import android.content.Context

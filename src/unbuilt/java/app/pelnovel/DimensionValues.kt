@@ -112,4 +112,10 @@ object DimensionValues {
     /** Extra touch area above and below a store tab title, scaled by screen width. */
     fun vertical(): Int = com.pelbemex.base.exts.scaleWidth(8)
 
+    /** Start margin of a private-chat voice message drawn in a chat bubble (scaled 12). */
+    fun unreadCount(): Int = dimenCallback28 as Int
+
+    /** Start margin of a private-chat voice message without a bubble (scaled 8). */
+    fun spacing(): Int = dimenCallback22 as Int
+
 }

@@ -1,8 +1,8 @@
 package app.pelnovel;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.pelbemex.base.exts.WidgetExtKt;
-import com.tencent.qgame.animplayer.util.ScaleTypeUtil;
-import com.almefen.module.broadcast.base.AbsBroadcastView;
+import com.tencent.qgame.animplayer.util.ScaleType;
 
 import kotlin.Unit;
 
@@ -19,48 +19,50 @@ public final class SizeSupplier implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        // Cases 0-6 touch Dimens.INSTANCE so the object is initialized first.
+        // Cases 0-6 touch DimensionValues.INSTANCE so the object is initialized first.
         switch (this.kind) {
             case 0: {
-                Dimens dimens = Dimens.INSTANCE;
+                DimensionValues dimens = DimensionValues.INSTANCE;
                 return WidgetExtKt.getScaleWidth(56);
             }
             case 1: {
-                Dimens dimens = Dimens.INSTANCE;
+                DimensionValues dimens = DimensionValues.INSTANCE;
                 return WidgetExtKt.getScaleWidth(200);
             }
             case 2: {
-                Dimens dimens = Dimens.INSTANCE;
+                DimensionValues dimens = DimensionValues.INSTANCE;
                 return WidgetExtKt.getScaleWidth(400);
             }
             // Kinds 2 and 3 both return the scaled width of 400.
             case 3: {
-                Dimens dimens = Dimens.INSTANCE;
+                DimensionValues dimens = DimensionValues.INSTANCE;
                 return WidgetExtKt.getScaleWidth(400);
             }
             case 4: {
-                Dimens dimens = Dimens.INSTANCE;
+                DimensionValues dimens = DimensionValues.INSTANCE;
                 return WidgetExtKt.getScaleWidth(69);
             }
             case 5: {
-                Dimens dimens = Dimens.INSTANCE;
+                DimensionValues dimens = DimensionValues.INSTANCE;
                 return WidgetExtKt.getScaleWidth(36);
             }
             case 6: {
-                Dimens dimens = Dimens.INSTANCE;
+                DimensionValues dimens = DimensionValues.INSTANCE;
                 return WidgetExtKt.getScaleWidth(5);
             }
+            // Kinds 7-9 give the player's fit modes.
             case 7:
-                return ScaleTypeUtil.b();
+                return ScaleType.FIT_CENTER;
             case 8:
-                return ScaleTypeUtil.c();
+                return ScaleType.CENTER_CROP;
             case 9:
-                return ScaleTypeUtil.a();
+                return ScaleType.FIT_XY;
             // Kind 10 returns Unit, not a size, unlike every other kind.
             case 10:
                 return Unit.INSTANCE;
             default:
-                return AbsBroadcastView.screenWidth();
+                // The broadcast view's screen size: the screen width as a float.
+                return ScreenUtils.getScreenWidth() * 1f;
         }
     }
 }

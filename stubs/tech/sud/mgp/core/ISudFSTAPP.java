@@ -13,4 +13,6 @@ public interface ISudFSTAPP {
     String getPlayerState(String userId, String state);
 
     String getGameState(String state);
+
+    boolean updateCode(String code, ISudListenerNotifyStateChange listener);
 }

@@ -29,13 +29,14 @@ public final class SudMGP {
         if (activity == null || userId == null || fsmMG == null) {
             return null;
         }
-        return new Game(activity, userId, fsmMG);
+        return new Game(activity, userId, code, fsmMG);
     }
 
     private static final class Game implements ISudFSTAPP {
         private static final String STATE_GAME = "mg_common_game_state";
         private final Handler handler = new Handler(Looper.getMainLooper());
         private final String selfId;
+        private String code;
         private final ISudFSMMG listener;
         private final FrameLayout view;
         private final Map<String, String> gameStates = new HashMap<>();
@@ -52,8 +53,9 @@ public final class SudMGP {
             }
         };
 
-        Game(Activity activity, String selfId, ISudFSMMG listener) {
+        Game(Activity activity, String selfId, String code, ISudFSMMG listener) {
             this.selfId = selfId;
+            this.code = code;
             this.listener = listener;
             view = new FrameLayout(activity);
             view.setBackgroundColor(cfg.getShowLoadingGameBg() ? Color.BLACK : Color.TRANSPARENT);
@@ -148,6 +150,21 @@ public final class SudMGP {
         @Override
         public String getGameState(String state) {
             return gameStates.get(state);
+        }
+
+        @Override
+        public boolean updateCode(String newCode, ISudListenerNotifyStateChange result) {
+            if (destroyed || newCode == null || newCode.isEmpty()) {
+                if (result != null) {
+                    result.onFailure(-1, "no code");
+                }
+                return false;
+            }
+            code = newCode;
+            if (result != null) {
+                result.onSuccess("{}");
+            }
+            return true;
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.chat.message
 
 import androidx.lifecycle.ViewModelProvider
-import cache.CacheRegistry
 import com.evnonix.eventbus.store.ApplicationScopeViewModelProvider
 import com.blankj.utilcode.util.GsonUtils
 import com.pelbemex.base.exts.LogHelper
@@ -38,7 +37,8 @@ class CallbackSupplier(val kind: Int) : Function0<Any?> {
                 return Unit
             }
             9 -> return Unit
-            10 -> return CacheRegistry.items.size
+            // The number of entries held in the app's key-value cache.
+            10 -> return KvStore.mmkv.allKeys()?.size ?: 0
             11 -> {
                 // LinkedHashMap keeps the order in which putDomains inserts the entries.
                 val map = LinkedHashMap<String?, String?>()

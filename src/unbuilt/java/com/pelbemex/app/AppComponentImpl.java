@@ -13,7 +13,7 @@ import service.api.PelnoVelApi;
 import service.api.MedalApi;
 import service.api.UserApi;
 import service.api.ConfigApi;
-import dispatcher.DispatcherFactory;
+import dispatcher.DispatcherProvider;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -66,7 +66,7 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
 
   @Override
   public final kotlinx.coroutines.CoroutineDispatcher getDispatcher() {
-    return DispatcherFactory.provideDispatcher();
+    return DispatcherProvider.get().io();
   }
 
   @Override

@@ -24,7 +24,7 @@ import com.pelbemex.module.mine.recharge.first.FirstRechargeViewModel;
 import com.google.common.collect.ImmutableMap;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Provider;
-import dispatcher.DispatcherFactory;
+import dispatcher.DispatcherProvider;
 import dagger.hilt.android.ViewModelLifecycle;
 
 /**
@@ -170,13 +170,13 @@ final class ViewModelComponentImpl extends ViewModelFactoryBase {
       // for each view model.
       switch (id) {
         case 0: // com.pelbemex.module.mine.medal.version620.main.AppMedalViewModel 
-        return (T) new AppMedalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), DispatcherFactory.provideDispatcher(), appComponent.useCaseProvider.get());
+        return (T) new AppMedalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), DispatcherProvider.get().io(), appComponent.useCaseProvider.get());
 
         case 1: // com.pelbemex.module.group.viewmodels.PelnoVelComboViewModel 
-        return (T) new PelnoVelComboViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher(), appComponent.mapperProvider.get());
+        return (T) new PelnoVelComboViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.mapperProvider.get());
 
         case 2: // com.pelbemex.module.group.viewmodels.PelnoVelDetailViewModel 
-        return (T) new PelnoVelDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher(), appComponent.mapperProvider.get());
+        return (T) new PelnoVelDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.mapperProvider.get());
 
         case 3: // com.pelbemex.module.chat.vm.ChatViewModel 
         // Takes only the context, with no state handle or dispatcher.
@@ -185,7 +185,7 @@ final class ViewModelComponentImpl extends ViewModelFactoryBase {
         case 4: // com.pelbemex.module.login.vm.FillDataViewModel 
         // Receives the blind box source from mapperProvider, like the room and blind box view
         // models.
-        return (T) new FillDataViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher(), appComponent.mapperProvider.get());
+        return (T) new FillDataViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.mapperProvider.get());
 
         case 5: // com.pelbemex.module.mine.recharge.first.FirstRechargeDetailViewModel 
         // Both recharge view models take only the state handle.
@@ -199,34 +199,34 @@ final class ViewModelComponentImpl extends ViewModelFactoryBase {
         return (T) new GameRoomViewModel();
 
         case 8: // com.pelbemex.module.group.viewmodels.GameViewModel 
-        return (T) new GameViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher());
+        return (T) new GameViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io());
 
         case 9: // com.pelbemex.module.mine.medal.version620.detail.MedalDetailViewModel 
-        return (T) new MedalDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher(), appComponent.useCaseProvider.get());
+        return (T) new MedalDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.useCaseProvider.get());
 
         case 10: // com.pelbemex.module.mine.gift.preview.PreviewViewModel 
-        return (T) new PreviewViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher());
+        return (T) new PreviewViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io());
 
         case 11: // com.pelbemex.module.mine.center.ProfileCenterNewViewModel 
         // This is the only view model here that takes the profile, blind box and medal sources
         // together. The argument order must match its constructor.
-        return (T) new ProfileCenterNewViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, appComponent.repositoryProvider.get(), appComponent.mapperProvider.get(), appComponent.useCaseProvider.get(), DispatcherFactory.provideDispatcher());
+        return (T) new ProfileCenterNewViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, appComponent.repositoryProvider.get(), appComponent.mapperProvider.get(), appComponent.useCaseProvider.get(), DispatcherProvider.get().io());
 
         case 12: // com.pelbemex.module.group.viewmodels.RoomViewModel 
-        return (T) new RoomViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher(), appComponent.mapperProvider.get());
+        return (T) new RoomViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.mapperProvider.get());
 
         case 13: // com.pelbemex.module.mine.medal.version620.detail.SvgaMedalViewModel 
         return (T) new SvgaMedalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam);
 
         case 14: // com.pelbemex.module.mine.gift.pelnovel.UserPelnoVelGalleryViewModel 
-        return (T) new UserPelnoVelGalleryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, appComponent.mapperProvider.get(), DispatcherFactory.provideDispatcher());
+        return (T) new UserPelnoVelGalleryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, appComponent.mapperProvider.get(), DispatcherProvider.get().io());
 
         case 15: // com.pelbemex.module.mine.dialog.sign.UserSignViewModel 
         // Takes the profile source but no context or dispatcher.
         return (T) new UserSignViewModel(viewModelComponentImpl.savedStateHandleParam, appComponent.repositoryProvider.get());
 
         case 16: // com.pelbemex.module.mine.medal.version620.wear.WearViewModel 
-        return (T) new WearViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherFactory.provideDispatcher(), appComponent.useCaseProvider.get());
+        return (T) new WearViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.useCaseProvider.get());
 
         case 17: // com.pelbemex.module.login.vm.WebViewViewModel 
         return (T) new WebViewViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam);

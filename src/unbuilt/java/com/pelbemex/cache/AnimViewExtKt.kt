@@ -1,3 +1,5 @@
+@file:JvmName("AnimViewExtKt")
+
 package com.pelbemex.cache
 
 import com.pelbemex.service.entity.DynamicItem

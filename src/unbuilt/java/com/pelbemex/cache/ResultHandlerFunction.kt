@@ -23,7 +23,7 @@ class ResultHandlerFunction(private val kind: Int) : (Any?) -> Any? {
             10 -> {
                 // A null value fails at !!, and a non-String value fails at the cast.
                 val text = value as String?
-                kotlin.text.p_2.r(text!!)
+                text!!.trim()
             }
             11 -> Unit
             12 -> Unit

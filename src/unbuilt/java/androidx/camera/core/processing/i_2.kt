@@ -2,12 +2,12 @@ package androidx.camera.core.processing
 
 import android.app.ActivityManager
 import android.content.Context
-import app.anr.AnrDetector
+import com.facebook.internal.instrument.anrreport.ANRDetector
 import com.pelbemex.base.exts.getAppInstance
 
 /**
  * Runnable shared by several callers; kind picks the work. 29 is the ANR detector's tick: it hands
- * the app's ActivityManager to AnrDetector.reportAnr.
+ * the app's ActivityManager to the Facebook SDK's ANRDetector.checkProcessError.
  */
 class i_2(@JvmField val kind: Int) : Runnable {
 
@@ -15,7 +15,7 @@ class i_2(@JvmField val kind: Int) : Runnable {
         when (kind) {
             29 -> {
                 val activityManager = getAppInstance()?.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager ?: return
-                AnrDetector.reportAnr(activityManager)
+                ANRDetector.checkProcessError(activityManager)
             }
         }
     }

@@ -51,6 +51,11 @@ fun Context?.doWithContext(block: (Context) -> Unit) {
 
 fun runWithContext(context: Context?, block: (Context) -> Unit) = context.doWithContext(block)
 
+/**
+ * Same as doWithContext, for blocks that return a value (the value is dropped).
+ */
+fun Context?.runOnContext(block: (Context) -> Any?) = doWithContext { block(it) }
+
 @get:JvmName("isContextDeadValue")
 val Context?.isContextDead: Boolean
     get() = isContextDead()
@@ -318,6 +323,8 @@ object ContextUtils {
     ) = context.runIfContextAlive(onError, alive)
 
     fun runWithContext(context: Context?, block: (Context) -> Unit) = context.doWithContext(block)
+
+    fun runOnContext(context: Context?, block: (Context) -> Any?) = context.runOnContext(block)
 
     @JvmStatic
     fun isContextDead(context: Context?): Boolean = context.isContextDead()

@@ -5,7 +5,7 @@ import com.pelbemex.module.chat.im.ImMessageHandler;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import logging.SvgaLogger;
+import com.pelbemex.base.exts.LogHelper;
 
 /**
  * 1:com.pelbemex.module.chat.im.ImMessageHandler
@@ -29,7 +29,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         // numbers form one sequence.
         switch (kind) {
             case (int) 0:
-                BackgroundLogger backgroundLogger = BackgroundLogger.instance;
+                BackgroundLogger backgroundLogger = BackgroundLogger.INSTANCE;
                 return new Thread(runnable, "file-log-thread");
             case (int) 1:
                 ImMessageHandler.Companion companion = ImMessageHandler.Companion;
@@ -37,7 +37,7 @@ public final class NamedThreadFactory implements ThreadFactory {
             case (int) 2:
                 AtomicInteger atomicInteger = svgaThreadCounter;
                 // Logs the counter before it is incremented below.
-                SvgaLogger.debug("SVGAParser-mem-cache", "single executor:create SVGA thread: " + atomicInteger);
+                LogHelper.INSTANCE.logDebug("SVGAParser-mem-cache", "single executor:create SVGA thread: " + atomicInteger);
                 return new Thread(runnable, "SVGAParser-Thread-" + atomicInteger.getAndIncrement());
             case (int) 3:
                 atomicInteger = svgaThreadCounter;

@@ -69,6 +69,7 @@ import com.pelbemex.module.group.dialog.gift.GiftDialogManager
 import com.pelbemex.module.group.dialog.gift.pelnovel.PelnoVelBroadcastFragment
 import com.pelbemex.module.group.dialog.gift.pelnovel.PelnoVelShowFragment
 import com.pelbemex.module.group.fragments.inner.RCVSFragment
+import com.pelbemex.module.group.fragments.inner.RCVSFragmentActionHandler
 import com.pelbemex.module.group.game.room.GameLoadState
 import com.pelbemex.module.group.game.room.GameRoomError
 import com.pelbemex.module.group.game.room.GameRoomModeController
@@ -365,7 +366,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         sendGiftCountContainer.setThrottledClickListener(500L) { }
         GlobalUserManager.getInstance().registerUserCoinChanged()
             .bindLifecycle(this)
-            .subscribeWithDefaults(onNext = { binding.roomBottomContainer.refreshCoin() })
+            .subscribeWithDefaults(onNext = balanceUpdater(binding))
         lifecycleScope.launch {
             ComboGiftBannerJob(this@RoomActivity, binding)
         }
@@ -424,7 +425,8 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             binding.roomWhoAt.visibility = if (atModel != null) View.VISIBLE else View.GONE
         }
         model.pkLiveData.value.observe(this) { pkInfo ->
-            binding.bottomMenuPkView.update(pkInfo)
+            // Handler 2 shows the open PK invitation in the PK reward strip.
+            RoomActionHandler(this, 2).invoke(pkInfo)
         }
         model.roomEventObservable.bindLifecycle(this)
             .filter { getCurrentGroupId() > 0L }
@@ -619,6 +621,26 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     }
 
     /**
+     * The game room's switch-game button. Handler 3 of the seat page reloads the room's latest
+     * info and, while the user still holds the captain right, opens the switch-game sheet.
+     */
+    fun showGameSwitchDialog() {
+        val button = rcvsFragment.switchGameButton ?: return
+        RCVSFragmentActionHandler(rcvsFragment, 3).invoke(button)
+    }
+
+    /**
+     * A combo hit of a gift someone else sent: the gift flies from the sender's seat to each
+     * recipient. Hits replayed from history are not animated again.
+     */
+    fun onReceiveComboGift(gift: IMGift, isHistory: Boolean) {
+        if (isHistory || !isViewInitialized || isFinishing) {
+            return
+        }
+        binding.micFloatPool.addGiftFloatView(gift)
+    }
+
+    /**
      * May be called off the main thread, so it reposts itself before touching views.
      */
     fun updateBox() {
@@ -789,7 +811,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
                 }
             }
         }
-        binding.acGroupMagicBoxBroadcast.bindGlobalListener()
+        binding.magicBoxContainer.bindGlobalListener()
         try {
             // Cached info is bound 200 ms later than fresh info. Any exception thrown while
             // scheduling is swallowed.

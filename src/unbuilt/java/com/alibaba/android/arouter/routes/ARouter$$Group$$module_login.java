@@ -12,6 +12,7 @@ import com.pelbemex.module.login.login.password.PasswordActivity;
 import com.pelbemex.module.login.login.phone.PhoneVerifyActivity;
 import com.pelbemex.module.login.login.service.ChangeServiceActivity;
 import com.pelbemex.module.login.login.verify.VerificationCodeActivity;
+import com.pelbemex.module.login.login.verify.VerificationCodeLoginActivity;
 import com.pelbemex.module.login.splash.SplashActivity;
 import com.pelbemex.module.login.splash.SplashImageActivity;
 import com.pelbemex.module.login.web.WebViewActivity;
@@ -41,6 +42,7 @@ public class ARouter$$Group$$module_login implements IRouteGroup {
     // The provider class comes from package login, not com.pelbemex.module.login.
     atlas.put("/module_login/UserProviderImpl", RouteMeta.build(RouteType.PROVIDER, UserProviderImpl.class, "/module_login/userproviderimpl", "module_login", null, -1, -2147483648));
     atlas.put("/module_login/VerificationCodeActivity", RouteMeta.build(RouteType.ACTIVITY, VerificationCodeActivity.class, "/module_login/verificationcodeactivity", "module_login", new HashMap<String, Integer>() {{put("page_verification_code_param", 10); }}, -1, -2147483648));
+    atlas.put("/module_login/VerificationCodeLoginActivity", RouteMeta.build(RouteType.ACTIVITY, VerificationCodeLoginActivity.class, "/module_login/verificationcodeloginactivity", "module_login", new HashMap<String, Integer>() {{put("page_verification_code_param", 10); }}, -1, -2147483648));
     // page_web_view_param uses the same type code here as on SudGameRecordActivity in
     // module_group.
     atlas.put("/module_login/WebViewActivity", RouteMeta.build(RouteType.ACTIVITY, WebViewActivity.class, "/module_login/webviewactivity", "module_login", new HashMap<String, Integer>() {{put("page_web_view_param", 10); }}, -1, -2147483648));

@@ -85,6 +85,7 @@ class ThreeWayLoginManager private constructor() : Serializable {
          * callback that unregisters itself on any outcome, then opens login asking only for
          * public_profile.
          */
+        @JvmStatic
         fun loginWithFacebook(manager: ThreeWayLoginManager, button: LoginButton, emit: FlowableEmitter<AccessToken>){
             val currentAccessToken = AccessToken.getCurrentAccessToken()
 
@@ -107,6 +108,7 @@ class ThreeWayLoginManager private constructor() : Serializable {
          * token exists and a() is false, then emits profile fields through
          * FacebookProfileCallback.
          */
+        @JvmStatic
         fun reloginWithFacebook(manager: ThreeWayLoginManager, button: LoginButton, emit: FlowableEmitter<LoginUserInfo>){
             val currentAccessToken = AccessToken.getCurrentAccessToken()
             if(currentAccessToken != null && !currentAccessToken.isExpired){

@@ -2,25 +2,26 @@ package com.pelbemex.cache.widget.redpacket;
 
 import android.widget.ImageView;
 
-import functions.BinaryCallback;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Result callback for a skin load. It carries the delay, resource id, scale type and caller
  * callback through to the view unchanged.
  */
-public final class RedEnvelopeSkinCallback implements BinaryCallback {
+public final class RedEnvelopeSkinCallback implements Function2<Object, Object, Object> {
 
     public final int $hook;
     public final RedEnvelopeSkinResourceView $skinResourceView;
     public final long $delay;
     public final int $resId;
     public final ImageView.ScaleType $scaleType;
-    public final UnaryCallback $callback;
+    public final Function1 $callback;
 
     public RedEnvelopeSkinCallback(RedEnvelopeSkinResourceView skinResourceView, long delay,
                                    int resId, ImageView.ScaleType scaleType,
-                                   UnaryCallback callback, int hook) {
+                                   Function1 callback, int hook) {
         this.$hook = hook;
         this.$skinResourceView = skinResourceView;
         this.$delay = delay;
@@ -38,14 +39,16 @@ public final class RedEnvelopeSkinCallback implements BinaryCallback {
         String p2c = (String) p2;
         switch (hook) {
             case 0: {
-                return RedEnvelopeSkinResourceView.onSkinResult(
+                RedEnvelopeSkinResourceView.onSkinResult(
                     $skinResourceView, $delay,
                     $resId, $scaleType, $callback, p1c, p2c);
+                return Unit.INSTANCE;
             }
             default: {
-                return RedEnvelopeSkinResourceView.onSkinResultAlt(
+                RedEnvelopeSkinResourceView.onSkinResultAlt(
                     $skinResourceView, $delay,
                     $resId, $scaleType, $callback, p1c, p2c);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,24 +2,25 @@ package com.pelbemex.cache.widget.redpacket;
 
 import android.widget.ImageView;
 
-import functions.NoArgCallback;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Deferred skin application. The three hooks pass identical arguments and differ only in which
  * apply method runs.
  */
-public final class RedEnvelopeSkinSupplier implements NoArgCallback {
+public final class RedEnvelopeSkinSupplier implements Function0<Object> {
 
     public final int $hook;
     public final RedEnvelopeSkinResourceView $skinResourceView;
     public final int $resId;
     public final ImageView.ScaleType $scaleType;
-    public final UnaryCallback $callback;
+    public final Function1 $callback;
 
     public RedEnvelopeSkinSupplier(RedEnvelopeSkinResourceView skinResourceView, int resId,
                                    ImageView.ScaleType scaleType,
-                                   UnaryCallback callback, int hook) {
+                                   Function1 callback, int hook) {
         this.$hook = hook;
         this.$skinResourceView = skinResourceView;
         this.$resId = resId;
@@ -34,19 +35,22 @@ public final class RedEnvelopeSkinSupplier implements NoArgCallback {
         // applySkinDefault. The result is returned as-is.
         switch (hook) {
             case 0: {
-                return RedEnvelopeSkinResourceView.applySkin(
+                RedEnvelopeSkinResourceView.applySkin(
                     $skinResourceView, $resId,
                     $scaleType, $callback);
+                return Unit.INSTANCE;
             }
             case 1: {
-                return RedEnvelopeSkinResourceView.applySkinAlt(
+                RedEnvelopeSkinResourceView.applySkinAlt(
                     $skinResourceView, $resId,
                     $scaleType, $callback);
+                return Unit.INSTANCE;
             }
             default: {
-                return RedEnvelopeSkinResourceView.applySkinDefault(
+                RedEnvelopeSkinResourceView.applySkinDefault(
                 $skinResourceView, $resId,
                     $scaleType, $callback);
+                return Unit.INSTANCE;
             }
         }
     }

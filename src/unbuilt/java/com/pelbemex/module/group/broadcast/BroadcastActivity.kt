@@ -172,7 +172,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
                 .compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     {
-                        AppRouter.openBroadcastRule()
+                        RamadanRuleConsumer<Unit>().accept(it)
                     }, { e ->
                         e.printStackTrace()
                     }

@@ -187,7 +187,7 @@ class GroupBroadcastDetailAdapter(
             }
 
 
-            ClickUtils.a((DimensionValues.longSumTimeLimit.value.toInt()), giftSumTv)
+            ClickUtils.expandClickArea(giftSumTv, com.pelbemex.base.exts.ContextUtils.getDimenPixelSize(R.dimen.dp10))
 
             // This block runs after the one above and replaces its background. A positive timeout
             // ends with the active colors, anything else with the inactive ones.

@@ -157,6 +157,9 @@ public final class ActivityRoomV2Binding implements ViewBinding {
     public final LuckyBagEnterView groupLuckyBag;
 
     @NonNull
+    public final FrameLayout magicBoxContainer;
+
+    @NonNull
     public final RoomFloatPoolView micFloatPool;
 
     @NonNull
@@ -256,6 +259,7 @@ public final class ActivityRoomV2Binding implements ViewBinding {
         this.flyMicAnimOverlay = flyMicAnimOverlay;
         this.groupGameView = groupGameView;
         this.groupLuckyBag = groupLuckyBag;
+        this.magicBoxContainer = magicBoxContainer;
         this.micFloatPool = micFloatPool;
         this.roomBottomContainer = roomBottomContainer;
         this.roomBottomGiftButton = roomBottomGiftButton;

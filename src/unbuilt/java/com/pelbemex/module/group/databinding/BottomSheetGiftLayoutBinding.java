@@ -62,6 +62,9 @@ public abstract class BottomSheetGiftLayoutBinding extends androidx.databinding.
 		, android.widget.ImageView extraIcon
 		, androidx.constraintlayout.widget.ConstraintLayout countLayout
 		, com.pelbemex.module.group.widget.LuckNumberView luckNumber
+		, android.widget.ImageView giftCoinIv
+		, android.widget.LinearLayout giftCoinRootLL
+		, android.widget.TextView giftCoinTv
 		) {
 		// localFieldCount tells the base class how many observable fields it tracks for change
 		// callbacks.
@@ -102,6 +105,9 @@ public abstract class BottomSheetGiftLayoutBinding extends androidx.databinding.
 		this.imageV = imageV;
 		this.textW = textW;
 		this.sendLin = sendLin;
+		this.giftCoinIv = giftCoinIv;
+		this.giftCoinRootLL = giftCoinRootLL;
+		this.giftCoinTv = giftCoinTv;
 	}
 	/**
 	 * Expects a view inflated from bottom_sheet_gift_layout. The result comes from the default
@@ -168,6 +174,10 @@ public abstract class BottomSheetGiftLayoutBinding extends androidx.databinding.
 	public final android.widget.ImageView imageV;
 	public final android.widget.TextView textW;
 	public final androidx.appcompat.widget.LinearLayoutCompat sendLin;
+	/** The balance entry: its icon and amount follow the selected category, a tap opens recharge. */
+	public final android.widget.ImageView giftCoinIv;
+	public final android.widget.LinearLayout giftCoinRootLL;
+	public final android.widget.TextView giftCoinTv;
 	/**
 	 * Not final, unlike the view fields, so it can be replaced after construction.
 	 */

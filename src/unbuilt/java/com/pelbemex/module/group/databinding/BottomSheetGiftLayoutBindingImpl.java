@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public class BottomSheetGiftLayoutBindingImpl extends BottomSheetGiftLayoutBinding  {
 
     /**
-     * Maps view ids to slots in the bindings array. Slots 13 to 40 are views reached only by id;
+     * Maps view ids to slots in the bindings array. Slots 13 to 43 are views reached only by id;
      * slots 0 to 12 are the tagged views.
      */
     public static final SparseIntArray sViewsWithIds;
@@ -62,15 +62,18 @@ public class BottomSheetGiftLayoutBindingImpl extends BottomSheetGiftLayoutBindi
         sViewsWithIds.put(GroupViewIds.giftCountTv, 38);
         sViewsWithIds.put(GroupViewIds.giftCountArrowIv, 39);
         sViewsWithIds.put(GroupViewIds.bottom_sheet_gift_count_rv, 40);
+        sViewsWithIds.put(GroupViewIds.giftCoinIv, 41);
+        sViewsWithIds.put(GroupViewIds.giftCoinRootLL, 42);
+        sViewsWithIds.put(GroupViewIds.giftCoinTv, 43);
     }
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView dialogTitleTv;
 
     /**
-     * 41 must stay one above the highest slot used here (40), or mapBindings has no room for it.
+     * 44 must stay one above the highest slot used here (43), or mapBindings has no room for it.
      */
     public BottomSheetGiftLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 44, null, sViewsWithIds));
     }
     @SuppressWarnings("unchecked")
     private BottomSheetGiftLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,6 +119,9 @@ public class BottomSheetGiftLayoutBindingImpl extends BottomSheetGiftLayoutBindi
             , (android.widget.ImageView) bindings[18]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (com.pelbemex.module.group.widget.LuckNumberView) bindings[19]
+            , (android.widget.ImageView) bindings[41]
+            , (android.widget.LinearLayout) bindings[42]
+            , (android.widget.TextView) bindings[43]
             );
         // Clears the tags that mapBindings used to find these views, so they do not look like they
         // still hold bindings.
@@ -129,7 +135,7 @@ public class BottomSheetGiftLayoutBindingImpl extends BottomSheetGiftLayoutBindi
         this.viewM.setTag(null);
         this.textQ.setTag(null);
         this.layoutS.setTag(null);
-        this.layoutT.setTag(null);
+        this.layoutU.setTag(null);
         this.interceptLayout.setTag(null);
         this.dialogTitleTv = (androidx.appcompat.widget.AppCompatTextView) bindings[5];
         this.dialogTitleTv.setTag(null);
@@ -334,7 +340,7 @@ public class BottomSheetGiftLayoutBindingImpl extends BottomSheetGiftLayoutBindi
             ViewUtilsKt.setSelected(this.textK, true);
             ViewUtilsKt.setRoundedOutline(this.textQ);
             ViewUtilsKt.setRoundedOutlineRadius(300, this.layoutS);
-            ViewUtilsKt.setRoundedOutlineRadius(300, this.layoutT);
+            ViewUtilsKt.setRoundedOutlineRadius(300, this.layoutU);
         }
         if ((dirtyFlags & 0x6L) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.dialogTitleTv, arrowDrawable);

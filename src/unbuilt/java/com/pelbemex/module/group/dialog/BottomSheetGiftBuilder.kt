@@ -7,6 +7,8 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 import android.graphics.Typeface
+import android.widget.TextView
+import androidx.core.view.children
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -309,7 +311,8 @@ class BottomSheetGiftBuilder(mContext: Context) :
 
                     }
                 }
-                typeface = Typeface.create(typeface, Typeface.BOLD)
+                // The send root holds the send label; its text is drawn bold.
+                children.filterIsInstance<TextView>().forEach { it.typeface = Typeface.create(it.typeface, Typeface.BOLD) }
             }
 
             // The first callback switches the balance display between ruby and coin. The second
@@ -550,8 +553,8 @@ class BottomSheetGiftBuilder(mContext: Context) :
         }
         mainHandler.post {
             binding?.apply {
-                giftCoinIV.setImageResource(icon)
-                giftCoinTV.text = balance.toString()
+                giftCoinIv.setImageResource(icon)
+                giftCoinTv.text = balance.toString()
             }
         }
     }
@@ -715,6 +718,9 @@ class BottomSheetGiftBuilder(mContext: Context) :
     /** Recipients of the sheet: the users on the room's seats, or one given user. */
     enum class UserType { MIC_USER, TARGET_USER }
 
+    /** The recipients the sheet was last bound to; seat users can be picked only for MIC_USER. */
+    var userType: UserType = UserType.MIC_USER
+
     /**
      * Binds the built sheet to [groupId] before it is shown. For [UserType.TARGET_USER] the given
      * user is the only, selected recipient; otherwise the seated users are listed, with
@@ -724,6 +730,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
     @SuppressLint("NotifyDataSetChanged")
     fun bindData(groupId: Long, giftMicUser: GiftMicUser?, categoryType: Int, selectGiftId: Int, userType: UserType) {
         this.groupId = groupId
+        this.userType = userType
         val users = if (userType == UserType.TARGET_USER && giftMicUser != null) {
             giftMicUser.isSelect = true
             listOf(giftMicUser)

@@ -60,7 +60,7 @@ class BottomSheetGroupInfoBuilder(
      * entry and the expanded-state handling.
      */
     val isManager: Boolean = enterRoomInfo.role == 3
-    val lazyHelper = lazy { NewYearFireworkSupplier(this, 6).invoke() as GroupInfoLargeMedalAdapter }
+    internal val lazyHelper = lazy { NewYearFireworkSupplier(this, 6).invoke() as GroupInfoLargeMedalAdapter }
 
     private var disposable: Disposable? = null
 

@@ -14,7 +14,7 @@ class DismissDialogConsumer(
     private val dialog: QMUIDialog?
 ) : Consumer<Unit> {
     override fun accept(t: Unit) {
-        holder.onClick.invoke(1)
+        holder.click.invoke(1)
         if (dialog != null) {
             try {
                 dialog.cancel()

@@ -35,10 +35,10 @@ class GiftSheetActionListener(
     override fun handleOutsideTouch(event: MotionEvent): Boolean {
         val binding = target as BottomSheetGiftLayoutBinding
         val shouldDismiss = binding.recyclerP.isVisible &&
-                !BottomSheetGiftBuilder.isTouchInView(
+                !BottomSheetGiftBuilder.isTouchInside(
                     binding.recyclerP,
                     event
-                ) && !BottomSheetGiftBuilder.isTouchInView(binding.layoutZ, event)
+                ) && !BottomSheetGiftBuilder.isTouchInside(binding.layoutZ, event)
 
         if (shouldDismiss) {
             binding.recyclerP.setGone()
@@ -68,7 +68,7 @@ class GiftSheetActionListener(
                     (builder.binding as BottomSheetBroadcastGiftLayoutBinding).apply {
                         label.text = count.toString()
                         list.setGone()
-                        icon.showPlaceholder(
+                        imgIv.showPlaceholder(
                             GroupDrawables.ic_arrow_generic_bottom
                         )
                     }
@@ -79,7 +79,7 @@ class GiftSheetActionListener(
                 val adapter = (owner as GiftUserAdapter)
                 // Selection applies only in MIC_USER mode. The bounds check skips positions the
                 // user list no longer covers.
-                if (builder.giftTarget.value == BottomSheetGiftBuilder.GiftTarget.MIC_USER &&
+                if (builder.userType == BottomSheetGiftBuilder.UserType.MIC_USER &&
                     position < builder.micUsers.size
                 ) {
                     val user = builder.micUsers[position]
@@ -87,15 +87,15 @@ class GiftSheetActionListener(
                     // reads the updated selection.
                     user.isSelect = !user.isSelect
                     adapter.notifyItemChanged(position)
-                    builder.onMicUserSelectionChanged()
+                    builder.updateSelectAllState()
                 }
             }
             3 -> {
                 val adapter = (target as PopupSelectedCountAdapter)
                 val builder = (owner as BottomSheetGiftBuilder)
                 adapter.data.getOrNull(position)?.let { it ->
-                    builder.selectedCount = it
-                    val count = builder.selectedCount
+                    builder.giftCount = it
+                    val count = builder.giftCount
                     (builder.binding as BottomSheetGiftLayoutBinding).apply {
                         textLin.text = count.toString()
                         recyclerP.setGone()

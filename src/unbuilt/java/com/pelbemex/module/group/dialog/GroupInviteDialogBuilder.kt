@@ -20,7 +20,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIDialogView
 class GroupInviteDialogBuilder(
     mContext: Context,
     private val imUserInviteShow: IMUserInviteShow,
-    private val click: (Int) -> Unit
+    val click: (Int) -> Unit
 ) : BaseQMUIDialogBuilder<GroupInviteDialogBuilder, DialogGroupInviteNewBinding>(
     mContext,
     DialogGroupInviteNewBinding::inflate

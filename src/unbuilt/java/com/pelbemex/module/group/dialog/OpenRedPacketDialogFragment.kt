@@ -51,7 +51,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
 
     companion object {}
 
-    private var binding: OpenRedPacketDialogLayoutBinding? = null
+    var binding: OpenRedPacketDialogLayoutBinding? = null
 
     /**
      * Read lazily from the "red_packet_key" argument. It is null when the argument is absent, and

@@ -237,7 +237,8 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
         }
         // The request starts after visibility is set. Its result is stored and drawn.
         loadGroupUserInfo()
-        ClickUtils.a(DimensionValues, binding.imageButton15)
+        // The small report button gets a larger touch area.
+        ClickUtils.expandClickArea(binding.imageButton15, com.pelbemex.base.exts.ContextUtils.getDimenPixelSize(GroupDimens.dp10))
     }
 
     /**

@@ -113,8 +113,9 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
             }, { e -> e.printStackTrace() })
         }
         // The base class is told not to hide the keyboard, so the dismiss listener below does it
-        // instead.
-        hideKeyboardOnDismiss(false)
+        // instead. BasePopup closes the keyboard on dismiss only while its auto keyboard flag is
+        // set.
+        setAutoShowKeyboard(false)
 
         setOnDismissListener(object : OnDismissListener() {
             override fun onDismiss() {

@@ -75,8 +75,8 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
             8 -> OldGiftLuckyContainerLayout.showLuckPupForInfo(target as OldGiftLuckyContainerLayout, argument as LuckyInfo)
             9 -> OnlyMyGiftLuckyRewardFrameLayout.dispatchLuckyGift(target as IMLuckyGift, argument as OnlyMyGiftLuckyRewardFrameLayout)
             10 -> RoomFloatPoolView.onPositionMeasured(target as View, argument as RoomFloatPoolView)
-            11 -> BombGameProcessingLayout.doOnGameEndAction(target as BombGameProcessingLayout, argument as IMGroupBombGame)
-            12 -> BombGameProcessingLayout.onPostBombGameUpdate(target as BombGameProcessingLayout, argument as BombGame)
+            11 -> (target as BombGameProcessingLayout).doOnGameEndMethod(argument as IMGroupBombGame)
+            12 -> (target as BombGameProcessingLayout).updateWithAction(argument as BombGame)
             13 -> {
                 val self = target as BaseSeatLayout
                 val rv = argument as RecyclerView

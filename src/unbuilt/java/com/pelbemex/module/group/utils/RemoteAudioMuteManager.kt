@@ -29,6 +29,15 @@ object RemoteAudioMuteManager {
     val seatMuteStates = ConcurrentHashMap<Int, Boolean>()
 
     /**
+     * Drops every saved state when the engine is torn down, so the next room starts with none.
+     */
+    @JvmStatic
+    fun clearAllMuteStates() {
+        seatMuteStates.clear()
+        forcedMuteStates.clear()
+    }
+
+    /**
      * 将所有已保存的静音状态重新应用到 TRTC/Agora 引擎
      */
     @JvmStatic

@@ -42,7 +42,7 @@ class ActionDispatcher(private val type: Int) : Function1<Any?, Any?> {
         }
         2 -> {
             val context = param as Context
-            FingerTimeOutDialogBuilder(context).buildDialog(R.style.Custom00F_Style_Full).show()
+            FingerTimeOutDialogBuilder(context).setStyle(R.style.Custom00F_Style_Full).show()
             Unit
         }
         3 -> {

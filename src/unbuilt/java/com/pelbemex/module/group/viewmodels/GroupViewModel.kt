@@ -43,6 +43,8 @@ import com.pelbemex.service.entity.im.msg_cgc.CGCText
 import com.pelbemex.service.entity.im.msg_cgc.CGCTextOnly
 import com.pelbemex.service.entity.im.msg_cgc.CGCUserEnter
 import com.jakewharton.rxrelay3.PublishRelay
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -86,6 +88,12 @@ class GroupViewModel : BaseViewModel(), PelbemexLooperPrinter.SlowCallback {
      * main thread.
      */
     val roomEventObservable = PublishRelay.create<MagicGiftFlyEvent>().toSerialized()
+    /**
+     * Lucky gifts of the room. They arrive in quick series, so they skip the gift queue and are
+     * shown at once without the send animation; handed over on the main thread.
+     */
+    private val luckyGiftRelay = PublishRelay.create<IMGift>().toSerialized()
+    val luckyGiftObservable: Observable<IMGift> = luckyGiftRelay.observeOn(AndroidSchedulers.mainThread())
 
     val roomSeatViewModel = RoomSeatViewModel()
 
@@ -246,6 +254,10 @@ class GroupViewModel : BaseViewModel(), PelbemexLooperPrinter.SlowCallback {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onReceiveGiftEvent(imGift: IMGift?) {
         imGift ?: return
+        if (imGift.isLuckGift) {
+            luckyGiftRelay.accept(imGift)
+            return
+        }
         // send cannot suspend on the unlimited channel, so this coroutine only hands the gift to
         // the collector started in init.
         viewModelScope.launch(Dispatchers.IO) {

@@ -18,6 +18,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import android.graphics.Rect
+import android.view.ViewTreeObserver
+import com.pelbemex.module.group.widget.group.GroupTopLayout
+import com.pelbemex.service.entity.event.DEFAULT_ONLINE_USER_ID
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.pool.SortedConcurrentSet
@@ -181,6 +187,34 @@ class RoomViewModel @Inject constructor(
 
     fun setGiftAnimType(value: PelnoVelAnimState) {
         giftAnimTypeState.value = value
+    }
+
+    /**
+     * Keeps the fly target of users outside the top six (key DEFAULT_ONLINE_USER_ID) on the online
+     * count view the top bar shows for the room's type, measured again after each layout pass of
+     * the top bar while the caller's scope runs. An unchanged or hidden view changes nothing.
+     */
+    suspend fun observeTopInfo(topLayout: GroupTopLayout) {
+        callbackFlow {
+            val listener = ViewTreeObserver.OnGlobalLayoutListener { trySend(Unit) }
+            val observer = topLayout.viewTreeObserver
+            observer.addOnGlobalLayoutListener(listener)
+            trySend(Unit)
+            awaitClose {
+                if (observer.isAlive) {
+                    observer.removeOnGlobalLayoutListener(listener)
+                } else {
+                    topLayout.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+                }
+            }
+        }.conflate().collect {
+            val target = topLayout.getFlyMicOnlineTargetView() ?: return@collect
+            val rect = Rect()
+            if (!target.getGlobalVisibleRect(rect)) return@collect
+            val current = userRectMap.value
+            if (current[DEFAULT_ONLINE_USER_ID] == rect) return@collect
+            userRectMapState.value = current + (DEFAULT_ONLINE_USER_ID to rect)
+        }
     }
 
     companion object {

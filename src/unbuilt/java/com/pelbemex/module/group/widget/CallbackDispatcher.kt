@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import android.view.ViewGroup
 import android.animation.Animator
 import android.app.Activity
 import android.content.Context
@@ -18,9 +19,9 @@ import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.finishActivity
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.getStringResFrom
-import com.pelbemex.base.exts.isContextInvalid
+import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.isNullOrZeroId
-import com.pelbemex.base.exts.runOnUi
+import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -70,7 +71,7 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout
 import io.rong.imlib.model.Conversation
 import kotlinx.coroutines.flow.update
 import router.AppRouter as AppServices
-import unnamed.IndexedAction
+import unnamed.MultiTypeCallback
 import java.util.ArrayList
 import com.blankj.utilcode.util.KeyboardUtils
 
@@ -105,7 +106,8 @@ class CallbackDispatcher(
             }
             8 -> {
                 val text = arg as String?
-                runOnUi(IndexedAction(29, text, target as MineFragmentMineBinding))
+                val agencyAction = MultiTypeCallback(29, text, target as MineFragmentMineBinding)
+                runOnMainThread { agencyAction.invoke() }
                 return Unit
             }
             9 -> {
@@ -133,11 +135,12 @@ class CallbackDispatcher(
                 // dimensions.
                 animView.layoutParams = ConstraintLayout.LayoutParams(-1, -1)
                 val binding = fragment.binding
+                val rootContainer = binding.root as ViewGroup
                 // Drop the matching children of the root before adding the new animation view
-                binding.rootContainer.children
-                    .filter(MineClickDispatcher(10))
-                    .forEach { binding.rootContainer.removeView(it) }
-                binding.rootContainer.addView(animView)
+                rootContainer.children
+                    .filter { MineClickDispatcher(10).invoke(it) == true }
+                    .forEach { rootContainer.removeView(it) }
+                rootContainer.addView(animView)
                 return Unit
             }
             13 -> {
@@ -169,7 +172,7 @@ class CallbackDispatcher(
                     confirm.style = 0
                     actions.add(confirm)
                 }
-                if (!isContextInvalid(context)) {
+                if (!isContextDead(context)) {
                     val builder = TipsDialogBuilder(context)
                     builder.titleRes = -1
                     builder.content = message
@@ -183,7 +186,7 @@ class CallbackDispatcher(
                     }
                     // The context is checked again right before show, so the dialog is shown only
                     // if the context is still valid at that moment.
-                    if (!isContextInvalid(context)) {
+                    if (!isContextDead(context)) {
                         builder.show()
                     }
                 }
@@ -204,8 +207,8 @@ class CallbackDispatcher(
                 if (activity.hasChanged) {
                     val params = mapOf(
                         "familyId" to activity.familyId,
-                        "joinCondition" to activity.getJoinCondition(),
-                        "joinConditionType" to if (activity.conditionEnabled ?: true) 2 else 1,
+                        "joinCondition" to activity.buildJoinConditionData(),
+                        "joinConditionType" to if (activity.freeJoin ?: true) 2 else 1,
                     )
                     UserApi.familyNewInfoUpdate(params)
                         .bindLifecycle(activity)
@@ -222,12 +225,12 @@ class CallbackDispatcher(
                 activity.keyword = keyword
                 // The cursor is reset together with the keyword, so loadFamilyList(true) does not
                 // reuse the previous search's paging position.
-                activity.pageCursor = ""
+                activity.scrollId = ""
                 activity.loadFamilyList(true)
                 return Unit
             }
             19 -> {
-                val searchEdit = (target as ActivityFamilyListBinding).searchEdit
+                val searchEdit = (target as ActivityFamilyListBinding).familyListEt
                 searchEdit.setText("")
                 searchEdit.clearFocus()
                 KeyboardUtils.hideSoftInput(searchEdit)
@@ -251,7 +254,7 @@ class CallbackDispatcher(
             }
             22 -> {
                 val position = arg as Int
-                (target as FamilyGlobalRankActivity).rankIndicator.selectTab(position)
+                (target as FamilyGlobalRankActivity).tabController.setRankTabIndex(position)
                 return Unit
             }
             23 -> {
@@ -269,7 +272,7 @@ class CallbackDispatcher(
             }
             24 -> {
                 val position = arg as Int
-                (target as FamilyStarRankActivity).rankIndicator.selectPage(position)
+                (target as FamilyStarRankActivity).controller.setCurrentIndex(position)
                 return Unit
             }
             25 -> {
@@ -292,7 +295,7 @@ class CallbackDispatcher(
                     }
                     // The flow value is replaced with the event's response, and the previous value
                     // is ignored.
-                    model.wearFlowOf(tabType).update { event.wearMedalResponse }
+                    model.wearMedalOf(tabType).update { event.wearMedalResponse }
                 }
                 return Unit
             }
@@ -301,8 +304,8 @@ class CallbackDispatcher(
                 val model = target as WearViewModel
                 val event = entry.event
                 if (event is MedalEvent.ShowWearMedalEvent) {
-                    model.updatePosition(event.positionEntry)
-                    model.medalRect.update { event.medalRect }
+                    model.setPosition(event.positionEntry)
+                    model.rectFlow.update { event.medalRect }
                 }
                 return Unit
             }
@@ -310,17 +313,16 @@ class CallbackDispatcher(
                 val context = arg as Context
                 val nobility = target as Nobility
                 val dialogBuilder = NobleBuySuccessDialogBuilder(context, nobility, 30)
-                dialogBuilder.k = 1.0f
-                dialogBuilder.b(MineStyle.Custom00F_Style_Full).show()
+                dialogBuilder.setMaxPercent(1.0f)
+                dialogBuilder.create(MineStyle.Custom00F_Style_Full).show()
                 return Unit
             }
             else -> {
                 val binding = target as ActivityGuariansRankBinding
                 // The gradient runs from the top-left to the bottom-right corner of the header.
-                setGradientBackground(
-                    binding.headerView,
+                binding.bgIv.setGradientBackground(
                     intArrayOf(ColorRes2.c_FFFF6666, ColorRes2.c_FFFFCC00),
-                    DimenRes2.dp0,
+                    DimenRes2.dp0, DimenRes2.dp0, DimenRes2.dp0, DimenRes2.dp0,
                     GradientDrawable.Orientation.TL_BR,
                 )
                 return Unit

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import com.opensource.svgaplayer.SVGAVideoEntity
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Handler
@@ -225,7 +226,7 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
             }
             svgaImageView?.let { svgaImageView ->
                 svgaImageView.loadSvgaOrImage(mCurrentSvga ?: return, { _, _ -> },
-                    { false })
+                    { rejectEntity(it) })
                 svgaImageView.visibility = View.VISIBLE
             }
         } catch (e: Exception) {
@@ -414,6 +415,9 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
     }
 
     companion object {
+        /** The loaded animation needs no extra handling; the view plays it as loaded. */
+        fun rejectEntity(entity: SVGAVideoEntity): Boolean = false
+
         /** Main-thread part of a big-number event: shown while the room view is resumed. */
         fun forwardBigNumEvent(layout: GiftLuckyContainerLayout, imLuckyGift: IMLuckyBigNumEvent) {
             layout.viewLifecycleObserver.takeIf {

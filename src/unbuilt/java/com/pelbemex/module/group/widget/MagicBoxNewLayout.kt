@@ -271,14 +271,7 @@ class MagicBoxNewLayout @JvmOverloads constructor(
      * 弹出没有中奖弹窗
      */
     private fun showNotWinDialog() {
-        runIfAlive(context) {
-            val builder = MagicBoxNotWinDialogBuilder(it)
-            builder.setCancelable(true)
-            builder.setCanceledOnTouchOutside(true)
-            builder.setMaxPercent(1f)
-            val magicBoxWinDialog = builder.create(StyleRes.CustomMagicBoxWin_Style)
-            magicBoxWinDialog.show()
-        }
+        runIfAlive(context) { showNotWinDialogFor(it) }
     }
 
     /**
@@ -452,5 +445,16 @@ class MagicBoxNewLayout @JvmOverloads constructor(
             return
         }
         queue.add(m)
+    }
+
+    companion object {
+        fun showNotWinDialogFor(context: Context) {
+            val builder = MagicBoxNotWinDialogBuilder(context)
+            builder.setCancelable(true)
+            builder.setCanceledOnTouchOutside(true)
+            builder.setMaxPercent(1f)
+            val magicBoxWinDialog = builder.create(StyleRes.CustomMagicBoxWin_Style)
+            magicBoxWinDialog.show()
+        }
     }
 }

@@ -165,15 +165,7 @@ class NewYear2026Layout @JvmOverloads constructor(
         // This event arrives on a background thread, and the download is started from the main
         // thread.
         mainHandler.post {
-            DLManager.getInstance().dlFile(
-                DLInfo(newYearNotify.svga, ChatCacheDirectories.getInstance().downDirectory, 10, "DL_GIFT_MP4_"),
-                LoadOptions(7, true),
-                { _, _ -> }
-            ) { _, file ->
-                file?.absolutePath
-                // A null file is passed on unchanged to Mp4AnimView.create.
-                playAnim(file, ArrayList())
-            }
+            handleNewYearNotify(newYearNotify, this@NewYear2026Layout)
         }
     }
 
@@ -194,6 +186,19 @@ class NewYear2026Layout @JvmOverloads constructor(
     }
 
     companion object {
+        /** Main-thread part of a notify: downloads the animation, then plays it. */
+        fun handleNewYearNotify(newYearNotify: NewYearNotify, layout: NewYear2026Layout) {
+            DLManager.getInstance().dlFile(
+                DLInfo(newYearNotify.svga, ChatCacheDirectories.getInstance().downDirectory, 10, "DL_GIFT_MP4_"),
+                LoadOptions(7, true),
+                { _, _ -> }
+            ) { _, file ->
+                file?.absolutePath
+                // A null file is passed on unchanged to Mp4AnimView.create.
+                layout.playAnim(file, ArrayList())
+            }
+        }
+
         /** The MP4 view's first callback here: it answers false, so the view plays on its own terms. */
         @JvmStatic
         fun shouldPlayAnim(code: Int, msg: String): Boolean = false

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import com.pelbemex.module.group.utils.GroupCallbackRunnable
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -1111,11 +1112,9 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
         imLuckyGift.getMessageShowCircle().forEach { info ->
             if (this.childCount > 1) {
                 //已有金币动画在显示，延迟显示
-                postDelayed({
-                    // The popup is built when the delayed block runs, not when it is posted, so
-                    // imageAnimatorStart and imageAnimatorEnd are repointed at that later moment.
-                    showLuckPupAnimation(getLuckyViewTop(info))
-                }, 450)
+                // The popup is built when the delayed block runs, not when it is posted, so
+                // imageAnimatorStart and imageAnimatorEnd are repointed at that later moment.
+                postDelayed(GroupCallbackRunnable(this, info, 8), 450)
             } else showLuckPupAnimation(getLuckyViewTop(info))
         }
 
@@ -1209,6 +1208,13 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
 
             })
             mAnimatorSet.start()
+        }
+    }
+
+    companion object {
+        /** Builds the coin popup for one entry and plays it. */
+        fun showLuckPupForInfo(layout: OldGiftLuckyContainerLayout, info: LuckyInfo) {
+            layout.showLuckPupAnimation(layout.getLuckyViewTop(info))
         }
     }
 }

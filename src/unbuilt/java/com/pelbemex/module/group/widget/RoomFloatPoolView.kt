@@ -87,6 +87,32 @@ class RoomFloatPoolView @JvmOverloads constructor(
         private const val THIRTY_SEAT_SPAN_COUNT = 6
         private const val MAX_LUCK_NUM_LOW_MEMORY = 1
         private const val MAX_LUCK_NUM = 1
+
+        /** Preload results only warm the cache; a failed preload loads again when played. */
+        fun onPreloadSvgaDone(success: Boolean?) = Unit
+
+        fun onPreloadSvgaLoaded(success: Boolean?) = Unit
+
+        fun onPreloadSvgaReady(success: Boolean?) = Unit
+
+        /** Taps on the hit animations are consumed so they do not reach the room below. */
+        fun ignoreFinishedView(view: View) = Unit
+
+        fun ignoreFinishedSvgaView(view: View) = Unit
+
+        /** The lottie host starts at a single scaled pixel; the animation draws outside it. */
+        fun shrinkLayoutParams(params: ConstraintLayout.LayoutParams) {
+            params.width = 1.scaleWidth
+            params.height = 1.scaleWidth
+        }
+
+        /** Stores where a gift icon centred on the member count sits, once that view is laid out. */
+        fun onPositionMeasured(memberCountView: View, poolView: RoomFloatPoolView) {
+            val location = IntArray(2)
+            memberCountView.getLocationOnScreen(location)
+            poolView.visitorPositions[0][0] = location[0] + (memberCountView.measuredWidth - poolView.GIFT_SIZE) / 2
+            poolView.visitorPositions[0][1] = location[1] + (memberCountView.measuredHeight - poolView.GIFT_SIZE) / 2
+        }
     }
 
     private val GIFT_SIZE = SizeUtils.dp2px(70f)
@@ -690,13 +716,13 @@ class RoomFloatPoolView @JvmOverloads constructor(
     private fun preloadSvga() {
         svgaLoader?.preloadAnimation(
             "luckyGift/cannon_fire.svga"
-        ) {}
+        ) { onPreloadSvgaDone(it) }
         svgaLoader?.preloadAnimation(
             "luckyGift/cannon_hit_1.svga"
-        ) {}
+        ) { onPreloadSvgaLoaded(it) }
         svgaLoader?.preloadAnimation(
             "luckyGift/cannon_button_down.svga"
-        ) {}
+        ) { onPreloadSvgaReady(it) }
     }
 
     override fun onFinishInflate() {
@@ -713,10 +739,8 @@ class RoomFloatPoolView @JvmOverloads constructor(
         // This loader gets the low-memory flag. checkViewIsNull creates one without it only when
         // this one is null.
         svgaLoader = SvgaCacheManager(context, MemoryUtils.isVeryLowMemoryDevice())
-        bottomSheetGiftHitLV?.onClick {
-        }
-        bottomSheetGiftHitSvga?.onClick {
-        }
+        bottomSheetGiftHitLV?.onClick { ignoreFinishedView(it) }
+        bottomSheetGiftHitSvga?.onClick { ignoreFinishedSvgaView(it) }
     }
 
     val startLocation = IntArray(2)
@@ -785,10 +809,7 @@ class RoomFloatPoolView @JvmOverloads constructor(
             // Reads the member-count position after a 100 ms delay, once the view has been laid
             // out.
             memberCountView.postDelayed({
-                val location = IntArray(2)
-                memberCountView.getLocationOnScreen(location)
-                visitorPositions[0][0] = location[0] + (memberCountView.measuredWidth - GIFT_SIZE) / 2
-                visitorPositions[0][1] = location[1] + (memberCountView.measuredHeight - GIFT_SIZE) / 2
+                onPositionMeasured(memberCountView, this@RoomFloatPoolView)
             }, 100L)
         }
     }
@@ -979,10 +1000,7 @@ class RoomFloatPoolView @JvmOverloads constructor(
         })
 
         addView(lottieView)
-        lottieView.updateConstraintLayoutParams {
-            width = 1.scaleWidth
-            height = 1.scaleWidth
-        }
+        lottieView.updateConstraintLayoutParams { shrinkLayoutParams(this) }
         lottieView.playAnimation()
     }
 

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import android.view.View
 import kotlin.jvm.internal.Ref
 import android.content.Context
 import android.util.AttributeSet
@@ -32,7 +33,7 @@ class SudGameEnterImageView @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         registerEventBus()
-        onClick1000 { }
+        onClick1000 { onAttachedClick(it) }
     }
 
     override fun onDetachedFromWindow() {
@@ -93,6 +94,9 @@ class SudGameEnterImageView @JvmOverloads constructor(
     }
 
     companion object {
+        /** The click set on attach only consumes the tap; it takes no action. */
+        fun onAttachedClick(view: View) = Unit
+
         /**
          * The main-thread step of onSudGameEnterEventEvent with the chosen resource id and SVGA
          * source held in refs: shows the image or the animation, or hides the view when neither

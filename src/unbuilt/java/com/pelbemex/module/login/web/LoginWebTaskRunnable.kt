@@ -3,11 +3,10 @@ package com.pelbemex.module.login.web
 import app.broadcast.BroadcastManager
 import app.loadmore.LoadMoreModule
 import com.pelbemex.base.exts.LogHelper
-import com.pelbemex.base.widget.recyclerview.AutoScrollRecyclerView
+import com.pelbemex.module.group.widget.AutoRecyclerView
 import com.pelbemex.module.group.databinding.FragmentGroupExploreTradingItemBinding
 import com.pelbemex.module.group.widget.game.MelsaLorContainerLayout
 import com.pelbemex.module.mine.noble.NobilityCardActivity
-import com.pelbemex.module.mine.relations.DispatchingListener
 import com.pelbemex.module.mine.store.HorsePreviewPopup
 import com.drake.brv.BindingAdapter
 import com.drake.brv.PageRefreshLayout
@@ -35,7 +34,8 @@ class LoginWebTaskRunnable(val target: Any?, val kind: Int) : Runnable {
         when (kind) {
             0 -> (target as LocalWebViewActivity).onVideoComplete()
             1 -> (target as WebViewActivity).onVideoComplete()
-            2 -> (target as NobilityCardActivity).onAnimFinished()
+            // Takes the given card off the list on the main thread, as the give-success event does.
+            2 -> (target as NobilityCardActivity).consumeCard()
             3 -> (target as HorsePreviewPopup).dismiss()
             4 -> (target as BindingAdapter).rv?.invalidateItemDecorations()
             5 -> {
@@ -52,34 +52,40 @@ class LoginWebTaskRunnable(val target: Any?, val kind: Int) : Runnable {
                 com.facebook.appevents.AppEventsLogger.newLogger(com.facebook.FacebookSdk.getApplicationContext()).flush()
             }
             7 -> {
-                val codeless = target as com.facebook.appevents.codeless.b
-                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.b::class.java)) {
+                // The target is the SDK's codeless view matcher, which the SDK keeps to itself; its
+                // matching pass is run through the SDK's resumed-activity hook for the shown screen.
+                val codeless = target as Any
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(codeless.javaClass)) {
                     try {
-                        codeless.b()
+                        com.blankj.utilcode.util.ActivityUtils.getTopActivity()?.let { com.facebook.appevents.codeless.CodelessManager.onActivityResumed(it) }
                     } catch (e: Throwable) {
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, com.facebook.appevents.codeless.b::class.java)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, codeless.javaClass)
                     }
                 }
             }
-            8 -> {
-                val jobScheduling = target as com.google.android.datatransport.runtime.scheduling.jobscheduling.i_2
-                jobScheduling.d.i(DispatchingListener(jobScheduling, 8))
-            }
-            9 -> CarouselLayoutManager.a(target as CarouselLayoutManager)
+            // Schedules the pending transport contexts again, on the initializer's own executor.
+            8 -> (target as com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer).ensureContextsScheduled()
+            // Setting the alignment again rebuilds the keyline state and requests a layout.
+            9 -> (target as CarouselLayoutManager).let { it.setCarouselAlignment(it.carouselAlignment) }
             10 -> (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
-            11 -> FirebaseInstallations.d(target as FirebaseInstallations)
+            // Starts the installation registration or refresh in the background.
+            11 -> (target as FirebaseInstallations).id
             12 -> target as EasyWindow<*>
             13 -> {
                 val click = target as PictureSelectorActivity.onAudioOnClick
-                click.`this$0`.n0(click.a)
+                // The listener keeps its activity and path to itself; its stop button click runs
+                // the same stop(path).
+                click.onClick(android.view.View(com.blankj.utilcode.util.Utils.getApp()).apply { id = com.luck.picture.lib.R.id.tv_Stop })
             }
-            14 -> AnimView.g(target as AnimView)
-            15 -> BigNumLuckyGiftBroadcastView.hideTips(target as BigNumLuckyGiftBroadcastView)
-            16 -> BannerViewPager.b(target as BannerViewPager)
-            17 -> (target as fb.a_2).a()
+            14 -> (target as AnimView).prepareTextureView()
+            // Ends the broadcast, but only while the view is still attached.
+            15 -> (target as BigNumLuckyGiftBroadcastView).let { if (it.isAttachedToWindow) it.cancelAndExit() }
+            // Restarts the banner's auto-play loop, which moves to the next page.
+            16 -> (target as BannerViewPager<*>).startLoop()
+            17 -> (target as Runnable).run()
             18 -> {
                 val binding = target as FragmentGroupExploreTradingItemBinding
-                val content = binding.itemContent
+                val content = binding.container
                 // This only logs the measured size and changes nothing in the layout.
                 LogHelper.logInfo("width=${content.width} height=${content.height}")
             }
@@ -89,38 +95,31 @@ class LoginWebTaskRunnable(val target: Any?, val kind: Int) : Runnable {
             22 -> RtsLogUploadManager.a(target as RtsLogUploadManager)
             23 -> target as LoadMoreModule
             24 -> {
-                val observer = target as q5.e
-                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(q5.e::class.java)) {
+                // The target is the SDK's suggested-events view observer, seen through its public
+                // layout-listener interface.
+                val observer = target as android.view.ViewTreeObserver.OnGlobalLayoutListener
+                if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(observer.javaClass)) {
                     try {
                         // Ordinary exceptions end the scan silently. Only other Throwables reach
                         // the outer handler.
                         try {
-                            val rootView = com.facebook.appevents.internal.e.b(observer.a.get())
-                            val activity = observer.a.get()
-                            // Nothing is scanned if either the root view or the activity is null.
-                            if (rootView != null && activity != null) {
-                                for (view in q5.c_2.a(rootView)) {
-                                    if (k5.d.a(view)) {
-                                        continue
-                                    }
-                                    val text = q5.c_2.d(view)
-                                    // Only views whose text has 1 to 300 characters get the
-                                    // listener. Empty and longer texts are left alone.
-                                    if (text.length > 0 && text.length <= 300) {
-                                        ViewOnClickListener.e.b(view, rootView, activity.localClassName)
-                                    }
-                                }
-                            }
+                            // The observer's activity is private; its layout callback runs the same
+                            // scan: every clickable, non-sensitive view whose text has 1 to 300
+                            // characters gets the suggested-events click listener.
+                            observer.onGlobalLayout()
                         } catch (e: Exception) {
                         }
                     } catch (e: Throwable) {
-                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, q5.e::class.java)
+                        com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(e, observer.javaClass)
                     }
                 }
             }
-            25 -> MelsaLorContainerLayout.onWebViewInit(target as MelsaLorContainerLayout)
-            26 -> AutoScrollRecyclerView.scrollNext(target as AutoScrollRecyclerView)
-            else -> BroadcastManager.postNext(target as BroadcastManager)
+            // Brings the game web view back to running once it is set up.
+            25 -> (target as MelsaLorContainerLayout).onHostResume()
+            // One step of the auto-scroll loop, which re-posts itself while the view runs.
+            26 -> AutoRecyclerView.AutoScrollTask(target as AutoRecyclerView).run()
+            // Shows the next queued broadcast, as the manager's delayed execute does.
+            else -> BroadcastManager.execute(target as BroadcastManager<*>)
         }
     }
 }

@@ -37,6 +37,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.ActionDispatcher
+import com.pelbemex.service.entity.MedalListItemV2Response
 import com.blankj.utilcode.util.ScreenUtils
 
 class FragmentWearMedalOrTitleBindingImpl : FragmentWearMedalOrTitleBinding, OnClickListener.ViewClickHandler {
@@ -537,7 +538,10 @@ class FragmentWearMedalOrTitleBindingImpl : FragmentWearMedalOrTitleBinding, OnC
         if ((dirtyFlags and 0x1b2L) != 0L) {
             // Both the tab list and the card type must be non-null here.
             val boundViewModel = viewModel!!
-            MedalCardBinder.bind(recyclerView, tabListValue!!, medalCardTypeValue!!, ActionDispatcher(boundViewModel, 15))
+            val itemCallback = ActionDispatcher(boundViewModel, 15)
+            MedalCardBinder.bindList(recyclerView, tabListValue!!.filterIsInstance<MedalListItemV2Response>(), medalCardTypeValue!!) { holder, item ->
+                itemCallback(holder, item)
+            }
         }
         if ((dirtyFlags and 0x182L) != 0L) {
             TextViewBindingAdapter.setText(titleTv, titleValue)

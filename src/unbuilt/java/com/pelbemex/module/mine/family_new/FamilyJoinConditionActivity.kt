@@ -325,6 +325,14 @@ class FamilyJoinConditionActivity : BaseActivity<ActivityFamilyJoinConditionBind
   }
 
   /**
+   * True when the form no longer matches what the page opened with: another join type, or other
+   * requirement values.
+   */
+  val hasChanged: Boolean
+    get() = (if (freeJoin == false) 1 else 2) != joinConditionType ||
+        buildJoinConditionData() != joinConditionData
+
+  /**
    * Returns null both for free join and while freeJoin is still null. Example: with only the charm
    * level selected and 10 entered, this gives anchorType 0, charmLv 10, wealthLv 0.
    */

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.UserApi
 import com.pelbemex.base.DrawableIds
+import com.pelbemex.base.dialog.DialogBuilder
+import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.base.BaseBottomDialogFragment
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.bindLifecycle
@@ -14,6 +16,7 @@ import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
 import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.module.mine.databinding.DialogRelationshipInviteBinding
+import com.pelbemex.service.entity.Friend
 import com.pelbemex.service.entity.UserRelationshipGiftToken
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -133,6 +136,18 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
     }
 
     fun getRelationshipTitle(): String = arguments?.getString(KEY_RELATIONSHIP_TITLE).orEmpty()
+
+    /**
+     * Buttons of the confirmation dialog shown before inviting friend: cancel only closes it,
+     * confirm runs the invite through RelationshipInviteSelectListener.
+     */
+    fun buildExpandDialogActions(friend: Friend): List<DialogBuilder> {
+        val cancel = DialogButton(context, StringRes2.str_app_cancel, RelationshipInviteDismissListener())
+        val confirm = DialogButton(context, StringRes2.str_app_confirm, RelationshipInviteSelectListener(this, friend))
+        confirm.highlighted = true
+        confirm.style = 0
+        return listOf(cancel, confirm)
+    }
 
     fun loadFriends(refresh: Boolean) {
         // Captured so the callbacks can compare it with page. Any bump in between makes this

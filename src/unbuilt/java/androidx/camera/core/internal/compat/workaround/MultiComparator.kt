@@ -2,8 +2,8 @@ package androidx.camera.core.internal.compat.workaround
 
 import android.graphics.Rect
 import androidx.camera.core.impl.SessionConfig
-import androidx.credentials.webauthn.Cbor
-import com.pelbemex.module.group.widget.spannedgridlayoutmanager.Orientation
+import com.pelbemex.module.group.widget.spannedgridlayoutmanager.SpannedGridLayoutManager
+import androidx.camera.core.impl.DeferrableSurface
 import com.pelbemex.module.group.widget.spannedgridlayoutmanager.SpanRectTracker
 import kotlin.jvm.internal.Ref
 import java.util.Comparator
@@ -33,11 +33,30 @@ class MultiComparator : Comparator<Any?> {
     override fun compare(o: Any?, o1: Any?): Int {
         return when (kind) {
             0 -> {
-                return SurfaceSorter.compareOutputConfigs(owner as SurfaceSorter, o as SessionConfig.OutputConfig, o1 as SessionConfig.OutputConfig)
+                // SurfaceSorter's order: by the priority of each output's surface, which the sorter
+                // keeps private.
+                val priority = SurfaceSorter::class.java.getDeclaredMethod("getSurfacePriority", DeferrableSurface::class.java)
+                    .apply { isAccessible = true }
+                val sorter = owner as SurfaceSorter
+                return (priority.invoke(sorter, (o as SessionConfig.OutputConfig).surface) as Int) -
+                    (priority.invoke(sorter, (o1 as SessionConfig.OutputConfig).surface) as Int)
             }
 
             1 -> {
-                return Cbor.compareByteArrays(owner as Ref.ObjectRef<*>, o as ByteArray, o1 as ByteArray)
+                // CBOR's canonical key order: shorter keys first, then keys whose encoded value
+                // (looked up in the owner's map) is shorter.
+                val byteMap = (owner as Ref.ObjectRef<*>).element as Map<*, *>
+                val a = o as ByteArray
+                val b = o1 as ByteArray
+                val encodedA = byteMap[a] as ByteArray
+                val encodedB = byteMap[b] as ByteArray
+                return when {
+                    a.size > b.size -> 1
+                    a.size < b.size -> -1
+                    encodedA.size > encodedB.size -> 1
+                    encodedA.size < encodedB.size -> -1
+                    else -> 0
+                }
             }
 
             else -> {
@@ -49,7 +68,7 @@ class MultiComparator : Comparator<Any?> {
                 // then top.
                 return when ((owner as SpanRectTracker).orientation) {
 
-                    Orientation.VERTICAL -> {
+                    SpannedGridLayoutManager.Orientation.VERTICAL -> {
                         return if (arg1Rect.top == arg2Rect.top) {
                             if (arg1Rect.left < arg2Rect.left) {
                                 -1
@@ -59,7 +78,7 @@ class MultiComparator : Comparator<Any?> {
                         } else 1
                     }
 
-                    Orientation.HORIZONTAL -> {
+                    SpannedGridLayoutManager.Orientation.HORIZONTAL -> {
                         return if (arg1Rect.left == arg2Rect.left) {
                             if (arg1Rect.top < arg2Rect.top) return -1
                             return 1

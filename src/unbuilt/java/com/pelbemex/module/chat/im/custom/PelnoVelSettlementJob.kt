@@ -12,12 +12,12 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun CustomRongConversationActivity.PelnoVelSettlementJob(materials: List<GiftMaterial>) {
     materials.forEach {
-        // Materials with SVGA are queued as effects, and the others only update the open-box
-        // image.
+        // Materials with SVGA are queued as effects, and the others only fly their image to the
+        // avatar, as plain gifts do.
         if (it.svga.isNotEmpty()) {
             giftEffectLayout?.addDataFromOut(GiftFactory.fromGiftMaterial(it))
         } else {
-            updateOpenBoxGiftView(it.image)
+            flyGiftIcon(it.image)
         }
         delay(260L)
     }

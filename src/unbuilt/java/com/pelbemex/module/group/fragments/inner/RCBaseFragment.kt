@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.basic.vp2.ChildVp2Adapter
+import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycle
@@ -31,6 +32,8 @@ import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.group.GroupChatAdapter
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.RoomManager
+import com.pelbemex.module.group.StyleRes
+import com.pelbemex.module.group.dialog.finger.FingerPkDialog
 import com.pelbemex.module.group.chat.RCChatManager
 import com.pelbemex.module.group.dialog.gift.GiftDialogManager
 import com.pelbemex.module.group.utils.UserInfoDialogManager
@@ -264,13 +267,19 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                 val params = mapOf("id" to targetChat.id)
                 // The request is bound to this fragment's lifecycle and errors are absorbed. Only
                 // a successful status updates the item.
-                GroupApi.getService().fingerStatus(params)
+                GroupApi.getApi().getGuessStatus(params)
                     .compose(SchedulersTransformer<Int>())
                     .bindLifecycle(this)
                     .onErrorCatchWithDefaults()
                     .subscribeWithDefaults { status ->
-                        requireActivity().updateAll {
-                            targetChat.playerStatus = status
+                        targetChat.status = status
+                        // Status 1 is a game still waiting for a joiner: the gesture sheet opens.
+                        // Any other status turns the row into the result layout.
+                        if (status == 1) {
+                            FingerPkDialog(requireActivity(), targetChat)
+                                .build(StyleRes.Room_Bottom_Sheet_Style89955).show()
+                        } else {
+                            adapter.notifyItemChanged(position)
                         }
                     }
                 return
@@ -315,7 +324,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                         }
                         // Runs only while the attached activity is alive.
                         runIfAlive(attachedActivity) {
-                            targetChat.toRCTextContent().toast3x()
+                            ToastHelper.showToast(ContextUtils.formatStringRes(R.string.str_app_lucky_bag_send_box, targetChat.bagNum.toString()))
                         }
                         return
                     }

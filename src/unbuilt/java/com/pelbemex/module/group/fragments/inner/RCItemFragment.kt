@@ -21,6 +21,7 @@ import com.pelbemex.module.group.GroupChatAdapter
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.chat.RCChatManager
 import com.pelbemex.module.group.databinding.FragmentRcItemBinding
+import com.pelbemex.module.group.dialog.invate.LambdaDispatcher
 import com.pelbemex.module.group.viewmodels.RoomViewModel
 import com.pelbemex.module.group.widget.UserEnterView
 import com.pelbemex.service.entity.IGroupChat
@@ -171,6 +172,15 @@ abstract class RCItemFragment : RxFragment(R.layout.fragment_rc_item) {
         }
     }
 
+    /**
+     * Reloads the list from the records the chat manager holds, so a rebound room shows each of
+     * its messages once.
+     */
+    fun refreshMessages() {
+        clearMessages()
+        updateMessages(RCChatManager.getInstance().allShowRecords.toMutableList())
+    }
+
     fun removeOldMessage() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             mainHandler.post(::removeOldMessage)
@@ -263,11 +273,10 @@ abstract class RCItemFragment : RxFragment(R.layout.fragment_rc_item) {
             flag = chatType == RCChatManager.MESSAGE_ALL
 
             if (this.flag == true) {
-                stickerIndicator.showMaxCount = 4
+                stickerIndicator.setShowMaxCount(4)
                 bannerViewPager.registerLifecycleObserver(this@RCItemFragment.lifecycle)
                 lifecycleScope.launch(Dispatchers.Main) {
-                    val items = BEM_Stickers
-                    this@RCItemFragment.viewModel.bemStickers = items
+                    RCItemViewCreatedCoroutine()
                 }
             }
             try {
@@ -296,18 +305,18 @@ abstract class RCItemFragment : RxFragment(R.layout.fragment_rc_item) {
                             activity?.let {
                                 val headView = UserEnterView(it)
                                 headView.setCallback {
-                                    if (this@RCItemFragment.viewModel.chatView?.isPaddingBottomVisible() == true) {
+                                    if (isAtBottom()) {
                                         scrollToBottom()
                                     }
                                 }
-                                headView.setIsVisibleCallBack(this@RCItemFragment.viewModel::triggerChatOrInput)
+                                headView.setIsVisibleCallBack { LambdaDispatcher(this@RCItemFragment, 7).invoke(it) }
                                 adapter.addHeaderView(headView)
                             }
                         }
                         (parentFragment as? RCBaseFragment).also { fragment ->
                             adapter.itemPressedCallback = fragment
-                            adapter.itemClickListener = fragment
-                            adapter.mergeItemClickListener = fragment
+                            adapter.setOnItemClickListener(fragment)
+                            adapter.setOnItemChildClickListener(fragment)
                         }
                     }
                 }

@@ -121,6 +121,19 @@ class RCVSFragment : RCBaseFragment() {
     var relationshipLineEnabled = true
     var hasEnteredRoom = false
 
+    /**
+     * Whether the room page is in front; RoomActivity sets it on resume and pause. When the page
+     * comes back, the chat list's scroll listener is hooked to the list shown now.
+     */
+    var isPageResumed = false
+        set(value) {
+            val cameBack = value && !field
+            field = value
+            if (cameBack && view != null) {
+                onPageChanged()
+            }
+        }
+
     var groupChatTabLayout: LinearLayout? = null
     var nestedScrollHost: NestedScrollableHost? = null
     var rootView: View? = null
@@ -323,7 +336,7 @@ class RCVSFragment : RCBaseFragment() {
             setSeatExpanded(false)
         }
         this@RCVSFragment.switchGameButton?.onClick1000 {
-            (activity as? RoomActivity)?.showGameSwitchDialog()
+            RCVSFragmentActionHandler(this@RCVSFragment, 3).invoke(it)
         }
         // The container is bound before the state collectors start, so sendGameRoleUpdate can
         // reach it on their first emission.
@@ -373,8 +386,10 @@ class RCVSFragment : RCBaseFragment() {
         val initialState = model.mutableState.value
         if (initialState.gameInfo != null) {
             val loadState = initialState.loadState
-            if (loadState != GameLoadState.ERROR && model.canRelaunch && loadState != GameLoadState.PREPARING) {
-                model.relaunch()
+            // The token of the last launch is what the game is started with again.
+            val token = model.launchToken
+            if (loadState != GameLoadState.ERROR && token != null && loadState != GameLoadState.PREPARING) {
+                model.start(initialState.gameInfo, token)
             }
         }
 
@@ -818,6 +833,18 @@ class RCVSFragment : RCBaseFragment() {
         // On a rebind, messages already shown are reloaded.
         if (rebind) {
             currentFragment?.refreshMessages()
+        }
+    }
+
+    /**
+     * Called by the room page once the entered room's info went through initRoom: the room counts
+     * as entered, so the first resume does not bind it again, and the chat list that now exists
+     * gets its scroll listener.
+     */
+    fun onRoomInfoReady() {
+        hasEnteredRoom = true
+        if (view != null) {
+            onPageChanged()
         }
     }
 

@@ -32,7 +32,6 @@ import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.DialogUtils
 import com.pelbemex.base.widget.refresh.XRefreshLayout
 import com.pelbemex.cache.GroupMagicBoxCache
-import com.pelbemex.app.KeyedRunnable
 import com.pelbemex.module.chat.ChatActionCallback
 import com.pelbemex.module.chat.fragments.FragmentActionRunnable
 import com.pelbemex.module.chat.friend.FriendActionRunner
@@ -116,8 +115,14 @@ import com.pelbemex.service.entity.VideoInfo
 import com.pelbemex.service.entity.base.BaseSimpleUserInfo
 import com.pelbemex.service.entity.base.BaseUserInfo
 import com.pelbemex.service.entity.im.msg_30.IBroadcast
-import com.facebook.internal.q_2
-import com.facebook.r_2
+import com.facebook.FacebookSdk
+import com.facebook.appevents.codeless.CodelessManager
+import com.facebook.internal.FetchedAppSettings
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.pelbemex.module.group.utils.AppEventsBridge
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.talsavel.languages.LanguageManager
 import com.almefen.module.broadcast.MagicBoxBroadcastManager
@@ -149,7 +154,7 @@ class PopularListenerDispatcher(
     com.chad.library.adapter.base.listener.OnItemChildClickListener,
     ObservableOnSubscribe<Any>,
     com.scwang.smart.refresh.layout.listener.OnRefreshListener,
-    q6.a_2.a_3<Any?>,
+    SynchronizationGuard.CriticalSection<Any?>,
     io.reactivex.rxjava3.functions.Consumer<Any> {
 
     /**
@@ -158,23 +163,23 @@ class PopularListenerDispatcher(
      */
     fun indexActivity() {
         val activityName = this.payload as String
-        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(com.facebook.appevents.codeless.a_2::class.java)) {
-            val appSettings = this.owner as q_2?
+        if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(CodelessManager::class.java)) {
+            val appSettings = this.owner as FetchedAppSettings?
             try {
                 // A null owner counts as disabled.
-                val codelessEventsEnabled = appSettings != null && appSettings.j
-                val codelessSetupEnabled = r_2.d()
+                val codelessEventsEnabled = appSettings != null && appSettings.codelessEventsEnabled
+                val codelessSetupEnabled = FacebookSdk.getCodelessSetupEnabled()
                 if (codelessEventsEnabled && codelessSetupEnabled) {
-                    val manager = com.facebook.appevents.codeless.a_2.a
+                    val manager: Any = CodelessManager
                     if (!com.facebook.internal.instrument.crashshield.CrashShieldHandler.isObjectCrashing(manager)) {
                         try {
                             // Only one session check is scheduled at a time
-                            if (!com.facebook.appevents.codeless.a_2.h) {
+                            if (!AppEventsBridge.checkingCodelessSession) {
                                 // The flag is set before the task is submitted. A second call that
                                 // arrives before the task runs sees the flag and does not schedule
                                 // another.
-                                com.facebook.appevents.codeless.a_2.h = true
-                                r_2.e().execute(KeyedRunnable(activityName, 2))
+                                AppEventsBridge.checkingCodelessSession = true
+                                FacebookSdk.getExecutor().execute { AppEventsBridge.checkCodelessSession(activityName) }
                             }
                         } catch (th: Throwable) {
                             com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th, manager)
@@ -182,7 +187,7 @@ class PopularListenerDispatcher(
                     }
                 }
             } catch (th2: Throwable) {
-                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, com.facebook.appevents.codeless.a_2::class.java)
+                com.facebook.internal.instrument.crashshield.CrashShieldHandler.handleThrowable(th2, CodelessManager::class.java)
             }
         }
     }
@@ -202,18 +207,20 @@ class PopularListenerDispatcher(
     override fun execute(): Any? {
         when (kind) {
             26 -> {
-                (owner as com.google.android.datatransport.runtime.scheduling.jobscheduling.g_2).c.e(payload as Iterable<Nothing>)
+                // owner is the uploader's event store; the batch that failed to send is marked failed.
+                (owner as EventStore).recordFailure(payload as Iterable<com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent>)
                 return null
             }
             else -> {
-                val uploader = owner as com.google.android.datatransport.runtime.scheduling.jobscheduling.g_2
+                // owner is the uploader's client health metrics store.
+                val metricsStore = owner as ClientHealthMetricsStore
                 for (entry in (payload as HashMap<*, *>).entries) {
                     // Counts are widened to Long. A non-Int value throws ClassCastException and
                     // stops the loop, leaving later entries unrecorded.
                     val count = (entry.value as Int).toLong()
-                    val reason = n6.c_2.b.INVALID_PAYLOD
+                    val reason = LogEventDropped.Reason.INVALID_PAYLOD
                     val logSource = entry.key as String
-                    uploader.i.a(count, logSource, reason)
+                    metricsStore.recordLogEventDropped(count, reason, logSource)
                 }
                 return null
             }
@@ -647,7 +654,7 @@ class PopularListenerDispatcher(
                             && background.expiresTime == 0L) {
                             ToastHelper.showToast(background.prompt, false)
                         } else {
-                            val activity = themeFragment.getActivity()
+                            val activity = themeFragment.getActivity() ?: return
                             val onConfirm = ThemeUpdateAction(position, themeAdapter, themeFragment, background)
                             val message = ContextUtils.getStringResFrom(activity, GroupR.string.str_app_group_theme_tips)
                             val cancelRes = BaseR.string.str_app_tips_cancel
@@ -711,9 +718,9 @@ class PopularListenerDispatcher(
                     // In modify mode, choosing the user's current country only shows a toast. A
                     // null current user skips that comparison and goes straight to the confirm
                     // dialog.
-                    if (areaCountryActivity.isModifyCountry) {
+                    if (areaCountryActivity.pageGroupId) {
                         val userInfo = UserUtils.getCurrentUser()
-                        if (userInfo != null && country.countryId == userInfo.getCountryId()) {
+                        if (userInfo != null && country.countryId == userInfo.countryId) {
                             ToastHelper.showToast(LoginR.string.str_app_modify_country_same)
                         } else {
                             val context = areaCountryActivity.getHostContext()

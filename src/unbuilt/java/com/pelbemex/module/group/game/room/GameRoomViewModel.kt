@@ -78,6 +78,27 @@ internal class GameRoomViewModel : ViewModel() {
         }
     }
 
+    /**
+     * A held game can be started again without a new request while its launch token is kept and
+     * its info is still playable.
+     */
+    val canRelaunch: Boolean
+        get() = launchToken != null && isPlayable(uiState.value.gameInfo)
+
+    /**
+     * Starts the held game again, e.g. after the game view was recreated: with the kept token when
+     * there is one, otherwise the game info and a new token are fetched.
+     */
+    fun relaunch() {
+        val gameInfo = uiState.value.gameInfo ?: return
+        val token = launchToken
+        if (token != null) {
+            start(gameInfo, token)
+        } else {
+            fetchGameInfo()
+        }
+    }
+
     fun fetchGameInfo() {
         cancelLaunch()
         val currentState = uiState.value

@@ -69,11 +69,7 @@ class BombGameCountDownLayout @JvmOverloads constructor(context: Context, attrs:
     fun onSetDefaultUISize() {
         // The centring holds only while the icon's height equals GroupDimens.dp140.
         countDownIv?.let {
-            it.updateConstraintLayoutParams {
-                // 图标在 128dp + 27dp 之下、高 330dp 的区域内垂直居中
-                topMargin = dp(128) + dp(27) + dp(330) / 2 -
-                        ContextUtils.getDimenPixelSize(GroupDimens.dp140) / 2
-            }
+            it.updateConstraintLayoutParams { applyCountDownMargin(this) }
         }
     }
 
@@ -156,6 +152,12 @@ class BombGameCountDownLayout @JvmOverloads constructor(context: Context, attrs:
     }
 
     companion object {
+        fun applyCountDownMargin(params: ConstraintLayout.LayoutParams) {
+            // 图标在 128dp + 27dp 之下、高 330dp 的区域内垂直居中
+            params.topMargin = dp(128) + dp(27) + dp(330) / 2 -
+                    ContextUtils.getDimenPixelSize(GroupDimens.dp140) / 2
+        }
+
         /**
          * One second of the countdown, with the number left.
          */

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget.bomb
 
+import com.opensource.svgaplayer.SVGAVideoEntity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -141,11 +142,8 @@ class BombGameOutLayout @JvmOverloads constructor(context: Context, attrs: Attri
                 bombSvg.loops = 1
                 bombSvg.loadSvgaSimple(
                     "bomb/bomb_game_out.svga",
-                    onError = { _, _ ->
-                        false
-                    }, onReady = {
-                        false
-                    }
+                    onError = { code, msg -> isLoserTextVisible(code, msg) },
+                    onReady = { isLoserSvgVisible(it) }
                 )
             }
         }
@@ -156,5 +154,9 @@ class BombGameOutLayout @JvmOverloads constructor(context: Context, attrs: Attri
         /** The out animation's onError: a failed load shows nothing, so it answers false. */
         @JvmStatic
         fun isLoserTextVisible(code: Int, msg: String): Boolean = false
+
+        /** The out animation's onReady: it answers false, so the view plays the loaded animation itself. */
+        @JvmStatic
+        fun isLoserSvgVisible(entity: SVGAVideoEntity): Boolean = false
     }
 }

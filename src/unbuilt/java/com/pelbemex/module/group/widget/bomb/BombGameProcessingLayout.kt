@@ -181,7 +181,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
         closeIb?.onClick { onCloseClick() }
         gameStateIv?.onClick { onBombProcessingClick() }
         //consume clicks on the background so they don't reach the views below
-        bombProcessingBg?.onClick { }
+        bombProcessingBg?.onClick { onEmptyClick(it) }
 
         bombGameView?.setBombGameListener(this)
     }
@@ -216,9 +216,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
     }
 
     private fun setDefaultUISize() {
-        bombContentLayout?.updateConstraintLayoutParams {
-            topMargin = scaleWidth(128)
-        }
+        bombContentLayout?.updateConstraintLayoutParams { applyTopMargin128(this) }
 
         val crossW = 18.scaleHeight()
         val crossH = 5.scaleHeight()
@@ -232,9 +230,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
 
         val bg1W = scaleWidth(100)
 
-        goldBgIv?.updateConstraintLayoutParams(bg1W) {
-            topMargin = scaleWidth(12)
-        }
+        goldBgIv?.updateConstraintLayoutParams(bg1W) { applyTopMargin12(this) }
         goldPrefixIv?.updateConstraintLayoutParams(crossW) {
             marginStart = crossH
         }
@@ -245,9 +241,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
         val bombBG = scaleWidth(330)
 
         bombGameView?.updateConstraintLayoutParams(bombGW)
-        bombGameViewShadow?.updateConstraintLayoutParams(bombBG) {
-            topMargin = scaleWidth(27)
-        }
+        bombGameViewShadow?.updateConstraintLayoutParams(bombBG) { applyTopMargin27(this) }
         gameStateIv?.updateConstraintLayoutParams(bg1W)
         bombIv?.updateConstraintLayoutParams(bombSize) {
             topMargin = scaleWidth(6)
@@ -494,7 +488,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
         refreshGameCloseIcon(false)//update close icon
     }
 
-    private fun updateWithAction(postBombGame: BombGame) {
+    fun updateWithAction(postBombGame: BombGame) {
         currentBombGame = postBombGame
         pushBombGameAction = postBombGame.action
 
@@ -561,7 +555,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
         }
     }
 
-    private fun doOnGameEndMethod(game: IMGroupBombGame) {
+    fun doOnGameEndMethod(game: IMGroupBombGame) {
         containerShow(false)
         contentUIShow(false)
         bombContentLayout?.stopLightChange()
@@ -853,9 +847,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
     }
 
     private fun onHelpClick() {
-        context.runIfAlive {
-            BombGameHelpFragment().showInActivity(this)
-        }
+        showHelpFragment(context)
     }
 
     private fun onCloseClick() {
@@ -882,6 +874,31 @@ class BombGameProcessingLayout @JvmOverloads constructor(
     }
 
     companion object {
+        /** The bomb content box sits 128 scaled px below the top. */
+        fun applyTopMargin128(params: ConstraintLayout.LayoutParams) {
+            params.topMargin = scaleWidth(128)
+        }
+
+        /** The gold background sits 12 scaled px below its anchor. */
+        fun applyTopMargin12(params: ConstraintLayout.LayoutParams) {
+            params.topMargin = scaleWidth(12)
+        }
+
+        /** The bomb shadow sits 27 scaled px below its anchor. */
+        fun applyTopMargin27(params: ConstraintLayout.LayoutParams) {
+            params.topMargin = scaleWidth(27)
+        }
+
+        /** Opens the game's help page over the live activity. */
+        fun showHelpFragment(context: Context) {
+            context.runIfAlive {
+                BombGameHelpFragment().showInActivity(this)
+            }
+        }
+
+        /** Taps on the processing background are consumed so they do not reach the room below. */
+        fun onEmptyClick(view: View) = Unit
+
         /** The bomb icon sits 6 scaled px below the top of its box. */
         fun applyTopMargin6(params: ConstraintLayout.LayoutParams) {
             params.topMargin = scaleWidth(6)

@@ -688,24 +688,7 @@ class GroupTopLayout @JvmOverloads constructor(
             }
         } else if (messageKey == "message.key.room.follow.changed") {
             runOnMainThread {
-                RoomManager.roomInfo?.let {
-                    // Shown only when the room has an owner who is another user, and the room is
-                    // either not followed or followed with role 0. Followed with role 0 gets the
-                    // join icon.
-                    val visible = it.owner != 0L && isOtherUser(it.owner) && (
-                            (it.follow != 1) ||
-                                    (it.follow == 1 && it.role == 0)
-                            )
-                    roomCollectIv?.isVisible = visible
-                    logInfo("$TAG onReceiveEvent visible = $visible follow = ${it.follow}  role = ${it.role}")
-                    if (it.follow != 1) {
-                        roomCollectIv?.setImageResource(GroupDrawables.ic_group_collect_new)
-                    } else if (it.follow == 1 && it.role == 0) {
-                        roomCollectIv?.setImageResource(GroupDrawables.ic_group_join_room)
-                    }
-                }
-
-
+                updateCollectButton(this@GroupTopLayout)
             }
         }
 
@@ -798,6 +781,26 @@ class GroupTopLayout @JvmOverloads constructor(
     }
 
     companion object {
+        /** Main-thread part of a follow change: redraws the collect button for the room's state. */
+        fun updateCollectButton(layout: GroupTopLayout) {
+            RoomManager.roomInfo?.let {
+                // Shown only when the room has an owner who is another user, and the room is
+                // either not followed or followed with role 0. Followed with role 0 gets the
+                // join icon.
+                val visible = it.owner != 0L && isOtherUser(it.owner) && (
+                        (it.follow != 1) ||
+                                (it.follow == 1 && it.role == 0)
+                        )
+                layout.roomCollectIv?.isVisible = visible
+                logInfo("${layout.TAG} onReceiveEvent visible = $visible follow = ${it.follow}  role = ${it.role}")
+                if (it.follow != 1) {
+                    layout.roomCollectIv?.setImageResource(GroupDrawables.ic_group_collect_new)
+                } else if (it.follow == 1 && it.role == 0) {
+                    layout.roomCollectIv?.setImageResource(GroupDrawables.ic_group_join_room)
+                }
+            }
+        }
+
         /** The family nameplate opens the room family's center. */
         fun onFamilyNameplateClick(view: View) {
             RoomManager.roomInfo?.apply {

@@ -170,6 +170,7 @@ class VerificationCodeActivity :
       otherTv.visibility = showHelp
       codeView.setOnVerificationCodeCompleteListener(object : VerificationCodeView.CodeCompleteListener {
         override fun onCodeComplete(code: String) {
+          VerificationCodeCompleteHandler(this@VerificationCodeActivity).onCodeComplete(code)
         }
       })
       resendTv.onClick1000 {

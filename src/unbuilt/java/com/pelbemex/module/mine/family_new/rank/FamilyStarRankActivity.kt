@@ -23,7 +23,7 @@ import com.pelbemex.base.BaseIdRes
 @Route(path = "/module_mine/FamilyStarRankActivity")
 class FamilyStarRankActivity :
     Hilt_FamilyStarRankActivity<ActivityFamilyStartRankBinding, BaseViewModel>(ActivityFamilyStartRankBinding::inflate) {
-    private val controller: FamilyStartRankHelper = FamilyStartRankHelper()
+    val controller: FamilyStartRankHelper = FamilyStartRankHelper()
 
     @JvmField
     @Autowired(name = "page_family_id")

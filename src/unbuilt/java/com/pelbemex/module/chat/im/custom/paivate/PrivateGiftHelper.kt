@@ -13,6 +13,7 @@ import app.dispatch.TextSizes
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.widget.resetTextRendering
 import com.pelbemex.module.chat.R
 import com.pelbemex.service.entity.im.msg_10.IMGift
@@ -63,6 +64,8 @@ object PrivateGiftHelper {
         itemView.findViewById<ViewGroup>(R.id.im_private_gift_card_root)?.onClick1000 {
             if (gift.isSVGA || gift.isMP4) {
                 val targetId = uiMessage?.message?.targetId.orEmpty()
+                // Plays the gift's effect again in this conversation as a preview.
+                PrivateGiftPlayEvent(targetId, gift, true).postEvent()
             }
         }
     }

@@ -11,6 +11,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
+import app.dispatch.ActionDispatcher2
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
@@ -162,7 +163,8 @@ class PrivatePelnoVelComboProvider : BaseMessageItemProvider<RPCPelnoVelComboOve
             row.addView(play)
             row.addView(count)
             row.onClick1000 {
-                GiftMaterialSvgaController.handlePelnoVel(message, material)
+                // Plays this reward's effect in the conversation as a preview.
+                ActionDispatcher2(message, material, 18).invoke(null)
             }
             rewardContainer.addView(row)
         }
@@ -173,7 +175,8 @@ class PrivatePelnoVelComboProvider : BaseMessageItemProvider<RPCPelnoVelComboOve
         // holder, not a recycled one.
         itemView.findViewById<FrameLayout>(ChatResourceIds.im_private_blind_box_card_root)
             ?.onClick1000 {
-                PrivateChatSendMessageManager.sendPelnoVelMessage(message, raw)
+                // Plays the whole blind-box combo in the conversation as a preview.
+                ActionDispatcher2(raw, message, 17).invoke(null)
             }
     }
 

@@ -24,9 +24,9 @@ class FamilyHeadAdapter: BaseBindingQuickAdapter<FamilyMemberInfo, ItemFamilyHea
         // or more members use one, 4 or fewer the other.
         val size = itemCount
         if(size > 4) {
-            binding.userImage.updateConstraintLayoutParams(paramsInvoke = ChatDispatchCallback(7))
+            binding.userImage.updateConstraintLayoutParams(paramsInvoke = { ChatDispatchCallback(7)(this) })
         } else {
-            binding.userImage.updateConstraintLayoutParams(paramsInvoke = ChatDispatchCallback(8))
+            binding.userImage.updateConstraintLayoutParams(paramsInvoke = { ChatDispatchCallback(8)(this) })
         }
         binding.userImage.loadWithOptions(item.avatarurl,
             placeHolder = DrawableIds.ic_holder_avatar_new_circle,

@@ -49,7 +49,7 @@ class DialogTouchListener(private val owner: Any, private val target: Any, priva
                 // Only this kind waits for ACTION_UP; kinds 3 and the default dismiss on any
                 // action outside contentLayout, ACTION_DOWN included.
                 if (event.action == MotionEvent.ACTION_UP
-                    && !TouchHitTest.isPointInView(event.x, event.y, binding.contentLayout)
+                    && !TouchHitTest.isPointInView(event.x, event.y, binding.daysContainer)
                 ) {
                     fragment.dismissAllowingStateLoss()
                 }
@@ -67,7 +67,7 @@ class DialogTouchListener(private val owner: Any, private val target: Any, priva
             3 -> {
                 val binding = owner as DialogFragmentFirstRechargeDetailBinding
                 val fragment = target as FirstRechargeDetailDialogFragment
-                if (!TouchHitTest.isPointInView(event.x, event.y, binding.contentLayout)) {
+                if (!TouchHitTest.isPointInView(event.x, event.y, binding.container)) {
                     fragment.dismissAllowingStateLoss()
                 }
             }
@@ -75,7 +75,7 @@ class DialogTouchListener(private val owner: Any, private val target: Any, priva
                 val fragment = owner as FirstRechargeDialogFragment
                 val binding = target as DialogFragmentFirstRechargeBinding
                 // A room recharge type never dismisses on an outside touch.
-                if (!fragment.viewModel.rechargeType.value.isRoom()
+                if (!fragment.viewModel.firstRechargeType.value.isRoom
                     && !TouchHitTest.isPointInView(event.x, event.y, binding.contentLayout)
                 ) {
                     fragment.dismissAllowingStateLoss()

@@ -9,7 +9,9 @@ import app.adapters.loadImage
 import app.adapters.setInvisible
 import app.adapters.setThrottledClickListener
 import com.pelbemex.base.exts.isRtlLayout
-import spannable.setSpansOnMatchWithDefaults
+import app.listener.getCurrentGroupId
+import com.pelbemex.module.group.utils.UserInfoDialogManager
+import text.span2.setSpansOnMatch
 import text.span.getSpannableBuilder
 import com.blankj.utilcode.util.ScreenUtils
 
@@ -29,16 +31,18 @@ internal class PelnoVelBroadcastCreateCollector(private val fragment: PelnoVelBr
                     if (c == null) return@let
 
                     it?.let { notice ->
-                        binding.userImage.apply {
+                        binding.iconImage.apply {
                             val userAvatar = notice.userInfo.avatarurl
                             loadImage(userAvatar, false)
                             // Taps within 500 ms are dropped; a missing user id or group id falls
                             // back to 0.
                             setThrottledClickListener(500L) { _ ->
-                                GiftUserEntity(
-                                    userId = notice.userInfo.userId ?: 0,
-                                    groupId = notice.groupId ?: 0
-                                ).showUserInfoCardDialog(c)
+                                UserInfoDialogManager.instance.showUserInfoDialog(
+                                    c,
+                                    getCurrentGroupId(),
+                                    notice.userInfo.uid,
+                                    notice.userInfo.role
+                                )
                             }
                         }
 
@@ -52,15 +56,17 @@ internal class PelnoVelBroadcastCreateCollector(private val fragment: PelnoVelBr
 
                             // Colours the nickname wherever it appears inside the formatted
                             // message.
-                            builder.setSpansOnMatchWithDefaults(
+                            setSpansOnMatch(
+                                builder,
                                 name,
-                                ForegroundColorSpan(
-                                    ContextCompat.getColor(
-                                        c,
-                                        com.pelbemex.module.group.R.color.c_FFFFDE07
+                                arrayOf(
+                                    ForegroundColorSpan(
+                                        ContextCompat.getColor(
+                                            c,
+                                            com.pelbemex.module.group.R.color.c_FFFFDE07
+                                        )
                                     )
-                                ),
-                                autoStartWithZero = true
+                                )
                             )
 
                             text = builder

@@ -24,7 +24,7 @@ internal suspend inline fun PelnoVelShowFragment.playEndLoad(
     svga: String,
     id: Int,
     data: GiftMaterial
-) = repeatOnLifecycle(Lifecycle.State.CREATED) {
+): Unit = repeatOnLifecycle(Lifecycle.State.CREATED) {
     // The block is cancelled when the lifecycle drops below CREATED and runs again, reloading the
     // resource, if it returns to CREATED.
     when (playAnimType) {
@@ -32,11 +32,11 @@ internal suspend inline fun PelnoVelShowFragment.playEndLoad(
             svga,
             id,
             option = LoadOptions(7)
-        ).succeed?.videoEntity?.let { videoEntity ->
+        ).succeed?.file?.let { videoEntity ->
             withContext(Dispatchers.Main) {
                 // View calls must run on the main thread; loading happens in the suspending cache
                 // call before this.
-                binding.svgaView.apply {
+                binding.giftAnimSvga.apply {
                     // Stop and clear any earlier animation so its frames don't carry over into
                     // this one.
                     stopAnimation(true)
@@ -57,7 +57,7 @@ internal suspend inline fun PelnoVelShowFragment.playEndLoad(
                             // Clearing after the one pass keeps the last frame from staying on
                             // screen.
                             this@apply.stopAnimation(true)
-                            EventBusUtils.post(RoomEvent.CheckPelnoVelEndAnimList)
+                            EventBusUtils.postEvent(RoomEvent.CheckPelnoVelEndAnimList)
                         }
 
                         override fun onRepeat() {
@@ -78,12 +78,12 @@ internal suspend inline fun PelnoVelShowFragment.playEndLoad(
             option = LoadOptions(7)
         ).succeed?.file?.let { file ->
             withContext(Dispatchers.Main) {
-                binding.vapView.apply {
+                binding.giftAnimMp4.apply {
                     stopPlay()
                     // A missing file advances the queue at once instead of leaving it waiting for
                     // a completion that never comes.
                     if (!FileUtils.isFileExists(file)) {
-                        EventBusUtils.post(RoomEvent.CheckPelnoVelEndAnimList)
+                        EventBusUtils.postEvent(RoomEvent.CheckPelnoVelEndAnimList)
                     } else {
                         bindFetchResource(data.dynamic)
                         startPlay(FileContainer(file))
@@ -91,11 +91,11 @@ internal suspend inline fun PelnoVelShowFragment.playEndLoad(
                             // Failure also advances the queue, so one bad file doesn't block later
                             // end animations.
                             override fun onFailed(errorType: Int, errorMsg: String?) {
-                                EventBusUtils.post(RoomEvent.CheckPelnoVelEndAnimList)
+                                EventBusUtils.postEvent(RoomEvent.CheckPelnoVelEndAnimList)
                             }
 
                             override fun onVideoComplete() {
-                                EventBusUtils.post(RoomEvent.CheckPelnoVelEndAnimList)
+                                EventBusUtils.postEvent(RoomEvent.CheckPelnoVelEndAnimList)
                             }
                         })
                     }

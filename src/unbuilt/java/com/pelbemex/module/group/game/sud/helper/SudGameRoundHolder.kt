@@ -1,12 +1,24 @@
 package com.pelbemex.module.group.game.sud.helper
 
+import android.content.Context
+import api.GameApi
+import app.listener.getCurrentGroupId
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.isContextDead
+import com.pelbemex.base.exts.showToast
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.module.group.R
+import com.pelbemex.service.entity.GameConfig
+import com.pelbemex.service.entity.SUDCode
 import com.pelbemex.service.entity.SudGameOptions
 import com.pelbemex.service.entity.SudGamePlayers
 import com.pelbemex.service.entity.SudPlatformGameRound
+import com.pelbemex.service.entity.transformResponse
+import io.reactivex.rxjava3.disposables.Disposable
+import org.json.JSONObject
 
 /**
  * State of the room's Sud platform game: the current round, the chosen game and its options, the
@@ -20,6 +32,9 @@ object SudGameRoundHolder {
     private const val KEY_LAST_BET = "cache_app_ludo_last_bet"
     private const val DEFAULT_BET = 100
     private const val DEFAULT_SEAT_COUNT = 4
+
+    /** Where the last Sud game config (the user's game code) is kept between starts. */
+    const val KEY_GAME_CONFIG = "cache_zego_game_config"
 
     private var round: SudPlatformGameRound? = null
     private var options: SudGameOptions? = null
@@ -166,4 +181,159 @@ object SudGameRoundHolder {
 
     /** Bets and props are for the onlookers of a running game, not for its players. */
     fun isBetAllowed(): Boolean = !isJoined()
+
+    /**
+     * The Sud room a game loads into: the current round's Sud group, else the round's group, else
+     * the group the user is in.
+     */
+    val appId: String
+        get() {
+            val current = round
+            if (current != null && current.sudGroupId.isNotEmpty()) return current.sudGroupId
+            if (current != null && current.gid > 0L) return current.gid.toString()
+            return getCurrentGroupId().toString()
+        }
+
+    /**
+     * A code is usable while it is not empty and not past its expiry; an expiry of 0 never ends.
+     * Expiries below 10^12 are read as seconds, larger ones as milliseconds.
+     */
+    fun isCodeValid(sudCode: SUDCode?): Boolean {
+        if (sudCode == null || sudCode.code.isEmpty()) return false
+        val expire = sudCode.expire_date
+        if (expire <= 0L) return true
+        val expireMillis = if (expire < 1_000_000_000_000L) expire * 1000L else expire
+        return expireMillis > System.currentTimeMillis()
+    }
+
+    /**
+     * Asks the server for the user's Sud game config and hands it to callback on the main thread.
+     * A failed request is logged and handed to onError; by default the caller asks again on its
+     * next start.
+     */
+    fun fetchGameConfig(callback: (GameConfig) -> Unit, onError: (Throwable) -> Unit = {}): Disposable =
+        GameApi.getSudGameConfig().transformResponse().subscribeWithDefaults(onError = {
+            LogHelper.logError("${SUDGameHelper.logTag} fetchGameConfig failed ${it.message}")
+            onError(it)
+        }) { callback(it) }
+
+    /**
+     * Leaves the round being played on the server, giving the seat up. On success the local round
+     * is dropped and onSuccess runs; a failure goes to onError and the round stays.
+     * sudGroupId names the Sud session the user plays in, empty when none was loaded here.
+     */
+    fun exitGame(sudGroupId: String, onError: (Throwable) -> Unit, onSuccess: () -> Unit): Disposable {
+        val params = hashMapOf<String, Any?>(
+            "gameRoundId" to gameRoundId(),
+            "sudGroupId" to sudGroupId
+        )
+        return GameApi.sudGameExit(params).transformResponse().subscribeWithDefaults(onError = {
+            onError(it)
+        }) {
+            clearRound()
+            onSuccess()
+        }
+    }
+
+    /**
+     * Leaves the game being played from a page: a failure is shown as a toast while the page is
+     * still alive, then onFailed runs; onConfirmed runs once the server took the user out.
+     */
+    fun exitGame(context: Context?, onFailed: () -> Unit, onConfirmed: () -> Unit): Disposable =
+        exitGame(SUDGameHelper.currentRoomId(), onError = {
+            if (context != null && !isContextDead(context)) {
+                showToast(it.message)
+            }
+            onFailed()
+        }, onSuccess = onConfirmed)
+
+    /**
+     * Leaving a game that is not being played. After the play ended (playEnd) only the finished
+     * round is dropped here. Otherwise, when the user holds a seat in a round that is still
+     * preparing, the server is told the user left it; its next round push frees the seat.
+     */
+    fun notifyExit(playEnd: Boolean, context: Context?) {
+        if (playEnd) {
+            clearRound()
+            return
+        }
+        val current = round ?: return
+        if (!current.isPreparing() || !isJoined()) return
+        val params = hashMapOf<String, Any?>(
+            "gameRoundId" to current.gameRoundId,
+            "sudGroupId" to SUDGameHelper.currentRoomId()
+        )
+        GameApi.sudGameExit(params).transformResponse().subscribeWithDefaults(onError = {
+            if (context != null && !isContextDead(context)) {
+                showToast(it.message)
+            }
+        })
+    }
+
+    /**
+     * Takes a seat in the current round (join) or gives it up. Once the server agreed, the game is
+     * told the same, so its seats follow; a refusal is shown as a toast. Without a round nothing
+     * is sent.
+     */
+    fun joinOrExit(join: Boolean) {
+        val current = round ?: return
+        val params = hashMapOf<String, Any?>(
+            "gid" to current.gid,
+            "gameRoundId" to current.gameRoundId
+        )
+        val request = if (join) GameApi.sudGameJoin(params) else GameApi.sudGameExit(params)
+        request.transformResponse().subscribeWithDefaults(onError = {
+            showToast(it.message)
+        }) {
+            try {
+                val option = JSONObject().apply {
+                    put("isIn", join)
+                    put("seatIndex", -1)
+                    put("isSeatRandom", true)
+                    put("teamId", 1)
+                }
+                SUDGameHelper.sudInstance?.notifyStateChange("app_common_self_in", option.toString(), null)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    /**
+     * Switches the room's game to gameId. On success the new game and round are kept here and
+     * callback gets 0 with the round; on failure it gets -1 and the error.
+     */
+    fun switchGame(
+        gameId: String,
+        gameName: String,
+        callback: (Int, SudPlatformGameRound?, Throwable?) -> Unit
+    ): Disposable {
+        val gid = round?.gid?.takeIf { it > 0L } ?: getCurrentGroupId()
+        val params = hashMapOf<String, Any?>("gid" to gid, "gameId" to gameId)
+        return GameApi.sudGameSwitch(params).transformResponse().subscribeWithDefaults(onError = {
+            callback(-1, null, it)
+        }) { newRound ->
+            setGameId(gameId)
+            this.gameName = gameName
+            setCurrentRound(newRound)
+            callback(0, newRound, null)
+        }
+    }
+
+    /**
+     * Asks for the current round of the group gid (null: the group the user is in) and hands it
+     * to onSuccess, which decides whether it replaces the current one; a failure goes to onError.
+     */
+    fun queryRoundInfo(
+        gid: Long?,
+        onError: (Throwable) -> Unit,
+        onSuccess: (SudPlatformGameRound) -> Unit
+    ): Disposable {
+        val params = hashMapOf<String, Any?>("gid" to (gid ?: getCurrentGroupId()))
+        return GameApi.sudGameRound(params).transformResponse().subscribeWithDefaults(onError = {
+            onError(it)
+        }) { current ->
+            onSuccess(current)
+        }
+    }
 }

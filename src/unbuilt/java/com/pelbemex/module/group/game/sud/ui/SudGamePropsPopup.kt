@@ -10,7 +10,7 @@ import api.GameApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.exts.postEvent
-import com.pelbemex.base.exts.addGridSpacing
+import com.pelbemex.base.exts.addDividerWithDefaults
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.showToast
@@ -80,11 +80,9 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
             // Four players per row.
             propList.layoutManager = GridLayoutManager(mContext, 4)
             propList.adapter = playersAdapter
-            propList.addGridSpacing(
-                0,
+            propList.addDividerWithDefaults(
                 R.dimen.dp0,
                 R.dimen.dp18,
-                true,
                 true
             )
             // Players are reloaded before binding so the grid reflects the current round.
@@ -113,7 +111,7 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
                 // One re-roll prop per tap, sent to every selected uid in the current game round.
                 ServiceHelper.transformResponse(
                     SchedulersTransformer,
-                    GameApi.GameRankApi.sudPlatformGameSendReRoll(
+                    GameApi.sudPlatformGameSendReRoll(
                         hashMapOf(
                             "number" to 1,
                             "gameRoundId" to SudGameRoundHolder.gameRoundId(),
@@ -142,7 +140,7 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
                 }
                 ServiceHelper.transformResponse(
                     SchedulersTransformer,
-                    GameApi.GameRankApi.sudPlatformGameSendSmoke(
+                    GameApi.sudPlatformGameSendSmoke(
                         hashMapOf(
                             "number" to 1,
                             "gameRoundId" to SudGameRoundHolder.gameRoundId(),
@@ -153,7 +151,7 @@ class SudGamePropsPopup(private val mContext: Context) : BasePopupWindow(mContex
                 ).subscribeWithDefaults {
                     // Unlike the re-roll result, the smoke result is flagged local before it is
                     // saved.
-                    it.local = true
+                    it.isLocal = true
                     it.postEvent()
                     showToast(R.string.str_app_send_success)
                 }

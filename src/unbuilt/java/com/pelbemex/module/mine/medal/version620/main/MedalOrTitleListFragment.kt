@@ -6,7 +6,11 @@ import com.pelbemex.base.basic.component.core.BaseUIComponentFragment
 import com.pelbemex.module.mine.LayoutIds
 import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.module.mine.databinding.FragmentMedalOrTitleList620Binding
+import com.pelbemex.module.mine.medal.version620.common.MedalCardBinder
 import com.pelbemex.module.mine.medal.version620.common.MedalCardType
+import com.pelbemex.service.entity.MedalListItemV2Response
+import androidx.recyclerview.widget.RecyclerView
+import unnamed.ActionDispatcher
 import dev.braletia.vbpd.viewBinding
 import com.zy.multistatepage.bindMultiState
 
@@ -57,5 +61,16 @@ class MedalOrTitleListFragment : BaseUIComponentFragment(LayoutIds.fragment_meda
         viewModel.loadMedals(tabType, binding.smartRefreshLayout, binding.recyclerView.bindMultiState())
     }
 
-    companion object
+    companion object {
+        /**
+         * Binds one tab's medals as cards of the given shape; a tap on a card opens its detail.
+         */
+        @JvmStatic
+        fun RecyclerView.bindMedalOrTitleList(vm: AppMedalViewModel, list: List<*>, type: MedalCardType) {
+            val itemCallback = ActionDispatcher(vm, 14)
+            MedalCardBinder.bindList(this, list.filterIsInstance<MedalListItemV2Response>(), type) { holder, item ->
+                itemCallback(holder, item)
+            }
+        }
+    }
 }

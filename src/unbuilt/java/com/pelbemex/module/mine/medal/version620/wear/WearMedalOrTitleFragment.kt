@@ -29,7 +29,11 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import statepage.stateContainerOf
+import app.statepage.showErrorState
+import com.blankj.utilcode.util.ScreenUtils
+import com.zy.multistatepage.MultiStateContainer
+import com.zy.multistatepage.bindMultiState
+import java.lang.ref.WeakReference
 
 class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_medal_or_title) {
 
@@ -174,7 +178,7 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
                         .coerceAtLeast(0)
                     // Example: unworn position 10, height 1600, item height 100 and 6 visible rows
                     // give 10 + 8 - 3 = 15; all integer division.
-                    val targetPosition = (viewModel.getUnWornPosition() + requireContext().height / 2 / getItemHeight()) - count / 2
+                    val targetPosition = (viewModel.getUnWornPosition() + ScreenUtils.getScreenHeight() / 2 / getItemHeight()) - count / 2
                     // A negative target while the list is scrolled down jumps to the top instead.
                     if (targetPosition < 0 && manager.findFirstVisibleItemPosition() > 0) {
                         manager.scrollToPositionWithOffset(0, 800)
@@ -187,41 +191,12 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
 
             }
         }
-        val stateContainer = binding.recyclerView.stateContainerOf()
+        val stateContainer = listState()
         listOf(getStringRes(R.string.str_group_message_type_all), getStringRes(R.string.str_app_already_worn), getStringRes(R.string.str_app_not_worn)).forEach {
             lifecycleScope.launch {
-                // Only settled states reach the page, and an identical repeated state is ignored.
-                viewModel.stateFlow.filter { state ->
-                    state is WearViewModel.TabState.Empty || state is WearViewModel.TabState.Content
-                }.distinctUntilChanged().collectLatest { state ->
-                    if (state is WearViewModel.TabState.Empty) {
-                        when (it) {
-                            getStringRes(R.string.str_group_message_type_all) -> "暂无任何${state.type}哦"
-                            getStringRes(R.string.str_app_already_worn) -> "暂无已佩戴的${state.type}哦"
-                            getStringRes(R.string.str_app_not_worn) -> "所有${state.type}都已佩戴啦~"
-                            else -> ""
-                        }.let { emptyStr ->
-                            stateContainer.setEmptyText(emptyStr, R.drawable.ic_empty_most)
-                            stateContainer.emptyOrRetry()
-                        }
-                    } else if (state is WearViewModel.TabState.Content) {
-                        // An empty Content list shows the same empty page, worded by its filter
-                        // key. An unknown key gives blank text.
-                        if (state.list.isEmpty()) {
-                            when (state.filterKey) {
-                                getStringRes(R.string.str_group_message_type_all) -> "暂无任何${state.type}哦"
-                                getStringRes(R.string.str_app_already_worn) -> "暂无已佩戴的${state.type}哦"
-                                getStringRes(R.string.str_app_not_worn) -> "所有${state.type}都已佩戴啦~"
-                                else -> ""
-                            }.let { emptyStr ->
-                                stateContainer.setEmptyText(emptyStr, R.drawable.ic_empty_most)
-                                stateContainer.emptyOrRetry()
-                            }
-                        } else {
-                            stateContainer.hideMessagePage()
-                        }
-                    }
-                }
+                // Each tab key shows the list's empty page when its list is empty and the content
+                // otherwise, worded by the view model's empty text.
+                observerMedalListState(it, stateContainer)
             }
         }
         lifecycleScope.launch {
@@ -237,7 +212,7 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
                 it is LoadState.Loading
             }.collectLatest { loadState ->
                 if (loadState is LoadState.Error) {
-                    binding.recyclerView.stateContainerOf().showRetry(loadState.error.message ?: "")
+                    listState().showErrorState()
                 }
             }
 
@@ -245,10 +220,22 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
     }
 
     override fun onFirstResume() {
-        val stateContainer = binding.recyclerView.stateContainerOf()
+        val stateContainer = listState()
         // The first load runs on first resume and is handed the list's state page.
-        viewModel.initObtainedMedalList(stateContainer)
+        lifecycleScope.launch {
+            initObtainedMedalListCoroutine(viewModel, null, WeakReference(stateContainer))
+        }
     }
+
+    /** The list's state page, wrapped around the list once and reused. */
+    private var listStateContainer: MultiStateContainer? = null
+
+    private fun listState(): MultiStateContainer =
+        listStateContainer ?: binding.recyclerView.bindMultiState().also { listStateContainer = it }
+
+    /** Height of one row of the list, from its first laid-out child; 1 before any is laid out. */
+    private fun getItemHeight(): Int =
+        binding.recyclerView.getChildAt(0)?.height?.takeIf { it > 0 } ?: 1
 
     companion object
 }

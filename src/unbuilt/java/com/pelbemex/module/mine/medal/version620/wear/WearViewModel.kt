@@ -29,6 +29,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
 import razerdp.basepopup.BasePopupWindow
 import app.statepage.EmptyData
 import com.blankj.utilcode.util.SizeUtils
@@ -103,8 +106,15 @@ class WearViewModel constructor(
     private val positionFlow = MutableStateFlow<PositionEntry<AlreadyWearResponse>?>(null)
     val positionStateFlow = positionFlow.asStateFlow()
 
-    private val rectFlow = MutableStateFlow<Rect?>(null)
+    val rectFlow = MutableStateFlow<Rect?>(null)
     val rectStateFlow = rectFlow.asStateFlow()
+
+    /** True while a wear slot is open for picking, that is while its target rect is set. */
+    val enableStateFlow: StateFlow<Boolean> =
+        rectFlow.map { it != null }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** Index in the shown tab's list of the first medal that is not worn; 0 when all are worn. */
+    private var unWornPosition = 0
 
     val listFlow = MutableStateFlow<List<MedalListItemV2Response>>(listOf())
 
@@ -381,6 +391,13 @@ class WearViewModel constructor(
             popup!!.showPopupWindow(anchor)
         }
     }
+
+    fun updateUnWornPosition() {
+        val list = getTabFlow(titleStateFlow.value).value
+        unWornPosition = list.indexOfFirst { it.showMedalData().wearSort <= 0 }.coerceAtLeast(0)
+    }
+
+    fun getUnWornPosition(): Int = unWornPosition
 
     fun clearPosition() {
         rectFlow.value = null

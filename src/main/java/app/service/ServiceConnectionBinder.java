@@ -7,7 +7,7 @@ import android.content.ServiceConnection;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import app.wrappers.PackageManagerWrappers;
+import com.google.android.gms.common.wrappers.Wrappers;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.zzt;
@@ -91,7 +91,7 @@ public class ServiceConnectionBinder {
             try {
                 // If the package is not installed, the lookup failure is ignored and binding still
                 // goes ahead.
-                int flags = PackageManagerWrappers.packageManager(context).getApplicationInfo(0, packageName).flags;
+                int flags = Wrappers.packageManager(context).getApplicationInfo(packageName, 0).flags;
                 // 目标应用处于停止状态（0x200000）时不绑定
                 if ((flags & 2097152) != 0) {
                     return false;

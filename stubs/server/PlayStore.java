@@ -1,0 +1,766 @@
+// Stand-in for the app's backend: blind boxes, room lucky bags, lucky ranks, in-room games, world broadcasts and fireworks.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import server.BackendServer.ApiError;
+import server.BackendServer.Call;
+import server.BackendServer.Endpoint;
+
+final class PlayStore {
+
+    static final int BROADCAST_PRICE = 100;
+    static final long BROADCAST_TTL_MS = 10 * 60 * 1000L;
+    static final int COLLECT_REWARD = 10;
+    /** Lucky bag states: can be grabbed, all grabbed. */
+    static final int BAG_OPEN = 1, BAG_DONE = 2;
+    /** Games: id, key, name, players (1 solo, else multiplayer). */
+    static final Object[][] GAMES = {{1, "ludo", "Ludo", 4}, {2, "domino", "Domino", 4}, {3, "fruit", "Fruit party", 1}, {4, "slots", "Lucky slots", 1}};
+    static final int[][] FIREWORKS = {{1, 100}, {2, 1000}}; // type, price
+
+    static final class Opening {
+        long from;
+        long to;
+        int giftid;
+        int boxId;
+        long ts;
+    }
+
+    static final class Bag {
+        long bagid;
+        long gid;
+        long sender;
+        long gold;
+        int num;
+        int utype;
+        String password;
+        long openAt;
+        long ts;
+        final Map<Long, Long> grabs = new LinkedHashMap<>();
+    }
+
+    private final AccountStore accounts;
+    private final RoomStore rooms;
+    private final GiftStore gifts;
+    private final Supplier<String> baseUrl;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, List<Opening>> combos = new LinkedHashMap<>(); // comboBatch -> openings
+    private final Map<Long, Map<Integer, Set<Integer>>> collected = new HashMap<>(); // uid -> box -> gifts
+    private final Map<Long, Set<Integer>> collectClaimed = new HashMap<>();
+    private final List<JsonObject> puzzles = new ArrayList<>();
+    private final Map<Long, Bag> bags = new LinkedHashMap<>();
+    private final Map<String, Map<Long, Long>> luckyByDay = new HashMap<>(); // day -> uid -> coins won above price
+    private final Map<Long, Integer> roomGame = new HashMap<>();              // gid -> game id
+    private final Map<Long, Long> captain = new HashMap<>();                  // gid -> uid
+    private final Map<Long, long[]> seatInvites = new LinkedHashMap<>();      // invite id -> {gid, from, to, seat}
+    private final Map<Long, Map<Long, Integer>> gameSeats = new HashMap<>();  // gid -> uid -> game seat
+    private final Map<Long, JsonObject> sudConfig = new HashMap<>();
+    private final List<JsonObject> broadcasts = new ArrayList<>();
+    private final List<JsonObject> fireworks = new ArrayList<>();
+    private long nextId = 1;
+
+    PlayStore(AccountStore accounts, RoomStore rooms, GiftStore gifts, Supplier<String> baseUrl) {
+        this.accounts = accounts;
+        this.rooms = rooms;
+        this.gifts = gifts;
+        this.baseUrl = baseUrl;
+    }
+
+    void register(Map<String, Endpoint> endpoints) {
+        endpoints.put("/app/blind_box/send", this::blindSend);
+        endpoints.put("/app/blind_box/detail", this::blindDetail);
+        endpoints.put("/app/blind_box/combo_over", this::comboOver);
+        endpoints.put("/app/blind_box/collection", c -> collection(c.lng("uid", c.account.uid)));
+        endpoints.put("/app/blind_box/collector", c -> collector(c.lng("uid", c.account.uid)));
+        endpoints.put("/app/blind_box/puzzle/list", c -> puzzleList());
+        endpoints.put("/app/blind_box/collection/reward", this::collectReward);
+        endpoints.put("/app/gift/yesterday_lucky_rank", c -> luckyRank(LocalDate.now().minusDays(1).toString()));
+        endpoints.put("/app/gift/last_lucky_record", c -> luckyRank(LocalDate.now().toString()));
+        endpoints.put("/app/gift/last_lucky_reward_record", this::myLuckyDays);
+        endpoints.put("/app/bag/send", this::bagSend);
+        endpoints.put("/app/bag/grab", this::bagGrab);
+        endpoints.put("/app/bag/detail", c -> bagJson(bag(c.lng("bagid", 0)), c.account.uid));
+        endpoints.put("/app/bag/gift/record", this::bagRecords);
+        endpoints.put("/app/group/bag/list", this::roomBags);
+        endpoints.put("/app/group/game/list", c -> gameList(0));
+        endpoints.put("/app/group/game", this::game);
+        endpoints.put("/app/group/game/switch", this::switchGame);
+        endpoints.put("/app/group/captain/set", this::setCaptain);
+        endpoints.put("/app/group/game/seat/invite", this::seatInvite);
+        endpoints.put("/app/group/game/seat/invite/answer", this::seatAnswer);
+        endpoints.put("/app/group/game/rank/top3", c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("h5Url", baseUrl.get() + "h5/game_rank");
+            o.add("list", new JsonArray());
+            return o;
+        });
+        endpoints.put("/app/group/game/user/state", this::userGameState);
+        endpoints.put("/app/group/game/multiplayer/list", c -> gameTypes());
+        endpoints.put("/app/group/game/multiplayer/rank", c -> new JsonArray());
+        endpoints.put("/app/group/game/solo/list", c -> soloGames());
+        endpoints.put("/app/group/game/solo/rank", c -> soloRanks());
+        endpoints.put("/app/group/game/sud/config/update", c -> {
+            synchronized (this) {
+                sudConfig.put(rooms.roomOfUser(c.account.uid), c.body.deepCopy());
+            }
+            return new JsonObject();
+        });
+        Endpoint micInvite = endpoints.get("/app/group/user/mic/invite");
+        endpoints.put("/app/group/msg/send", micInvite);
+        endpoints.put("/app/broadcast/list", c -> broadcastList(0, false));
+        endpoints.put("/app/broadcast/list/mine", c -> broadcastList(c.account.uid, false));
+        endpoints.put("/app/broadcast/top3", c -> broadcastList(0, true));
+        endpoints.put("/app/broadcast/list/send", this::broadcastSend);
+        endpoints.put("/app/broadcast/list/remove", this::broadcastRemove);
+        endpoints.put("/app/broadcast/giftlist", c -> broadcastGifts());
+        endpoints.put("/app/broadcast/gift/send", this::broadcastGift);
+        endpoints.put("/app/broadcast/banner/list", c -> new JsonArray());
+        endpoints.put("/app/fireworks/conf", c -> new JsonArray());
+        endpoints.put("/app/activity/GetNewYear2026FireworkConfig", c -> fireworkConfig());
+        endpoints.put("/app/activity/SendNewYear2026Firework", this::fireworkSend);
+        endpoints.put("/app/activity/GetNewYear2026Firework", c -> {
+            synchronized (this) {
+                JsonArray out = new JsonArray();
+                for (JsonObject f : fireworks) out.add(f);
+                return out;
+            }
+        });
+    }
+
+    // ---- blind boxes: a box sent as gift giftid opens into a gift worth at most twice its price ----
+
+    private List<GiftStore.Gift> pool(GiftStore.Gift box) {
+        List<GiftStore.Gift> out = new ArrayList<>();
+        for (GiftStore.Gift g : gifts.gifts.values()) if (g.gold <= box.gold * 2L) out.add(g);
+        return out;
+    }
+
+    private synchronized Object blindSend(Call c) throws ApiError {
+        long me = c.account.uid;
+        GiftStore.Gift box = gifts.gifts.get(c.integer("pelnoVelId", 0));
+        int number = c.integer("number", 1);
+        if (box == null || number <= 0) throw new ApiError(BackendServer.BAD_PARAMS, "no such box");
+        RoomStore.Room room = rooms.roomById(c.lng("gid", 0));
+        Set<Long> to = new LinkedHashSet<>();
+        JsonElement list = c.body.get("toUids");
+        if (list != null && list.isJsonArray()) for (JsonElement e : list.getAsJsonArray()) to.add(e.getAsLong());
+        else if (room != null) synchronized (rooms) {
+            to.addAll(room.inRoom);
+        }
+        to.remove(me);
+        to.removeIf(uid -> accounts.byUid(uid) == null);
+        if (to.isEmpty()) throw new ApiError(BackendServer.BAD_PARAMS, "choose who gets the gift");
+        gifts.spend(me, (long) box.gold * number * to.size(), "blind box " + box.name);
+        String batch = c.str("comboBatch") == null || c.str("comboBatch").isEmpty() ? me + "-" + System.currentTimeMillis() : c.str("comboBatch");
+        List<Opening> openings = combos.computeIfAbsent(batch, k -> new ArrayList<>());
+        List<GiftStore.Gift> pool = pool(box);
+        String day = LocalDate.now().toString();
+        for (long uid : to) {
+            for (int i = 0; i < number; i++) {
+                GiftStore.Gift g = pool.get(random.nextInt(pool.size()));
+                Opening o = new Opening();
+                o.from = me;
+                o.to = uid;
+                o.giftid = g.giftid;
+                o.boxId = box.giftid;
+                o.ts = System.currentTimeMillis();
+                openings.add(o);
+                synchronized (gifts) {
+                    gifts.creditGems(uid, g.gold);
+                    gifts.received.computeIfAbsent(uid, k -> new ArrayList<>()).add(0, new long[]{me, g.giftid, 1, o.ts});
+                }
+                if (room != null) rooms.addCharm(room, uid, g.gold);
+                if (g.gold > box.gold) luckyByDay.computeIfAbsent(day, k -> new HashMap<>()).merge(uid, (long) g.gold - box.gold, Long::sum);
+                collect(uid, box.giftid, g.giftid, pool.size());
+            }
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("comboBatch", batch);
+        o.addProperty("totalCount", openings.size());
+        return o;
+    }
+
+    private void collect(long uid, int boxId, int giftid, int target) {
+        Set<Integer> set = collected.computeIfAbsent(uid, k -> new HashMap<>()).computeIfAbsent(boxId, k -> new LinkedHashSet<>());
+        if (set.add(giftid) && set.size() == target) {
+            JsonObject p = new JsonObject();
+            p.addProperty("id", nextId++);
+            p.addProperty("pelnoVelId", boxId);
+            p.add("userInfo", rooms.userJson(uid));
+            p.addProperty("jumpUrl", "");
+            p.addProperty("expireTime", System.currentTimeMillis() + 24 * 3600 * 1000L);
+            puzzles.add(0, p);
+        }
+    }
+
+    private JsonObject simpleGift(GiftStore.Gift g) {
+        JsonObject o = new JsonObject();
+        o.addProperty("giftid", g.giftid);
+        o.addProperty("gold", g.gold);
+        o.addProperty("name", g.name);
+        o.addProperty("image", "");
+        o.addProperty("svga", "");
+        return o;
+    }
+
+    private synchronized Object blindDetail(Call c) {
+        JsonArray out = new JsonArray();
+        int n = 0;
+        for (Opening o : combos.getOrDefault(c.str("comboBatch"), new ArrayList<>())) {
+            JsonObject d = new JsonObject();
+            d.addProperty("cnt", 1);
+            d.addProperty("openId", ++n);
+            d.addProperty("openType", "gift");
+            d.add("giftListItem", simpleGift(gifts.gifts.get(o.giftid)));
+            d.add("userInfo", rooms.userJson(o.to));
+            out.add(d);
+        }
+        return out;
+    }
+
+    private synchronized Object comboOver(Call c) throws ApiError {
+        List<Opening> list = combos.get(c.str("comboBatch"));
+        if (list == null || list.isEmpty()) throw new ApiError(BackendServer.BAD_PARAMS, "no such combo");
+        GiftStore.Gift box = gifts.gifts.get(list.get(0).boxId);
+        Map<Long, JsonArray> materials = new LinkedHashMap<>();
+        long value = 0;
+        for (Opening o : list) {
+            GiftStore.Gift g = gifts.gifts.get(o.giftid);
+            JsonObject m = simpleGift(g);
+            m.addProperty("id", g.giftid);
+            m.addProperty("number", 1);
+            materials.computeIfAbsent(o.to, k -> new JsonArray()).add(m);
+            value += g.gold;
+        }
+        JsonArray toUsers = new JsonArray();
+        for (Map.Entry<Long, JsonArray> e : materials.entrySet()) {
+            JsonObject t = new JsonObject();
+            t.add("userInfo", rooms.userJson(e.getKey()));
+            t.add("materials", e.getValue());
+            toUsers.add(t);
+        }
+        JsonObject pelnoVel = new JsonObject();
+        pelnoVel.addProperty("pelnoVelId", box.giftid);
+        pelnoVel.addProperty("image", "");
+        pelnoVel.addProperty("svga", "");
+        JsonObject name = new JsonObject();
+        name.addProperty("en", box.name);
+        pelnoVel.add("name", name);
+        JsonObject o = new JsonObject();
+        o.add("pelnoVel", pelnoVel);
+        o.addProperty("comboBatch", c.str("comboBatch"));
+        o.addProperty("totalCount", list.size());
+        o.addProperty("showBannerGold", value);
+        o.add("userInfo", rooms.userJson(list.get(0).from));
+        o.add("toUsers", toUsers);
+        o.addProperty("gid", rooms.roomOfUser(list.get(0).from));
+        o.addProperty("giftNameInner", box.name);
+        return o;
+    }
+
+    /** Per box: which of its gifts the user has opened; a full set can be claimed once. */
+    private synchronized JsonArray collection(long uid) {
+        JsonArray out = new JsonArray();
+        Map<Integer, Set<Integer>> mine = collected.getOrDefault(uid, new HashMap<>());
+        for (GiftStore.Gift box : gifts.gifts.values()) {
+            List<GiftStore.Gift> pool = pool(box);
+            Set<Integer> got = mine.getOrDefault(box.giftid, new LinkedHashSet<>());
+            JsonArray list = new JsonArray();
+            long score = 0;
+            for (GiftStore.Gift g : pool) {
+                JsonObject o = new JsonObject();
+                o.addProperty("pelnoVelId", box.giftid);
+                o.addProperty("name", g.name);
+                o.addProperty("gold", g.gold);
+                o.addProperty("image", "");
+                o.addProperty("isCollected", got.contains(g.giftid));
+                o.addProperty("collectionNum", got.contains(g.giftid) ? 1 : 0);
+                o.addProperty("targetCollectionNum", 1);
+                o.addProperty("collectionScore", g.gold);
+                list.add(o);
+                if (got.contains(g.giftid)) score += g.gold;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("pelnoVelId", box.giftid);
+            o.addProperty("name", box.name);
+            o.addProperty("image", "");
+            o.addProperty("seriesBackground", "");
+            o.addProperty("collectNum", got.size());
+            o.addProperty("collectTarget", pool.size());
+            o.addProperty("collectionScore", score);
+            o.addProperty("isCollected", got.size() == pool.size());
+            o.addProperty("receiveStatus", collectClaimed.getOrDefault(uid, new LinkedHashSet<>()).contains(box.giftid) ? 2 : got.size() == pool.size() ? 1 : 0);
+            o.add("gifts", list);
+            o.add("giftBag", new JsonArray());
+            out.add(o);
+        }
+        return out;
+    }
+
+    private synchronized Object collector(long uid) throws ApiError {
+        JsonObject u = rooms.userJson(uid);
+        if (u == null) throw new ApiError(BackendServer.NO_ACCOUNT, "user not found");
+        long score = 0;
+        for (JsonElement e : collection(uid)) score += e.getAsJsonObject().get("collectionScore").getAsLong();
+        int level = (int) Math.min(10, score / 1000);
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", uid);
+        o.add("duid", u.get("duid"));
+        o.add("nickname", u.get("nickname"));
+        o.add("avatarurl", u.get("avatarurl"));
+        o.addProperty("score", score);
+        o.addProperty("level", level);
+        o.addProperty("name", "Collector " + level);
+        o.addProperty("nextTotalScore", (level + 1) * 1000L);
+        o.addProperty("distanceToNextLevel", (level + 1) * 1000L - score);
+        for (String k : new String[]{"collectorBackground", "collectorImage", "mp4", "collectorTreasure", "collectorTreasureImage"}) o.addProperty(k, "");
+        o.addProperty("navGid", rooms.roomOfUser(uid));
+        return o;
+    }
+
+    private synchronized JsonArray puzzleList() {
+        JsonArray out = new JsonArray();
+        for (JsonObject p : puzzles) if (p.get("expireTime").getAsLong() > System.currentTimeMillis()) out.add(p);
+        return out;
+    }
+
+    private synchronized Object collectReward(Call c) throws ApiError {
+        long me = c.account.uid;
+        GiftStore.Gift box = gifts.gifts.get(c.integer("pelnoVelId", 0));
+        if (box == null) throw new ApiError(BackendServer.BAD_PARAMS, "no such box");
+        Set<Integer> got = collected.getOrDefault(me, new HashMap<>()).getOrDefault(box.giftid, new LinkedHashSet<>());
+        if (got.size() < pool(box).size()) throw new ApiError(RoomStore.REFUSED, "collect every gift of this box first");
+        if (!collectClaimed.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(box.giftid)) throw new ApiError(RoomStore.REFUSED, "already claimed");
+        gifts.earn(me, (long) box.gold * COLLECT_REWARD, "collection reward");
+        return box.gold * COLLECT_REWARD + " coins";
+    }
+
+    // ---- lucky ranks: who won most above the box price on a day ----
+
+    private synchronized JsonArray luckyRank(String day) {
+        List<Map.Entry<Long, Long>> list = new ArrayList<>(luckyByDay.getOrDefault(day, new HashMap<>()).entrySet());
+        list.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        JsonArray out = new JsonArray();
+        for (Map.Entry<Long, Long> e : list) {
+            JsonObject u = rooms.userJson(e.getKey());
+            if (u == null) continue;
+            u.addProperty("gold", e.getValue());
+            u.addProperty("rank", out.size() + 1);
+            out.add(u);
+        }
+        return out;
+    }
+
+    private synchronized Object myLuckyDays(Call c) {
+        JsonArray out = new JsonArray();
+        for (int i = 1; i <= 7; i++) {
+            String day = LocalDate.now().minusDays(i).toString();
+            int rank = 0;
+            for (JsonElement e : luckyRank(day)) {
+                if (e.getAsJsonObject().get("uid").getAsLong() != c.account.uid) continue;
+                rank = e.getAsJsonObject().get("rank").getAsInt();
+                JsonObject o = new JsonObject();
+                o.addProperty("day", day);
+                o.addProperty("gold", e.getAsJsonObject().get("gold").getAsLong());
+                o.addProperty("rank", rank);
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    // ---- room lucky bags: coins shared out at random among the first bagNum grabbers ----
+
+    private synchronized Object bagSend(Call c) throws ApiError {
+        long me = c.account.uid;
+        RoomStore.Room room = rooms.roomById(c.lng("gid", 0));
+        if (room == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        Bag b = new Bag();
+        b.gold = c.lng("amount", 0);
+        b.num = c.integer("bagNum", 1);
+        if (b.gold <= 0 || b.num <= 0 || b.gold < b.num) throw new ApiError(BackendServer.BAD_PARAMS, "wrong amount or number");
+        gifts.spend(me, b.gold, "lucky bag");
+        b.bagid = nextId++;
+        b.gid = room.gid;
+        b.sender = me;
+        b.utype = c.integer("utype", 0);
+        b.password = c.str("password") == null ? "" : c.str("password");
+        b.ts = System.currentTimeMillis();
+        b.openAt = b.ts + c.integer("countDown", 0) * 1000L;
+        bags.put(b.bagid, b);
+        return bagJson(b, me);
+    }
+
+    private long grabbed(Bag b) {
+        long sum = 0;
+        for (long v : b.grabs.values()) sum += v;
+        return sum;
+    }
+
+    private synchronized Object bagGrab(Call c) throws ApiError {
+        Bag b = bag(c.lng("bagid", 0));
+        long me = c.account.uid;
+        JsonObject o = new JsonObject();
+        String res = null;
+        if (!b.password.isEmpty() && !b.password.equals(c.str("password"))) res = "wrong password";
+        else if (System.currentTimeMillis() < b.openAt) res = "not open yet";
+        else if (b.grabs.containsKey(me)) res = "already grabbed";
+        else if (b.grabs.size() >= b.num) res = "all grabbed";
+        if (res == null) {
+            long left = b.gold - grabbed(b);
+            int remaining = b.num - b.grabs.size();
+            long got = remaining == 1 ? left : 1 + (long) (random.nextDouble() * (2.0 * left / remaining - 1));
+            b.grabs.put(me, got);
+            gifts.earn(me, got, "lucky bag");
+        }
+        o.addProperty("grabSuccess", res == null);
+        o.addProperty("resCode", res == null ? "" : res);
+        for (Bag next : bags.values()) {
+            if (next.gid == b.gid && next != b && next.grabs.size() < next.num && !next.grabs.containsKey(me)) {
+                o.add("nextBag", bagJson(next, me));
+                break;
+            }
+        }
+        return o;
+    }
+
+    private JsonObject bagJson(Bag b, long viewer) {
+        JsonObject o = new JsonObject();
+        o.addProperty("bagid", b.bagid);
+        o.addProperty("gid", b.gid);
+        o.addProperty("bagNum", b.num);
+        o.addProperty("grabNum", b.grabs.size());
+        o.addProperty("utype", b.utype);
+        o.addProperty("password", b.password.isEmpty() ? "" : "******");
+        o.addProperty("state", b.grabs.size() >= b.num ? BAG_DONE : BAG_OPEN);
+        o.addProperty("bagGold", b.gold);
+        o.addProperty("grabGold", grabbed(b));
+        o.addProperty("ts", b.ts);
+        o.add("sendUserInfo", rooms.userJson(b.sender));
+        o.add("gifts", new JsonArray());
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Long, Long> e : b.grabs.entrySet()) {
+            JsonObject g = new JsonObject();
+            g.add("userInfo", rooms.userJson(e.getKey()));
+            JsonObject gift = new JsonObject();
+            gift.addProperty("giftsGold", e.getValue());
+            gift.addProperty("num", 1);
+            g.add("gifts", gift);
+            list.add(g);
+        }
+        o.add("grabList", list);
+        if (b.grabs.containsKey(viewer)) {
+            JsonObject me = new JsonObject();
+            me.addProperty("gold", b.grabs.get(viewer));
+            me.add("gifts", new JsonArray());
+            o.add("meGrab", me);
+        }
+        return o;
+    }
+
+    private synchronized Object roomBags(Call c) {
+        JsonArray out = new JsonArray();
+        long gid = c.lng("gid", 0);
+        for (Bag b : bags.values()) if (b.gid == gid && b.grabs.size() < b.num) out.add(bagJson(b, c.account.uid));
+        return out;
+    }
+
+    /** What the user grabbed from lucky bags, newest first. */
+    private synchronized Object bagRecords(Call c) {
+        long uid = c.lng("uid", c.account.uid);
+        List<JsonObject> items = new ArrayList<>();
+        List<Bag> list = new ArrayList<>(bags.values());
+        for (int i = list.size() - 1; i >= 0; i--) {
+            Long got = list.get(i).grabs.get(uid);
+            if (got == null) continue;
+            JsonObject from = rooms.userJson(list.get(i).sender);
+            JsonObject o = new JsonObject();
+            o.addProperty("uid", list.get(i).sender);
+            o.add("nickname", from == null ? null : from.get("nickname"));
+            o.add("avatarurl", from == null ? null : from.get("avatarurl"));
+            o.addProperty("giftName", "Coins");
+            o.addProperty("giftImage", "");
+            o.addProperty("giftnum", got);
+            o.addProperty("ts", list.get(i).ts);
+            items.add(o);
+        }
+        return RoomStore.pageOf(c, items);
+    }
+
+    private Bag bag(long id) throws ApiError {
+        Bag b = bags.get(id);
+        if (b == null) throw new ApiError(BackendServer.BAD_PARAMS, "lucky bag not found");
+        return b;
+    }
+
+    // ---- games ----
+
+    private JsonObject gameJson(Object[] g, long gid) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", (int) g[0]);
+        o.addProperty("name", (String) g[2]);
+        o.addProperty("link", baseUrl.get() + "h5/game_" + g[1]);
+        o.addProperty("image", "");
+        o.addProperty("squareImage", "");
+        o.addProperty("isHot", (int) g[0] == 1 ? 1 : 0);
+        o.addProperty("height", 1.0);
+        o.addProperty("type", (int) g[3] > 1 ? 2 : 1);
+        o.addProperty("needRtc", false);
+        o.addProperty("language", "en");
+        o.addProperty("merchantAppId", "");
+        o.addProperty("merchantChannel", "");
+        o.addProperty("gsp", 0);
+        o.addProperty("sceneMode", 0);
+        o.addProperty("currencyIcon", "");
+        if (gid != 0) o.addProperty("gameToken", Long.toHexString(random.nextLong()));
+        return o;
+    }
+
+    private static Object[] gameById(int id) throws ApiError {
+        for (Object[] g : GAMES) if ((int) g[0] == id) return g;
+        throw new ApiError(BackendServer.BAD_PARAMS, "no such game");
+    }
+
+    private JsonArray gameList(long gid) {
+        JsonArray out = new JsonArray();
+        for (Object[] g : GAMES) out.add(gameJson(g, gid));
+        return out;
+    }
+
+    private synchronized Object game(Call c) throws ApiError {
+        RoomStore.Room r = rooms.roomById(c.lng("gid", 0));
+        if (r == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        int id = c.integer("gameId", roomGame.getOrDefault(r.gid, 0));
+        return gameJson(gameById(id), r.gid);
+    }
+
+    /** The owner or an admin sets the room's game (gameId 0 ends it). */
+    private synchronized Object switchGame(Call c) throws ApiError {
+        RoomStore.Room r = rooms.roomById(c.lng("gid", 0));
+        if (r == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        if (r.role(c.account.uid) < RoomStore.ROLE_ADMIN) throw new ApiError(RoomStore.REFUSED, "you have no permission to do this");
+        int id = c.integer("gameId", 0);
+        if (id == 0) roomGame.remove(r.gid);
+        else roomGame.put(r.gid, (int) gameById(id)[0]);
+        gameSeats.remove(r.gid);
+        captain.remove(r.gid);
+        return new JsonObject();
+    }
+
+    private synchronized Object setCaptain(Call c) throws ApiError {
+        RoomStore.Room r = rooms.roomById(c.lng("gid", 0));
+        if (r == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        if (r.role(c.account.uid) < RoomStore.ROLE_ADMIN) throw new ApiError(RoomStore.REFUSED, "you have no permission to do this");
+        captain.put(r.gid, c.lng("uid", 0));
+        return new JsonObject();
+    }
+
+    private synchronized Object seatInvite(Call c) throws ApiError {
+        RoomStore.Room r = rooms.roomById(c.lng("gid", 0));
+        if (r == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        long to = c.lng("uid", 0);
+        synchronized (rooms) {
+            if (!r.inRoom.contains(to)) throw new ApiError(RoomStore.REFUSED, "the user is not in the room");
+        }
+        long id = nextId++;
+        seatInvites.put(id, new long[]{r.gid, c.account.uid, to, c.integer("gameSeat", 0)});
+        JsonObject o = new JsonObject();
+        o.addProperty("inviteId", id);
+        return o;
+    }
+
+    /** opt 1 accepts and takes the game seat, any other value declines. */
+    private synchronized Object seatAnswer(Call c) throws ApiError {
+        long[] inv = seatInvites.remove(c.lng("inviteId", 0));
+        if (inv == null || inv[2] != c.account.uid) throw new ApiError(BackendServer.BAD_PARAMS, "invitation not found");
+        if (c.integer("opt", 0) == 1) gameSeats.computeIfAbsent(inv[0], k -> new HashMap<>()).put(inv[2], (int) inv[3]);
+        return new JsonObject();
+    }
+
+    /** state 1 while the user holds a game seat in the room they are in, with the room as round. */
+    private synchronized Object userGameState(Call c) {
+        long gid = rooms.roomOfUser(c.account.uid);
+        boolean playing = gid != 0 && roomGame.containsKey(gid) && gameSeats.getOrDefault(gid, new HashMap<>()).containsKey(c.account.uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("roundId", playing ? gid : 0);
+        o.addProperty("state", playing ? 1 : 0);
+        return o;
+    }
+
+    private JsonArray gameTypes() {
+        JsonArray out = new JsonArray();
+        for (Object[] g : GAMES) {
+            if ((int) g[3] == 1) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("gameId", String.valueOf(g[0]));
+            o.addProperty("gameKey", (String) g[1]);
+            o.addProperty("gamePlatform", 1);
+            o.addProperty("name", (String) g[2]);
+            o.addProperty("image", "");
+            o.addProperty("imageAr", "");
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonArray soloGames() {
+        JsonArray out = new JsonArray();
+        for (Object[] g : GAMES) {
+            if ((int) g[3] != 1) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", (int) g[0]);
+            o.addProperty("gid", 0);
+            o.addProperty("name", (String) g[2]);
+            o.addProperty("squareImage", "");
+            o.addProperty("isMore", false);
+            out.add(o);
+        }
+        return out;
+    }
+
+    private JsonArray soloRanks() {
+        JsonArray out = new JsonArray();
+        for (Object[] g : GAMES) {
+            if ((int) g[3] != 1) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("gameId", (int) g[0]);
+            o.addProperty("name", (String) g[2]);
+            o.add("list", new JsonArray());
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ---- world broadcasts: paid, shown for a while, raised by gifts ----
+
+    private synchronized JsonArray broadcastList(long uid, boolean top3) {
+        long now = System.currentTimeMillis();
+        broadcasts.removeIf(b -> b.get("ts").getAsLong() + BROADCAST_TTL_MS < now);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : broadcasts) if (uid == 0 || b.get("uid").getAsLong() == uid) list.add(b);
+        if (top3) list.sort((a, b) -> Long.compare(b.get("score").getAsLong(), a.get("score").getAsLong()));
+        JsonArray out = new JsonArray();
+        for (JsonObject b : list) {
+            if (top3 && out.size() >= 3) break;
+            JsonObject o = b.deepCopy();
+            o.addProperty("expireTimeout", Math.max(0, (b.get("ts").getAsLong() + BROADCAST_TTL_MS - now) / 1000));
+            out.add(o);
+        }
+        return out;
+    }
+
+    private synchronized Object broadcastSend(Call c) throws ApiError {
+        String content = c.str("content");
+        if (content == null || content.trim().isEmpty()) throw new ApiError(BackendServer.BAD_PARAMS, "write something");
+        gifts.spend(c.account.uid, BROADCAST_PRICE, "broadcast");
+        JsonObject u = rooms.userJson(c.account.uid);
+        JsonObject b = new JsonObject();
+        b.addProperty("id", nextId++);
+        b.addProperty("uid", c.account.uid);
+        b.addProperty("gid", c.lng("gid", 0));
+        b.addProperty("content", content.trim());
+        b.add("nickname", u.get("nickname"));
+        b.add("avatarurl", u.get("avatarurl"));
+        b.addProperty("region", u.has("region") ? u.get("region").getAsString() : "");
+        b.addProperty("countryIcon", "");
+        b.addProperty("score", BROADCAST_PRICE);
+        b.addProperty("ts", System.currentTimeMillis());
+        b.addProperty("giftSend", 0);
+        broadcasts.add(0, b);
+        JsonObject o = b.deepCopy();
+        o.addProperty("expireTimeout", BROADCAST_TTL_MS / 1000);
+        return o;
+    }
+
+    private synchronized Object broadcastRemove(Call c) throws ApiError {
+        long id = c.lng("id", 0);
+        for (JsonObject b : broadcasts) {
+            if (b.get("id").getAsLong() != id) continue;
+            if (b.get("uid").getAsLong() != c.account.uid) throw new ApiError(RoomStore.REFUSED, "you can only remove your own broadcasts");
+            broadcasts.remove(b);
+            return new JsonObject();
+        }
+        throw new ApiError(BackendServer.BAD_PARAMS, "broadcast not found");
+    }
+
+    private JsonArray broadcastGifts() {
+        JsonArray out = new JsonArray();
+        for (GiftStore.Gift g : gifts.gifts.values()) {
+            JsonObject o = simpleGift(g);
+            o.addProperty("free", 2);
+            o.add("endTags", new JsonArray());
+            o.add("bannerItems", new JsonArray());
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A gift to a broadcast (id, or my newest) raises its score by the gift's value. */
+    private synchronized Object broadcastGift(Call c) throws ApiError {
+        GiftStore.Gift g = gifts.gifts.get(c.integer("giftid", 0));
+        if (g == null) throw new ApiError(BackendServer.BAD_PARAMS, "no such gift");
+        long id = c.lng("id", 0);
+        for (JsonElement e : broadcastList(0, false)) {
+            JsonObject b = e.getAsJsonObject();
+            if (id != 0 && b.get("id").getAsLong() != id) continue;
+            gifts.spend(c.account.uid, g.gold, "broadcast gift");
+            for (JsonObject live : broadcasts) {
+                if (live.get("id").getAsLong() != b.get("id").getAsLong()) continue;
+                live.addProperty("score", live.get("score").getAsLong() + g.gold);
+                live.addProperty("giftSend", live.get("giftSend").getAsInt() + 1);
+            }
+            return new JsonObject();
+        }
+        throw new ApiError(BackendServer.BAD_PARAMS, "broadcast not found");
+    }
+
+    // ---- fireworks ----
+
+    private static JsonObject fireworkConfig() {
+        JsonObject o = new JsonObject();
+        for (int[] f : FIREWORKS) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", f[0]);
+            item.addProperty("gold", f[1]);
+            item.addProperty("name", f[0] == 1 ? "Firework" : "Grand firework");
+            item.addProperty("number", 1);
+            item.addProperty("image", "");
+            item.addProperty("svga", "");
+            o.add(f[0] == 1 ? "normalFirework" : "advancedFirework", item);
+        }
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        long left = java.time.Duration.between(now, now.toLocalDate().withDayOfYear(1).plusYears(1).atStartOfDay()).getSeconds();
+        o.addProperty("countDown", left);
+        o.addProperty("isZeroTenSec", left <= 10);
+        o.addProperty("countdownAnimation", "");
+        return o;
+    }
+
+    private synchronized Object fireworkSend(Call c) throws ApiError {
+        int type = c.integer("firework_type", 1);
+        int[] f = type == 2 ? FIREWORKS[1] : FIREWORKS[0];
+        gifts.spend(c.account.uid, f[1], "firework");
+        JsonObject u = rooms.userJson(c.account.uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("firework_type", f[0]);
+        o.addProperty("firework_name", f[0] == 1 ? "Firework" : "Grand firework");
+        o.addProperty("uid", c.account.uid);
+        o.add("nickname", u.get("nickname"));
+        o.add("avatarurl", u.get("avatarurl"));
+        fireworks.add(0, o);
+        return new JsonObject();
+    }
+}
