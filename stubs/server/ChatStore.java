@@ -54,7 +54,6 @@ final class ChatStore {
     private final Map<Long, Set<Long>> friends = new HashMap<>();
     private final Map<Long, Map<Long, Integer>> invites = new HashMap<>(); // to -> from -> state
     private final Map<Long, Set<Long>> blocked = new HashMap<>();
-    final Map<Long, Boolean> anyChat = new HashMap<>();
     private final Map<Long, Envelope> envelopes = new HashMap<>();
     private final Map<String, Integer> sentToday = new HashMap<>(); // uid:day -> envelopes sent
     private final Map<Long, Integer> boughtTimes = new HashMap<>();
@@ -71,7 +70,6 @@ final class ChatStore {
     void register(Map<String, Endpoint> endpoints) {
         endpoints.put("/app/user/chat/check", this::chatCheck);
         endpoints.put("/app/user/set_any_chat", c -> {
-            anyChat.put(c.account.uid, c.integer("value", 0) == 1);
             synchronized (accounts) {
                 c.account.profile.addProperty("anyChat", c.integer("value", 0));
             }

@@ -7,6 +7,7 @@ import com.pelbemex.service.entity.GameType
 import com.pelbemex.service.entity.Group
 import com.pelbemex.service.entity.HotGame
 import com.pelbemex.service.entity.SmokeBaseModel
+import com.pelbemex.service.entity.SudBetInfo
 import com.pelbemex.service.entity.SudPlatformGameRound
 import com.pelbemex.service.entity.SudReRollModel
 import com.pelbemex.service.entity.UserGameState
@@ -82,6 +83,17 @@ object GameApi {
      * Switches the group's Sud game; the reply is the new round, which the caller unwraps.
      */
     fun sudGameSwitch(params: Map<String, Any?>): Flowable<BaseResult<SudPlatformGameRound>> = api.sudGameSwitch(params)
+
+    /**
+     * Starts or ends the user's match for a Sud game; a started match replies with the group to
+     * enter, which the caller unwraps.
+     */
+    fun sudGameMatch(params: Map<String, Any?>): Flowable<BaseResult<Group>> = api.sudGameMatch(params)
+
+    /**
+     * Bets coins on a player of a running Sud round; the caller unwraps the player's bets.
+     */
+    fun sudGameBet(params: Map<String, Any?>): Flowable<BaseResult<SudBetInfo>> = api.sudGameBet(params)
 
     /**
      * Sends re-roll props to players of a running round; the caller unwraps it.

@@ -23,6 +23,7 @@ fun View.setVisible(boolean: Boolean) {
     visibility = if (true == boolean) View.VISIBLE else View.GONE
 }
 
+@JvmName("setVisibleOf")
 fun setVisible(view: View, boolean: Boolean) = view.setVisible(boolean)
 
 /**
@@ -181,6 +182,9 @@ fun View.setRoundedOutlineRadius(radius: Int) {
     clipToOutline = true
     outlineProvider = CircleOutlineProvider(SizeUtils.dp2px(radius.toFloat()))
 }
+
+// Radius first, as the bindings pass it.
+fun setRoundedOutlineRadius(radius: Int, view: View) = view.setRoundedOutlineRadius(radius)
 
 // 根据开关为视图顶部 Margin 叠加系统栏高度，关闭时移除监听器
 fun View.toggleTopInsetMargin(

@@ -712,6 +712,21 @@ interface AppApiService {
     @POST(value = "/app/group/game/sud/round")
     fun sudGameRound(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<com.pelbemex.service.entity.SudPlatformGameRound>>
 
+    /**
+     * Starts ("match" true) or ends (false) the user's match for the Sud game "gameId" on the game
+     * platform "gamePlatform"; "useRobot" 1 lets the server seat robots. A started match replies
+     * with the group the user was matched into.
+     */
+    @POST(value = "/app/group/game/sud/match")
+    fun sudGameMatch(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<Group>>
+
+    /**
+     * Bets "gold" coins on the player "toUid" of the running Sud round "gameRoundId"; the reply
+     * is that player's bets after it.
+     */
+    @POST(value = "/app/group/game/sud/bet")
+    fun sudGameBet(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<com.pelbemex.service.entity.SudBetInfo>>
+
     @POST(value = "/app/group/game/sud/switch")
     fun sudGameSwitch(@Body params: Map<String, Any?>): io.reactivex.rxjava3.core.Flowable<BaseResult<com.pelbemex.service.entity.SudPlatformGameRound>>
 

@@ -49,6 +49,10 @@ interface MedalApiService {
     @POST("/app/medal/list/mytitle")
     fun getMyTitles(): Flowable<BaseResult<List<AppMedalModel>>>
 
+    /** The same list as getMedalListV2, as an Rx stream of the app medal cells. */
+    @POST("/app/medal/list/v2")
+    fun getAppMedalCells(@Body params: Map<String, @JvmSuppressWildcards Any>): Flowable<BaseResult<BaseListResult<AppMedalBaseModel>>>
+
     @POST("/app/medal/list/v2")
     fun getMedalListV2(@Body params: Map<String, @JvmSuppressWildcards Any>): Flow<BaseResult<BaseListResult<MedalListItemV2Response>>>
 

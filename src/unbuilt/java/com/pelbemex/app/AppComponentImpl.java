@@ -55,7 +55,7 @@ final class AppComponentImpl extends ActivityRetainedComponentBase {
    * The marker argument is never read. It only gives this constructor a signature distinct from
    * the private one.
    */
-  public AppComponentImpl(ApplicationContextModule appModuleParam, ComponentMarker marker) {
+  public AppComponentImpl(ApplicationContextModule appModuleParam, HiltMarker marker) {
     this(appModuleParam);
   }
 

@@ -20,7 +20,7 @@ final class ViewModelComponentBuilder implements dagger.hilt.android.internal.bu
   public final ActivityRetainedComponent parentComponent;
 
   public ViewModelComponentBuilder(AppComponentImpl appComponentParam,
-      ActivityRetainedComponent parentComponentParam, ComponentMarker marker) {
+      ActivityRetainedComponent parentComponentParam, HiltMarker marker) {
     this(appComponentParam, parentComponentParam);
   }
 

@@ -2,7 +2,7 @@ package com.pelbemex.app;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import com.pelbemex.module.chat.vm.ChatViewModel;
 import com.pelbemex.module.group.game.room.GameRoomViewModel;
 import com.pelbemex.module.group.viewmodels.PelnoVelComboViewModel;
@@ -79,7 +79,7 @@ final class ViewModelComponentImpl extends ViewModelFactoryBase {
   public ViewModelComponentImpl(AppComponentImpl appComponentParam,
       ActivityRetainedComponent parentComponentParam,
       SavedStateHandle savedStateHandleParamParam, ViewModelLifecycle lifecycleParam,
-      ComponentMarker marker) {
+      HiltMarker marker) {
     this(appComponentParam, parentComponentParam, savedStateHandleParamParam, lifecycleParam);
   }
 
@@ -166,26 +166,26 @@ final class ViewModelComponentImpl extends ViewModelFactoryBase {
     @SuppressWarnings("unchecked")
     public final T get() {
       // useCaseProvider yields the medal source, mapperProvider the blind box source and
-      // repositoryProvider the profile source. ContextModuleProvider.provideContext is called anew
+      // repositoryProvider the profile source. The application is looked up anew
       // for each view model.
       switch (id) {
         case 0: // com.pelbemex.module.mine.medal.version620.main.AppMedalViewModel 
-        return (T) new AppMedalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), DispatcherProvider.get().io(), appComponent.useCaseProvider.get());
+        return (T) new AppMedalViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), DispatcherProvider.get().io(), appComponent.useCaseProvider.get());
 
         case 1: // com.pelbemex.module.group.viewmodels.PelnoVelComboViewModel 
-        return (T) new PelnoVelComboViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.mapperProvider.get());
+        return (T) new PelnoVelComboViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.mapperProvider.get());
 
         case 2: // com.pelbemex.module.group.viewmodels.PelnoVelDetailViewModel 
-        return (T) new PelnoVelDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.mapperProvider.get());
+        return (T) new PelnoVelDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.mapperProvider.get());
 
         case 3: // com.pelbemex.module.chat.vm.ChatViewModel 
         // Takes only the context, with no state handle or dispatcher.
-        return (T) new ChatViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule));
+        return (T) new ChatViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule));
 
         case 4: // com.pelbemex.module.login.vm.FillDataViewModel 
         // Receives the blind box source from mapperProvider, like the room and blind box view
         // models.
-        return (T) new FillDataViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.mapperProvider.get());
+        return (T) new FillDataViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.mapperProvider.get());
 
         case 5: // com.pelbemex.module.mine.recharge.first.FirstRechargeDetailViewModel 
         // Both recharge view models take only the state handle.
@@ -199,37 +199,37 @@ final class ViewModelComponentImpl extends ViewModelFactoryBase {
         return (T) new GameRoomViewModel();
 
         case 8: // com.pelbemex.module.group.viewmodels.GameViewModel 
-        return (T) new GameViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io());
+        return (T) new GameViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io());
 
         case 9: // com.pelbemex.module.mine.medal.version620.detail.MedalDetailViewModel 
-        return (T) new MedalDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.useCaseProvider.get());
+        return (T) new MedalDetailViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.useCaseProvider.get());
 
         case 10: // com.pelbemex.module.mine.gift.preview.PreviewViewModel 
-        return (T) new PreviewViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io());
+        return (T) new PreviewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io());
 
         case 11: // com.pelbemex.module.mine.center.ProfileCenterNewViewModel 
         // This is the only view model here that takes the profile, blind box and medal sources
         // together. The argument order must match its constructor.
-        return (T) new ProfileCenterNewViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, appComponent.repositoryProvider.get(), appComponent.mapperProvider.get(), appComponent.useCaseProvider.get(), DispatcherProvider.get().io());
+        return (T) new ProfileCenterNewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, appComponent.repositoryProvider.get(), appComponent.mapperProvider.get(), appComponent.useCaseProvider.get(), DispatcherProvider.get().io());
 
         case 12: // com.pelbemex.module.group.viewmodels.RoomViewModel 
-        return (T) new RoomViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.mapperProvider.get());
+        return (T) new RoomViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.mapperProvider.get());
 
         case 13: // com.pelbemex.module.mine.medal.version620.detail.SvgaMedalViewModel 
-        return (T) new SvgaMedalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam);
+        return (T) new SvgaMedalViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam);
 
         case 14: // com.pelbemex.module.mine.gift.pelnovel.UserPelnoVelGalleryViewModel 
-        return (T) new UserPelnoVelGalleryViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, appComponent.mapperProvider.get(), DispatcherProvider.get().io());
+        return (T) new UserPelnoVelGalleryViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, appComponent.mapperProvider.get(), DispatcherProvider.get().io());
 
         case 15: // com.pelbemex.module.mine.dialog.sign.UserSignViewModel 
         // Takes the profile source but no context or dispatcher.
         return (T) new UserSignViewModel(viewModelComponentImpl.savedStateHandleParam, appComponent.repositoryProvider.get());
 
         case 16: // com.pelbemex.module.mine.medal.version620.wear.WearViewModel 
-        return (T) new WearViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.useCaseProvider.get());
+        return (T) new WearViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam, DispatcherProvider.get().io(), appComponent.useCaseProvider.get());
 
         case 17: // com.pelbemex.module.login.vm.WebViewViewModel 
-        return (T) new WebViewViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam);
+        return (T) new WebViewViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(appComponent.appModule), viewModelComponentImpl.savedStateHandleParam);
 
         // Reached only for an id outside 0 to 17.
         default: throw new AssertionError(id);

@@ -30,6 +30,9 @@ public final class DialogGameMatchingBinding implements ViewBinding {
     @NonNull
     public final SVGAImageView animationView;
 
+    @NonNull
+    public final TextView textView;
+
 
     private DialogGameMatchingBinding(
             @NonNull ConstraintLayout rootView, @NonNull QMUIRoundButton cancelButton,
@@ -37,6 +40,7 @@ public final class DialogGameMatchingBinding implements ViewBinding {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.animationView = animationView;
+        this.textView = textView4;
     }
 
     @Override

@@ -13,6 +13,7 @@ object NumberFormatUtils {
      * Groups thousands with US separators, so 1234567 gives "1,234,567". Any failure, including
      * null input, gives "0".
      */
+    @JvmStatic
     fun formatNumber(number: Number?): String  {
         return try {
             DECIMAL_FORMAT.format(number)

@@ -499,6 +499,7 @@ public final class MineViewIds {
     public static final int profileFamilyNameplate = R.id.profileFamilyNameplate;
     public static final int profileFamilyRoleIv = R.id.profileFamilyRoleIv;
     public static final int animView = R.id.animView;
+    public static final int fgMineThirdPartySiv = R.id.fgMineThirdPartySiv;
     public static final int async = R.id.async;
     public static final int auto = R.id.auto;
     public static final int autoComplete = R.id.autoComplete;

@@ -8,5 +8,7 @@ data class SystemConfig(
     val seatsNum: List<String>? = listOf("4","8","12"),
     val zego_bet:List<Int>? = listOf(1,7,77,177,777),
     /** Whether recharge entries (such as the gift sheet's balance) are offered. */
-    val showRecharge: Boolean = true
+    val showRecharge: Boolean = true,
+    /** Diamonds a fan earns through broadcast gifts, shown in the broadcast gift sheet's title. */
+    val broadcastDiamondMoney: Int? = null
 )

@@ -54,7 +54,7 @@ public abstract class BaseRecyclerBinding extends ViewDataBinding {
    * Expects a view inflated from base_recycler and uses the default binding component.
    */
   public static BaseRecyclerBinding bind(@NonNull View view) {
-    return bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.base_recycler);
+    return (BaseRecyclerBinding) bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.base_recycler);
   }
 
   @NonNull

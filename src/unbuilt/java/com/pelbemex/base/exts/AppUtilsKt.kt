@@ -54,6 +54,22 @@ fun getChannelName(): String? {
     }
 }
 
+/**
+ * A blank footer of [footerDivide] (a dimen resource) under the list, so the last row can scroll
+ * clear of the screen edge. [isEnable] false removes it; with [isEmpty] false it is shown only
+ * while the list has data.
+ */
+fun BaseQuickAdapter<*, *>.showFooterView(isEmpty: Boolean, isEnable: Boolean, footerDivide: Int) {
+    val context = recyclerViewOrNull?.context
+    if (!isEnable || context == null || (!isEmpty && data.isEmpty())) {
+        removeAllFooterView()
+        return
+    }
+    val footer = View(context)
+    footer.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ContextUtils.getDimenPixelSize(footerDivide))
+    setFooterView(footer)
+}
+
 fun BaseQuickAdapter<*, *>.showEmptyView(
     context: Context? = recyclerViewOrNull?.context,
     imageRes: Int = DrawableIds.ic_no_content,

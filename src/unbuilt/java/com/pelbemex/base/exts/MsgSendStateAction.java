@@ -52,17 +52,17 @@ public final class MsgSendStateAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
-                EventPoster.post(new RCMsgSendStateEvent(messageId, Message.SentStatus.FAILED.getValue(), 0L, 4, null));
+                EventBusExtKt.postEvent(new RCMsgSendStateEvent(messageId, Message.SentStatus.FAILED.getValue(), 0L));
                 return Unit.INSTANCE;
             case 2:
-                EventPoster.post(new RCMsgSendStateEvent(messageId, Message.SentStatus.FAILED.getValue(), 0L, 4, null));
+                EventBusExtKt.postEvent(new RCMsgSendStateEvent(messageId, Message.SentStatus.FAILED.getValue(), 0L));
                 return Unit.INSTANCE;
             case 3:
-                EventPoster.post(new RCMsgSendStateEvent(messageId, Message.SentStatus.SENT.getValue(), 0L, 4, null));
+                EventBusExtKt.postEvent(new RCMsgSendStateEvent(messageId, Message.SentStatus.SENT.getValue(), 0L));
                 return Unit.INSTANCE;
             // Unknown type values are reported exactly like 1 and 2.
             default:
-                EventPoster.post(new RCMsgSendStateEvent(messageId, Message.SentStatus.FAILED.getValue(), 0L, 4, null));
+                EventBusExtKt.postEvent(new RCMsgSendStateEvent(messageId, Message.SentStatus.FAILED.getValue(), 0L));
                 return Unit.INSTANCE;
         }
     }

@@ -758,6 +758,14 @@ fun dp(value: Int): Int = value.dp
 fun View.setPaddingDp(left: Int = 0, top: Int = 0, right: Int = 0, bottom: Int = 0) =
     setPadding(left.dp, top.dp, right.dp, bottom.dp)
 
+/** A plain colour background, with the horizontal and vertical paddings given as dimen resources. */
+fun View.setBackgroundAndPadding(colorRes: Int, horizontalRes: Int, verticalRes: Int) {
+    setBackgroundColor(ContextUtils.getColorRes(colorRes))
+    val horizontal = ContextUtils.getDimenPixelSize(horizontalRes)
+    val vertical = ContextUtils.getDimenPixelSize(verticalRes)
+    setPaddingRelative(horizontal, vertical, horizontal, vertical)
+}
+
 fun dp(value: Float): Int = SizeUtils.dp2px(value)
 
 // dp to pixels without rounding, for float sizes such as text size in px

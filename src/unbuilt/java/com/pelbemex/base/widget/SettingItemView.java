@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.Nullable;
 
+import com.kyleduo.switchbutton.SwitchButton;
+
 import com.pelbemex.base.ColorRes;
 import com.pelbemex.base.DimenRes2;
 import com.pelbemex.base.LayoutIds;

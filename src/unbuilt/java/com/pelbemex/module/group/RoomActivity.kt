@@ -651,6 +651,14 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         binding.boxAndPacket.updateBox()
     }
 
+    /**
+     * Takes [uid] off the room game's seat. [callback] gets true once the leave operation was sent
+     * to the game, false when the room or the seat no longer allows it.
+     */
+    fun gameAction(uid: Long, callback: (Boolean) -> Unit) {
+        GameActionCallback(this, roomGid, callback, uid).invoke(true)
+    }
+
     fun fetchRoomInfo(source: Int, callback: (RoomLatestInfo?) -> Unit) {
         // A roomGid of 0 or below answers null immediately, without a network call.
         val gid = roomGid.takeIf { it > 0L }
@@ -1317,6 +1325,25 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     fun updateRoomType(type: Int) {
         if (!isFinishing && !isDestroyed) {
             binding.roomTopLayout.updateRoomType(type)
+        }
+    }
+
+    /**
+     * The room's mode as the server last gave it: 1 the voice room, 3 the game room.
+     */
+    fun getRoomType(): Int = GroupRoomManager.getInstance().currentGroupRoomType
+
+    /**
+     * Called by the game page's top bar to go back to the room: shows the room in the mode
+     * [roomType] (1 the voice room) and marks the voice page as up. [restoreOps] (the back button)
+     * also lays out every entry of the ops bar again.
+     */
+    fun openPanel(roomType: Int, restoreOps: Boolean = false) {
+        if (isFinishing || isDestroyed) return
+        GamePageState.state = if (roomType == 1) GamePageState.PAGE_VOICE else GamePageState.PAGE_GAME
+        updateRoomType(roomType)
+        if (restoreOps) {
+            collapseOpsLayout()
         }
     }
 

@@ -325,7 +325,8 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
 
             mineThirdPartyItem.changeLeftTextSize(leftTextSize)
             mineThirdPartyItem.onClick1000 {
-                ThirdpartyActivity.start()
+                // Third-party recharge is the web recharge page the coin store offers too.
+                LinkManager.getInstance().dynamicUrlToAppWebView("web_recharge_link")
             }
 
             opsGiftItem.changeLeftTextSize(leftTextSize)

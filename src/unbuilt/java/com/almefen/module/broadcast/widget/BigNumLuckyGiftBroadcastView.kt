@@ -343,5 +343,24 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
         return Html.fromHtml(htmlString)
     }
 
+    companion object {
+        /**
+         * Download progress of the PAG file. The broadcast only plays the finished file, so
+         * progress is not shown.
+         */
+        @JvmStatic
+        internal fun onPagProgress(progress: Float) = Unit
 
+        /**
+         * A failed download of the PAG file ends the broadcast, but only while [token] is still the
+         * view's current render token, so a late failure of an older download is ignored.
+         */
+        @JvmStatic
+        fun finishIfTokenCurrent(token: Long, view: BigNumLuckyGiftBroadcastView, code: Int, message: String?): Any? {
+            if (token == view.renderToken) {
+                view.finishCurrentBroadcast()
+            }
+            return Unit
+        }
+    }
 }

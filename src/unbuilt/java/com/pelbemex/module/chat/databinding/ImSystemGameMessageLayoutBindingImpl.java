@@ -169,9 +169,9 @@ public class ImSystemGameMessageLayoutBindingImpl extends ImSystemGameMessageLay
             ImageExtensionsKt.loadImage(this.icon, gameNoticeIcon, false);
             // All three link views follow hasLink. For example, a link of "abc" has length 3, so
             // hasLink is true, while a null link gives length 0 and false.
-            ViewUtilsKt.setInvisibleOrGone(this.linkSpacer, hasLink);
-            ViewUtilsKt.setVisibleOrGone(this.linkIcon, hasLink);
-            ViewUtilsKt.setVisibleOrGone(this.link, hasLink);
+            ViewUtilsKt.setInvisible(this.linkSpacer, hasLink);
+            ViewUtilsKt.setVisible(this.linkIcon, hasLink);
+            ViewUtilsKt.setVisible(this.link, hasLink);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, gameNoticeTitle);
         }
     }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.pelbemex.module.group.GroupViewIds;
 
-import adapters.ViewBindingAdapters;
+import app.adapters.ViewUtilsKt;
 
 public class BottomSheetBroadcastGiftLayoutBindingImpl extends BottomSheetBroadcastGiftLayoutBinding {
 
@@ -59,7 +59,7 @@ public class BottomSheetBroadcastGiftLayoutBindingImpl extends BottomSheetBroadc
         // fields.
         this.titleText.setTag(null);
         this.container.setTag(null);
-        this.interceptLayout.setTag(null);
+        this.boxLayout.setTag(null);
         setRootTag(root);
         // Sets the single dirty bit so the first rebind runs the adapters in executeBindings.
         invalidateAll();
@@ -105,8 +105,8 @@ public class BottomSheetBroadcastGiftLayoutBindingImpl extends BottomSheetBroadc
         }
         // invalidateAll only ever sets bit 0x1, so both adapters run on every full rebind.
         if ((dirtyFlags & 0x1L) != 0) {
-                ViewBindingAdapters.setupTextView(this.titleText);
-                ViewBindingAdapters.setupLayout(300, this.container);
+                ViewUtilsKt.setRoundedOutline(this.titleText);
+                ViewUtilsKt.setRoundedOutlineRadius(300, this.container);
         }
     }
     // dirty flag

@@ -181,9 +181,9 @@ public class BottomSheetGiftLayoutBindingImpl extends BottomSheetGiftLayoutBindi
 
     @Override
     public final void bindBuilder(@Nullable com.pelbemex.module.group.dialog.BottomSheetGiftBuilder Builder) {
-        // Set before taking the lock. executeBindings reads mBuilder after clearing the flags, so
+        // Set before taking the lock. executeBindings reads builder after clearing the flags, so
         // it sees the newest builder.
-        this.mBuilder = Builder;
+        this.builder = Builder;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -222,7 +222,7 @@ public class BottomSheetGiftLayoutBindingImpl extends BottomSheetGiftLayoutBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BottomSheetGiftBuilder builder = mBuilder;
+        BottomSheetGiftBuilder builder = this.builder;
         float imageCHeight;
         float viewMHeight;
         float textKPaddingTop;

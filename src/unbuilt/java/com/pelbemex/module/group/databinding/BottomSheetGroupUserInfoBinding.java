@@ -249,6 +249,10 @@ public abstract class BottomSheetGroupUserInfoBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout constraintLayout5;
 
+  /** Name of the user's collector level, shown only for collectors. */
+  @NonNull
+  public final TextView userPelnoVelLevel;
+
   /**
    * Arguments are positional and many share a type: fifteen QMUIAlphaImageButton parameters and
    * several ImageView, TextView and LinearLayout ones. Swapping two of the same type still
@@ -284,7 +288,7 @@ public abstract class BottomSheetGroupUserInfoBinding extends ViewDataBinding {
       FamilyNameplateView familyNameplateView, ConstraintLayout constraintLayout4,
       ImageView imageView14, TextView textView12, HorizontalScrollView horizontalScrollView,
       TextView textView13, AppCompatTextView appCompatTextView,
-      ConstraintLayout constraintLayout5) {
+      ConstraintLayout constraintLayout5, TextView userPelnoVelLevel) {
     // The superclass sizes its per-field observer slots from _localFieldCount, so that count has
     // to match the observable variables the concrete subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -358,6 +362,7 @@ public abstract class BottomSheetGroupUserInfoBinding extends ViewDataBinding {
     this.textView13 = textView13;
     this.appCompatTextView = appCompatTextView;
     this.constraintLayout5 = constraintLayout5;
+    this.userPelnoVelLevel = userPelnoVelLevel;
   }
 
   @NonNull

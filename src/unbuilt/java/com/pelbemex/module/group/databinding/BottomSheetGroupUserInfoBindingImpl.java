@@ -16,7 +16,7 @@ public class BottomSheetGroupUserInfoBindingImpl extends BottomSheetGroupUserInf
 
     /**
      * Maps each view ID to its slot in the bindings array built by mapBindings. Slots run from 2
-     * to 76. Slots 0 and 1 are not listed here; mapBindings fills them from the root and the
+     * to 77. Slots 0 and 1 are not listed here; mapBindings fills them from the root and the
      * tagged view. Every slot number must match the index cast in the private constructor. If one
      * side is renumbered without the other, a field gets the wrong view or the cast fails.
      */
@@ -98,6 +98,7 @@ public class BottomSheetGroupUserInfoBindingImpl extends BottomSheetGroupUserInf
         sViewsWithIds.put(com.pelbemex.module.group.GroupViewIds.bottom_sheet_group_user_relationship_days_container, 74);
         sViewsWithIds.put(com.pelbemex.module.group.GroupViewIds.bottom_sheet_group_user_relationship_days_value_tv, 75);
         sViewsWithIds.put(com.pelbemex.module.group.GroupViewIds.bottom_sheet_group_user_relationship_days_label_tv, 76);
+        sViewsWithIds.put(com.pelbemex.module.group.GroupViewIds.user_blind_box_level, 77);
     }
 
     /**
@@ -108,10 +109,10 @@ public class BottomSheetGroupUserInfoBindingImpl extends BottomSheetGroupUserInf
     public long mDirtyFlags = -1L;
 
     public BottomSheetGroupUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 77 is the length of the bindings array, one slot for each index from 0 to 76. That is
-        // the highest slot in sViewsWithIds plus one, so adding a slot above 76 means raising this
+        // 78 is the length of the bindings array, one slot for each index from 0 to 77. That is
+        // the highest slot in sViewsWithIds plus one, so adding a slot above 77 means raising this
         // count too.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 77, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 78, null, sViewsWithIds));
     }
     private BottomSheetGroupUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed local fields. With none registered, data changes never
@@ -196,11 +197,12 @@ public class BottomSheetGroupUserInfoBindingImpl extends BottomSheetGroupUserInf
             , (android.widget.TextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[63]
+            , (android.widget.TextView) bindings[77]
             );
         // Clears the tags that mapBindings used to find these views. This leaves the view tag free
         // for other use once binding is set up.
-        this.bottomLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.constraintLayout4.setTag(null);
+        this.appCompatTextView.setTag(null);
         setRootTag(root);
         // Schedules the first binding pass, which is what gives titleText its selected state.
         invalidateAll();
@@ -255,7 +257,7 @@ public class BottomSheetGroupUserInfoBindingImpl extends BottomSheetGroupUserInf
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only after a full invalidation: once from the constructor and again on each
             // later invalidateAll. Nothing in this class ever clears the selected state.
-            ViewUtilsKt.setSelected(this.titleText, true);
+            ViewUtilsKt.setSelected(this.appCompatTextView, true);
         }
     }
 }

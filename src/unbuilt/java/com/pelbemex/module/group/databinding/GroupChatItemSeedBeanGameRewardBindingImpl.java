@@ -237,7 +237,7 @@ public class GroupChatItemSeedBeanGameRewardBindingImpl extends GroupChatItemSee
             ViewBindingAdapter.setPaddingEnd(this.amountTv, amountTvPaddingEndNumber);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewUtilsKt.setWidthHeight(this.avatarIv, avatarIvSize, avatarIvSize);
+            ViewUtilsKt.setSizeFloat(this.avatarIv, avatarIvSize, avatarIvSize);
             ViewBindingAdapter.setPaddingStart(this.badgeIv, badgeIvPadding);
             ViewBindingAdapter.setPaddingTop(this.badgeIv, badgeIvPadding);
             ViewBindingAdapter.setPaddingEnd(this.badgeIv, badgeIvPadding);
@@ -245,8 +245,8 @@ public class GroupChatItemSeedBeanGameRewardBindingImpl extends GroupChatItemSee
             ViewBindingAdapter.setPaddingStart(this.titleTv, titleTvAndroidPaddingStart);
 
             ViewBindingAdapter.setPaddingBottom(this.amountTv, amountTvPaddingBottom);
-            ViewUtilsKt.setWidthHeight(this.divider, dividerLayoutWidth, dividerLayoutHeight);
-            ViewUtilsKt.setWidthHeight(this.outlineView, outlineViewSize, outlineViewSize);
+            ViewUtilsKt.setSizeFloat(this.divider, dividerLayoutWidth, dividerLayoutHeight);
+            ViewUtilsKt.setSizeFloat(this.outlineView, outlineViewSize, outlineViewSize);
 
             ViewBindingAdapter.setPaddingStart(this.nicknameTv, nicknameTvAndroidPaddingStart);
             ViewBindingAdapter.setPaddingEnd(this.nicknameTv, nicknameTvPaddingEnd);

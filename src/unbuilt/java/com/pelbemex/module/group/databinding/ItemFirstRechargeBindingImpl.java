@@ -65,7 +65,7 @@ public class ItemFirstRechargeBindingImpl extends ItemFirstRechargeBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            ViewUtilsKt.isSelected(this.rechargeText, true);
+            ViewUtilsKt.setSelected(this.rechargeText, true);
         }
     }
     // dirty flag

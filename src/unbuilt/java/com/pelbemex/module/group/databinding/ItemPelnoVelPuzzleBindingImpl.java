@@ -134,8 +134,8 @@ public class ItemPelnoVelPuzzleBindingImpl extends ItemPelnoVelPuzzleBinding {
             // These steps run only on a full invalidation (0x2). The radius and the selected state
             // do not depend on the item.
             ViewUtilsKt.setRoundedOutlineRadius(300, this.avatarImage);
-            ViewUtilsKt.isSelected(this.titleText, true);
-            ViewUtilsKt.isSelected(this.statusText, true);
+            ViewUtilsKt.setSelected(this.titleText, true);
+            ViewUtilsKt.setSelected(this.statusText, true);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ImageExtensionsKt.loadImage(this.avatarImage, userInfoAvatarurl, false);

@@ -36,6 +36,7 @@ import me.relex.circleindicator.Config
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.adapters.setRoundedOutlineClip
+import router.AppRouter
 
 class BottomSheetBroadcastGiftBuilder(
     private val mContext: Context,
@@ -81,7 +82,8 @@ class BottomSheetBroadcastGiftBuilder(
         bottomSheet.setOnKeyListener(KeyDismissListener(1))
         binding!!.root.setRoundedOutlineClip(12)
         binding!!.titleText.onClick(0L) {
-            giftBroadCastPath(mContext, broadcast)
+            // The title leads to the world-chat page, where the broadcast is shown.
+            AppRouter.navigate("/module_group/BroadcastActivity")
         }
         binding!!.titleText.typeface = Typeface.create(binding!!.titleText.typeface, Typeface.BOLD)
 
@@ -101,7 +103,7 @@ class BottomSheetBroadcastGiftBuilder(
             tintIndicator(getColorRes(R.color.c_FFFFFFFF), getColorRes(R.color.c_n60FFFFFF))
         }
 
-        binding!!.giftCoinRootLL.onClick1000 {
+        binding!!.giftSendParent.onClick1000 {
             GroupDialogAction(12).invoke(it)
         }
 
@@ -117,7 +119,7 @@ class BottomSheetBroadcastGiftBuilder(
         // multiplier. The label is rewritten only when the value changed.
         if (selectedCount != 1) {
             selectedCount = 1
-            binding!!.label.text = selectedCount.toString()
+            binding!!.descText.text = selectedCount.toString()
         }
     }
 
@@ -133,7 +135,8 @@ class BottomSheetBroadcastGiftBuilder(
         GroupApi.getApi().getBroadcastGifts()
             .compose(SchedulersTransformer())
             .subscribeWithDefaults { data ->
-                pagerAdapter.reloadList(data)
+                // Eight gifts a page, as the pager's 4-column grid shows them.
+                pagerAdapter.setList(data.chunked(8))
             }
     }
 
@@ -174,7 +177,7 @@ class BottomSheetBroadcastGiftBuilder(
                 coinDisposable = initUserCoin().subscribeWithDefaults()
             }
 
-            binding!!.label.text = selectedCount.toString()
+            binding!!.descText.text = selectedCount.toString()
             binding!!.list.apply {
                 adapter = countAdapter
                 layoutManager = LinearLayoutManager(mContext)
@@ -183,7 +186,7 @@ class BottomSheetBroadcastGiftBuilder(
             // Falls back to 0 when the config or its broadcastDiamondMoney is null, so the format
             // string always gets an argument.
             SystemConfigManager.instance.systemConfig.subscribeWithDefaults { sc ->
-                binding!!.explainLabel.text =
+                binding!!.titleText.text =
                     mContext.getString(R.string.dear_fans_you_use_to_gift_can_earn_xx_diamonds_xx_can_redeem).format(
                         sc?.broadcastDiamondMoney ?: 0
                     )
@@ -223,8 +226,22 @@ class BottomSheetBroadcastGiftBuilder(
             .subscribeWithDefaults {
                 // Runs only on success. Errors are handled by onErrorCatchWithDefaults, and the
                 // adapter is not told about the failed send.
-                pagerAdapter.sendGiftSuccess(position, gift)
+                onSendGiftSuccess(gift)
             }
+    }
+
+    /**
+     * After the server took the gift: the local balance of the gift's currency drops by its price
+     * times the count, and the sheet closes.
+     */
+    private fun onSendGiftSuccess(gift: GiftInfo) {
+        val amount = gift.gold * selectedCount
+        if (gift.isRubyGift()) {
+            GlobalUserManager.getInstance().refreshUserRubyBySub(amount)
+        } else {
+            GlobalUserManager.getInstance().refreshUserCoinBySub(amount)
+        }
+        bottomSheet?.cancel()
     }
 
     /**
@@ -244,8 +261,8 @@ class BottomSheetBroadcastGiftBuilder(
         // The balance and icon are copied into locals before posting, so the posted block shows a
         // matching pair even if the fields change before it runs.
         runOnMainThread {
-            binding!!.coinIcon.setImageResource(assetId)
-            binding!!.coinText.text = showCoin.toString()
+            binding!!.giftSendButtonTitle.setImageResource(assetId)
+            binding!!.timeTv.text = showCoin.toString()
         }
     }
 }

@@ -41,6 +41,18 @@ import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.service.entity.ServiceHelper
 import com.pelbemex.module.group.RoomManager
 import com.pelbemex.module.group.R
+import androidx.databinding.DataBindingUtil
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+import com.opensource.svgaplayer.SVGAParser
+import com.pelbemex.cn.sku.fragments.SkuClickListener
+import com.pelbemex.module.group.LayoutIds
+import com.pelbemex.module.group.databinding.GroupFirstRechargeItemBinding
+import com.pelbemex.module.group.databinding.ItemGiftUserBalanceBinding
+import com.pelbemex.module.group.widget.SvgaLoadCallback
+import com.pelbemex.service.entity.LanguageType
+import com.talsavel.languages.LanguageManager
+import app.adapters.setThrottledClickListener
 import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.constants.isCurrentGroupOwner
 import com.pelbemex.module.group.databinding.BottomSheetGiftLayoutBinding
@@ -717,6 +729,41 @@ class BottomSheetGiftBuilder(mContext: Context) :
 
     /** Recipients of the sheet: the users on the room's seats, or one given user. */
     enum class UserType { MIC_USER, TARGET_USER }
+
+    /** The purchase page opens on its second tab while the sheet shows the ruby balance. */
+    val openSecondPage: Boolean
+        get() = mIsRuby
+
+    /**
+     * Pages of the sheet's balance banner: "1" is the balance of the current category, whose tap
+     * opens the purchase page, and "2" the first-recharge offer.
+     */
+    class BannerAdapter(val owner: BottomSheetGiftBuilder) : BaseBannerAdapter<String>() {
+
+        override fun bindData(holder: BaseViewHolder<String>, data: String?, position: Int, pageSize: Int) {
+            if (data == "2") {
+                // A recycled page keeps the binding made on its first bind.
+                val itemBinding = DataBindingUtil.getBinding<GroupFirstRechargeItemBinding>(holder.itemView)
+                    ?: GroupFirstRechargeItemBinding.bind(holder.itemView)
+                SVGAParser(itemBinding.root.context).decodeFromAssets(
+                    "firstRecharge/banner_first_recharge_${LanguageType.get(LanguageManager.getLanguage2()).value}.svga",
+                    SvgaLoadCallback(itemBinding)
+                )
+                itemBinding.root.setThrottledClickListener(interval = 500, clickListener = SkuClickListener(9))
+                return
+            }
+            val itemBinding = DataBindingUtil.getBinding<ItemGiftUserBalanceBinding>(holder.itemView)
+                ?: ItemGiftUserBalanceBinding.bind(holder.itemView)
+            itemBinding.coinIv.setImageResource(if (owner.mIsRuby) R.drawable.ic_ruby_18_18 else R.drawable.ic_coin_30_30)
+            itemBinding.coinTv.text = (if (owner.mIsRuby) owner.mRubyBalance else owner.mCoinBalance).toString()
+            itemBinding.root.setOnClickListener { GiftMessageViews(this, 6).invoke(it) }
+        }
+
+        override fun getViewType(position: Int): Int = if (mList[position] == "2") 2 else 1
+
+        override fun getLayoutId(viewType: Int): Int =
+            if (viewType == 2) LayoutIds.group_first_recharge_item else LayoutIds.item_gift_user_balance
+    }
 
     /** The recipients the sheet was last bound to; seat users can be picked only for MIC_USER. */
     var userType: UserType = UserType.MIC_USER

@@ -214,11 +214,11 @@ class EffectOpBottomSheetBuilder(
     fun replaceSheet(
       oldSheet: QMUIBottomSheet,
       context: Context,
-      resultCallback: GiftLoadResult.Callback,
+      section: EffectOpSwitchBuilder.Section,
     ) {
-      // The old sheet is dismissed before the gift loading sheet is shown.
+      // The old sheet is dismissed before the section's switch sheet is shown.
       oldSheet.dismiss()
-      GiftLoadResult(context, resultCallback)
+      EffectOpSwitchBuilder(context, section)
         .setStyle(R.style.Room_Bottom_Sheet_Style675)
         .show()
     }

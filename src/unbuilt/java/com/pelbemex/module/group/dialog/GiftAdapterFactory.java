@@ -28,11 +28,11 @@ public final class GiftAdapterFactory implements Function0 {
                 // The listener holds both the builder and the adapter it serves, so it can only be
                 // made after the adapter exists. The argument order differs between the two
                 // listener kinds.
-                baseQuickAdapter.setOnItemClickListener(new SourceDialogClickListener(this.builder, baseQuickAdapter, 2));
+                baseQuickAdapter.setOnItemClickListener(new GiftSheetActionListener(this.builder, baseQuickAdapter, 2));
                 return baseQuickAdapter;
             default:
                 baseQuickAdapter = new PopupSelectedCountAdapter();
-                baseQuickAdapter.setOnItemClickListener(new SourceDialogClickListener(baseQuickAdapter, this.builder, 3));
+                baseQuickAdapter.setOnItemClickListener(new GiftSheetActionListener(baseQuickAdapter, this.builder, 3));
                 return baseQuickAdapter;
         }
     }

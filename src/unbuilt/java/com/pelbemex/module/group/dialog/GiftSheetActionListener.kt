@@ -66,7 +66,7 @@ class GiftSheetActionListener(
                     // itself.
                     val count = builder.selectedCount
                     (builder.binding as BottomSheetBroadcastGiftLayoutBinding).apply {
-                        label.text = count.toString()
+                        descText.text = count.toString()
                         list.setGone()
                         imgIv.showPlaceholder(
                             GroupDrawables.ic_arrow_generic_bottom

@@ -28,14 +28,14 @@ class LayoutSizeScaler(
             }
             1 -> {
                 val b = target as BottomSheetGroupUserInfoBinding
-                val v = b.svgaEffect
+                val v = b.svgaImageView1
                 lp.width = (v.width * scale).toInt()
                 lp.height = (v.height * scale).toInt()
                 Unit
             }
             else -> {
                 val b = target as ActivityProfileCenterNewBinding
-                val v = b.svgaBackground
+                val v = b.acProfileCenterAvatarCpHeaderSiv
                 lp.width = (v.width * scale).toInt()
                 lp.height = (v.height * scale).toInt()
                 Unit

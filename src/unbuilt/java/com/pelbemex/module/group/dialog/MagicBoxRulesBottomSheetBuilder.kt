@@ -34,9 +34,9 @@ class MagicBoxRulesBottomSheetBuilder(
         context: Context
     ) {
         binding!!.run {
-            bsMagicBoxRuleBack.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions::setupRulesTop)
-            bsMagicBoxRuleTitleTv.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions::setupRulesTitleTop)
-            bsMagicBoxRuleTv.updateConstraintLayoutParams(paramsInvoke = RoomDialogActions::setupRulesContentTop)
+            bsMagicBoxRuleBack.updateConstraintLayoutParams(paramsInvoke = { RoomDialogActions(21).invoke(this) })
+            bsMagicBoxRuleTitleTv.updateConstraintLayoutParams(paramsInvoke = { RoomDialogActions(22).invoke(this) })
+            bsMagicBoxRuleTv.updateConstraintLayoutParams(paramsInvoke = { RoomDialogActions(23).invoke(this) })
             bsMagicBoxRuleBgVi.showPlaceholder(GroupDrawables.img_room_crystal_bomb_bg_rules)
             // Back button clicks, throttled to one per second
             val clicks = bsMagicBoxRuleBack.clicks()

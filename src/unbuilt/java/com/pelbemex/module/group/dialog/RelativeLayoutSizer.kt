@@ -9,6 +9,6 @@ object RelativeLayoutSizer : (RelativeLayout.LayoutParams) -> Unit {
         // Square icon: width and height both come from iconSize(), and marginEnd from endMargin().
         params.height = DimensionValues.iconSize()
         params.width = DimensionValues.iconSize()
-        params.marginEnd = DimensionValues.endMargin()
+        params.marginEnd = DimensionValues.iconMarginEnd
     }
 }

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.dialog
 
+import router.AppRouter
 import android.graphics.LinearGradient
 import android.graphics.Shader
 import android.os.Bundle
@@ -62,7 +63,8 @@ class RoomDecorDialogFragment : BaseDialogFragment() {
             applyGradientText(decorButton)
             decorButton.onClick1000 {
                 dismiss()
-                RoomWearDialogFragment.newInstance().show(childFragmentManager)
+                // Decorations are worn from the user's own store, where items are set in use.
+                AppRouter.navigate("/module_mine/UserStoreActivity")
             }
             decorRecyclerView.adapter = adapterLazy.value
             decorRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)

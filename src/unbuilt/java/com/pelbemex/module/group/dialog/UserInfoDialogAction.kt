@@ -73,8 +73,8 @@ class UserInfoDialogAction(
                 val roomStore = fragment.context?.asFragmentActivity() as? RoomActivity
                 // Kicking out is offered only for a user opened from a game seat who still sits there
                 val showKickOut = fragment.userInfo?.fromGameSeat == true && !fragment.isSelf && roomStore != null &&
-                        !roomStore.isFinishing && !roomStore.isDestroyed && roomStore.getRoomFragment().isAdded &&
-                        roomStore.getRoomFragment().isOnGameSeat(fragment.uid)
+                        !roomStore.isFinishing && !roomStore.isDestroyed && roomStore.rcvsFragment.isAdded &&
+                        roomStore.rcvsFragment.isUidInGameSeat(fragment.uid)
                 if (showKickOut) {
                     buttons.add(
                         BottomActionItem(activity, GroupStrings.str_app_game_room_kick_out_of_game_slot) { view, _ -> fragment.kickUserFromPosition(roomStore!!) }
@@ -102,8 +102,9 @@ class UserInfoDialogAction(
                     // Checked again just before show, so the sheet never opens on a finishing or
                     // destroyed activity.
                     if (!activity.isContextDead()) {
-                        bottomBuilder.supportCustomRadius = false
-                        bottomBuilder.setDialogStyle(DialogStyle.Custom95F_Style)
+                        // The sheet draws its own rounded top, so QMUI's radius stays off.
+                        bottomBuilder.setRadius(0)
+                        bottomBuilder.setStyle(DialogStyle.Custom95F_Style)
                             .show()
                     }
                 }
@@ -120,20 +121,11 @@ class UserInfoDialogAction(
         }
         else -> {
             val context = p1 as Context
-            GroupPowerDialogBuilder(context, fragment.gid, fragment.opRole, `$userInfo`, object : GroupPowerListener {
-                override fun openChanged(visible: Boolean?) {
-                    // A null visibility is treated as hidden and removes control.
-                    if(visible == true){
-                        fragment.actListener?.controlRoom(fragment.uid)
-                    }else{
-                        fragment.actListener?.removeControl(fragment.uid)
-                    }
-                }
-
-                override fun ranstedManagerChanged() {
-                    fragment.ranstedManager()
-                }
-            }).createDialog(StyleRes.Custom00F_Style2).show()
+            // After a role change the card reloads the user's group info, which carries the new
+            // role.
+            GroupPowerDialogBuilder(context, fragment.gid, fragment.opRole, `$userInfo`) {
+                fragment.loadGroupUserInfo()
+            }.setStyle(StyleRes.Custom00F_Style2).show()
             Unit
         }
     }

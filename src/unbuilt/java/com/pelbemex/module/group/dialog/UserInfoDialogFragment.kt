@@ -358,6 +358,14 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
         bottomSheet.show()
     }
 
+    /**
+     * Takes the card's user off the room game's seat; the result dismisses the card, or shows the
+     * kick-failed toast.
+     */
+    fun kickUserFromPosition(roomActivity: RoomActivity) {
+        roomActivity.gameAction(uid) { kicked -> UserInfoClickHandler(this, 14).invoke(kicked) }
+    }
+
     private fun onGiftClicked(v: View) {
         ensureLogin {
             UserInfoClickHandler(this, 7).invoke(v)

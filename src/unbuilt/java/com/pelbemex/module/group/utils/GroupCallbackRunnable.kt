@@ -14,7 +14,8 @@ import com.pelbemex.cache.widget.Mp4AnimView
 import com.pelbemex.module.group.search.LazyValueFactory
 import com.pelbemex.module.group.widget.GiftLuckyContainerLayout
 import com.pelbemex.module.group.widget.GiftLuckyRewardFrameLayout
-import com.pelbemex.module.group.widget.GroupInviteNewLayout
+import com.pelbemex.module.group.dialog.GroupInviteDialogBuilder
+import router.AppRouter.openGroupWithBundle
 import com.pelbemex.module.group.widget.MicSoundWaveSVGAImageView
 import com.pelbemex.module.group.widget.NewYear2026Layout
 import com.pelbemex.module.group.widget.OldGiftLuckyContainerLayout
@@ -69,7 +70,13 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
             2 -> GiftLuckyContainerLayout.forwardBigNumEvent(target as GiftLuckyContainerLayout, argument as IMLuckyBigNumEvent)
             3 -> GiftLuckyRewardFrameLayout.postGiftReceive(target as IMLuckyGift, argument as GiftLuckyRewardFrameLayout)
             4 -> GiftLuckyRewardFrameLayout.onIMLuckyInfoPosted(target as GiftLuckyRewardFrameLayout, argument as LuckyInfo)
-            5 -> GroupInviteNewLayout.showUserInvite(target as GroupInviteNewLayout, argument as IMUserInviteShow)
+            5 -> {
+                val invite = argument as IMUserInviteShow
+                // The invitee's prompt: yes (1) enters the inviting room, no (2) only closes it.
+                GroupInviteDialogBuilder((target as View).context, invite) {
+                    if (it == 1) openGroupWithBundle(invite.gid, null)
+                }.show()
+            }
             6 -> MicSoundWaveSVGAImageView.showSoundWave((target as MicUser), argument as MicSoundWaveSVGAImageView)
             7 -> NewYear2026Layout.handleNewYearNotify(target as NewYearNotify, argument as NewYear2026Layout)
             8 -> OldGiftLuckyContainerLayout.showLuckPupForInfo(target as OldGiftLuckyContainerLayout, argument as LuckyInfo)

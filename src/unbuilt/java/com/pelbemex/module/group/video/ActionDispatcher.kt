@@ -8,7 +8,7 @@ import com.pelbemex.module.group.dialog.finger.FingerTimeOutDialogBuilder
 import com.pelbemex.module.group.widget.GiftLuckyContainerLayout
 import com.pelbemex.module.group.widget.GiftLuckyRewardFrameLayout
 import com.pelbemex.module.group.widget.GroupBoxAndPacket
-import com.pelbemex.module.group.widget.GroupInviteNewLayout
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.module.group.widget.GroupMessageEnterLayout
 import com.pelbemex.module.group.widget.MagicBoxNewLayout
 import com.pelbemex.module.group.widget.RoomFloatPoolView
@@ -77,7 +77,10 @@ class ActionDispatcher(private val type: Int) : Function1<Any?, Any?> {
             val message = param as String
             GroupBoxAndPacket.onPacketMessage(message)
         }
-        11 -> GroupInviteNewLayout.onInviteSent(param)
+        11 -> {
+            // The answer to a room invite needs no further handling here; it is logged.
+            LogHelper.logMessage("group invite answered: $param")
+        }
         12 -> {
             val view = param as View
             GroupMessageEnterLayout.onEntryClick(view)

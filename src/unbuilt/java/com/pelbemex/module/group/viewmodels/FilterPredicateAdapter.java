@@ -2,12 +2,14 @@ package com.pelbemex.module.group.viewmodels;
 
 import java.util.function.Predicate;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts FilterCondition to java.util.function.Predicate. and, negate and or use Predicate's
  * default implementations.
  */
 public final class FilterPredicateAdapter implements Predicate {
-    public final FilterCondition filter;
+    public final Function1 filter;
 
     @Override
     public final Predicate and(Predicate predicate) {
@@ -30,7 +32,7 @@ public final class FilterPredicateAdapter implements Predicate {
         return ((Boolean) this.filter.invoke(obj)).booleanValue();
     }
 
-    public FilterPredicateAdapter(FilterCondition filter) {
+    public FilterPredicateAdapter(Function1 filter) {
         this.filter = filter;
     }
 }

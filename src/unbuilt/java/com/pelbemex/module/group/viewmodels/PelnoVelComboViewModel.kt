@@ -144,6 +144,24 @@ class PelnoVelComboViewModel(
     }
 
 
+    /**
+     * The combo clip reached its last frame: after a short pause the countdown starts, unless
+     * another combo arrives first.
+     */
+    fun onAnimationEnd() {
+        restartComboJob()
+    }
+
+    /**
+     * While a combo clip plays, the glow follows its progress; the countdown drives it otherwise.
+     */
+    fun onAnimationProgress(progress: Float) {
+        if (comboTypeState.value == PelnoVelComboState.COMBO) {
+            setProgress(progress)
+        }
+    }
+
+
     //重新设置用户点击的数量
     fun setComboCount(count: Int) {
         // lastCount already holds count when the state emits. Setting the same count again does

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget
 
+import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.cache.isDebugBuild
 import android.annotation.SuppressLint
 import android.content.Context
@@ -685,6 +686,12 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
             layout.add(luckyInfo)
             layout.callNextExecute()
         }
+
+        /**
+         * Download progress of a reward animation file. The slot shows no progress bar; it waits
+         * for the file, so the progress is only logged.
+         */
+        fun showProgress(progress: Float?) = LogHelper.logVerbose("lucky reward pag download progress=$progress")
 
         const val UI_MARGIN_TOP = 65
         /**

@@ -242,4 +242,12 @@ class GroupBoxAndPacket @JvmOverloads constructor(
             }
         }
     }
+
+    companion object {
+        /** Failure text of loading the magic box info: logged, the banner keeps its pages. */
+        fun onBoxMessage(message: String) = LogHelper.logMessage("MagicBox getMagicBoxInfo err = $message")
+
+        /** Failure text of a red packet request: logged, the banner keeps its pages. */
+        fun onPacketMessage(message: String) = LogHelper.logMessage("red_packet_tag err = $message")
+    }
 }

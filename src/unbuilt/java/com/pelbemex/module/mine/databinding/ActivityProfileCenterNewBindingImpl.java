@@ -379,7 +379,7 @@ public class ActivityProfileCenterNewBindingImpl extends ActivityProfileCenterNe
         // These values never depend on data, so they are applied only on a full rebind: the
         // throttled click listener with a 0L argument, and the selected state of the name text.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewUtilsKt.setOnThrottledClick(this.collectorIv, 0L, mCallback3);
+            ViewUtilsKt.setThrottledClickListener(this.collectorIv, 0L, mCallback3);
             ViewUtilsKt.setSelected(this.collectorNameTv, true);
         }
     }

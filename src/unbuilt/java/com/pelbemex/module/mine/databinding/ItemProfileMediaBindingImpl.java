@@ -136,7 +136,7 @@ public class ItemProfileMediaBindingImpl extends ItemProfileMediaBinding  {
 
                 if (media != null) {
                     // read media.count; a non-positive count shows no text
-                    int count = media.count;
+                    int count = media.getCount();
                     // A count of 0 or less gives an empty string, which hides countText and lets
                     // the title use two lines. For a right-to-left layout, a count of 3 gives
                     // "3x".
@@ -148,9 +148,9 @@ public class ItemProfileMediaBindingImpl extends ItemProfileMediaBinding  {
                         mediaCount = "x" + count;
                     }
                     // read media.name
-                    mediaName = media.name;
+                    mediaName = media.getName();
                     // read media.icon
-                    mediaIcon = media.icon;
+                    mediaIcon = media.getIcon();
                 }
 
 

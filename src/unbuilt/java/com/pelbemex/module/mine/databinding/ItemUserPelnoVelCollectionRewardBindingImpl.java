@@ -152,10 +152,10 @@ public class ItemUserPelnoVelCollectionRewardBindingImpl extends ItemUserPelnoVe
             // The gift image stays square, dp36 times scale on each side.
             float imageSize = myScaleInfoScale * mboundView2.getResources().getDimension(DimenRes2.dp36);
 
-            ViewUtilsKt.setSize(this.rewardBgIv, bgSize, bgSize);
+            ViewUtilsKt.setSizeFloat(this.rewardBgIv, bgSize, bgSize);
             ViewBindingAdapter.setPaddingTop(this.mboundView0, rootPaddingTop);
-            ViewUtilsKt.setSize(this.mboundView0, rootWidth, rootHeight);
-            ViewUtilsKt.setSize(this.mboundView2, imageSize, imageSize);
+            ViewUtilsKt.setSizeFloat(this.mboundView0, rootWidth, rootHeight);
+            ViewUtilsKt.setSizeFloat(this.mboundView2, imageSize, imageSize);
             ViewBindingAdapter.setPaddingTop(this.rewardNameTv, namePaddingTop);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -360,19 +360,19 @@ public class ItemUserPelnoVelGalleryGiftBindingImpl extends ItemUserPelnoVelGall
       ViewUtilsKt.setVisible(statusText, giftShowCollection);
       TextViewBindingAdapter.setText(statusText, statusLabel);
       statusText.setTextColor(statusTextColor);
-      ViewUtilsKt.setHighlighted(statusText, giftCollected, 0.0F);
+      ViewUtilsKt.setVisibleDelayed(statusText, giftCollected, 0.0F);
       ViewUtilsKt.setVisible(cardTypeIcon, giftShowCollection);
-      ImageExtensionsKt.load(cardTypeIcon, giftCardType, false);
-      ImageExtensionsKt.load(giftImage, giftImageUrl, false);
+      ImageExtensionsKt.loadImage(cardTypeIcon, giftCardType, false);
+      ImageExtensionsKt.loadImage(giftImage, giftImageUrl, false);
       TextViewBindingAdapter.setText(nameText, giftName);
       ViewUtilsKt.setVisible(badgeIcon, hasScore);
     }
     // These settings depend on no variable, so they are applied only on a full invalidation.
     if ((dirtyFlags & 0x8L) != 0L) {
-      ViewUtilsKt.setSelect(scoreText, true);
-      ViewUtilsKt.setCorners(8, checkIcon);
-      ViewUtilsKt.setSelect(nameText, true);
-      ViewUtilsKt.setSelect(goldText, true);
+      ViewUtilsKt.setSelected(scoreText, true);
+      ViewUtilsKt.setRoundedOutlineRadius(8, checkIcon);
+      ViewUtilsKt.setSelected(nameText, true);
+      ViewUtilsKt.setSelected(goldText, true);
     }
     if (scaleDirtyFlags != 0L) {
       ViewBindingAdapter.setPaddingStart(scoreText, scoreTextPaddingStart);

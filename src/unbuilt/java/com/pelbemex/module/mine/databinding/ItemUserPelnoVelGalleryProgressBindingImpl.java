@@ -206,11 +206,11 @@ public class ItemUserPelnoVelGalleryProgressBindingImpl extends ItemUserPelnoVel
             ViewUtilsKt.setVisible(this.mboundView2, notReceived);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            ViewUtilsKt.setSize(this.mboundView1, mboundView1Size, mboundView1Size);
+            ViewUtilsKt.setSizeFloat(this.mboundView1, mboundView1Size, mboundView1Size);
             ViewBindingAdapter.setPaddingBottom(this.mboundView3, mboundView3PaddingBottom);
-            ViewUtilsKt.setSize(this.mboundView3, mboundView3Width, mboundView3Height);
-            ViewUtilsKt.setSize(this.mboundView4, mboundView4Size, mboundView4Size);
-            ViewUtilsKt.setSize(this.mboundView0, mboundView0Width, mboundView0Height);
+            ViewUtilsKt.setSizeFloat(this.mboundView3, mboundView3Width, mboundView3Height);
+            ViewUtilsKt.setSizeFloat(this.mboundView4, mboundView4Size, mboundView4Size);
+            ViewUtilsKt.setSizeFloat(this.mboundView0, mboundView0Width, mboundView0Height);
             ViewBindingAdapter.setPaddingBottom(this.mID, mIDPaddingBottom);
         }
         if (giftBagDirtyFlags != 0L) {

@@ -278,7 +278,7 @@ public class ItemUserWear620BindingImpl extends ItemUserWear620Binding {
             ImageViewBindingAdapter.setImageDrawable(this.badgeIconView, wearPositionDrawable);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            ViewUtilsKt.setSizeInt(this.mboundView0, sizeActualSizeWidth, sizeActualSizeHeight);
+            ViewUtilsKt.setSize(this.mboundView0, sizeActualSizeWidth, sizeActualSizeHeight);
         }
         if (visibilityDirtyFlags != 0L) {
             ViewUtilsKt.setVisible(this.titleCountView, titleCountVisible);

@@ -129,6 +129,9 @@ public final class MineFragmentMineBinding implements ViewBinding {
   public final SettingItemView outsideManagerItem;
 
   @NonNull
+  public final SettingItemView mineThirdPartyItem;
+
+  @NonNull
   public final RecyclerView opsRecycler;
 
   @NonNull
@@ -237,7 +240,8 @@ public final class MineFragmentMineBinding implements ViewBinding {
       @NonNull SettingItemView opsInviteItem, @NonNull SettingItemView opsLevelItem,
       @NonNull LinearLayout middleOpsLayout, @NonNull SettingItemView relationshipItem,
       @NonNull SettingItemView settingItem, @NonNull LinearLayout relationsContainer,
-      @NonNull SettingItemView outsideManagerItem, @NonNull LinearLayoutCompat opsBottomCompatLayout,
+      @NonNull SettingItemView outsideManagerItem, @NonNull SettingItemView mineThirdPartyItem,
+      @NonNull LinearLayoutCompat opsBottomCompatLayout,
       @NonNull RecyclerView opsRecycler, @NonNull ImageView opsViBg,
       @NonNull ImageView opsViBgTopEnd, @NonNull ConstraintLayout opsViContainer,
       @NonNull ImageView opsVipImage, @NonNull ImageView opsVipLevelImage,
@@ -284,6 +288,7 @@ public final class MineFragmentMineBinding implements ViewBinding {
     this.relationshipItem = relationshipItem;
     this.settingItem = settingItem;
     this.outsideManagerItem = outsideManagerItem;
+    this.mineThirdPartyItem = mineThirdPartyItem;
     this.opsRecycler = opsRecycler;
     this.opsViBg = opsViBg;
     this.opsViBgTopEnd = opsViBgTopEnd;
@@ -577,6 +582,12 @@ public final class MineFragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
+      id = MineViewIds.fgMineThirdPartySiv;
+      SettingItemView mineThirdPartyItem = ViewBindings.findChildViewById(rootView, id);
+      if (mineThirdPartyItem == null) {
+        break missingId;
+      }
+
       id = MineViewIds.fgmOpsBottomLL;
       LinearLayoutCompat opsBottomCompatLayout = ViewBindings.findChildViewById(rootView, id);
       if (opsBottomCompatLayout == null) {
@@ -788,7 +799,7 @@ public final class MineFragmentMineBinding implements ViewBinding {
           visitorValueText, opsAgencyItem, opsBottomLayout, opsCoinsItem, opsEarnGoldsItem,
           opsFamilyItem, opsFaqItem, opsGiftCodeItem, opsGiftItem, opsInviteItem, opsLevelItem,
           middleOpsLayout, relationshipItem, settingItem, relationsContainer, outsideManagerItem,
-          opsBottomCompatLayout, opsRecycler, opsViBg, opsViBgTopEnd, opsViContainer, opsVipImage,
+          mineThirdPartyItem, opsBottomCompatLayout, opsRecycler, opsViBg, opsViBgTopEnd, opsViContainer, opsVipImage,
           opsVipLevelImage, opsVipTipImage, opsVipTipText, scrollContainer, mineEditImage,
           constellationImage, constellationLayout, constellationText, countryImage, countryText,
           didLayout, genderImage, iconImage, identityLayout, infoContainer, infoCopyButton,

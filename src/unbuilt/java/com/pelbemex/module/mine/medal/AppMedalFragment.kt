@@ -1,16 +1,15 @@
 package com.pelbemex.module.mine.medal
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.api.ApiService
+import app.api.MiscApi
 import com.pelbemex.base.R as BaseR
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
-import com.pelbemex.base.dialog.nobility.DialogParams
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.setBackgroundAndPadding
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.base.exts.showFooterView
-import com.pelbemex.base.exts.subscribeWithLoading
+import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.FragmentAppMedalBinding
 import com.talsavel.http.transformers.SchedulersTransformer
@@ -52,14 +51,14 @@ class AppMedalFragment :
 
     override fun onFirstResume() {
         // pageChangeType is sent as "type", the same value that picks the adapter's mode.
-        ApiService.instance.appMedalCells(
-            DialogParams.paramsOf(
-                "type", pageChangeType
+        MiscApi.getApi().getAppMedalCells(
+            mapOf(
+                "type" to pageChangeType
             )
         ).compose(SchedulersTransformer())
             .bindLifecycle(this)
-            .subscribeWithLoading(
-                doError = {
+            .subscribeWithDefaults(
+                onError = {
                     adapter.showEmptyView(textRes = R.string.str_app_app_medal_obtained_empty)
                 }
             ) { result ->

@@ -14,7 +14,7 @@ import com.pelbemex.module.group.dialog.gift.popup.PopupSelectedUserAdapter
 import com.pelbemex.module.group.fragments.popular.PopularListenerDispatcher
 import com.pelbemex.module.group.widget.emoji.MicEmojiLayout
 import com.pelbemex.module.group.widget.emoji.SVGAEmojiView
-import com.pelbemex.module.group.widget.game.MelsaLorContainerLayout
+import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.group.widget.spannedgridlayoutmanager.SpanRectTracker
 import com.pelbemex.module.group.widget.spannedgridlayoutmanager.SpannedGridLayoutManager
 import com.pelbemex.module.mine.relationship.RelationshipFragment
@@ -133,7 +133,7 @@ class RelationsLambdaDispatcher(
                 )
                 // Any exception from building or navigating is caught and dropped, so a failure
                 // does nothing.
-                AppRouter.navigate("/module_moment/PublishMomentActivity", resultCallback =
+                AppRouter.navigate("/module_moment/PublishMomentActivity", postcard =
                     MomentBeanResultHandler(tmpMomentBean, 1))
             } catch (e: Exception) {
             }
@@ -211,12 +211,14 @@ class RelationsLambdaDispatcher(
 
     private fun `invoke$15`(): Any? {
         return (target as SVGAEmojiView).run {
-            hideAndNotifyParent()
+            // Hides the emoji, tells the parent and releases the animation.
+            cancelEmoji()
         }
     }
 
     private fun `invoke$16`(): Any? {
-        return MelsaLorContainerLayout.runHandleNavigation(target as String)
+        // A foreign game link opens in the app web view.
+        return LinkManager.getInstance().routeToAppWebView(target as String)
     }
 
     private fun `invoke$17`() {
@@ -226,7 +228,8 @@ class RelationsLambdaDispatcher(
     }
 
     private fun `invoke$18`(): Any? {
-        return MixAnimPlugin.a(target as MixAnimPlugin)
+        // The plugin's slot-tap listener, read for the caller.
+        return (target as MixAnimPlugin).resourceClickListener
     }
 
     private fun `invoke$19`() {

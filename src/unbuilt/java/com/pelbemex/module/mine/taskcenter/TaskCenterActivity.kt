@@ -2,6 +2,7 @@ package com.pelbemex.module.mine.taskcenter
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.BarUtils
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.module.mine.databinding.ActivityTaskCenterBinding
@@ -16,7 +17,8 @@ internal class TaskCenterActivity : BaseActivity<ActivityTaskCenterBinding, Base
     ActivityTaskCenterBinding::inflate
 ) {
     override fun initView() {
-        o1.h_2.l(binding.taskContainer)
+        // The page is drawn edge to edge, so the container starts below the status bar.
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.taskContainer)
 
         // 检查Fragment是否已经存在，避免重复创建
         if (supportFragmentManager.findFragmentByTag("TaskCenterFragment") == null) {

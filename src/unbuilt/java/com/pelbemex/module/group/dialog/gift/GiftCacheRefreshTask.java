@@ -15,7 +15,7 @@ public final class GiftCacheRefreshTask implements Runnable {
         // gift cache.
         String key = this.kind == 1 ? "cache_app_group_gift_private" : "cache_app_group_gift";
         try {
-            KvCacheExt.refreshCache(key);
+            KvCacheExt.INSTANCE.removeCachedValue(key);
         } catch (Exception e) {
             // Failures are ignored.
         }

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import app.api.GroupApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.pelbemex.base.basic.vp2.ChildVp2Adapter
 import com.pelbemex.base.exts.ContextUtils
@@ -58,13 +59,17 @@ import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ClipboardUtils
+import com.pelbemex.base.utils.TranslationManager
+import com.pelbemex.module.group.dialog.CopyPopup
+import com.talsavel.languages.LanguageManager
 
 /**
  * Base for a chat panel that pages three RCItemFragment lists through a ViewPager2. It handles
  * child-view clicks on chat items and applies send-state events to the current list.
  */
 open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
-    OnItemClickListener, OnItemChildClickListener {
+    OnItemClickListener, OnItemChildClickListener, OnItemChildLongClickListener {
 
     /**
      * Uses the runtime subclass name, so logs from each subclass carry their own tag.
@@ -130,6 +135,31 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
 
     final override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
 
+    }
+
+    /**
+     * A long press on a message bubble opens the copy menu over it. Copy puts the text on the
+     * clipboard, report opens the report page for the sender in this room, and translate hands the
+     * text to the translator with the app language. An image bubble offers report only.
+     */
+    final override fun onItemChildLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
+        val sender = adapter.data.getOrNull(position) as? BaseUserInfo ?: return false
+        val context = context ?: return false
+        val text = (sender as? CGCText)?.content
+        val isImage = view.id == R.id.gc_item_image_container
+        CopyPopup(context) { action ->
+            when (action) {
+                1 -> if (!text.isNullOrEmpty()) ClipboardUtils.copyText(text)
+                2 -> LinkManager.getInstance().toReport(state = 3, uid = sender.uid, gid = RoomManager.currentGid)
+                3 -> {
+                    val language = LanguageManager.getLanguage2()
+                    if (!text.isNullOrEmpty() && language != null) {
+                        TranslationManager.instance.translate(text, language)
+                    }
+                }
+            }
+        }.showCopyMenu(sender.uid, view, isImage)
+        return true
     }
 
     final override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -248,7 +278,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
                 if (targetChat !is CGCText) return
                 // Content must pass this check and the domain whitelist before it opens in the
                 // in-app web view. Otherwise the tap does nothing.
-                if (StringUtils.isEmpty(targetChat.content)) {
+                if (!StringUtils.isEmpty(targetChat.content)) {
                     val text = targetChat.content
                     if (DomainWhitelist.isWhitelistedUrl(text)) {
                         LinkManager.getInstance().routeToAppWebView(targetChat.content)

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.AppExecutors
@@ -24,6 +25,7 @@ import com.pelbemex.cache.widget.reward.widget.UserEnterRewardLayout
 import com.pelbemex.module.group.GamePageState
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.LayoutIds
+import com.pelbemex.module.group.GroupChatAdapter
 import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.chat.RCChatManager
 import app.listener.isCurrentGroup
@@ -36,6 +38,7 @@ import com.pelbemex.module.group.game.sud.ui.SudGamePropsPopup
 import com.pelbemex.module.group.game.sud.ui.SudPlatformGameResultFragment
 import com.pelbemex.module.group.widget.group.content.RoomContentGameConstraintLayout
 import com.pelbemex.service.entity.DestroySudGameEvent
+import com.pelbemex.service.entity.IGroupChat
 import com.pelbemex.service.entity.RefreshSudGamePlayerEvent
 import com.pelbemex.service.entity.SmokeBaseModel
 import com.pelbemex.service.entity.SudGameOptions
@@ -339,10 +342,33 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
     }
 
     private var chatDisposable: Disposable? = null
-    private var propsPopup: SudGamePropsPopup? = null
+    var propsPopup: SudGamePropsPopup? = null
 
-    override val chatRecyclerView: RecyclerView?
+    val chatRecyclerView: RecyclerView?
         get() = rootView?.findViewById<RecyclerView>(GroupViewIds.gameChatRv)
+
+    private var gameChatAdapter: GroupChatAdapter? = null
+
+    /**
+     * The game page's chat list. It shows the room's records themselves, so a change only needs a
+     * redraw; it is set on the chat list the first time it is asked for, with the same item
+     * clicks as the voice page's lists.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun chatAdapter(): GroupChatAdapter {
+        gameChatAdapter?.let { return it }
+        val adapter = GroupChatAdapter()
+        adapter.setNewInstance(RCChatManager.getInstance().allShowRecords as MutableList<IGroupChat>)
+        adapter.setOnItemClickListener(this)
+        adapter.setOnItemChildClickListener(this)
+        adapter.setOnItemChildLongClickListener(this)
+        chatRecyclerView?.let {
+            it.layoutManager = LinearLayoutManager(it.context)
+            it.adapter = adapter
+        }
+        gameChatAdapter = adapter
+        return adapter
+    }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onSudPlatformGameSwitchedEvent(switched: SudPlatformGameSwitched?){

@@ -314,7 +314,7 @@ abstract class RCItemFragment : RxFragment(R.layout.fragment_rc_item) {
                             }
                         }
                         (parentFragment as? RCBaseFragment).also { fragment ->
-                            adapter.itemPressedCallback = fragment
+                            adapter.setOnItemChildLongClickListener(fragment)
                             adapter.setOnItemClickListener(fragment)
                             adapter.setOnItemChildClickListener(fragment)
                         }

@@ -52,7 +52,8 @@ class VerificationCodeActivity :
   var changePhone: Int = 0
 
   /**
-   * Only true starts the countdown; false or null never does.
+   * True sends a code when the countdown starts; false skips that first send (the previous screen
+   * already sent one) and then turns true, so later resends send.
    */
   @JvmField
   @Autowired(name = "page_verification_send_code")
@@ -94,31 +95,21 @@ class VerificationCodeActivity :
   }
 
   /**
-   * With total = 60, interval ticks 0..59 (take(60)) and map turns them into 59..0. The 0 arrives
-   * about 60 s after subscribing and is the only value that re-enables resend.
+   * Order: show loading and send the code (skipped once when the previous screen already sent it),
+   * hide loading (a failed send ends here and re-enables resend), then tick 0..60 once a second;
+   * the tick equal to verificationCodeTime re-enables resend.
    */
   fun startCountdown() {
     Observable.just(1)
-      .doOnSubscribe {
-        setResendEnabled(false)
-      }
-      .flatMap({ Observable.just(it) }, Int.MAX_VALUE)
-      .doOnNext {
-        setResendEnabled(false)
-      }
-      .map { verificationCodeTime }
-      .flatMap({ total ->
-        // Emits the remaining seconds once per second, down to 0
-        Observable.interval(1, TimeUnit.SECONDS)
-          .take(total)
-          .map { total - it - 1 }
-      }, Int.MAX_VALUE)
+      .doOnSubscribe(ShowLoadingConsumer<Any>(this))
+      .flatMap<Any>(CodeSendFunction<Any, Any>(this), Int.MAX_VALUE)
+      .doOnNext(HideLoadingConsumer<Any>(this))
+      .onErrorResumeNext { VerificationErrorHandler(this).apply(it) as Observable<Any> }
+      .flatMap(VerifyCountdownMapper(this))
       .observeOn(AndroidSchedulers.mainThread())
       .compose(Live.of<Long>(this@VerificationCodeActivity))
       .subscribeObservableWithDefaults { remaining ->
-        if (remaining == 0L) {
-          setResendEnabled(true)
-        }
+        VerificationCodeCallback(this, 1).invoke(remaining)
       }
   }
 
@@ -174,9 +165,7 @@ class VerificationCodeActivity :
         }
       })
       resendTv.onClick1000 {
-        if (sendCode == true) {
-          startCountdown()
-        }
+        VerificationCodeCallback(this@VerificationCodeActivity, 0).invoke(it)
       }
       // A movement method is needed for the clickable spans to receive taps.
       otherTv.setMovementMethodDefault()

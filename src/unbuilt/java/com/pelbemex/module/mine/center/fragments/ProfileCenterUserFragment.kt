@@ -19,6 +19,7 @@ import com.pelbemex.base.widget.DoubleSizePagerTitleView
 import com.pelbemex.base.widget.GradientLinePagerIndicator
 import com.pelbemex.cache.createDrawable
 import com.pelbemex.cache.loadSvgaUrl
+import com.pelbemex.module.mine.family.familyLevelSvga
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.center.ProfileCenterGuardiansAdapter
 import com.pelbemex.module.mine.databinding.FragmentProfileCenterBinding
@@ -253,8 +254,9 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                     it.printStackTrace()
                 })
 
-            // Tourist ids get no info section.
-            acProfileCenterInfoContainer.setVisibility(if (pageUserId.isTourist()) View.GONE else View.VISIBLE)
+            // Tourist ids get no info section. The app keeps no guest accounts, so only a page
+            // opened without a user id counts as one.
+            acProfileCenterInfoContainer.setVisibility(if (pageUserId.isNullOrZeroId()) View.GONE else View.VISIBLE)
 
             profileFamilyTitleRoot.onClick1000 {
                 family?.let {

@@ -37,6 +37,10 @@ import com.pelbemex.service.entity.Group
 import com.pelbemex.service.entity.User
 import com.jakewharton.rxbinding4.core.scrollChangeEvents
 import api.FamilyApi
+import app.api.UserApi
+import com.pelbemex.cache.loadSvgaUrl
+import com.pelbemex.module.mine.family.center.FamilyInfoBindAction.Companion.toFamilyInfo
+import com.pelbemex.module.mine.family.familyLevelSvga
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.talsavel.http.transformers.SchedulersTransformer
 import org.greenrobot.eventbus.Subscribe
@@ -187,8 +191,8 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
 
         // 375/380 of h0_2.d(). For example, 750 gives 740 after truncation.
         rootScrollWidth = (ScreenUtils.getScreenWidth() * 375f / 380f).toInt()
-        binding.rootScroll.scrollChangeEvents().bindTo(this).subscribeSimple(
-            callback = RootScrollAction(this@FamilyCenterActivity, binding)
+        binding.rootScroll.scrollChangeEvents().bindLifecycleObservable(this).subscribeObservableWithDefaults(
+            onNext = RootScrollAction(this@FamilyCenterActivity, binding)
         )
         binding.acFamilyCenterShareIb.onClick1000(block = ShareClickAction(this@FamilyCenterActivity))
         binding.acFamilyCenterSettingIb.onClick1000(block = SettingClickAction(this@FamilyCenterActivity))
@@ -259,9 +263,18 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
                     bindFamilyInfo(this@FamilyCenterActivity, familyInfo = null)
                 },
                 onNext = { familyInfo ->
-                    bindFamilyInfo(this@FamilyCenterActivity, familyInfo)
+                    bindFamilyInfo(this@FamilyCenterActivity, familyInfo.toFamilyInfo())
                 }
             )
+    }
+
+    // The family's rooms come from their own endpoint; a failure leaves the list as it was.
+    fun loadRooms() {
+        UserApi.getApi().getFamilyRoomList(mapOf("familyId" to familyId)).compose(SchedulersTransformer())
+            .bindWithLoading(this, false)
+            .subscribeWithDefaults(onNext = { result ->
+                roomAdapter.setList(result.list)
+            })
     }
 
     override fun onDestroy() {
@@ -280,7 +293,7 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
     fun onFamilyOwnerTransferSuccessEvent(transferSuccess: FamilyOwnerTransferSuccess) {
         if (familyId == transferSuccess.familyId) {
             loadFamilyInfo(loading = false)
-            GlobalUserManager.instance.refreshUserFromServer(activityContext(), loading = false)
+            GlobalUserManager.instance.refreshUserFromServerWithoutCallback(activityContext())
         }
     }
 
@@ -302,12 +315,11 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
             familyInfo?.let { info ->
                 val lv = info.lv
                 val icon = info.icon
-                binding.headerLogoShadowIv.loadImage(
-                    FormatUtils.levelIcon(lv),
+                binding.headerLogoShadowIv.loadSvgaUrl(
+                    familyLevelSvga(lv),
                     true,
                     null,
-                    null,
-                    LogoLoadCallback(icon, this@FamilyCenterActivity)
+                    success = LogoLoadCallback(icon, this@FamilyCenterActivity)
                 )
             }
             familyInfo?.name = name

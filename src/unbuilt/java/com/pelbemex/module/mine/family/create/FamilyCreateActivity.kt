@@ -14,7 +14,9 @@ import com.pelbemex.base.exts.*
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.base.utils.image.ImageChooser
-import com.pelbemex.cache.GiftCacheHelper
+import com.pelbemex.cache.createDrawable
+import com.pelbemex.cache.loadSvgaUrl
+import com.pelbemex.module.mine.family.familyLevelSvga
 import com.pelbemex.module.mine.MineDrawableRes
 import com.pelbemex.module.mine.MineStringRes
 import com.pelbemex.module.mine.databinding.ActivityFamilyCreateBinding
@@ -205,32 +207,31 @@ class FamilyCreateActivity :
      * 加载家族头像动画
      */
     fun loadLogoAnimation(logoUrl: String?) {
-        GiftCacheHelper.config(
-            binding.logoImage,
-            svgaAnimationKey(1)
-        ) {
-            // With no logo URL the callback returns false without showing or starting the view;
+        binding.logoImage.loadSvgaUrl(
+            familyLevelSvga(1),
+            success = success@{
+            // With no logo URL the callback returns without showing or starting the view;
             // showState(1) always takes this path.
             if (logoUrl.isNullOrEmpty())
-                return@config false
+                return@success
             else {
                 try {
                     val params = listOf(
                         DynamicItem(10001, 0, "touxiang1", logoUrl, 260, 260, 0, "", 0)
                     )
                     //头像
-                    val drawable = GiftCacheHelper.buildDrawable(it, params)
+                    val drawable = it.createDrawable(params)
                     binding.logoImage.apply {
                         show()
                         setImageDrawable(drawable)
                         startAnimation()
                     }
-                    return@config true
+                    return@success
                 } catch (e: Exception) {
-                    return@config false
+                    return@success
                 }
             }
-        }
+        })
     }
 
     /**

@@ -259,7 +259,7 @@ class FamilyRankFragment :
     }
 
     //请求家族排行
-    private fun requestRank() {
+    internal fun requestRank() {
         // On error both sections are bound with null, so rows from an earlier load do not stay on
         // screen.
         FamilyApi.familyRank(
@@ -270,10 +270,12 @@ class FamilyRankFragment :
             .bindWithLoading(this, false)
             .subscribeWithDefaults(
                 onNext = {
+                    binding.refresh.finishRefresh()
                     bindMyRank(it.myFamilyRank)
                     bindRankList(it.list)
                 },
                 onError = {
+                    binding.refresh.finishRefresh()
                     //清空数据
                     bindMyRank(null)
                     bindRankList(null)

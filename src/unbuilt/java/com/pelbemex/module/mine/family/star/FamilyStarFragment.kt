@@ -29,6 +29,8 @@ import com.pelbemex.module.mine.MineColorRes
 import com.pelbemex.module.mine.MineDrawableRes
 import com.pelbemex.module.mine.databinding.FragmentFamilyStarBinding
 import com.pelbemex.service.entity.FamilyStarRankInfo
+import com.pelbemex.service.entity.RankItemModel
+import com.blankj.utilcode.util.GsonUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.talsavel.http.transformers.SchedulersTransformer
 
@@ -93,12 +95,14 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             .compose(SchedulersTransformer())
             .bindWithLoading(this, false)
             .subscribeWithDefaults(
-                onNext = {
-                    topRankInfo = it?.firstOrNull()
-                    secondRankInfo = it?.getOrNull(1)
-                    thirdRankInfo = it?.getOrNull(2)
+                onNext = { result ->
+                    // The endpoint answers with plain rank items, in rank order.
+                    val ranks = result?.list?.mapIndexed { index, item -> item.toStarRankInfo(index + 1) }
+                    topRankInfo = ranks?.firstOrNull()
+                    secondRankInfo = ranks?.getOrNull(1)
+                    thirdRankInfo = ranks?.getOrNull(2)
                     bindTopThree(topRankInfo, secondRankInfo, thirdRankInfo)
-                    adapter.setList(it)
+                    adapter.setList(ranks)
                 },
                 onError = {
                 }
@@ -216,6 +220,15 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
             startValue3LL.hide()
             startValue3Tv.hide()
         }
+    }
+
+    // Keeps every user field of the item; its value becomes the star points and its place in
+    // the list the rank.
+    private fun RankItemModel.toStarRankInfo(rank: Int): FamilyStarRankInfo {
+        val json = GsonUtils.getGson().toJsonTree(this).asJsonObject
+        json.addProperty("point", value)
+        json.addProperty("rank", rank)
+        return GsonUtils.getGson().fromJson(json, FamilyStarRankInfo::class.java)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {

@@ -3,9 +3,11 @@ package com.pelbemex.module.mine.gift.pelnovel
 import app.adapters.setThrottledClickListener
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.getAppInstance
+import com.pelbemex.base.exts.toPreviewData
 import com.pelbemex.base.utils.DialogUtils
 import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.module.mine.databinding.ItemUserPelnoVelGalleryProgressBinding
+import com.pelbemex.module.mine.gift.preview.PreviewAnimDialogFragment
 import com.pelbemex.rv.adapter.PelbemexAdapter
 import com.pelbemex.service.entity.app.GiftPagType
 import com.pelbemex.service.entity.app.UserPelnoVelGiftBag
@@ -46,7 +48,7 @@ class UserPelnoVelGiftBinder2(val viewModel: UserPelnoVelGalleryViewModel) : Pel
 
             // Taps within 500 ms are dropped, so a quick double tap opens one detail dialog.
             root.setThrottledClickListener(500L) {
-                DialogUtils.showDialog(UserBagDetailDialogFragment.newInstance(item), null)
+                DialogUtils.showDialog(PreviewAnimDialogFragment.newInstance(item.toPreviewData()), null)
             }
         }
     }

@@ -24,7 +24,7 @@ class ComboAnimListener(
     private val fragment: PelnoVelComboDialogFragment,
     private val binding: DialogFragmentPelnoVelComboBinding,
     private val comboView: AnimView,
-    private val fileContainerRef: Ref.ObjectRef<FileContainer?>
+    private val fileContainerRef: Ref.ObjectRef<FileContainer>
 ) : AnimListenerAdapter() {
 
 

@@ -76,7 +76,7 @@ class DialogTouchListener(private val owner: Any, private val target: Any, priva
                 val binding = target as DialogFragmentFirstRechargeBinding
                 // A room recharge type never dismisses on an outside touch.
                 if (!fragment.viewModel.firstRechargeType.value.isRoom
-                    && !TouchHitTest.isPointInView(event.x, event.y, binding.contentLayout)
+                    && !TouchHitTest.isPointInView(event.x, event.y, binding.bannerImage)
                 ) {
                     fragment.dismissAllowingStateLoss()
                 }

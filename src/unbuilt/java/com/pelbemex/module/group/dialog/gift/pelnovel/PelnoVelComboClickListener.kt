@@ -7,11 +7,11 @@ class PelnoVelComboClickListener(
     private val mode: Int
 ) : View.OnClickListener {
     /**
-     * Mode 0 advances to the next puzzle; any other mode closes the dialog.
+     * Mode 0 sends one more combo batch; any other mode closes the dialog.
      */
     override fun onClick(v: View?) {
         when (mode) {
-            0 -> fragment.viewModel.showNextPuzzle()
+            0 -> fragment.viewModel.launchBatch()
             else -> fragment.dismissAllowingStateLoss()
         }
     }

@@ -12,6 +12,7 @@ import com.tencent.qgame.animplayer.file.FileContainer
 import com.tencent.qgame.animplayer.util.ScaleType
 import java.io.File
 import java.io.FileInputStream
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -52,7 +53,7 @@ object PelnoVelComboRepeatCollector {
                 fragment.run {
                     val binding = binding
                     // 准备动画资源
-                    val pelnoVelId = viewModel.pelnoVelId
+                    val pelnoVelId = viewModel.giftFileName
                     val aniRelativeDir = PelnoVelCache.getDirectory(pelnoVelId)
                     val defRelativeDir = PelnoVelCache.getDirectory("")
 
@@ -70,7 +71,9 @@ object PelnoVelComboRepeatCollector {
 
                     // The same container is shared by playback, the anim listener and the
                     // lifecycle observer.
-                    val mp4Container = FileContainer(File(fscAbsolutePath))
+                    val mp4Container = Ref.ObjectRef<FileContainer>().apply { element = FileContainer(File(fscAbsolutePath)) }
+                    // The source now playing; the listener below acts only while it is the enter clip.
+                    val playSource = Ref.ObjectRef<String?>().apply { element = fscAbsolutePath }
 
                     // Without a context, setup stops here: the background animation is already
                     // loaded, but no listeners, coroutines, playback or observer are set up.
@@ -102,7 +105,7 @@ object PelnoVelComboRepeatCollector {
 
                     // The normal button is throttled to one click per 200 ms and tagged 0. The
                     // force-click container is unthrottled and tagged 1.
-                    binding.click.setThrottledClickListener(200L, PelnoVelComboClickListener(fragment, 0))
+                    binding.glowAnim.setThrottledClickListener(200L, PelnoVelComboClickListener(fragment, 0))
 
                     val fcc = PelnoVelComboClickListener(fragment, 1)
                     binding.forceClickContainer.run {
@@ -111,19 +114,19 @@ object PelnoVelComboRepeatCollector {
                     // These coroutines are bound to the fragment lifecycle, not the view's, and
                     // are cancelled when the fragment is destroyed.
                     lifecycleScope.launch {
-                        ComboClickCoroutine(
+                        PelnoVelComboAnimLaunchCoroutine.launch(
                             fragment,
                             binding,
                             perSec,
                             intervalAphro,
                             rate,
-                            fscAbsolutePath,
+                            playSource,
                             mp4AbsolutePath,
                             mp4Container
                         )
                     }
                     // 动画准备好之前不可点击
-                    binding.click.isEnabled = false
+                    binding.glowAnim.isEnabled = false
                     // lifecycleScope starts on Main.immediate, so the coroutine launched above has
                     // already run up to its first suspension before both views are disabled here.
                     binding.forceClickContainer.isEnabled = false
@@ -155,11 +158,11 @@ object PelnoVelComboRepeatCollector {
                         // 设置动画类型为拉伸填充
                         setScaleType(ScaleType.FIT_XY)
                         // 开始播放出现动画
-                        startPlay(mp4Container)
+                        startPlay(mp4Container.element)
                         // 设置动画播放监听器
                         setAnimListener(
                             ComboAnimListener(
-                                fscAbsolutePath,
+                                playSource,
                                 fscAbsolutePath,
                                 fragment,
                                 binding,

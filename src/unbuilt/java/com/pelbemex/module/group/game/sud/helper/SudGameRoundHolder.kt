@@ -1,22 +1,34 @@
 package com.pelbemex.module.group.game.sud.helper
 
 import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.ActivityUtils
 import api.GameApi
 import app.listener.getCurrentGroupId
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isContextDead
+import com.pelbemex.base.exts.postEvent
+import com.pelbemex.base.exts.putCachedValue
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.module.group.R
+import com.pelbemex.module.group.game.sud.ui.SudPlatformGameSetDialogFragment
 import com.pelbemex.service.entity.GameConfig
+import com.pelbemex.service.entity.Group
+import com.pelbemex.service.entity.MatchModel
+import com.pelbemex.service.entity.SudBetInfo
 import com.pelbemex.service.entity.SUDCode
 import com.pelbemex.service.entity.SudGameOptions
 import com.pelbemex.service.entity.SudGamePlayers
 import com.pelbemex.service.entity.SudPlatformGameRound
 import com.pelbemex.service.entity.transformResponse
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.rxjava3.disposables.Disposable
 import org.json.JSONObject
 
@@ -32,6 +44,9 @@ object SudGameRoundHolder {
     private const val KEY_LAST_BET = "cache_app_ludo_last_bet"
     private const val DEFAULT_BET = 100
     private const val DEFAULT_SEAT_COUNT = 4
+
+    /** The stakes a bet on a player can take, as the stake panel offers them. */
+    private val BET_OPTIONS = intArrayOf(100, 500, 1000, 5000)
 
     /** Where the last Sud game config (the user's game code) is kept between starts. */
     const val KEY_GAME_CONFIG = "cache_zego_game_config"
@@ -335,5 +350,99 @@ object SudGameRoundHolder {
         }) { current ->
             onSuccess(current)
         }
+    }
+
+    /**
+     * Starts (match) or ends the user's match for a game; gameId defaults to the room's game. A
+     * started match hands the group the server seated the user in to onSuccess; ending a pending
+     * match only tells the server. A failure goes to onError.
+     */
+    fun resumeMatch(
+        match: Boolean,
+        gameId: String? = null,
+        onError: (Throwable) -> Unit = { LogHelper.logError("${SUDGameHelper.logTag} resumeMatch failed ${it.message}") },
+        onSuccess: (Group) -> Unit = {}
+    ): Disposable {
+        val model = MatchModel(gameId ?: gameIdValue, match = match)
+        val params = hashMapOf<String, Any?>(
+            "gameId" to model.gameId,
+            "gamePlatform" to model.gamePlatform,
+            "match" to model.match,
+            "useRobot" to model.useRobot
+        )
+        return GameApi.sudGameMatch(params).transformResponse().subscribeWithDefaults(onError = {
+            onError(it)
+        }) { group ->
+            if (match) {
+                onSuccess(group)
+            }
+        }
+    }
+
+    /**
+     * Creating a room for a game from the games lobby: the game's settings panel opens on the top
+     * page with the game's options (the last stake, Ludo's modes only for Ludo); once it is
+     * closed, onDismissListener runs. An empty gameId keeps the room's game.
+     */
+    fun createRoom(gameId: String, gameType: String?, onDismissListener: () -> Unit) {
+        val activity = ActivityUtils.getTopActivity() as? FragmentActivity
+        if (activity == null || isContextDead(activity)) {
+            LogHelper.logError("${SUDGameHelper.logTag} createRoom gameType=$gameType without a page")
+            return
+        }
+        if (gameId.isNotEmpty()) {
+            setGameId(gameId)
+        }
+        val current = defaultBetOptions
+        val gameOptions = if (current != null && current.gameId == gameIdValue) {
+            current
+        } else {
+            SudGameOptions(1, 2, lastBet, 0, 1, 0L, gameIdValue)
+        }
+        val dialog = SudPlatformGameSetDialogFragment()
+        dialog.arguments = Bundle().apply {
+            putInt("page_type", if (gameIdValue == LUDO_GAME_ID) 0 else 1)
+            putParcelable("pageExtraParam", gameOptions)
+        }
+        dialog.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                onDismissListener()
+            }
+        })
+        dialog.showInActivity(activity)
+    }
+
+    /**
+     * Lets an onlooker bet on the player uid of the running round: the stakes are offered with
+     * the last one checked; the chosen stake is sent, kept as the last one, and the player's bets
+     * from the reply are posted to the bet views and handed to callback. Without a running round
+     * nothing opens.
+     */
+    fun openBetDialog(uid: Long, context: Context, callback: (SudBetInfo) -> Unit) {
+        val current = round
+        if (current == null || !current.isGamePlaying() || isContextDead(context)) return
+        val labels = BET_OPTIONS.map { getStringRes(R.string.str_sud_game_setting_stake, it) }.toTypedArray<CharSequence>()
+        QMUIDialog.CheckableDialogBuilder(context)
+            .setCheckedIndex(BET_OPTIONS.indexOf(lastBet).coerceAtLeast(0))
+            .addItems(labels) { dialog, which ->
+                dialog.dismiss()
+                val gold = BET_OPTIONS[which]
+                lastBet = gold
+                putCachedValue(gold, KEY_LAST_BET)
+                val params = hashMapOf<String, Any?>(
+                    "gameRoundId" to current.gameRoundId,
+                    "toUid" to uid,
+                    "gold" to gold
+                )
+                GameApi.sudGameBet(params).transformResponse().subscribeWithDefaults(onError = {
+                    showToast(it.message)
+                }) { info ->
+                    info.fromApi = true
+                    info.postEvent()
+                    callback(info)
+                }
+            }
+            .create()
+            .show()
     }
 }

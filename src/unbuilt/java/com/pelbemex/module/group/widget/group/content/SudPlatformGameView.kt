@@ -70,6 +70,7 @@ import com.jakewharton.rxrelay3.PublishRelay
 import com.jakewharton.rxrelay3.Relay
 import com.trello.rxlifecycle4.kotlin.bindToLifecycle
 import gamelogo.GameLogoMapper
+import sudgame.SudGameSupport
 import io.reactivex.rxjava3.disposables.Disposable
 import tech.sud.mgp.core.ISudFSMStateHandle
 import com.blankj.utilcode.util.ThreadUtils
@@ -519,7 +520,7 @@ class SudPlatformGameView @JvmOverloads constructor(
                         showOrHideGameSwitch(false)
                         refreshGameTopButton()
                     } else if (!isCurrentGroupOwner && !isCurrentGroupAdmin) {
-                        (d1.context as? RoomActivity)?.changeGameViewMode(1)
+                        (d1.context as? RoomActivity)?.updateRoomType(1)
                     } else {
                         showOrHideGameSwitch(true)
                         showOrHideGameSetting(false)
@@ -805,6 +806,9 @@ class SudPlatformGameView @JvmOverloads constructor(
 
             GameApi.getMultiplayerGameList().transformResponse()
                 .subscribeWithDefaults(onError = { it.printStackTrace() }) {
+                    GameLogoMapper.update(it)
+                    SudGameSupport.update(it)
+                    updateGameLogo()
                     mGameTypeAdapter.addData(it)
                 }
         }

@@ -5,7 +5,6 @@ import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
 import com.pelbemex.base.exts.dp
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.updateConstraintLayoutParams
-import com.pelbemex.base.exts.setClLayoutSize
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.group.DrawableRes
 import com.pelbemex.module.group.StringRes
@@ -28,8 +27,8 @@ class SudPlayerAdapterNew(val view: RecyclerView) :
 
         // ContainerSizeParams gets this adapter and the shared size to work out the container's
         // layout.
-        binding.gamePlayerContainer.setClLayoutSize(
-            params = ContainerSizeParams(
+        binding.gamePlayerContainer.updateConstraintLayoutParams(
+            paramsInvoke = ContainerSizeParams(
                 this@SudPlayerAdapterNew,
                 size
             )

@@ -494,8 +494,8 @@ class SeatLayout @JvmOverloads constructor(
         }
 
         userNetwordIv?.updateConstraintLayoutParams {
-            width = DimensionValues.networkIconSize
-            height = DimensionValues.networkIconSize
+            width = size16
+            height = size16
         }
     }
 

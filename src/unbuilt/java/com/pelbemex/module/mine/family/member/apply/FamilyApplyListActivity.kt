@@ -15,6 +15,7 @@ import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.createLinearLayoutManager
+import com.pelbemex.base.exts.initCloseButton
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.mine.DrawableRes2
@@ -89,9 +90,9 @@ class FamilyApplyListActivity :
     }
 
     override fun initViewObservable() {
-        setupToolbar(
-            viewType = TopBarViewType.BACK, titleRes = StringRes2.str_app_family_apply_list_title,
-            right = { addRightImageButton(
+        binding.topBar.apply {
+            initCloseButton(getHostContext(), StringRes2.str_app_family_apply_list_title)
+            addRightImageButton(
                 DrawableRes2.ic_family_join_help,MineViewIds.topbar_right_button
             ).onClick {
                 // The help button shows these five member icons in the image viewer.
@@ -103,8 +104,8 @@ class FamilyApplyListActivity :
                 )
                 ViewerActivity.openDrawableImageViewer(iconsName,context = getHostContext(),cover = null)
                 Unit
-            } }
-        )
+            }
+        }
 
         // 设置刷新加载回调事件
         val refreshLayout = binding.refreshLayout
@@ -192,7 +193,7 @@ class FamilyApplyListActivity :
         // Dropping the listeners and the adapter removes the adapter's references back to this
         // activity.
         adapter?.apply {
-            x()
+            removeEmptyView()
             setOnItemClickListener(null)
             setOnItemChildClickListener(null)
         }

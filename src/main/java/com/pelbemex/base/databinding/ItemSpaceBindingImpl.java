@@ -90,7 +90,7 @@ public class ItemSpaceBindingImpl extends ItemSpaceBinding {
                 // With a null binder the background is set to null, which clears any earlier
                 // drawable.
                 if (binder != null) {
-                    binderBackground = binder.background;
+                    binderBackground = binder.getBackground();
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {

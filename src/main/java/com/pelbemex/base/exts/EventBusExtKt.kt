@@ -18,8 +18,10 @@ inline fun Any?.postEvent(){
     EventBus.getDefault().post(this)
 }
 
+@JvmName("postEventOf")
 fun postEvent(event: Any?) = event.postEvent()
 
 fun postEvent(event: Any?, tag: String) = event.postMessageEvent(tag)
 
+@JvmName("postMessageEventOf")
 fun postMessageEvent(data: Any?, tag: String? = null) = data.postMessageEvent(tag)

@@ -40,7 +40,7 @@ public abstract class ActivityBackContainerBinding extends ViewDataBinding {
   }
 
   public static ActivityBackContainerBinding bind(@NonNull View view) {
-    return bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.activity_back_container);
+    return (ActivityBackContainerBinding) bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.activity_back_container);
   }
 
   @NonNull

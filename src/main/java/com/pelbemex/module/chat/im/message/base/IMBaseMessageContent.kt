@@ -304,23 +304,23 @@ abstract class IMBaseMessageContent<T : Parcelable> : MessageContent {
     }
 
     // The same helpers with the object passed first, as most messages call them.
-    fun getAsInt(jsonObject: JSONObject, jsonKey: String): Int = jsonObject.getAsInt(jsonKey)
+    @JvmName("getAsIntOf") fun getAsInt(jsonObject: JSONObject, jsonKey: String): Int = jsonObject.getAsInt(jsonKey)
 
-    fun getAsLong(jsonObject: JSONObject, jsonKey: String): Long = jsonObject.getAsLong(jsonKey)
+    @JvmName("getAsLongOf") fun getAsLong(jsonObject: JSONObject, jsonKey: String): Long = jsonObject.getAsLong(jsonKey)
 
-    fun getAsBoolean(jsonObject: JSONObject, jsonKey: String): Boolean = jsonObject.getAsBoolean(jsonKey)
+    @JvmName("getAsBooleanOf") fun getAsBoolean(jsonObject: JSONObject, jsonKey: String): Boolean = jsonObject.getAsBoolean(jsonKey)
 
-    fun getAsString(jsonObject: JSONObject, jsonKey: String): String? = jsonObject.getAsString(jsonKey)
+    @JvmName("getAsStringOf") fun getAsString(jsonObject: JSONObject, jsonKey: String): String? = jsonObject.getAsString(jsonKey)
 
-    inline fun <reified T> getAs(jsonObject: JSONObject, jsonKey: String): T = jsonObject.getAs<T>(jsonKey)
+    @JvmName("getAsOf") inline fun <reified T> getAs(jsonObject: JSONObject, jsonKey: String): T = jsonObject.getAs<T>(jsonKey)
 
-    inline fun <reified T> putAs(jsonObject: JSONObject, jsonKey: String, value: T) = jsonObject.putAs(jsonKey, value)
+    @JvmName("putAsOf") inline fun <reified T> putAs(jsonObject: JSONObject, jsonKey: String, value: T) = jsonObject.putAs(jsonKey, value)
 
-    fun putAsInt(jsonObject: JSONObject, jsonKey: String, value: Int) = jsonObject.putAsInt(jsonKey, value)
+    @JvmName("putAsIntOf") fun putAsInt(jsonObject: JSONObject, jsonKey: String, value: Int) = jsonObject.putAsInt(jsonKey, value)
 
-    fun putAsLong(jsonObject: JSONObject, jsonKey: String, value: Long) = jsonObject.putAsLong(jsonKey, value)
+    @JvmName("putAsLongOf") fun putAsLong(jsonObject: JSONObject, jsonKey: String, value: Long) = jsonObject.putAsLong(jsonKey, value)
 
-    fun putAsBoolean(jsonObject: JSONObject, jsonKey: String, value: Boolean?) = jsonObject.putAsBoolean(jsonKey, value)
+    @JvmName("putAsBooleanOf") fun putAsBoolean(jsonObject: JSONObject, jsonKey: String, value: Boolean?) = jsonObject.putAsBoolean(jsonKey, value)
 
-    fun putAsString(jsonObject: JSONObject, jsonKey: String, value: String?) = jsonObject.putAsString(jsonKey, value)
+    @JvmName("putAsStringOf") fun putAsString(jsonObject: JSONObject, jsonKey: String, value: String?) = jsonObject.putAsString(jsonKey, value)
 }

@@ -30,7 +30,7 @@ public abstract class ActivityContainerBinding extends ViewDataBinding {
    * Expects a view inflated from activity_container and uses the default binding component.
    */
   public static ActivityContainerBinding bind(@NonNull View view) {
-    return bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.activity_container);
+    return (ActivityContainerBinding) bind(DataBindingUtil.getDefaultComponent(), view, LayoutIds.activity_container);
   }
 
   @NonNull

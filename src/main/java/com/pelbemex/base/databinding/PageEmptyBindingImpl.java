@@ -9,19 +9,17 @@ import androidx.databinding.DataBindingComponent;
 
 import app.statepage.EmptyData;
 
-public class PageNoPackageEmptyBindingImpl extends PageNoPackageEmptyBinding {
+public class PageEmptyBindingImpl extends PageEmptyBinding {
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView mboundView1;
 
-  public PageNoPackageEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent,
-      @NonNull View root) {
+  public PageEmptyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // There are two slots: the ConstraintLayout root at 0 and the text view at 1.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
   }
 
-  private PageNoPackageEmptyBindingImpl(DataBindingComponent bindingComponent, View root,
-      Object[] bindings) {
+  private PageEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -96,8 +94,8 @@ public class PageNoPackageEmptyBindingImpl extends PageNoPackageEmptyBinding {
                 // A null state yields null text and color 0. As an ARGB int, 0x00000000 is fully
                 // transparent.
                 if (state != null) {
-                    stateTextColor = state.textColor;
-                    stateText = state.text;
+                    stateTextColor = state.getTextColor();
+                    stateText = state.getText();
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
