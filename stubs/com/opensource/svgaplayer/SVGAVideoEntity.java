@@ -23,6 +23,10 @@ public class SVGAVideoEntity {
 
     public void setAntiAlias(boolean antiAlias) { this.antiAlias = antiAlias; }
 
+    /** Releases the movie's sounds and images once it is done with; the stand-in holds neither. */
+    public void clear() {
+    }
+
     /** Length of one pass of the movie in milliseconds. */
     public long getDurationMillis() {
         return fps > 0 ? frames * 1000L / fps : 0L;

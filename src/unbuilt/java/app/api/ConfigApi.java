@@ -7,6 +7,6 @@ public final class ConfigApi {
      * Asks HttpManager for a GiftApiService on every call; nothing is kept here.
      */
     public static GiftApiService getApi() {
-        return HttpManager.Companion.getInstance().createService(GiftApiService.class);
+        return (GiftApiService) HttpManager.Companion.getInstance().createService(GiftApiService.class);
     }
 }

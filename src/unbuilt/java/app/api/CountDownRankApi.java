@@ -9,6 +9,7 @@ import com.talsavel.http.transformers.SchedulersTransformer;
 
 import androidx.media3.exoplayer.audio.i_2;
 
+import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.Map;
@@ -19,19 +20,19 @@ import java.util.Map;
  */
 public final class CountDownRankApi {
     public static MainApiService getRankApi() {
-        return HttpManager.Companion.getInstance().createService(MainApiService.class);
+        return (MainApiService) HttpManager.Companion.getInstance().createService(MainApiService.class);
     }
 
     /**
      * Returns a raw e, so the BaseResult<CountDownData> type does not reach callers.
      */
     public static Flowable getCountDownData() {
-        Flowable<BaseResult<CountDownData>> observable = getRankApi().getRankCountdown();
+        Flowable<BaseResult<CountDownData>> observable = getRankApi().getRankCountdown().toFlowable(BackpressureStrategy.BUFFER);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
     public static Flowable getRankList(Map map) {
-        Flowable<BaseResult<BaseListResult<RankItemModel>>> observable = getRankApi().getRankWealth(map);
+        Flowable<BaseResult<BaseListResult<RankItemModel>>> observable = getRankApi().getRankWealth(map).toFlowable(BackpressureStrategy.BUFFER);
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 }

@@ -24,7 +24,7 @@ import java.util.Map;
  */
 public final class GroupApi {
     public static AppApiService getApi() {
-        return HttpManager.Companion.getInstance().createService(AppApiService.class);
+        return (AppApiService) HttpManager.Companion.getInstance().createService(AppApiService.class);
     }
 
     public static Flowable submitGroupRequest(Map params) {

@@ -16,7 +16,7 @@ import java.util.Map;
  */
 public final class LikeApi {
     public static MomentApi getApi() {
-        return HttpManager.Companion.getInstance().createService(MomentApi.class);
+        return (MomentApi) HttpManager.Companion.getInstance().createService(MomentApi.class);
     }
 
     public static Flowable sendLike(Map data) {

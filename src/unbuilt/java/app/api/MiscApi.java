@@ -7,6 +7,6 @@ public final class MiscApi {
      * Asks HttpManager for a MedalApiService on every call; nothing is kept here.
      */
     public static MedalApiService getApi() {
-        return HttpManager.Companion.getInstance().createService(MedalApiService.class);
+        return (MedalApiService) HttpManager.Companion.getInstance().createService(MedalApiService.class);
     }
 }

@@ -12,7 +12,7 @@ import java.util.Map;
 
 public final class ReportApi {
     public static PkApi getApi() {
-        return HttpManager.Companion.getInstance().createService(PkApi.class);
+        return (PkApi) HttpManager.Companion.getInstance().createService(PkApi.class);
     }
 
     /**

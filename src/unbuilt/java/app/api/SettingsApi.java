@@ -7,6 +7,6 @@ public final class SettingsApi {
      * Asks HttpManager for an OrderApi on every call; nothing is kept here.
      */
     public static OrderApi getApi() {
-        return HttpManager.Companion.getInstance().createService(OrderApi.class);
+        return (OrderApi) HttpManager.Companion.getInstance().createService(OrderApi.class);
     }
 }

@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public final class UserApi {
     public static ApiService getApi() {
-        return HttpManager.Companion.getInstance().createService(ApiService.class);
+        return (ApiService) HttpManager.Companion.getInstance().createService(ApiService.class);
     }
 
     /**

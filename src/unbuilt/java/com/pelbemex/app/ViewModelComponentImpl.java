@@ -88,7 +88,7 @@ final class ViewModelComponentImpl extends ViewModelFactoryBase {
     // Each key is the fully qualified name of the class its provider creates. The expected size of
     // 18 matches the entry count. Adding a view model means adding a field, an id, a case in
     // SwitchingProvider.get() and an entry here.
-    return LazyClassKeyMap.of(ImmutableMap.<String, javax.inject.Provider<androidx.lifecycle.ViewModel>>builderWithExpectedSize(18)
+    return LazyClassKeyMap.of(ImmutableMap.<String, Provider<? extends androidx.lifecycle.ViewModel>>builderWithExpectedSize(18)
         .put("com.pelbemex.module.mine.medal.version620.main.AppMedalViewModel", appMedalViewModelProvider)
         .put("com.pelbemex.module.group.viewmodels.PelnoVelComboViewModel", pelnoVelComboViewModelProvider)
         .put("com.pelbemex.module.group.viewmodels.PelnoVelDetailViewModel", pelnoVelDetailViewModelProvider)

@@ -450,6 +450,7 @@ fun Any?.toJsonSafe(): String? = try {
 }
 
 /** [toJsonSafe] called with the value as argument. */
+@JvmName("toJsonSafeOf")
 fun toJsonSafe(value: Any?): String? = value.toJsonSafe()
 
 /**

@@ -733,14 +733,17 @@ fun View.setInvisible() {
     visibility = View.INVISIBLE
 }
 
+@JvmName("setInvisibleOf")
 fun setInvisible(view: View) = view.setInvisible()
 
 fun View.setVisible() {
     visibility = View.VISIBLE
 }
 
+@JvmName("setGoneOf")
 fun setGone(view: View) = view.setGone()
 
+@JvmName("setVisibleOf")
 fun setVisible(view: View) = view.setVisible()
 
 /** Returns the view itself so a call can go on, e.g. `iv.show().setImageResource(res)`. */

@@ -29,7 +29,7 @@ public final class OptionSelectionHandler implements FlowableTransformer, OnOpti
 
     @Override
     public void onOptionsSelect(int p0, int options2, int options3, View v) {
-        PickerHelper.PickerCompanionAccessor pickerCompanionAccessor = PickerHelper.Companion;
+        PickerHelper.Companion pickerCompanionAccessor = PickerHelper.Companion;
         Function1 callbackFunction = (Function1) callback;
         List list = (List) options;
         try {

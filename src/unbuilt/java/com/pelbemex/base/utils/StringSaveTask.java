@@ -14,7 +14,7 @@ public final class StringSaveTask implements Runnable {
 
     @Override
     public final void run() {
-        BackgroundLogger backgroundLogger = BackgroundLogger.instance;
+        BackgroundLogger backgroundLogger = BackgroundLogger.INSTANCE;
         // Exceptions are only printed and an OutOfMemoryError is swallowed, so a failed write
         // never propagates to the executing thread.
         try {

@@ -27,7 +27,7 @@ object TimerUtils {
      */
     fun countdown(count: Long): io.reactivex.rxjava3.core.Observable<Long> {
         return Observable.interval(0L, 1, TimeUnit.SECONDS, Schedulers.computation())
-            .compose(androidx.media3.extractor.c_2(21))
+            .compose(ioToMain<Long>())
             .map(TimeDeltaMapper<Any, Long>(count))
             .take(count + 1)
     }

@@ -60,6 +60,7 @@ abstract class BaseBindingQuickAdapter<T, VB : ViewBinding>(@LayoutRes layoutRes
     val BaseBindingHolder.binding: VB get() = viewBinding as VB
 
     open class BaseBindingHolder(protected val binding: ViewBinding) : BaseViewHolder(binding.root) {
+        @get:JvmName("getHolderViewBinding")
         val viewBinding: ViewBinding get() = binding
 
         /**

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/module_chat/ChatFriendsActivity")
 @AndroidEntryPoint
-class ChatFriendsActivity : BaseActivity<ActivityChatFriendsBinding, BaseViewModel>(ActivityChatFriendsBinding::inflate) {
+class ChatFriendsActivity : Hilt_ChatFriendsActivity<ActivityChatFriendsBinding, BaseViewModel>(ActivityChatFriendsBinding::inflate) {
 
     @JvmField
     @Autowired(name = "friends_extra_params")

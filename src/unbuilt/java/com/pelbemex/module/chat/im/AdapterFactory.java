@@ -30,7 +30,7 @@ import com.pelbemex.module.group.dialog.adapter.EmojiVP2Adapter;
 import com.pelbemex.module.group.dialog.adapter.RedContentAdapter;
 import com.pelbemex.module.group.dialog.adapter.MelsaLorSelectAdapter;
 import com.pelbemex.module.group.dialog.finger.BSFingerRecordAdapter;
-import com.pelbemex.module.group.dialog.gift.GiftContainerLayout;
+import com.pelbemex.module.group.dialog.gift.GiftSubTabAdapter;
 import com.pelbemex.module.group.fragments.adapter.GroupRecommendBannerAdapter;
 import com.pelbemex.module.group.fragments.adapter.LuckRecorderAdapter;
 import com.pelbemex.module.group.fragments.inner.RCVSFragment;
@@ -40,7 +40,7 @@ import com.pelbemex.service.entity.base.BaseUserInfo;
 import com.pelbemex.service.entity.im.msg_cgc.CGCUserEnter;
 import com.almefen.module.moment.details.MomentDetailsResultHandler;
 
-import message.GroupMessageSender;
+import app.chat.message.GroupMessageSender;
 import app.listener.GroupRecommendKt;
 import router.AppRouter;
 import kotlin.Unit;
@@ -77,11 +77,10 @@ public final class AdapterFactory implements Function0 {
             break;
          }
          case 3: {
-            int flag = RoomActivity.DEFAULT_FLAG;
             // The role is set and the user info filled before posting, so subscribers receive a
             // completed event.
-            BaseUserInfo userEnter = new CGCUserEnter(GroupRecommendKt.getCurrentGroupId2());
-            int role = GroupRecommendKt.getCurrentGroupRole2();
+            BaseUserInfo userEnter = new CGCUserEnter(GroupRecommendKt.getCurrentGroupId());
+            int role = GroupRecommendKt.getCurrentGroupRole();
             kotlin.Lazy userLazy = UserUtils.lazyFirst;
             userEnter.setRole(role);
             UserUtils.copyCurrentUser(userEnter);
@@ -90,12 +89,10 @@ public final class AdapterFactory implements Function0 {
             break;
          }
          case 4: {
-            int flag = RoomActivity.DEFAULT_FLAG;
             result = new RCVSFragment();
             break;
          }
          case 5: {
-            int index = GroupAreaFilterActivity.defaultIndex;
             BaseQuickAdapter adapter = new GroupAreaFilterAdapter();
             // The listener is attached before the adapter is returned, so callers never get one
             // without it.
@@ -104,22 +101,20 @@ public final class AdapterFactory implements Function0 {
             break;
          }
          case 6: {
-            int flag = LuckyBagGiftActivity.DEFAULT_FLAG;
             result = new LuckyBagGiftAdapter();
             break;
          }
          case 7: {
-            int flag = LuckyBagGiftActivity.DEFAULT_FLAG;
             result = new LuckyBagSelectedGiftAdapter();
             break;
          }
          case 8: {
-            int flag = LuckyBagRecordActivity.DEFAULT_FLAG;
+            int flag = LuckyBagRecordActivity.ZERO;
             result = new LuckyBagRecordMineAdapter();
             break;
          }
          case 9: {
-            int flag = LuckyBagRecordActivity.DEFAULT_FLAG;
+            int flag = LuckyBagRecordActivity.ZERO;
             result = new LuckyBagRecordAllAdapter();
             break;
          }
@@ -131,27 +126,26 @@ public final class AdapterFactory implements Function0 {
          case 11: {
             int flag = BroadcastActivity.DEFAULT_FLAG;
             // Ids 11 and 12 build identical adapters. Id 13 differs only by passing true.
-            result = new GroupBroadcastDetailAdapter(false, 1, null);
+            result = new GroupBroadcastDetailAdapter(false);
             break;
          }
          case 12: {
-            int value = BroadcastMineActivity.DEFAULT_VALUE2;
-            result = new GroupBroadcastDetailAdapter(false, 1, null);
+            result = new GroupBroadcastDetailAdapter(false);
             break;
          }
          case 13:
             result = new GroupBroadcastDetailAdapter(true);
             break;
          case 14: {
-            long groupId = GroupRecommendKt.getCurrentGroupId2();
-            int role = GroupRecommendKt.getCurrentGroupRole2();
+            long groupId = GroupRecommendKt.getCurrentGroupId();
+            int role = GroupRecommendKt.getCurrentGroupRole();
             // The clear message is sent only for a positive group id and a role of 2 or higher.
             // Without an IM provider nothing is sent. Every path returns Unit.
             if (groupId > 0L && role >= 2) {
                GroupMessageSender sender = AppRouter.getIMProvider();
                if (sender != null) {
                   ClearChatAction clearAction = new ClearChatAction(groupId, role);
-                  sender.sendGroupChatClearMessage(groupId, role, new com.tencent.qgame.animplayer.c_2(25), new MomentDetailsResultHandler(25), clearAction);
+                  sender.sendGroupChatClearMessage(groupId, role, () -> null, new MomentDetailsResultHandler(25), clearAction);
                }
 
                result = Unit.INSTANCE;
@@ -161,7 +155,7 @@ public final class AdapterFactory implements Function0 {
             break;
          }
          case 15:
-            result = new BSMagicBoxRewardNewAdapter(0, 1, null);
+            result = new BSMagicBoxRewardNewAdapter(BSMagicBoxRewardNewAdapter.defaultType);
             break;
          case 16: {
             int index = MelsaLorSelectSheet.DEFAULT_INDEX;
@@ -198,23 +192,23 @@ public final class AdapterFactory implements Function0 {
             result = new BSMagicBoxRewardNewAdapter(1);
             break;
          case 24: {
-            OpenRedPacketDialogFragment.Companion companion = OpenRedPacketDialogFragment.companion;
+            OpenRedPacketDialogFragment.Companion companion = OpenRedPacketDialogFragment.Companion;
             // A new empty list per call, as for id 22.
             result = new CoinWinPrizeAdapter(new ArrayList<>());
             break;
          }
          case 25: {
-            RedPacketFragment.Companion companion = RedPacketFragment.companion;
+            RedPacketFragment.Companion companion = RedPacketFragment.Companion;
             result = new RedContentAdapter(new ArrayList<>());
             break;
          }
          case 26: {
-            RoomDecorDialogFragment.Companion companion = RoomDecorDialogFragment.companion;
+            RoomDecorDialogFragment.Companion companion = RoomDecorDialogFragment.Companion;
             result = new DecorInfoAdapter();
             break;
          }
          case 27: {
-            RoomRedPacketSkinDialogFragment.Companion companion = RoomRedPacketSkinDialogFragment.companion;
+            RoomRedPacketSkinDialogFragment.Companion companion = RoomRedPacketSkinDialogFragment.Companion;
             result = new com.google.gson.Gson();
             break;
          }
@@ -223,7 +217,7 @@ public final class AdapterFactory implements Function0 {
             break;
          default:
             // Reached by every unmatched id, including negative values and values above 28.
-            result = GiftContainerLayout.createSubTabAdapter();
+            result = new GiftSubTabAdapter();
       }
 
       return result;

@@ -18,7 +18,7 @@ public final class SchemeRouteRunnable implements Runnable {
    @Override
    public final void run() {
       LinkManager.Companion.getClass();
-      LinkManager.Companion.getInstance11().routeByScheme(this.scheme);
+      LinkManager.Companion.getInstance().routeByScheme(this.scheme);
       EventBusExtKt.postEvent(EventType.HIDE_ICON_RED_CIRCLE);
    }
 }

@@ -22,6 +22,9 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class DialogFragmentChooseGameBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
   public final MagicIndicator magicIndicator;
 
   @NonNull
@@ -42,6 +45,7 @@ public abstract class DialogFragmentChooseGameBinding extends ViewDataBinding {
       int _localFieldCount, AppCompatImageView background, AppCompatImageView closeButton,
       MagicIndicator magicIndicator, AppCompatImageView top, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
     this.magicIndicator = magicIndicator;
     this.top = top;
     this.viewPager = viewPager;

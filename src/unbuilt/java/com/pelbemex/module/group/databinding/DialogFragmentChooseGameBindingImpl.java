@@ -19,7 +19,7 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import adapters.TransitionVisualsKt;
+import app.adapters.ViewUtilsKt;
 
 /**
  * Data-binding implementation for the choose-game dialog. It rebinds the view model's scale, title
@@ -52,9 +52,9 @@ public class DialogFragmentChooseGameBindingImpl extends DialogFragmentChooseGam
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
-            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         this.magicIndicator.setTag(null);
@@ -167,7 +167,7 @@ public class DialogFragmentChooseGameBindingImpl extends DialogFragmentChooseGam
                 // A null view model leaves scale at 0, so every scaled size and padding below
                 // comes out as 0.
                 if (viewModel != null) {
-                    viewModelScale = viewModel.scale;
+                    viewModelScale = viewModel.getScale();
                 }
 
                 // all sizes are scaled by viewModel.scale
@@ -178,7 +178,7 @@ public class DialogFragmentChooseGameBindingImpl extends DialogFragmentChooseGam
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelTitleFlow = viewModel.titleFlow;
+                    viewModelTitleFlow = viewModel.getTitleFlow();
                 }
                 // The flow is registered again on every pass, so a replaced flow is observed in
                 // place of the old one. A null flow leaves the title null.
@@ -189,7 +189,7 @@ public class DialogFragmentChooseGameBindingImpl extends DialogFragmentChooseGam
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelGamesFlow = viewModel.gamesFlow;
+                    viewModelGamesFlow = viewModel.getGamesFlow();
                 }
                 // Slot 1 follows the same rule as slot 0, here for the games list.
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelGamesFlow);
@@ -201,9 +201,9 @@ public class DialogFragmentChooseGameBindingImpl extends DialogFragmentChooseGam
         if ((dirtyFlags & 0xcL) != 0) {
             ViewBindingAdapter.setPaddingStart(this.magicIndicator, variablePadding);
             ViewBindingAdapter.setPaddingEnd(this.magicIndicator, variablePadding);
-            TransitionVisualsKt.setSizeFloat(this.magicIndicator, null, viewModelScaleHeight);
+            ViewUtilsKt.setSizeFloat(this.magicIndicator, null, viewModelScaleHeight);
             ViewBindingAdapter.setPaddingTop(this.closeButton, viewModelScalePadding);
-            TransitionVisualsKt.setSizeFloat(this.closeButton, viewModelScaleX, null);
+            ViewUtilsKt.setSizeFloat(this.closeButton, viewModelScaleX, null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // Runs when the games list or the view model changes. viewModel and the list may both
@@ -212,7 +212,7 @@ public class DialogFragmentChooseGameBindingImpl extends DialogFragmentChooseGam
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on a full invalidation, never on later data changes.
-            TransitionVisualsKt.consumeWindowInsets(this.rootLayout);
+            ViewUtilsKt.consumeWindowInsets(this.rootLayout);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // A null title clears the close button's image.

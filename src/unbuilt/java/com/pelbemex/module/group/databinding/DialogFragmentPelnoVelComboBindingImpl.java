@@ -176,7 +176,7 @@ public class DialogFragmentPelnoVelComboBindingImpl extends DialogFragmentPelnoV
 
                 if (viewModel != null) {
                     // read viewModel.showEffectFlow
-                    viewModelShowEffectFlow = viewModel.showEffectFlow;
+                    viewModelShowEffectFlow = viewModel.getShowEffectFlow();
                 }
                 // Moves the listener in slot 0 to the current flow, dropping the old one when the
                 // model changed or became null.
@@ -196,7 +196,7 @@ public class DialogFragmentPelnoVelComboBindingImpl extends DialogFragmentPelnoV
 
                 if (viewModel != null) {
                     // read viewModel.countTextFlow
-                    viewModelCountTextFlow = viewModel.countTextFlow;
+                    viewModelCountTextFlow = viewModel.getCountTextFlow();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelCountTextFlow);
 
@@ -210,7 +210,7 @@ public class DialogFragmentPelnoVelComboBindingImpl extends DialogFragmentPelnoV
 
                 if (viewModel != null) {
                     // read viewModel.screenScale
-                    bindingVM0SizeVMscreenScale = viewModel.screenScale;
+                    bindingVM0SizeVMscreenScale = viewModel.getScreenScale();
                 }
 
 

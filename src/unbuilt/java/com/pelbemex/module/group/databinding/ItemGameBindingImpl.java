@@ -137,9 +137,9 @@ public class ItemGameBindingImpl extends ItemGameBinding {
 
                 if (viewModel != null) {
                     // read viewModel.scale
-                    viewModelScale = viewModel.scale;
+                    viewModelScale = viewModel.getScale();
                     // read viewModel.isSchemeAR
-                    viewModelIsSchemeAR = viewModel.isSchemeAR;
+                    viewModelIsSchemeAR = viewModel.isLargeScreen();
                 }
                 if((dirtyFlags & 0x5L) != 0) {
                     if(viewModelIsSchemeAR) {

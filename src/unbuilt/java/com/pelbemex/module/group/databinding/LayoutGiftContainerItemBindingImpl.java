@@ -24,6 +24,8 @@ import com.pelbemex.service.entity.GiftInfo;
 public class LayoutGiftContainerItemBindingImpl extends LayoutGiftContainerItemBinding {
 
     public long mDirtyFlags;
+    @NonNull
+    private final ConstraintLayout rootLayout;
 
     public LayoutGiftContainerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four views are collected, and slots 0 to 3 are cast in the private constructor below, so
@@ -32,12 +34,13 @@ public class LayoutGiftContainerItemBindingImpl extends LayoutGiftContainerItemB
     }
 
     private LayoutGiftContainerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (GiftItemLayout) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2]);
+        super(bindingComponent, root, 0, (ConstraintLayout) bindings[3], (GiftItemLayout) bindings[1], (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[2]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
         this.mDirtyFlags = -1L;
-        this.binding.setTag((Object) null);
+        this.firstRechargeContainer.setTag((Object) null);
         this.itemLayout.setTag((Object) null);
         this.rootLayout.setTag((Object) null);
-        this.expireTimeView.setTag((Object) null);
+        this.tvCount.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -82,7 +85,7 @@ public class LayoutGiftContainerItemBindingImpl extends LayoutGiftContainerItemB
     public final void setGiftInfo(@Nullable GiftInfo GiftInfo) {
         // The field is written before the dirty bit is raised, so the next executeBindings reads
         // the new value.
-        this.giftInfo = GiftInfo;
+        this.mGiftInfo = GiftInfo;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -101,7 +104,7 @@ public class LayoutGiftContainerItemBindingImpl extends LayoutGiftContainerItemB
             this.mDirtyFlags = 0L;
         }
 
-        GiftInfo giftInfo = this.giftInfo;
+        GiftInfo giftInfo = this.mGiftInfo;
         long childExpiredTime = 0L;
         boolean showItemLayout = false;
         String remainingFormatText = null;
@@ -141,18 +144,18 @@ public class LayoutGiftContainerItemBindingImpl extends LayoutGiftContainerItemB
             canShowCount = showExpireTime && canShowCount;
             // binding and itemLayout are shown exclusively. A first-recharge item shows and
             // enables binding, and any other item shows itemLayout.
-            ViewUtilsKt.setVisible(this.binding, isFirstRecharge);
-            this.binding.setEnabled(isFirstRecharge);
+            ViewUtilsKt.setVisible(this.firstRechargeContainer, isFirstRecharge);
+            this.firstRechargeContainer.setEnabled(isFirstRecharge);
             ViewUtilsKt.setVisible(this.itemLayout, showItemLayout);
-            ViewUtilsKt.setVisible(this.expireTimeView, canShowCount);
-            TextViewBindingAdapter.setText(this.expireTimeView, remainingFormatText);
+            ViewUtilsKt.setVisible(this.tvCount, canShowCount);
+            TextViewBindingAdapter.setText(this.tvCount, remainingFormatText);
         }
 
         // Radius 300 and the selected state are applied only on a full rebind, not on every
         // giftInfo change.
         if ((dirtyFlags & 2L) != 0L) {
-            ViewUtilsKt.setRoundedOutlineRadius(300, this.expireTimeView);
-            ViewUtilsKt.setSelected(this.expireTimeView, true);
+            ViewUtilsKt.setRoundedOutlineRadius(300, this.tvCount);
+            ViewUtilsKt.setSelected(this.tvCount, true);
         }
 
     }

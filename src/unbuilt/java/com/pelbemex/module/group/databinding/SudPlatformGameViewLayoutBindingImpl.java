@@ -130,7 +130,7 @@ public class SudPlatformGameViewLayoutBindingImpl extends SudPlatformGameViewLay
             );
         // Clears the layout tag on the root so the root is not later taken for a layout still
         // waiting to be bound.
-        this.platformGameRoot.setTag(null);
+        this.sideLayout.setTag(null);
         // Links this binding to the root view so it can be looked up from that view afterwards.
         setRootTag(root);
         // Marks everything dirty so at least one executeBindings pass follows construction.

@@ -37,7 +37,7 @@ class MelsaLorSelectSheet(
 ) {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        internal const val DEFAULT_INDEX = 0
     }
 
     /**

@@ -230,11 +230,8 @@ class GroupRecommendFragment :
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            val t1 = binding.userRankview
-            val t2 = binding.roomRankview
-            val t3 = binding.cpRankview
-            val typeBt = t1.getRankType()
-
+            // The three rank views this read belong to another version of the layout; ranks show
+            // in bannerPager here.
             while (true) {
                 delay(1000L)
             }

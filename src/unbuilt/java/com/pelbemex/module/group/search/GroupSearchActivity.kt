@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/module_group/GroupSearchActivity")
-class GroupSearchActivity : BaseActivity<ActivityGroupSearchBinding, BaseViewModel>(
+class GroupSearchActivity : Hilt_GroupSearchActivity<ActivityGroupSearchBinding, BaseViewModel>(
     ActivityGroupSearchBinding::inflate
 ) {
 

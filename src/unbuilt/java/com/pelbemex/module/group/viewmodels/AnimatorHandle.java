@@ -14,7 +14,7 @@ public final class AnimatorHandle implements AutoCloseable {
     @Override
     public void close() {
         // 读取静态字段以触发 PelnoVelComboViewModel 的类初始化
-        int ignored = PelnoVelComboViewModel.INIT_VALUE;
+        int ignored = PelnoVelComboViewModel.INITIAL_VALUE;
         this.animator.cancel();
     }
 }

@@ -36,7 +36,7 @@ class GameViewModel(
      */
     val scale: Float =
         ScreenUtils.getScreenWidth().toFloat() / application.resources.getDimensionPixelSize(GroupDimens.dp375)
-    private val isLargeScreen = isRtlLayout()
+    val isLargeScreen = isRtlLayout()
 
     /** 标题资源（flow） */
     private val _titleFlow = MutableStateFlow<Drawable?>(

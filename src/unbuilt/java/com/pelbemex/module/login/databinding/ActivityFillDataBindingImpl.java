@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapters.ViewExtKt;
+import app.adapters.ViewUtilsKt;
 
 import com.pelbemex.module.login.ColorIds;
 import com.pelbemex.module.login.LoginStrings;
@@ -168,7 +168,7 @@ public class ActivityFillDataBindingImpl extends ActivityFillDataBinding impleme
                 FillDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     // viewModel.inviteCode
-                    MutableStateFlow viewModelInviteCode = viewModel.inviteCode;
+                    MutableStateFlow viewModelInviteCode = viewModel.getInviteCode();
                     if (viewModelInviteCode != null) {
                         viewModelInviteCode.setValue(callbackArg_0);
                     }
@@ -300,7 +300,7 @@ public class ActivityFillDataBindingImpl extends ActivityFillDataBinding impleme
                 StateFlow viewModelVerifyEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.verifyEnabled
-                    viewModelVerifyEnabled = viewModel.verifyEnabled;
+                    viewModelVerifyEnabled = viewModel.getCodeValidFlow();
                 }
                 // Re-registered on every such pass so that slot 0 follows a replaced view model.
                 // Null is passed when none is bound.
@@ -332,9 +332,9 @@ public class ActivityFillDataBindingImpl extends ActivityFillDataBinding impleme
                 MutableStateFlow viewModelInviteCode = null;
                 if (viewModel != null) {
                     // read viewModel.verifiedInviteCode
-                    viewModelVerifiedInviteCode = viewModel.verifiedInviteCode;
+                    viewModelVerifiedInviteCode = viewModel.getConfirmedCodeFlow();
                     // read viewModel.inviteCode
-                    viewModelInviteCode = viewModel.inviteCode;
+                    viewModelInviteCode = viewModel.getInviteCode();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelVerifiedInviteCode);
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 3, viewModelInviteCode);
@@ -351,7 +351,7 @@ public class ActivityFillDataBindingImpl extends ActivityFillDataBinding impleme
                 boolean viewModelInviteCodeIsValidCode = false;
                 if (viewModel != null) {
                     // read FillDataViewModel.isValidCode(viewModel.inviteCode.value, viewModel.verifiedInviteCode.value)
-                    viewModelInviteCodeIsValidCode = FillDataViewModel.isValidCode(viewModelInviteCodeValue, viewModelVerifiedInviteCodeValue);
+                    viewModelInviteCodeIsValidCode = FillDataViewModel.Companion.isSameInviteCode(viewModelInviteCodeValue, viewModelVerifiedInviteCodeValue);
                 }
                 if((dirtyFlags & 0x3aL) != 0) {
                     if(viewModelInviteCodeIsValidCode) {
@@ -371,7 +371,7 @@ public class ActivityFillDataBindingImpl extends ActivityFillDataBinding impleme
                 StateFlow viewModelInviteCodeVisible = null;
                 if (viewModel != null) {
                     // read viewModel.inviteCodeVisible
-                    viewModelInviteCodeVisible = viewModel.inviteCodeVisible;
+                    viewModelInviteCodeVisible = viewModel.getInFriendRegionFlow();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelInviteCodeVisible);
 
@@ -386,7 +386,7 @@ public class ActivityFillDataBindingImpl extends ActivityFillDataBinding impleme
             viewModelInviteCodeValue = null;
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ViewExtKt.setVisible(this.contentLayout, viewModelInviteCodeVisibleValue);
+            ViewUtilsKt.setVisible(this.contentLayout, viewModelInviteCodeVisibleValue);
         }
         // 0x38 = inviteCode | viewModel | initial. A change to verifiedInviteCode alone leaves
         // nameEdit's text untouched.
@@ -397,7 +397,7 @@ public class ActivityFillDataBindingImpl extends ActivityFillDataBinding impleme
         // text callbacks are null; changes are reported only through inputChangeListener.
         if ((dirtyFlags & 0x20L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, inputChangeListener);
-            ViewExtKt.setThrottleClick(this.timer, 0L, this.clickListener);
+            ViewUtilsKt.setThrottledClickListener(this.timer, 0L, this.clickListener);
         }
         // With no view model, safeUnbox yields false, so timer is disabled and gets the dimmed
         // colour.

@@ -63,7 +63,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 @Route(path = "/module_login/WebViewActivity")
-class WebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseViewModel>(ActivityLayoutWebviewBinding::inflate),
+class WebViewActivity : Hilt_WebViewActivity<ActivityLayoutWebviewBinding, BaseViewModel>(ActivityLayoutWebviewBinding::inflate),
     JsResultCallback, WebViewCallback, IAnimListener, SVGACallback {
 
     private var launcher: ActivityResultLauncher<Intent>? = null

@@ -301,7 +301,7 @@ public class ActivityProfileCenterNewBindingImpl extends ActivityProfileCenterNe
             if ((dirtyFlags & 0x6L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isTablet
-                    viewModelIsTablet = viewModel.isTablet;
+                    viewModelIsTablet = viewModel.isTablet();
                 }
                 if ((dirtyFlags & 0x6L) != 0) {
                     if (viewModelIsTablet) {
@@ -320,7 +320,7 @@ public class ActivityProfileCenterNewBindingImpl extends ActivityProfileCenterNe
                 // switches which flow is observed.
                 if (viewModel != null) {
                     // read viewModel.userInfoFlow
-                    viewModelUserInfoFlow = viewModel.userInfoFlow;
+                    viewModelUserInfoFlow = viewModel.getUserInfoFlow();
                 }
                 // Registers this binding on the current flow under local field 0, so its emissions
                 // reach onFieldChange. A different flow replaces the earlier registration.
@@ -386,7 +386,7 @@ public class ActivityProfileCenterNewBindingImpl extends ActivityProfileCenterNe
     // callback impls
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onViewClick(int sourceId , View callbackArg_0) {
         // The field is read once into a local, so a concurrent setViewModel cannot null it between
         // the check and the call. Without a model the click does nothing.
         ProfileCenterNewViewModel viewModel = mViewModel;

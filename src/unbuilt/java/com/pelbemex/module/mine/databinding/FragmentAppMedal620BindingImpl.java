@@ -144,7 +144,7 @@ public class FragmentAppMedal620BindingImpl extends FragmentAppMedal620Binding {
 
                 if (viewModel != null) {
                     // read viewModel.typeList
-                    viewModelTypeList = viewModel.typeList;
+                    viewModelTypeList = viewModel.getTypeList();
                 }
         // This runs even when viewModel is null, in which case local field 0 is registered with
         // null.
@@ -157,7 +157,7 @@ public class FragmentAppMedal620BindingImpl extends FragmentAppMedal620Binding {
     // Mask 0x7 means any of the three bits rebinds the tabs. viewModel and the list value may both
     // be null here.
     if ((dirtyFlags & 0x7L) != 0) {
-        AppMedalMainFragment.bindWallTopTabs(this.magicIndicator, viewModel, viewModelTypeListValue, this.viewPager);
+        AppMedalMainFragment.initWallTopTabList(this.magicIndicator, viewModel, viewModelTypeListValue, this.viewPager);
     }
     // Bit 2 is set only by invalidateAll, so this runs after construction or a full invalidation.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -156,7 +156,7 @@ public class FragmentPreviewHeaderBindingImpl extends FragmentPreviewHeaderBindi
 
                 if (previewViewModel != null) {
                     // read previewViewModel.user
-                    previewViewModelUser = previewViewModel.user;
+                    previewViewModelUser = previewViewModel.getUserChanged();
                 }
                 // This runs even when the view model is null, so local field 0 follows the current
                 // flow, or none, before its value is read.
@@ -174,7 +174,7 @@ public class FragmentPreviewHeaderBindingImpl extends FragmentPreviewHeaderBindi
 
                 if (previewViewModel != null) {
                     // read previewViewModel.animData
-                    previewViewModelAnimData1 = previewViewModel.animData;
+                    previewViewModelAnimData1 = previewViewModel.getAnimData();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 1, previewViewModelAnimData1);
                 if (previewViewModelAnimData1 != null) {

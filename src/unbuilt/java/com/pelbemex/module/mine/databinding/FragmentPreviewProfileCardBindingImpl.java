@@ -172,7 +172,7 @@ public class FragmentPreviewProfileCardBindingImpl extends FragmentPreviewProfil
 
                 if (previewViewModel != null) {
                     // read previewViewModel.user
-                    previewViewModelUser = previewViewModel.user;
+                    previewViewModelUser = previewViewModel.getUserChanged();
                 }
                 // This runs even with a null view model, so local field 0 follows the current
                 // flow, or none, before the value is read.
@@ -191,7 +191,7 @@ public class FragmentPreviewProfileCardBindingImpl extends FragmentPreviewProfil
 
                 if (previewViewModel != null) {
                     // read previewViewModel.scale
-                    previewViewModelScale = previewViewModel.scale;
+                    previewViewModelScale = previewViewModel.getScale();
                 }
 
                 // Example: scale 0.5 with dp64 resolving to 192 px gives 96 px. A null view model
@@ -210,7 +210,7 @@ public class FragmentPreviewProfileCardBindingImpl extends FragmentPreviewProfil
 
                 if (previewViewModel != null) {
                     // read previewViewModel.animData
-                    previewViewModelAnimData1 = previewViewModel.animData;
+                    previewViewModelAnimData1 = previewViewModel.getAnimData();
                 }
                 // Local field 1 is moved to the current animData flow, or none, before its value
                 // is read.

@@ -134,7 +134,7 @@ public class ItemMedalDetailItemBindingImpl extends ItemMedalDetailItemBinding  
             if ((dirtyFlags & 0xaL) != 0L && viewModel != null) {
                 float screenHeight;
                 float ratio;
-                if (((MedalDetailState) viewModel.showTypeFlow.getValue()).isFull()) {
+                if (((MedalDetailState) viewModel.getShowTypeFlow().getValue()).isFull()) {
                     screenHeight = ScreenUtils.getScreenHeight();
                     ratio = 0.133F;
                 } else {
@@ -148,7 +148,7 @@ public class ItemMedalDetailItemBindingImpl extends ItemMedalDetailItemBinding  
             MedalDetailState showType = null;
             StateFlow showTypeFlow;
             if (viewModel != null) {
-                showTypeFlow = viewModel.showTypeFlow;
+                showTypeFlow = viewModel.getShowTypeFlow();
             } else {
                 showTypeFlow = null;
             }

@@ -205,7 +205,7 @@ public class ItemProfilePelnoVelGalleryBindingImpl extends ItemProfilePelnoVelGa
                 // ratio of 0.5, each size is half its dimension.
                 if (viewModel != null) {
                     // read viewModel.widthRatio
-                    viewModelWidthRatio = viewModel.widthRatio;
+                    viewModelWidthRatio = viewModel.getWidthRatio();
                 }
 
 
@@ -248,7 +248,7 @@ public class ItemProfilePelnoVelGalleryBindingImpl extends ItemProfilePelnoVelGa
 
     // callback impls
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onViewClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // The fields are copied to locals once, so the null check and the call see the same

@@ -109,7 +109,7 @@ public class ItemShowMedal620BindingImpl extends ItemShowMedal620Binding {
 
     @Override
     public final void setPosition(@Nullable Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             // The setters only store the value and mark the bit under the lock. Views change
             // later, in executeBindings.
@@ -120,7 +120,7 @@ public class ItemShowMedal620BindingImpl extends ItemShowMedal620Binding {
     }
     @Override
     public final void setMedalItem(@Nullable MedalListItemV2Response MedalItem) {
-        this.medalItem = MedalItem;
+        this.mMedalItem = MedalItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,7 +129,7 @@ public class ItemShowMedal620BindingImpl extends ItemShowMedal620Binding {
     }
     @Override
     public final void setUserInfo(@Nullable GlmSize UserInfo) {
-        this.userInfo = UserInfo;
+        this.mUserInfo = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,7 +138,7 @@ public class ItemShowMedal620BindingImpl extends ItemShowMedal620Binding {
     }
     @Override
     public final void setMedalState(@Nullable MedalCardType MedalState) {
-        this.medalState = MedalState;
+        this.mMedalState = MedalState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -160,10 +160,10 @@ public class ItemShowMedal620BindingImpl extends ItemShowMedal620Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final Integer Position = this.position;
-        final MedalListItemV2Response MedalItem = this.medalItem;
-        final GlmSize UserInfo = this.userInfo;
-        final MedalCardType MedalState = this.medalState;
+        final Integer Position = this.mPosition;
+        final MedalListItemV2Response MedalItem = this.mMedalItem;
+        final GlmSize UserInfo = this.mUserInfo;
+        final MedalCardType MedalState = this.mMedalState;
 
         String countTextValue = null;
         boolean countVisible = false;
@@ -229,7 +229,7 @@ public class ItemShowMedal620BindingImpl extends ItemShowMedal620Binding {
             spacerHeight = spacerView.getResources().getDimension(isSquare ? DimenRes2.dp12 : DimenRes2.dp28) * scale;
             if ((dirtyFlags & 0x14L) != 0) {
                 // A null actualSize leaves width and height at 0.
-                Size actualSize = UserInfo != null ? UserInfo.actualSize : null;
+                Size actualSize = UserInfo != null ? UserInfo.size : null;
                 if (actualSize != null) {
                     actualWidth = actualSize.getWidth();
                     actualHeight = actualSize.getHeight();

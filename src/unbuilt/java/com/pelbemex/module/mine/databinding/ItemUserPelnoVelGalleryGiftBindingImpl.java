@@ -174,7 +174,7 @@ public class ItemUserPelnoVelGalleryGiftBindingImpl extends ItemUserPelnoVelGall
     if ((dirtyFlags & 0xfL) != 0L && (padDirtyFlags = dirtyFlags & 0xdL) != 0L) {
       boolean viewModelIsPad;
       if (viewModel != null) {
-        viewModelIsPad = viewModel.isPad;
+        viewModelIsPad = viewModel.isPad();
       } else {
         viewModelIsPad = false;
       }

@@ -35,6 +35,10 @@ public class ItemUserPelnoVelGalleryProgressBindingImpl extends ItemUserPelnoVel
     public long mDirtyFlags = -1L;
     public final ConstraintLayout mboundView0;
     public final AppCompatImageView mboundView2;
+    public final LottieAnimationView mboundView1;
+    public final AppCompatImageView mboundView3;
+    public final AppCompatImageView mboundView4;
+    public final AppCompatTextView mID;
 
     public ItemUserPelnoVelGalleryProgressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 6, (androidx.databinding.ViewDataBinding.IncludedLayouts)null, (android.util.SparseIntArray)null));
@@ -47,6 +51,10 @@ public class ItemUserPelnoVelGalleryProgressBindingImpl extends ItemUserPelnoVel
         , (AppCompatImageView) bindings[3]
         , (AppCompatTextView) bindings[5]
         );
+        this.mboundView1 = (LottieAnimationView) bindings[1];
+        this.mboundView3 = (AppCompatImageView) bindings[3];
+        this.mboundView4 = (AppCompatImageView) bindings[4];
+        this.mID = (AppCompatTextView) bindings[5];
         this.mboundView1.setTag(null);
         this.mboundView3.setTag(null);
         this.mboundView4.setTag(null);
@@ -165,7 +173,7 @@ public class ItemUserPelnoVelGalleryProgressBindingImpl extends ItemUserPelnoVel
         float mboundView4Size = 0.0f;
 
         if (viewModelDirtyFlags != 0L) {
-            StateFlow viewModelCollectionStateFlow = viewModel != null ? viewModel.collectionStateFlow : null;
+            StateFlow viewModelCollectionStateFlow = viewModel != null ? viewModel.getCollectionStateFlow() : null;
             // Points local field 0 at the current view model's flow. A null view model passes
             // null, which drops the observation.
             ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelCollectionStateFlow);
@@ -178,7 +186,7 @@ public class ItemUserPelnoVelGalleryProgressBindingImpl extends ItemUserPelnoVel
             notReceived = viewModelCollectionReceiveStatus != 1;
             if ((dirtyFlags & 0xaL) != 0L) {
                 if (viewModel != null) {
-                    viewModelScreenScale = viewModel.screenScale;
+                    viewModelScreenScale = viewModel.getScreenScale();
                 }
                 // every size is a dimension resource scaled by the view model's screen scale
                 mIDPaddingBottom = mID.getResources().getDimension(DimenRes2.dp7) * viewModelScreenScale;

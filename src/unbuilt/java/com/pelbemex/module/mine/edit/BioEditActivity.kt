@@ -92,4 +92,8 @@ class BioEditActivity : Hilt_BioEditActivity<ActivityBioEditBinding, BaseViewMod
             binding.acBioEditLengthTv.visibility = if (show) View.VISIBLE else View.GONE
         }
     }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 }

@@ -85,4 +85,8 @@ class NickNameEditActivity : Hilt_NickNameEditActivity<ActivityNicknameEditBindi
             binding.lengthText.text = "$currentLength/${maxLength} "
         }
     }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 }

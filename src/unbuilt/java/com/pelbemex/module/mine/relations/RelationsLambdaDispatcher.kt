@@ -15,8 +15,7 @@ import com.pelbemex.module.group.fragments.popular.PopularListenerDispatcher
 import com.pelbemex.module.group.widget.emoji.MicEmojiLayout
 import com.pelbemex.module.group.widget.emoji.SVGAEmojiView
 import com.pelbemex.base.utils.link.LinkManager
-import com.pelbemex.module.group.widget.spannedgridlayoutmanager.SpanRectTracker
-import com.pelbemex.module.group.widget.spannedgridlayoutmanager.SpannedGridLayoutManager
+import androidx.recyclerview.widget.GridLayoutManager
 import com.pelbemex.module.mine.relationship.RelationshipFragment
 import com.pelbemex.module.mine.relationship.RelationshipFragmentPagerAdapter
 import com.pelbemex.module.mine.store.PelbemexStoreFgAdapter
@@ -99,8 +98,8 @@ class RelationsLambdaDispatcher(
 
     private fun `invoke$4`() {
         (target as SVGAVideoEntity).run {
-            r?.invoke()
-            c = null
+            // The movie is done with: its sounds and images are released.
+            clear()
         }
     }
 
@@ -205,7 +204,8 @@ class RelationsLambdaDispatcher(
 
     private fun `invoke$14`(): Any? {
         return (target as MicEmojiLayout).run {
-            ignoreParentCallback()
+            // Whether the layout still takes emoji events.
+            isReceiveEmoji
         }
     }
 
@@ -238,10 +238,10 @@ class RelationsLambdaDispatcher(
         }
     }
 
-    private fun `invoke$20`(): SpanRectTracker {
-        return ((target) as SpannedGridLayoutManager).run {
-            // The tracker takes the manager's orientation as it is at this call.
-            SpanRectTracker(this, orientation)
+    private fun `invoke$20`(): GridLayoutManager.SpanSizeLookup {
+        return ((target) as GridLayoutManager).run {
+            // The grid's own span lookup tracks where each item's spans fall.
+            spanSizeLookup
         }
     }
 }

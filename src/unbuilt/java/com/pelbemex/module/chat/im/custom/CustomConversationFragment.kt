@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.KeyboardUtils
  */
 @Route(path = "/module_chat/CustomConversationFragment")
 @AndroidEntryPoint
-class CustomConversationFragment : ConversationFragment() {
+class CustomConversationFragment : Hilt_CustomConversationFragment() {
     /**
      * Cached so onResolveAdapter returns the same instance on every call.
      */

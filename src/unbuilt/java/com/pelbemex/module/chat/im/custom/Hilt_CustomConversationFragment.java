@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
-import hiltflags.ContextCheck;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import io.rong.imkit.conversation.ConversationFragment;
 
@@ -84,7 +84,7 @@ public abstract class Hilt_CustomConversationFragment extends ConversationFragme
     // Built from the first context only. Later calls keep it, so reattaching cannot replace it.
     if (contextWrapper == null) {
       contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextCheck.isHiltContext(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

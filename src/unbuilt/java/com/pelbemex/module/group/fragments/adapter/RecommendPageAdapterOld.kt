@@ -30,10 +30,13 @@ import com.blankj.utilcode.util.ScreenUtils
 /**
  * A two-column room grid. Items are scaled once when the holder is created, not on every bind.
  */
-class RecommendPageAdapterOld :
+class RecommendPageAdapterOld(val navStyle: Boolean = false) :
     BaseBindingQuickAdapter<Group, FragmentGroupRecommendItemNewOldBinding>(
         LayoutIds.fragment_group_recommend_item_new_old
     ) {
+
+    /** Set by the recommend tab; this version's rows are drawn the same on every tab. */
+    var updateRecommend = false
 
     val itemScaler = ViewScaler(getAppInstance()!!)
 

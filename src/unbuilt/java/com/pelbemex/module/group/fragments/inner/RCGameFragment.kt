@@ -351,22 +351,24 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
 
     /**
      * The game page's chat list. It shows the room's records themselves, so a change only needs a
-     * redraw; it is set on the chat list the first time it is asked for, with the same item
-     * clicks as the voice page's lists.
+     * redraw; it has the same item clicks as the voice page's lists and is set on the page's chat
+     * list whenever that list does not hold it yet (a new view after the old one went away).
      */
     @Suppress("UNCHECKED_CAST")
     fun chatAdapter(): GroupChatAdapter {
-        gameChatAdapter?.let { return it }
-        val adapter = GroupChatAdapter()
-        adapter.setNewInstance(RCChatManager.getInstance().allShowRecords as MutableList<IGroupChat>)
-        adapter.setOnItemClickListener(this)
-        adapter.setOnItemChildClickListener(this)
-        adapter.setOnItemChildLongClickListener(this)
-        chatRecyclerView?.let {
-            it.layoutManager = LinearLayoutManager(it.context)
-            it.adapter = adapter
+        val adapter = gameChatAdapter ?: GroupChatAdapter().also {
+            it.setNewInstance(RCChatManager.getInstance().allShowRecords as MutableList<IGroupChat>)
+            it.setOnItemClickListener(this)
+            it.setOnItemChildClickListener(this)
+            it.setOnItemChildLongClickListener(this)
+            gameChatAdapter = it
         }
-        gameChatAdapter = adapter
+        chatRecyclerView?.let {
+            if (it.adapter !== adapter) {
+                it.layoutManager = LinearLayoutManager(it.context)
+                it.adapter = adapter
+            }
+        }
         return adapter
     }
 
@@ -573,6 +575,8 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
 
         rewardLayout = view.findViewById<UserEnterRewardLayout>(GroupViewIds.contentGameRewardLayout)
         rewardLayout?.setGiftAdapter(GiftPropAdapter())
+        // The room's chat shows on the game page from the start, not only after the next message.
+        chatAdapter()
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)

@@ -153,6 +153,7 @@ class RCVSFragment : RCBaseFragment() {
     var pendingGameUrl: String? = null
     var gameContainer: MelsaLorContainerLayout? = null
 
+    @set:JvmName("setSeatExpandedValue")
     var isSeatExpanded = false
     // Set once the game-room share invitation carried by the activity intent has been handled.
     var gameCacheFlag = false

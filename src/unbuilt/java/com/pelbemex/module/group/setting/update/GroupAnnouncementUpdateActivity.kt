@@ -30,7 +30,7 @@ import app.pelnovel.DimensionValues
 @Route(path = "/module_group/GroupAnnouncementUpdateActivity")
 @dagger.hilt.android.AndroidEntryPoint
 class GroupAnnouncementUpdateActivity :
-    BaseActivity<ActivityGroupAnnouncementUpdateBinding, BaseViewModel>(BindingInflater) {
+    Hilt_GroupAnnouncementUpdateActivity<ActivityGroupAnnouncementUpdateBinding, BaseViewModel>(BindingInflater) {
 
     /**
      * This one limit feeds both the input's LengthFilter and the "n/50" counter, so the counter

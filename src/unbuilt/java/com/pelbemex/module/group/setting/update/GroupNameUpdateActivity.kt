@@ -27,7 +27,7 @@ import app.pelnovel.DimensionValues
 @Route(path = "/module_group/GroupNameUpdateActivity")
 @dagger.hilt.android.AndroidEntryPoint
 class GroupNameUpdateActivity :
-    BaseActivity<ActivityGroupNameUpdateBinding, BaseViewModel>(BindingInflater) {
+    Hilt_GroupNameUpdateActivity<ActivityGroupNameUpdateBinding, BaseViewModel>(BindingInflater) {
 
     /**
      * This one limit feeds both the LengthFilter and the "n/24" counter.

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 @Route(path = "/module_group/VideoPreviewActivity")
 class VideoPreviewActivity
-    : BaseActivity<ActivityVideoPreviewBinding, BaseViewModel>(ActivityVideoPreviewBinding::inflate){
+    : Hilt_VideoPreviewActivity<ActivityVideoPreviewBinding, BaseViewModel>(ActivityVideoPreviewBinding::inflate){
 
     override fun isMainActivity() = true
 

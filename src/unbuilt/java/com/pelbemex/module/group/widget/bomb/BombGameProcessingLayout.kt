@@ -540,7 +540,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
         }
     }
 
-    private fun doOnWinDismissed() {
+    fun doOnWinDismissed() {
         // Dismissing the win dialog tears the overlay down only if a game was in countdown,
         // rotation or progress. A pre-game state keeps it.
         if (pushBombGameAction == 3 || pushBombGameAction == 2 || apiBombGameState == 1) {
@@ -861,7 +861,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
         }
     }
 
-    private fun sendCloseRequest() {
+    fun sendCloseRequest() {
         val gameId = currentBombGame?.id ?: return
         apiMap.clear()
         apiMap["id"] = gameId

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget.bomb;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,9 +18,11 @@ public final class BombProcessingAction implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return BombGameProcessingLayout.sendCloseRequest(this.layout);
+                this.layout.sendCloseRequest();
+                return Unit.INSTANCE;
             default:
-                return BombGameProcessingLayout.onWinDismissed(this.layout);
+                this.layout.doOnWinDismissed();
+                return Unit.INSTANCE;
         }
     }
 }

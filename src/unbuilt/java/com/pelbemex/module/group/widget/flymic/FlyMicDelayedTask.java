@@ -17,10 +17,10 @@ public final class FlyMicDelayedTask implements Runnable {
     public final void run() {
         switch (this.selector) {
             case 0:
-                FlyMicPagImageView.dispatchAnimationCancel(this.time, this.view);
+                FlyMicPagImageView.Companion.dispatchAnimationCancel(this.time, this.view);
                 return;
             default:
-                FlyMicPagImageView.dispatchAnimationEnd(this.time, this.view);
+                FlyMicPagImageView.Companion.dispatchAnimationEnd(this.time, this.view);
                 return;
         }
     }

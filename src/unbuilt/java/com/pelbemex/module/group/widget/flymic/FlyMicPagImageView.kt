@@ -46,7 +46,7 @@ class FlyMicPagImageView @JvmOverloads constructor(
 
     override fun onAnimationUpdate(pag: PAGImageView?) = Unit
 
-    private companion object {
+    companion object {
         fun dispatchAnimationEnd(
             token: Long,
             view: FlyMicPagImageView

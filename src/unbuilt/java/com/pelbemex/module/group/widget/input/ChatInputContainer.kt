@@ -7,6 +7,7 @@ import android.net.Uri
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
@@ -249,7 +250,7 @@ class ChatInputContainer @JvmOverloads constructor(
         } }
     }
 
-    private fun checkImagePermissionAndSend() {
+    fun checkImagePermissionAndSend() {
         // This flag is saved before the limit checks, so it is stored even when sending is then
         // refused.
         KvCacheExt.putCachedValue(1, "app_privacy_video")
@@ -473,7 +474,7 @@ class ChatInputContainer @JvmOverloads constructor(
             }
     }
 
-    private fun resetInputState() {
+    fun resetInputState() {
         this.atModel = null
         etText?.setText("")
         //全部重置
@@ -598,6 +599,10 @@ class ChatInputContainer @JvmOverloads constructor(
         /** The image picker's error callback: the input bar takes no action on it. */
         @JvmStatic
         fun noOpCallback(loadType: Int, msg: String) = Unit
+
+        /** The input's editor action: returning false leaves it to the default handling. */
+        @JvmStatic
+        fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?) = false
 
         /**
          * The IM send's fallback: posts the unfiltered [content] through the group API; the

@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget.input;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,9 +18,11 @@ public final class ChatInputContainerAction implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return ChatInputContainer.resetInputState(this.container);
+                this.container.resetInputState();
+                return Unit.INSTANCE;
             default:
-                return ChatInputContainer.checkImagePermissionAndSend(this.container);
+                this.container.checkImagePermissionAndSend();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1113,7 +1113,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
             }
     }
 
-    private fun muteMicAction(
+    fun muteMicAction(
         groupId: Long,
         seat: SeatInfo,
         userSeat: SeatInfo,
@@ -1140,7 +1140,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
         }
     }
 
-    private fun lockMicAction(
+    fun lockMicAction(
         groupId: Long,
         seat: SeatInfo,
         userSeat: SeatInfo,
@@ -1172,7 +1172,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
     /**
      * 邀请用户上麦
      */
-    private fun showInviteDialog(groupId: Long, seatIndex: Int) {
+    fun showInviteDialog(groupId: Long, seatIndex: Int) {
         // The context itself must be an Activity. A wrapped context shows nothing.
         val activity = context as? Activity ?: return
         if (isContextDead(activity)) {
@@ -1186,7 +1186,7 @@ open class BaseSeatLayout @JvmOverloads constructor(
     /**
      * 下麦，自己下麦时先交给房间页面检查
      */
-    private fun guardedRoomAction(groupId: Long, targetUid: Long) {
+    fun guardedRoomAction(groupId: Long, targetUid: Long) {
         val proceed = { downMicRequest(groupId, targetUid) }
         val activity = asFragmentActivity(context) as? RoomActivity
         // For the user's own seat, checkCaptainMicOff receives proceed. When it returns false, the

@@ -213,7 +213,7 @@ class RoomSeatManager private constructor() : Serializable {
         }
     }
 
-    private fun onSeatInfoLoaded(seatInfo: BaseSeatInfo2) {
+    fun onSeatInfoLoaded(seatInfo: BaseSeatInfo2) {
         firstLoadFinish = true
         // The mic count comes from the size of mics; when mics is null, the count is left as it
         // was.
@@ -225,7 +225,7 @@ class RoomSeatManager private constructor() : Serializable {
         postEvent(seatInfo)
     }
 
-    private fun onDialogResult(result: Int) {
+    fun onDialogResult(result: Int) {
         // Only result 1 dismisses the dialog and sets forceUpdate; other results are ignored.
         if (1 == result) {
             UserInfoDialogManager.instance.dismissDialog()

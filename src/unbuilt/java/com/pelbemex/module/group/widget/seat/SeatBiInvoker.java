@@ -2,6 +2,7 @@ package com.pelbemex.module.group.widget.seat;
 
 import com.pelbemex.service.entity.SeatInfo;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -35,9 +36,11 @@ public final class SeatBiInvoker implements Function2 {
         // Variant 0 runs lockMicAction; any other value runs muteMicAction.
         switch (this.variant) {
             case 0:
-                return BaseSeatLayout.lockMicAction(this.id, this.seatInfo, this.otherSeatInfo, this.layout, this.index, ((Boolean) first).booleanValue(), ((Integer) second).intValue());
+                this.layout.lockMicAction(this.id, this.seatInfo, this.otherSeatInfo, this.layout, this.index, ((Boolean) first).booleanValue(), ((Integer) second).intValue());
+                return Unit.INSTANCE;
             default:
-                return BaseSeatLayout.muteMicAction(this.id, this.seatInfo, this.otherSeatInfo, this.layout, this.index, ((Boolean) first).booleanValue(), ((Integer) second).intValue());
+                this.layout.muteMicAction(this.id, this.seatInfo, this.otherSeatInfo, this.layout, this.index, ((Boolean) first).booleanValue(), ((Integer) second).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,7 @@ package com.pelbemex.module.group.widget.seat;
 
 import com.pelbemex.service.entity.BaseSeatInfo2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +24,11 @@ public final class SeatPresenterInvoker implements Function1 {
         // unbox an Integer, so a null there throws NullPointerException.
         switch (this.variant) {
             case 0:
-                return RoomSeatManager.onSeatInfoLoaded(this.manager, (BaseSeatInfo2) value);
+                this.manager.onSeatInfoLoaded((BaseSeatInfo2) value);
+                return Unit.INSTANCE;
             default:
-                return RoomSeatManager.onDialogResult(this.manager, ((Integer) value).intValue());
+                this.manager.onDialogResult(((Integer) value).intValue());
+                return Unit.INSTANCE;
         }
     }
 }

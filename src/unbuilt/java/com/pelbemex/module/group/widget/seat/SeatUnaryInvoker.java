@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.widget.seat;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,9 +24,11 @@ public final class SeatUnaryInvoker implements Function1 {
         // type throws ClassCastException.
         switch (this.variant) {
             case 0:
-                return BaseSeatLayout.showInviteDialog(this.layout, this.id, ((Integer) value).intValue());
+                this.layout.showInviteDialog(this.id, ((Integer) value).intValue());
+                return Unit.INSTANCE;
             default:
-                return BaseSeatLayout.guardedRoomAction(this.layout, this.id, ((Long) value).longValue());
+                this.layout.guardedRoomAction(this.id, ((Long) value).longValue());
+                return Unit.INSTANCE;
         }
     }
 }

@@ -43,7 +43,7 @@ import com.jakewharton.rxbinding4.view.clicks
 @Route(path = "/module_login/FillDataActivity")
 @AndroidEntryPoint
 class FillDataActivity :
-    BaseActivity<ActivityFillDataBinding, BaseViewModel>(ActivityFillDataBinding::inflate) {
+    Hilt_FillDataActivity<ActivityFillDataBinding, BaseViewModel>(ActivityFillDataBinding::inflate) {
 
 
     val nickname = ObservableValue("")

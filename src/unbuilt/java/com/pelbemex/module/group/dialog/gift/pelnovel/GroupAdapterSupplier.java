@@ -149,9 +149,9 @@ public final class GroupAdapterSupplier implements kotlin.jvm.functions.Function
                 return ScreenUtils.getScreenWidth() * 1.0f / 375.0f;
             case 22:
                 // The array order follows the first, second and third page types.
-                return new RCItemFragment[]{RCItemFragment.Companion.newInstance(RCChatManager.firstPageType),
-                        RCItemFragment.Companion.newInstance(RCChatManager.secondPageType),
-                        RCItemFragment.Companion.newInstance(RCChatManager.thirdPageType)};
+                return new RCItemFragment[]{RCItemFragment.Companion.newInstance(RCChatManager.Companion.getMESSAGE_ALL()),
+                        RCItemFragment.Companion.newInstance(RCChatManager.Companion.getMESSAGE_CHAT()),
+                        RCItemFragment.Companion.newInstance(RCChatManager.Companion.getMESSAGE_GIFT())};
             case 23:
                 return new GroupChatAdapter();
             case 24: {
