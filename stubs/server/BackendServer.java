@@ -518,12 +518,12 @@ public final class BackendServer {
         return accounts.lastCode(phone);
     }
 
-    /** Forbids an account: its sign-ins and calls then answer code 39 with this message. */
     /** Adds coins to a user's balance, as a recharge would. */
     public void credit(long uid, long coins) {
         gifts.credit(uid, coins);
     }
 
+    /** Forbids an account: its sign-ins and calls then answer code 39 with this message. */
     public void forbid(long uid, String msg) {
         AccountStore.Account a = accounts.byUid(uid);
         if (a != null) a.forbidMsg = msg;

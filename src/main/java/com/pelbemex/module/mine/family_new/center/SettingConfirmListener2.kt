@@ -4,7 +4,7 @@ import com.pelbemex.base.dialog.AppActionListener
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
 class SettingConfirmListener2(
-    val onConfirm: (() -> Unit)?
+    val onConfirm: (() -> Any?)?
 ) : AppActionListener {
 
     /**
