@@ -54,8 +54,6 @@ fun runWithContext(context: Context?, block: (Context) -> Unit) = context.doWith
 /**
  * Same as doWithContext, for blocks that return a value (the value is dropped).
  */
-fun Context?.runOnContext(block: (Context) -> Any?) = doWithContext { block(it) }
-
 @get:JvmName("isContextDeadValue")
 val Context?.isContextDead: Boolean
     get() = isContextDead()
@@ -323,8 +321,6 @@ object ContextUtils {
     ) = context.runIfContextAlive(onError, alive)
 
     fun runWithContext(context: Context?, block: (Context) -> Unit) = context.doWithContext(block)
-
-    fun runOnContext(context: Context?, block: (Context) -> Any?) = context.runOnContext(block)
 
     @JvmStatic
     fun isContextDead(context: Context?): Boolean = context.isContextDead()

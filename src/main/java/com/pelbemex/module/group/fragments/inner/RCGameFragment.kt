@@ -16,7 +16,7 @@ import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.putCachedValue
-import com.pelbemex.base.exts.runOnContext
+import com.pelbemex.base.exts.doWithContext
 import com.pelbemex.base.exts.runOnMainThread
 import app.adapters.setSize
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -595,7 +595,7 @@ class RCGameFragment : RCBaseFragment(),SudPropListener{
             // A missing popup or one whose context is dead is rebuilt through the host context.
             if (propsPopup == null || isContextDead(propsPopup?.context)) {
                 propsPopup?.dismiss()
-                activity.runOnContext(PropsPopupAction(this@RCGameFragment))
+                activity.doWithContext { PropsPopupAction(this@RCGameFragment)(it) }
             }
             propsPopup?.refresh()
     }
