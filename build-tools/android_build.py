@@ -11,7 +11,7 @@ usage: android_build.py AARS_DIR CLASSES_DIR TEST_CLASSES_DIR RES_OUT
     Debian's aapt against framework-res.apk, writing RES_OUT/app.ap_ and RES_OUT/gen/**/R.java for the
     app's R packages and every AAR's package.
 """
-import glob, os, re, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, zipfile
 
 aars, classes, test_classes, res_out = sys.argv[1:5]
 here = os.path.dirname(os.path.abspath(__file__))
@@ -38,11 +38,11 @@ def unpack():
         name = re.sub(r'-[^-]+\.aar$', '', os.path.basename(aar))
         d = os.path.join(aars, name)
         stamp = os.path.join(d, '.unpacked')
-        if newer(stamp, aar):
+        if newer(stamp, aar, os.path.abspath(__file__)):
             with zipfile.ZipFile(aar) as z:
                 for m in z.namelist():
                     if m in ('classes.jar', 'AndroidManifest.xml', 'R.txt') or \
-                            re.match(r'(libs/[^/]+\.jar|res/.+[^/])$', m):
+                            re.match(r'(libs/[^/]+\.jar|res/.+[^/]|assets/.+[^/])$', m):
                         z.extract(m, d)
             open(stamp, 'w').close()
         out.append((name, d))
@@ -85,7 +85,7 @@ def link(unpacked):
     if not (os.path.isdir(res) and os.path.exists(manifest)):
         print('android_build: no src/main/res yet, resources skipped')
         return
-    fixed, packages = [], list(APP_PACKAGES)
+    fixed, packages, assets = [], list(APP_PACKAGES), []
     order = sorted(unpacked, key=lambda nd: (FIRST.index(nd[0]) if nd[0] in FIRST else len(FIRST), nd[0]))
     for name, d in order:
         pkg = manifest_package(d)
@@ -96,6 +96,8 @@ def link(unpacked):
         # a library's classes read its own R only when its R.txt lists resources
         if pkg and pkg not in packages and has_resources(d):
             packages.append(pkg)
+        if os.path.isdir(os.path.join(d, 'assets')):
+            assets.append(os.path.join(d, 'assets'))
         src = os.path.join(d, 'res')
         if not os.path.isdir(src):
             continue
@@ -106,7 +108,12 @@ def link(unpacked):
             open(stamp, 'w').close()
         fixed.append(dst)
     ap = os.path.join(res_out, 'app.ap_')
-    sources = [manifest] + [os.path.join(r, f) for r, _, fs in os.walk(res) for f in fs]
+    # the app's assets merged over the libraries' (libphonenumber reads its metadata from there)
+    merged = os.path.join(res_out, 'assets')
+    for a in assets + ['src/main/assets']:
+        if os.path.isdir(a):
+            shutil.copytree(a, merged, dirs_exist_ok=True)
+    sources = [manifest] + [os.path.join(r, f) for top in (res, merged) for r, _, fs in os.walk(top) for f in fs]
     if not newer(ap, *sources) and os.path.isdir(os.path.join(res_out, 'gen')):
         compile_r(ap)
         return
@@ -117,8 +124,8 @@ def link(unpacked):
     for f in fixed:
         cmd += ['-S', f]
     cmd += ['-I', FRAMEWORK_RES, '-F', ap, '--auto-add-overlay', '--extra-packages', ':'.join(packages)]
-    if os.path.isdir('src/main/assets'):
-        cmd += ['-A', 'src/main/assets']
+    if os.path.isdir(merged):
+        cmd += ['-A', merged]
     subprocess.run(cmd, check=True)
     compile_r(ap)
 

@@ -160,7 +160,7 @@ final class AccountStore {
         c.phone = phone;
         c.area = area;
         c.stype = stype;
-        c.code = String.format("%06d", random.nextInt(1_000_000));
+        c.code = String.format("%04d", random.nextInt(10_000)); // the code view has four boxes
         c.expiresAt = System.currentTimeMillis() + CODE_TTL_MS;
         codes.put(c.codeId, c);
         lastCodeByPhone.put(phone, c.codeId);

@@ -122,6 +122,7 @@ public final class BackendServer {
         // sign-up and sign-in
         endpoints.put("/mobilephone/baninfo", this::phoneState);
         endpoints.put("/sms/send", this::sendSms);
+        endpoints.put("/withoutsign/user/shumei_verify", this::captcha);
         endpoints.put("/sms/verify", this::verifySms);
         endpoints.put("/user/register", this::register);
         endpoints.put("/user/login", this::login);
@@ -177,9 +178,19 @@ public final class BackendServer {
         String phone = c.str("mobilephone");
         if (phone == null || !phone.matches("\\d{5,15}")) throw new ApiError(BAD_PHONE, "invalid phone number");
         AccountStore.SmsCode code = accounts.sendCode(phone, c.integer("area", 0), c.integer("stype", 0));
-        System.out.println("[backend] SMS to +" + code.area + " " + phone + ": verification code " + code.code);
+        System.out.println("sms: " + phone + " " + code.code); // as the user's phone shows it
         JsonObject o = new JsonObject();
         o.addProperty("codeId", code.codeId);
+        return o;
+    }
+
+    /** The risk check before an SMS or a third-party sign-in: it passes a phone with its country, or a token with its channel. */
+    private Object captcha(Call c) {
+        String phone = c.str("mobilephone");
+        String token = c.str("token");
+        JsonObject o = new JsonObject();
+        o.addProperty("pass", phone != null && phone.matches("\\d{5,15}") && c.integer("countryId", 0) > 0
+                || token != null && !token.isEmpty() && c.str("channel") != null);
         return o;
     }
 
@@ -414,6 +425,7 @@ public final class BackendServer {
                 return;
             }
             Call call = new Call(readBody(ex), ex);
+            if (System.getenv("BACKEND_LOG") != null) System.err.println("backend: " + path + " " + call.body);
             Object res;
             try {
                 if (path.startsWith("/app/")) {
@@ -426,6 +438,7 @@ public final class BackendServer {
                 }
                 res = endpoint.handle(call);
             } catch (ApiError e) {
+                if (System.getenv("BACKEND_LOG") != null) System.err.println("backend: " + path + " -> " + e.code + " " + e.getMessage());
                 // The app reads "res" as text for code 11, and "msg" for the others.
                 send(ex, 200, "application/json; charset=utf-8",
                         envelope(e.code, e.getMessage(), e.code == TOKEN_EXPIRED ? gson.toJsonTree(e.getMessage()) : null));
@@ -516,6 +529,17 @@ public final class BackendServer {
     /** The verification code last sent to a phone, as the user would read it in the SMS. */
     public String lastSmsCode(String phone) {
         return accounts.lastCode(phone);
+    }
+
+    /** Signs up a phone account with a finished profile and signs it in; returns the user as the app caches it after sign-in. */
+    public String signUp(String phone, String passwordHash, String nickname) {
+        AccountStore.Account a = accounts.create(phone, 966, passwordHash);
+        setCountry(a, config.country(17));
+        JsonObject profile = new JsonObject();
+        profile.addProperty("nickname", nickname);
+        applyProfile(a, profile);
+        a.profile.addProperty("completeInfo", 1);
+        return gson.toJson(selfJson(a, accounts.login(a)));
     }
 
     /** Adds coins to a user's balance, as a recharge would. */

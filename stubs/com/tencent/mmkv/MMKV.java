@@ -53,10 +53,11 @@ public class MMKV {
         if (rootDir == null) {
             throw new IllegalStateException("You should Call MMKV.initialize() first.");
         }
-        MMKV kv = instances.get(mmapID);
+        File file = new File(rootDir, mmapID);
+        MMKV kv = instances.get(file.getPath());
         if (kv == null) {
-            kv = new MMKV(new File(rootDir, mmapID));
-            instances.put(mmapID, kv);
+            kv = new MMKV(file);
+            instances.put(file.getPath(), kv);
         }
         return kv;
     }

@@ -276,14 +276,14 @@ class SignatureInterceptor : Interceptor {
     }
 
     /**
-     * Computed on first use from system display metrics, as height × width. For example, "2400 ×
+     * Computed on first use from system display metrics, as height x width. For example, "2400 x
      * 1080".
      */
     val screenSize: Lazy<String> =
             lazy {
                 val screenWidth = Resources.getSystem().displayMetrics.widthPixels
                 val screenHeight = Resources.getSystem().displayMetrics.heightPixels
-                "$screenHeight × $screenWidth"
+                "$screenHeight x $screenWidth"
         }
 
     val emulatorDetected: Boolean = try {

@@ -1,6 +1,7 @@
 package com.pelbemex.base.utils
 
 import android.os.Handler
+import android.os.HandlerThread
 import android.os.Looper
 import com.pelbemex.base.exts.trackEvent
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -14,10 +15,7 @@ object QueueFlusher {
     // 消息队列
     val pendingQueue = ConcurrentLinkedQueue<Map<String, Any>>()
 
-    val lazyInit = lazy {
-        Looper.prepare()
-        Handler()
-    }
+    val lazyInit = lazy { HandlerThread("QueueFlusher") }
 
 
     var handler: Handler? = null

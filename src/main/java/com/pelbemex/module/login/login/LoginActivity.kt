@@ -351,6 +351,7 @@ class LoginActivity :
             // 协议
             acLoginProtocolCb.checkedChanges().bindLifecycleObservable(this@LoginActivity).subscribeObservableWithDefaults(
                 onNext = { checked ->
+                    privacySelectedState.value = checked
                     if (checked) KvStore.mmkv.encode("app_privacy_selected", 1)
                 }
             )
@@ -563,7 +564,7 @@ class LoginActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityUtils.finishAllActivities()
+        ActivityUtils.finishAllActivitiesExceptNewest()
     }
 
     override fun onDestroy() {

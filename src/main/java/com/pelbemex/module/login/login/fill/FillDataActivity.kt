@@ -20,6 +20,7 @@ import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.app.ClickActionHandler
 import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.textChanges
@@ -202,6 +203,7 @@ class FillDataActivity :
                     Toast.makeText(this@FillDataActivity, "请选择生日", Toast.LENGTH_SHORT).show()
                     return@onClick1000
                 }
+                ClickActionHandler(this@FillDataActivity, gender.get(), 6).invoke()
             }
         }
 

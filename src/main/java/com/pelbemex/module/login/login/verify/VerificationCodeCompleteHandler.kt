@@ -36,7 +36,7 @@ class VerificationCodeCompleteHandler(private val activity: VerificationCodeActi
                 )
                     .bindLifecycleCatching(this)
                     .onErrorCatchWithDefaults()
-                    .subscribeWithDefaults(VerificationCodeCallback(this, 2))
+                    .subscribeWithDefaults(onNext = VerificationCodeCallback(this, 2))
             } else {
                 // Every other case verifies the SMS code; the result reaches the state-based
                 // branch, which casts it to String.
@@ -48,7 +48,7 @@ class VerificationCodeCompleteHandler(private val activity: VerificationCodeActi
                     "smsVerify(...)"
                 )
                     .bindLifecycleCatching(this)
-                    .subscribeWithDefaults(VerificationCodeCallback(this, 3))
+                    .subscribeWithDefaults(onNext = VerificationCodeCallback(this, 3))
             }
         }
     }

@@ -1,0 +1,625 @@
+package com.pelbemex.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.pelbemex.base.global.ServiceConfig;
+import com.pelbemex.base.utils.KvStore;
+import com.pelbemex.service.entity.net.ServiceItem;
+import com.tencent.mmkv.MMKV;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowPausedLooper;
+
+import server.BackendServer;
+
+/**
+ * The host's part of a device, shared by the start command and the job tests: the backend stand-in on
+ * loopback, the app's server setting pointing at it, the manifest's Application and launcher activity,
+ * the activities that the app starts (and finishes), and user actions on the top window.
+ */
+public final class AppHost {
+    private static final String PACKAGE = "com.pelbemex.app";
+    private static final long STEP_MS = 10;
+    private static BackendServer server;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+    private int toastsSeen;
+
+    /** The backend stand-in, started once per JVM (per test class). */
+    public static synchronized BackendServer server() {
+        if (server == null) {
+            try {
+                server = new BackendServer().start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    public static synchronized void stopServer() {
+        if (server != null) {
+            server.stop();
+            server = null;
+        }
+    }
+
+    /**
+     * Writes the server setting, creates the manifest's Application (the test class runs with a lazy
+     * application) and starts the launcher activity with the launcher intent.
+     */
+    public static AppHost launch() {
+        return launch(null);
+    }
+
+    /** The same start with a signed-in user cached (the user JSON that the app stores after sign-in). */
+    public static AppHost launch(String cachedUser) {
+        writeServerSetting(server().baseUrl());
+        if (cachedUser != null) {
+            KvStore.putString("user_cache", cachedUser);
+        }
+        AppHost host = new AppHost();
+        Thread.setDefaultUncaughtExceptionHandler((t, e) -> host.crashes.add(e));
+        Application app = RuntimeEnvironment.getApplication();
+        restoreInstrumentation();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        host.start(launcher, -1, null);
+        host.settle();
+        return host;
+    }
+
+    /** The app's own server setting (ServiceConfig's stored service item), written where the app will read it. */
+    private static void writeServerSetting(String baseUrl) {
+        File filesDir = new File(RuntimeEnvironment.getTempDirectory().createIfNotExists(PACKAGE + "-dataDir").toFile(), "files");
+        MMKV.initialize(new ContextWrapper(null) {
+            @Override
+            public File getFilesDir() {
+                return filesDir;
+            }
+        });
+        KvStore.mmkv = MMKV.defaultMMKV(MMKV.SINGLE_PROCESS_MODE, null);
+        ServiceConfig.getInstance().addService(new ServiceItem("stand-in server", baseUrl, null, null, 2));
+    }
+
+    /**
+     * The app swaps the ActivityThread's Instrumentation for its own by reflection; the host's one
+     * (which starts, tracks and finishes activities here) is put back, as the platform's would stay
+     * in charge on a device.
+     */
+    private static void restoreInstrumentation() {
+        try {
+            Class<?> threadClass = Class.forName("android.app.ActivityThread");
+            Object thread = threadClass.getMethod("currentActivityThread").invoke(null);
+            Field f = threadClass.getDeclaredField("mInstrumentation");
+            f.setAccessible(true);
+            f.set(thread, androidx.test.platform.app.InstrumentationRegistry.getInstrumentation());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // ---- the activity stack ----
+
+    public Activity activity() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    private void start(Intent intent, int requestCode, Activity caller) {
+        Class<? extends Activity> cls = activityClass(intent);
+        if (cls == null) {
+            return;
+        }
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> c : stack) {
+                c.get().finish();
+            }
+        } else if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().getClass() == cls) {
+                    for (int j = stack.size() - 1; j > i; j--) {
+                        stack.get(j).get().finish();
+                    }
+                    if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0) {
+                        stack.get(i).newIntent(intent);
+                        return;
+                    }
+                    stack.get(i).get().finish();
+                    break;
+                }
+            }
+        }
+        Activity top = activity();
+        if (top != null && !top.isFinishing()) {
+            controllerOf(top).pause().stop();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        controller.setup();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        if (intent.getComponent() == null) {
+            Intent resolved = new Intent(intent);
+            android.content.pm.ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(resolved, 0);
+            if (info == null || info.activityInfo == null) {
+                return null; // an intent for another app (browser, store, share sheet)
+            }
+            intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
+
+    private ActivityController<? extends Activity> controllerOf(Activity a) {
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() == a) {
+                return c;
+            }
+        }
+        throw new IllegalStateException("not on the stack: " + a);
+    }
+
+    /** Brings up the activities that the app started and takes down those that it finished. */
+    private boolean manageActivities() {
+        boolean changed = false;
+        ShadowInstrumentation instrumentation = shadowOf(ShadowInstrumentation.getInstrumentation());
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult next; (next = nextStarted(instrumentation)) != null; ) {
+            started.add(0, next);
+        }
+        Activity caller = activity();
+        for (ShadowActivity.IntentForResult s : started) {
+            if (System.getenv("HOST_DEBUG") != null) {
+                System.err.println("host: start " + s.intent);
+            }
+            start(s.intent, s.requestCode, caller);
+            changed = true;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            Activity a = c.get();
+            if (!a.isFinishing() && !a.isDestroyed()) {
+                continue;
+            }
+            boolean wasTop = i == stack.size() - 1;
+            if (System.getenv("HOST_DEBUG") != null) {
+                System.err.println("host: finished " + a.getClass().getName());
+            }
+            stack.remove(i);
+            if (!a.isDestroyed()) {
+                c.pause().stop().destroy();
+            }
+            changed = true;
+            if (wasTop && !stack.isEmpty()) {
+                ActivityController<? extends Activity> below = stack.get(stack.size() - 1);
+                Activity b = below.get();
+                if (!b.isFinishing()) {
+                    ShadowActivity shadow = shadowOf(a);
+                    deliverResult(b, a.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+                    below.restart().resume();
+                }
+            }
+        }
+        return changed;
+    }
+
+    private static ShadowActivity.IntentForResult nextStarted(ShadowInstrumentation instrumentation) {
+        try {
+            Method forResult = ShadowInstrumentation.class.getDeclaredMethod("getNextStartedActivityForResult");
+            Method plain = ShadowInstrumentation.class.getDeclaredMethod("getNextStartedActivity");
+            forResult.setAccessible(true);
+            plain.setAccessible(true);
+            ShadowActivity.IntentForResult next = (ShadowActivity.IntentForResult) forResult.invoke(instrumentation);
+            if (next != null) {
+                plain.invoke(instrumentation);
+            }
+            return next;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void deliverResult(Activity caller, Intent request, int resultCode, Intent data) {
+        try {
+            shadowOf(caller).receiveResult(request, resultCode, data);
+        } catch (RuntimeException e) {
+            // no result was asked for this intent
+        }
+    }
+
+    // ---- the clock ----
+
+    /**
+     * Runs the main looper as a device would, the clock moving with real time, until the app is quiet:
+     * nothing due on the main looper and no background thread at work.
+     */
+    public void settle() {
+        run(0);
+    }
+
+    /** Lets the given time pass on the app's clock, then settles. */
+    public void waitMs(long ms) {
+        run(ms);
+        settle();
+    }
+
+    private void run(long atLeastMs) {
+        ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
+        long start = SystemClock.uptimeMillis();
+        long deadline = System.currentTimeMillis() + Math.max(20_000, atLeastMs * 4);
+        int quiet = 0;
+        while (System.currentTimeMillis() < deadline) {
+            boolean busy = !main.isIdle();
+            try {
+                Thread.sleep(STEP_MS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            main.idleFor(java.time.Duration.ofMillis(STEP_MS));
+            busy |= manageActivities() | BusyThreads.any();
+            rethrowCrash();
+            quiet = busy ? 0 : quiet + 1;
+            if (quiet >= 20 && SystemClock.uptimeMillis() - start >= atLeastMs) {
+                return;
+            }
+        }
+    }
+
+    private void rethrowCrash() {
+        if (!crashes.isEmpty()) {
+            Throwable t = crashes.remove(0);
+            throw t instanceof RuntimeException ? (RuntimeException) t : new RuntimeException(t);
+        }
+    }
+
+    // ---- windows ----
+
+    /** The root views of the top activity's windows, bottom first: the activity, then its dialogs and popups. */
+    public List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        Activity a = activity();
+        if (a == null) {
+            return roots;
+        }
+        View decor = a.getWindow().getDecorView();
+        Set<Object> tokens = new HashSet<>();
+        tokens.add(a.getWindow().getAttributes().token);
+        tokens.add(decor.getWindowToken());
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            List<?> views = (List<?>) field(global, "mViews");
+            List<?> params = (List<?>) field(global, "mParams");
+            for (int i = 0; i < views.size(); i++) {
+                View v = (View) views.get(i);
+                Object token = ((WindowManager.LayoutParams) params.get(i)).token;
+                if (v != decor && token != null && tokens.contains(token) && v.getVisibility() == View.VISIBLE) {
+                    roots.add(v);
+                    tokens.add(v.getWindowToken());
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        roots.add(0, decor); // an activity's main window lies under the windows of its token
+        return roots;
+    }
+
+    public View topWindow() {
+        List<View> roots = windows();
+        return roots.isEmpty() ? null : roots.get(roots.size() - 1);
+    }
+
+    /** What a root view shows: the dialog fragment, dialog or popup window behind it. */
+    public String windowName(View root) {
+        try {
+            Object owner = field(root, "this$0"); // a popup's decor
+            return owner.getClass().getName();
+        } catch (ReflectiveOperationException e) {
+            // a window's decor
+        }
+        Object callback = ((android.view.Window) fieldOrNull(root, "mWindow")).getCallback();
+        while (callback instanceof androidx.appcompat.view.WindowCallbackWrapper) {
+            callback = ((androidx.appcompat.view.WindowCallbackWrapper) callback).getWrapped();
+        }
+        if (callback instanceof Dialog) {
+            DialogFragment f = dialogFragmentOf((Dialog) callback);
+            return (f != null ? f : callback).getClass().getName();
+        }
+        return String.valueOf(callback != null ? callback.getClass().getName() : root.getClass().getName());
+    }
+
+    private DialogFragment dialogFragmentOf(Dialog d) {
+        Activity a = activity();
+        return a instanceof FragmentActivity ? dialogFragmentOf(((FragmentActivity) a).getSupportFragmentManager(), d) : null;
+    }
+
+    private static DialogFragment dialogFragmentOf(FragmentManager fm, Dialog d) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() == d) {
+                return (DialogFragment) f;
+            }
+            DialogFragment inner = dialogFragmentOf(f.getChildFragmentManager(), d);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The shown texts of the top window, in layout order. */
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        View top = topWindow();
+        if (top != null) {
+            collectTexts(top, out);
+        }
+        return out;
+    }
+
+    private static void collectTexts(View v, List<String> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.toString().trim().length() > 0) {
+                out.add(t.toString().trim().replace('\n', ' '));
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collectTexts(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The report printed after each action: the activity, its dialogs, new toasts and the top window's texts. */
+    public List<String> report() {
+        List<String> lines = new ArrayList<>();
+        Activity a = activity();
+        lines.add("activity: " + (a == null ? "none" : a.getClass().getName()));
+        List<View> roots = windows();
+        for (int i = 1; i < roots.size(); i++) {
+            lines.add("dialog: " + windowName(roots.get(i)));
+        }
+        List<String> toasts = shownToasts();
+        for (int i = toastsSeen; i < toasts.size(); i++) {
+            lines.add("toast: " + toasts.get(i));
+        }
+        toastsSeen = toasts.size();
+        for (String t : texts()) {
+            lines.add("text: " + t);
+        }
+        if (System.getenv("HOST_DEBUG") != null && topWindow() != null) {
+            dump(topWindow(), "");
+        }
+        return lines;
+    }
+
+    private static List<String> shownToasts() {
+        List<String> out = new ArrayList<>();
+        for (android.widget.Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            List<String> texts = new ArrayList<>();
+            if (t.getView() != null) {
+                collectTextsAll(t.getView(), texts);
+            }
+            out.add(texts.isEmpty() ? String.valueOf(fieldOrNull(shadowOf(t), "text")) : String.join(" ", texts));
+        }
+        return out;
+    }
+
+    private static void dump(View v, String indent) {
+        String id = v.getId() == View.NO_ID ? "" : " #" + idName(v);
+        String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+        System.err.println("host: view " + indent + v.getClass().getSimpleName() + id + text + " " + v.getWidth() + "x" + v.getHeight()
+                + (v.getVisibility() == View.VISIBLE ? "" : v.getVisibility() == View.GONE ? " gone" : " invisible"));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    private static void collectTextsAll(View v, List<String> out) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectTextsAll(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    // ---- user actions ----
+
+    /** Taps the shown view of the top window with this id name, else the one showing this text. */
+    public void tap(String target) {
+        View v = find(target);
+        View clickable = v;
+        while (clickable != null && !clickable.isClickable()) {
+            clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
+        }
+        (clickable != null ? clickable : v).performClick();
+        settle();
+    }
+
+    /** Types text into the shown edit field of the top window with this id name. */
+    public void type(String target, String text) {
+        View v = find(target);
+        if (!(v instanceof EditText)) { // a field of a composite input view
+            List<View> inside = new ArrayList<>();
+            collectShown(v, inside);
+            v = inside.stream().filter(x -> x instanceof EditText).findFirst().orElse(v);
+        }
+        if (!(v instanceof EditText)) {
+            throw new NotShown("not an edit field: " + target);
+        }
+        v.requestFocus();
+        EditText field = (EditText) v;
+        field.setText("");
+        for (char c : text.toCharArray()) { // key by key, as a keyboard types
+            field.getText().insert(field.getSelectionEnd() < 0 ? field.length() : field.getSelectionEnd(), String.valueOf(c));
+        }
+        settle();
+    }
+
+    /** The back key, to the top window. */
+    public void back() {
+        View top = topWindow();
+        if (top == null) {
+            return;
+        }
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        settle();
+    }
+
+    /** The shown view of the top window with this id name, else the one whose text is (or, failing that, holds) this text. */
+    public View find(String target) {
+        View top = topWindow();
+        if (top == null) {
+            throw new IllegalStateException("no window is shown");
+        }
+        List<View> all = new ArrayList<>();
+        collectShown(top, all);
+        for (View v : all) {
+            if (v.getId() != View.NO_ID && target.equals(idName(v))) {
+                return v;
+            }
+        }
+        for (View v : all) {
+            if (v instanceof TextView && target.equals(((TextView) v).getText().toString().trim())) {
+                return v;
+            }
+        }
+        for (View v : all) {
+            if (v instanceof TextView && ((TextView) v).getText().toString().contains(target)) {
+                return v;
+            }
+        }
+        throw new NotShown("no shown view with id or text: " + target);
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static void collectShown(View v, List<View> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collectShown(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the top activity with its dialogs and popups to target/screens/NAME.png and returns the file. */
+    public File shot(String name) {
+        List<View> roots = windows();
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        View base = roots.get(0);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            int[] at = new int[2];
+            root.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return file;
+    }
+
+    /** A user action that names no shown view: the user's slip, not the app's. */
+    public static final class NotShown extends RuntimeException {
+        NotShown(String message) {
+            super(message);
+        }
+    }
+
+    private static Object fieldOrNull(Object o, String name) {
+        try {
+            return field(o, name);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
+    }
+
+    private static Object field(Object o, String name) throws ReflectiveOperationException {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}
