@@ -46,6 +46,7 @@ final class AccountStore {
     private final Map<String, SmsCode> codes = new HashMap<>();
     private final Map<String, String> lastCodeByPhone = new HashMap<>();
     private final Map<String, String> ticketPhone = new HashMap<>();
+    private final Map<String, Integer> lastMethodByDevice = new HashMap<>();
     private long nextUid = 100001;
 
     synchronized Account byPhone(String phone) {
@@ -93,7 +94,15 @@ final class AccountStore {
         a.profile.add("titlesList", new JsonArray());
         a.profile.add("activityList", new JsonArray());
         accounts.put(a.uid, a);
-        uidByPhone.put(phone, a.uid);
+        if (!phone.isEmpty()) uidByPhone.put(phone, a.uid);
+        return a;
+    }
+
+    /** A new account that signs in with a third-party account (accountType 2 Facebook, 3 Google, 8 Snapchat) and has no phone. */
+    synchronized Account createExternal(int accountType, String id, String name) {
+        Account a = create("", 0, null);
+        a.accountType = accountType;
+        a.external.put(accountType, new String[]{id, name == null ? "" : name});
         return a;
     }
 
@@ -118,6 +127,15 @@ final class AccountStore {
         uidByToken.put(token, a.uid);
         rongToken.computeIfAbsent(a.uid, uid -> uid + ":" + randomHex(16));
         return token;
+    }
+
+    /** The way (accountType) a device last signed in, 0 when it never did. */
+    synchronized int lastMethod(String deviceId) {
+        return deviceId == null ? 0 : lastMethodByDevice.getOrDefault(deviceId, 0);
+    }
+
+    synchronized void setLastMethod(String deviceId, int accountType) {
+        if (deviceId != null) lastMethodByDevice.put(deviceId, accountType);
     }
 
     synchronized void logout(String token) {

@@ -127,6 +127,10 @@ public final class BackendServer {
         endpoints.put("/user/register", this::register);
         endpoints.put("/user/login", this::login);
         endpoints.put("/user/login/captcha", this::loginWithCode);
+        endpoints.put("/user/login/google", c -> externalLogin(c, 3, c.str("googleplus"), c.str("email"), "google"));
+        endpoints.put("/user/login/facebook", c -> externalLogin(c, 2, c.str("facebookid"), c.str("facebookToken"), "facebook"));
+        endpoints.put("/user/login/snapchat", c -> externalLogin(c, 8, c.str("externalId"), c.str("snapchatToken"), "snapchat"));
+        endpoints.put("/user/login/method", c -> accounts.lastMethod(c.header("X-UniqueDeviceId")));
         endpoints.put("/user/resetpassword", this::resetPassword);
         endpoints.put("/user/change_mobilephone", this::changePhone);
 
@@ -220,6 +224,7 @@ public final class BackendServer {
         if (a == null) throw new ApiError(NO_ACCOUNT, "no account with this phone number");
         if (a.passwordHash == null || !a.passwordHash.equals(c.str("password"))) throw new ApiError(WRONG_PASSWORD, "wrong password");
         checkForbidden(a);
+        accounts.setLastMethod(c.header("X-UniqueDeviceId"), 1);
         return selfJson(a, accounts.login(a));
     }
 
@@ -229,6 +234,16 @@ public final class BackendServer {
         if (a == null) throw new ApiError(NO_ACCOUNT, "no account with this phone number");
         if (!accounts.useCode(phone, c.str("codeId"), c.str("code"))) throw new ApiError(WRONG_CODE, "wrong or expired verification code");
         checkForbidden(a);
+        return selfJson(a, accounts.login(a));
+    }
+
+    /** Sign-in with a third-party account: its bound user, else a new user with that binding (its profile still to fill in). */
+    private Object externalLogin(Call c, int accountType, String id, String proof, String name) throws ApiError {
+        if (id == null || id.isEmpty() || proof == null || proof.isEmpty()) throw new ApiError(BAD_PARAMS, "the " + name + " account is missing");
+        AccountStore.Account a = accounts.byExternal(accountType, id);
+        if (a == null) a = accounts.createExternal(accountType, id, accountType == 3 ? proof : "");
+        checkForbidden(a);
+        accounts.setLastMethod(c.header("X-UniqueDeviceId"), accountType);
         return selfJson(a, accounts.login(a));
     }
 
@@ -419,6 +434,20 @@ public final class BackendServer {
                         "<!DOCTYPE html><html><head><title>" + name + "</title></head><body><h1>" + name + "</h1></body></html>");
                 return;
             }
+            if (path.startsWith("/files/") && config.files.containsKey(path.substring(7))) {
+                byte[] bytes = config.files.get(path.substring(7));
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                if ("HEAD".equals(ex.getRequestMethod())) { // a downloader asks for the size first
+                    ex.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+                    ex.sendResponseHeaders(200, -1);
+                    return;
+                }
+                ex.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
             Endpoint endpoint = endpoints.get(path);
             if (endpoint == null) {
                 send(ex, 404, "application/json; charset=utf-8", envelope(404, "no such endpoint: " + path, null));
@@ -542,15 +571,126 @@ public final class BackendServer {
         return gson.toJson(selfJson(a, accounts.login(a)));
     }
 
+    /** Publishes (or with null withdraws) the launch screen's image, one of the files served under /files/. */
+    public void setLaunchImage(String fileName) {
+        config.splashImage = fileName;
+    }
+
+    /** Signs up a phone account as the SMS sign-up leaves it, its profile not yet filled in, and signs it in; returns the cached user. */
+    public String signUpUnfinished(String phone, String passwordHash) {
+        AccountStore.Account a = accounts.create(phone, 966, passwordHash);
+        return gson.toJson(selfJson(a, accounts.login(a)));
+    }
+
     /** Adds coins to a user's balance, as a recharge would. */
     public void credit(long uid, long coins) {
         gifts.credit(uid, coins);
     }
 
-    /** Forbids an account: its sign-ins and calls then answer code 39 with this message. */
-    public void forbid(long uid, String msg) {
+    /** A user's coin balance, as the wallet shows it. */
+    public long balance(long uid) {
+        return gifts.balance(uid);
+    }
+
+    /** Makes one user follow another, as a tap on follow in the app would. */
+    public void follow(long from, long to) {
+        follows.add(from, to);
+    }
+
+    /** A user's profile as other users see it (nickname, gender, bio, countryId...), as JSON text. */
+    public String profile(long uid) {
         AccountStore.Account a = accounts.byUid(uid);
-        if (a != null) a.forbidMsg = msg;
+        return a == null ? null : gson.toJson(publicJson(a));
+    }
+
+    /** Whom a user follows. */
+    public java.util.List<Long> following(long uid) {
+        return follows.followingOf(uid);
+    }
+
+    /** Forbids an account: its sign-ins and calls then answer code 39 with the ban notice (uid, type, ts, jumpUrl, noticeContent, reason, forbidTimeType) as the message. */
+    public void forbid(long uid, String notice) {
+        AccountStore.Account a = accounts.byUid(uid);
+        if (a == null) return;
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", uid);
+        o.addProperty("type", 1);
+        o.addProperty("ts", System.currentTimeMillis() / 1000);
+        o.addProperty("jumpUrl", "");
+        o.addProperty("noticeContent", notice);
+        o.addProperty("reason", notice);
+        o.addProperty("forbidTimeType", 0);
+        a.forbidMsg = gson.toJson(o);
+    }
+
+    /** Ends every session of an account, as an expired token would: its calls then answer code 11. */
+    public void expireSessions(long uid) {
+        AccountStore.Account a = accounts.byUid(uid);
+        if (a != null) accounts.logoutAll(a);
+    }
+
+    /** The password hash of the account with this phone, or null when no account has it. */
+    public String passwordOf(String phone) {
+        AccountStore.Account a = accounts.byPhone(phone);
+        return a == null ? null : a.passwordHash;
+    }
+
+    /** The uid of the user bound to this third-party account (accountType 2 Facebook, 3 Google, 8 Snapchat), or 0. */
+    public long boundUser(int accountType, String id) {
+        AccountStore.Account a = accounts.byExternal(accountType, id);
+        return a == null ? 0 : a.uid;
+    }
+
+    /** Whether this session token is still signed in. */
+    public boolean signedIn(String token) {
+        return accounts.byToken(token) != null;
+    }
+
+    /** Creates the user's room (a password may be empty), as the user's own device would; returns its gid. */
+    public long createRoom(long owner, String name, String password) {
+        return rooms.createFor(owner, name, password);
+    }
+
+    /** The user enters the room from another device. */
+    public void enterRoom(long uid, long gid) {
+        rooms.enterFor(uid, gid);
+    }
+
+    /** What the stand-in holds for a room (people in it, seats, bans, favourites), as JSON text. */
+    public String roomState(long gid) {
+        JsonObject o = rooms.stateOf(gid);
+        return o == null ? null : gson.toJson(o);
+    }
+
+    /** Moves a user to another country, as an edit of the profile's country would. */
+    public void setCountry(long uid, int countryId) {
+        setCountry(accounts.byUid(uid), config.country(countryId));
+    }
+
+    /** The user favours the room, as from that user's device. */
+    public void favoriteRoom(long uid, long gid) {
+        rooms.favoriteFor(uid, gid);
+    }
+
+    /** The user joins the room as a member, as from that user's device. */
+    public void joinRoom(long uid, long gid) {
+        rooms.joinFor(uid, gid);
+    }
+
+    /** The user has visited the room, as from that user's device. */
+    public void visitRoom(long uid, long gid) {
+        rooms.visitFor(uid, gid);
+    }
+
+    /** The room a user owns, as JSON text (gid, name, owner...), or null. */
+    public String ownedRoom(long uid) {
+        JsonObject o = rooms.ownedRoom(uid);
+        return o == null ? null : gson.toJson(o);
+    }
+
+    /** Publishes a banner linking to a web page: on the home page's top, or among the rooms of the recommend list. */
+    public void addBanner(boolean inRoomList, String image, String link) {
+        rooms.addBanner(inRoomList, image, link);
     }
 
     public static void main(String[] args) throws IOException {

@@ -20,7 +20,7 @@ import server.BackendServer.Endpoint;
 
 final class ChatStore {
 
-    /** Chat check answers: 1 following, 4 I blocked them, 5 they blocked me, 0 otherwise. */
+    /** Chat check answers: 1 may chat (following, or they let anyone chat), 4 I blocked them, 5 they blocked me, 0 otherwise. */
     static final int CHAT_FOLLOWING = 1, CHAT_BLOCKED_HIM = 4, CHAT_BLOCKED_ME = 5;
     /** Friend request states. */
     static final int INVITE_PENDING = 0, INVITE_ACCEPTED = 1, INVITE_REFUSED = 2;
@@ -110,7 +110,9 @@ final class ChatStore {
         long uid = c.lng("uid", 0);
         if (blocked.getOrDefault(me, new LinkedHashSet<>()).contains(uid)) return CHAT_BLOCKED_HIM;
         if (blocked.getOrDefault(uid, new LinkedHashSet<>()).contains(me)) return CHAT_BLOCKED_ME;
-        return follows.state(me, uid) != FollowStore.NONE ? CHAT_FOLLOWING : 0;
+        JsonObject target = rooms.userJson(uid);
+        boolean anyChat = target != null && (!target.has("anyChat") || target.get("anyChat").getAsInt() == 0);
+        return anyChat || follows.state(me, uid) != FollowStore.NONE ? CHAT_FOLLOWING : 0;
     }
 
     private Object rongUser(Call c) throws ApiError {

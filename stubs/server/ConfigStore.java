@@ -46,6 +46,12 @@ final class ConfigStore {
     final Map<String, String> proxies = new LinkedHashMap<>();
     final JsonObject systemConfig = new JsonObject();
     final JsonObject settings = new JsonObject();
+    /** The launch screen's image (app_open_v2 of /config/url): its file name under /files/ (none until one is published), a link and its kind (1 web, 2 room). */
+    String splashImage;
+    String splashLink = "";
+    int splashEvent = 1;
+    /** Files served under /files/ by name, e.g. the launch screen's image. */
+    final Map<String, byte[]> files = new LinkedHashMap<>();
     /** Newest published app release; versionCode 0 means none. */
     int releaseVersionCode;
     int minVersionCode;
@@ -90,6 +96,16 @@ final class ConfigStore {
         levels.add(level);
         words.data = levels.toString();
         resources.put("sensitive_word", words);
+        Resource magicBox = new Resource(); // the room magic box: its levels (none set up yet), rule and background
+        magicBox.version = "1";
+        JsonObject box = new JsonObject();
+        box.add("list", new JsonArray());
+        box.addProperty("rule", "");
+        box.addProperty("bgImg", "");
+        magicBox.data = box.toString();
+        resources.put("group_box", magicBox);
+
+        files.put("splash.png", png(360, 640, 0xFF3B5BDB));
     }
 
     Country country(int id) {
@@ -162,6 +178,15 @@ final class ConfigStore {
         o.addProperty("giftToSelf", false);
         o.addProperty("lucky_gift_record_discount", "0.1");
         o.addProperty("openDomainParse", -1);
+        if (splashImage != null) {
+            JsonObject open = new JsonObject();
+            open.addProperty("image", base + "files/" + splashImage);
+            open.addProperty("link", splashLink);
+            open.addProperty("event", splashEvent);
+            open.addProperty("ext", "");
+            open.add("dynamic", new JsonArray());
+            o.add("app_open_v2", open);
+        }
         return o;
     }
 
@@ -209,6 +234,19 @@ final class ConfigStore {
         o.addProperty("apkUrl", "");
         o.addProperty("updateOfficialApk", 0);
         return o;
+    }
+
+    /** A plain one-colour PNG. */
+    static byte[] png(int width, int height, int argb) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+        for (int y = 0; y < height; y++) for (int x = 0; x < width; x++) img.setRGB(x, y, argb);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     private static JsonArray ints(int... values) {

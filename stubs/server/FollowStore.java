@@ -42,6 +42,11 @@ final class FollowStore {
         return state(c.account.uid, uid);
     }
 
+    /** Makes one user follow another, as a tap on follow in the app would. */
+    synchronized void add(long from, long to) {
+        following.computeIfAbsent(from, k -> new LinkedHashSet<>()).add(to);
+    }
+
     /** Whom the user follows, in the order followed. */
     synchronized List<Long> followingOf(long uid) {
         return new ArrayList<>(following.getOrDefault(uid, new LinkedHashSet<>()));

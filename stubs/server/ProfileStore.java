@@ -51,6 +51,8 @@ final class ProfileStore {
     private final Map<Long, CpInvite> cpInvites = new LinkedHashMap<>();
     private final Map<Long, Integer> extraTies = new HashMap<>();
     private final Map<Long, Integer> shownTie = new HashMap<>();
+    /** How many times each user changed the country after sign-up; it may be changed once. */
+    private final Map<Long, Integer> countryChanges = new HashMap<>();
     private int nextTie = 1;
     private long nextInvite = 1;
 
@@ -63,6 +65,15 @@ final class ProfileStore {
     }
 
     void register(Map<String, Endpoint> endpoints) {
+        Endpoint update = endpoints.get("/app/user/update");
+        endpoints.put("/app/user/update", c -> {
+            boolean country = c.body.has("countryId") || c.body.has("countryid");
+            if (country && countryChanges(c.account.uid) > 0) throw new ApiError(BackendServer.BAD_PARAMS, "the country can be changed only once");
+            Object res = update.handle(c);
+            if (country) synchronized (this) { countryChanges.merge(c.account.uid, 1, Integer::sum); }
+            return res;
+        });
+        endpoints.put("/app/user/isCanSetCountry", c -> countryChanges(c.account.uid));
         endpoints.put("/app/user/info/extend", this::extend);
         endpoints.put("/app/user/following", c -> RoomStore.pageOf(c, users(follows.followingOf(c.lng("uid", c.account.uid)), null)));
         endpoints.put("/app/user/follower", c -> RoomStore.pageOf(c, users(follows.followersOf(c.lng("uid", c.account.uid)), null)));
@@ -99,6 +110,10 @@ final class ProfileStore {
     }
 
     // ---- profile ----
+
+    synchronized int countryChanges(long uid) {
+        return countryChanges.getOrDefault(uid, 0);
+    }
 
     /** Counts and relations for a profile page; opening another user's page records a visit. */
     private synchronized Object extend(Call c) throws ApiError {

@@ -118,6 +118,8 @@ final class RoomStore {
     private final Map<Long, Set<Long>> favorites = new HashMap<>();
     private final Map<Long, LinkedHashMap<Long, Long>> visits = new HashMap<>(); // uid -> gid -> time
     private final Map<Long, Long> roomOf = new HashMap<>(); // uid -> gid of the room the user is in
+    private final List<JsonObject> banners = new ArrayList<>();     // the home page's top banners
+    private final List<JsonObject> listBanners = new ArrayList<>(); // the banners shown among the rooms of a list
     private long nextGid = 200001;
 
     RoomStore(AccountStore accounts, ConfigStore config, FollowStore follows) {
@@ -136,6 +138,9 @@ final class RoomStore {
         endpoints.put("/app/group/unfavorite", c -> setFavorite(c, false));
         endpoints.put("/app/group/recommend", c -> page(c, byHot(c.integer("countryid", c.integer("countryId", 0)))));
         endpoints.put("/app/group/bycountry", c -> page(c, byHot(c.integer("countryid", c.integer("countryId", 0)))));
+        endpoints.put("/app/group/new", c -> page(c, newest()));
+        endpoints.put("/app/banner", c -> banners(banners));
+        endpoints.put("/app/in_group_list/banner", c -> banners(listBanners));
         endpoints.put("/app/group/tophot5", c -> {
             List<Room> top = byHot(0);
             return roomList(top.subList(0, Math.min(5, top.size())), c.account);
@@ -665,6 +670,59 @@ final class RoomStore {
         return o;
     }
 
+    /** The user favours the room, joins it as a member, or has visited it, as from that user's device. */
+    synchronized void favoriteFor(long uid, long gid) {
+        favorites.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(gid);
+    }
+
+    synchronized void joinFor(long uid, long gid) {
+        Room r = rooms.get(gid);
+        if (r != null) r.members.add(uid);
+    }
+
+    synchronized void visitFor(long uid, long gid) {
+        LinkedHashMap<Long, Long> mine = visits.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+        mine.remove(gid);
+        mine.put(gid, System.currentTimeMillis());
+    }
+
+    /** The room the user owns, as the lists show it, or null. */
+    synchronized JsonObject ownedRoom(long uid) {
+        List<Room> mine = ownedBy(uid);
+        return mine.isEmpty() ? null : groupJson(mine.get(0), null);
+    }
+
+    /** Rooms newest first. */
+    private synchronized List<Room> newest() {
+        List<Room> list = new ArrayList<>(rooms.values());
+        list.sort(Comparator.comparingLong((Room r) -> -r.createTime).thenComparingLong(r -> -r.gid));
+        return list;
+    }
+
+    private synchronized JsonArray banners(List<JsonObject> list) {
+        JsonArray out = new JsonArray();
+        for (JsonObject b : list) out.add(b.deepCopy());
+        return out;
+    }
+
+    /** Publishes a banner linking to a web page: on the home page's top, or among the rooms of the recommend list. */
+    synchronized void addBanner(boolean inList, String image, String link) {
+        JsonObject b = new JsonObject();
+        b.addProperty("image", image);
+        b.addProperty("link", link);
+        if (inList) {
+            b.addProperty("event", 1);
+            b.addProperty("ext", "");
+            listBanners.add(b);
+        } else {
+            b.addProperty("id", banners.size() + 1);
+            b.addProperty("type", 1);
+            b.addProperty("name", "");
+            b.addProperty("squareImage", image);
+            banners.add(b);
+        }
+    }
+
     private JsonArray regions() {
         JsonArray out = new JsonArray();
         int sort = 0;
@@ -851,6 +909,70 @@ final class RoomStore {
             o = a.profile.deepCopy();
         }
         if (!o.has("countryIcon")) o.addProperty("countryIcon", "");
+        return o;
+    }
+
+    // ---- control: rooms that other users hold, as the server would ----
+
+    /** Creates a room owned by the user (or returns the one the user has); returns its gid. */
+    synchronized long createFor(long owner, String name, String password) {
+        for (Room r : rooms.values()) if (r.owner == owner) return r.gid;
+        Room r = new Room();
+        r.gid = nextGid++;
+        r.dgid = String.valueOf(r.gid);
+        r.owner = owner;
+        r.createTime = System.currentTimeMillis();
+        r.name = name;
+        r.logourl = "";
+        AccountStore.Account a = accounts.byUid(owner);
+        r.countryId = a == null ? 0 : profileInt(a, "countryId");
+        r.password = password == null ? "" : password;
+        r.setMicNumber(8);
+        r.rtcToken = randomHex(16);
+        rooms.put(r.gid, r);
+        return r.gid;
+    }
+
+    /** The user is in the room, as after /app/group/into/v2 from that user's device. */
+    synchronized void enterFor(long uid, long gid) {
+        Room r = rooms.get(gid);
+        if (r == null) return;
+        Long previous = roomOf.get(uid);
+        if (previous != null && previous != gid && rooms.containsKey(previous)) leave(rooms.get(previous), uid);
+        r.inRoom.add(uid);
+        roomOf.put(uid, gid);
+    }
+
+    /** What the server holds for the room: people in it, seats, chat bans, blocked users, who favours it. */
+    synchronized JsonObject stateOf(long gid) {
+        Room r = rooms.get(gid);
+        if (r == null) return null;
+        JsonObject o = new JsonObject();
+        JsonArray in = new JsonArray();
+        for (long uid : r.inRoom) in.add(uid);
+        o.add("inRoom", in);
+        JsonArray seats = new JsonArray();
+        for (Seat s : r.seats) {
+            JsonObject j = new JsonObject();
+            j.addProperty("seat", s.seat);
+            j.addProperty("uid", s.uid);
+            j.addProperty("micState", s.micState);
+            j.addProperty("stateV2", s.stateV2);
+            seats.add(j);
+        }
+        o.add("seats", seats);
+        JsonArray banned = new JsonArray();
+        for (long uid : r.chatBanned) banned.add(uid);
+        o.add("chatBanned", banned);
+        JsonArray blockedUids = new JsonArray();
+        for (long uid : r.blocked.keySet()) blockedUids.add(uid);
+        o.add("blocked", blockedUids);
+        JsonArray invited = new JsonArray();
+        for (long uid : r.micInvites.keySet()) invited.add(uid);
+        o.add("micInvites", invited);
+        JsonArray fans = new JsonArray();
+        for (Map.Entry<Long, Set<Long>> e : favorites.entrySet()) if (e.getValue().contains(gid)) fans.add(e.getKey());
+        o.add("favoritedBy", fans);
         return o;
     }
 

@@ -23,7 +23,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class RongIMClient {
-    private static final RongIMClient INSTANCE = new RongIMClient();
+    /** The clients in this process: the app's own, and those of other users' devices (see newClient). */
+    private static final List<RongIMClient> CLIENTS = new CopyOnWriteArrayList<>();
+    private static final RongIMClient INSTANCE = newClient();
+    /** Guards the message store that all clients share, as the IM server would keep it. */
+    private static final Object LOCK = new Object();
     private static final Map<String, Class<? extends MessageContent>> MESSAGE_TYPES = new HashMap<>();
     private static String naviServer;
     private static String fileServer;
@@ -31,10 +35,10 @@ public class RongIMClient {
     private volatile String pushLanguage;
 
     /** Conversations per owner user id, keyed by type and target id. */
-    private final Map<String, LinkedHashMap<String, Conversation>> conversations = new HashMap<>();
+    private static final Map<String, LinkedHashMap<String, Conversation>> conversations = new HashMap<>();
     /** Messages of each owner's conversations, oldest first. */
-    private final Map<String, Map<String, List<Message>>> messages = new HashMap<>();
-    private final AtomicInteger nextMessageId = new AtomicInteger(1);
+    private static final Map<String, Map<String, List<Message>>> messages = new HashMap<>();
+    private static final AtomicInteger nextMessageId = new AtomicInteger(1);
     private final List<ConnectionStatusListener> statusListeners = new CopyOnWriteArrayList<>();
     private final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
     private volatile ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
@@ -42,6 +46,13 @@ public class RongIMClient {
 
     public static RongIMClient getInstance() {
         return INSTANCE;
+    }
+
+    /** A client of another user's device, sharing this process's IM store: connect it with that user's token. */
+    public static RongIMClient newClient() {
+        RongIMClient client = new RongIMClient();
+        CLIENTS.add(client);
+        return client;
     }
 
     public static void init(Context context, String key, boolean enablePush) {
@@ -157,65 +168,73 @@ public class RongIMClient {
         return tag == null ? MessageTag.ISCOUNTED : tag.flag();
     }
 
-    private synchronized Conversation conversationOf(String owner, Conversation.ConversationType type, String targetId, boolean create) {
-        LinkedHashMap<String, Conversation> map = conversations.get(owner);
-        if (map == null) {
-            if (!create) return null;
-            map = new LinkedHashMap<>();
-            conversations.put(owner, map);
+    private Conversation conversationOf(String owner, Conversation.ConversationType type, String targetId, boolean create) {
+        synchronized (LOCK) {
+            LinkedHashMap<String, Conversation> map = conversations.get(owner);
+            if (map == null) {
+                if (!create) return null;
+                map = new LinkedHashMap<>();
+                conversations.put(owner, map);
+            }
+            Conversation conversation = map.get(key(type, targetId));
+            if (conversation == null && create) {
+                conversation = Conversation.obtain(type, targetId, null);
+                map.put(key(type, targetId), conversation);
+            }
+            return conversation;
         }
-        Conversation conversation = map.get(key(type, targetId));
-        if (conversation == null && create) {
-            conversation = Conversation.obtain(type, targetId, null);
-            map.put(key(type, targetId), conversation);
-        }
-        return conversation;
     }
 
-    private synchronized List<Message> messagesOf(String owner, Conversation.ConversationType type, String targetId) {
-        Map<String, List<Message>> map = messages.get(owner);
-        if (map == null) {
-            map = new HashMap<>();
-            messages.put(owner, map);
+    private List<Message> messagesOf(String owner, Conversation.ConversationType type, String targetId) {
+        synchronized (LOCK) {
+            Map<String, List<Message>> map = messages.get(owner);
+            if (map == null) {
+                map = new HashMap<>();
+                messages.put(owner, map);
+            }
+            List<Message> list = map.get(key(type, targetId));
+            if (list == null) {
+                list = new ArrayList<>();
+                map.put(key(type, targetId), list);
+            }
+            return list;
         }
-        List<Message> list = map.get(key(type, targetId));
-        if (list == null) {
-            list = new ArrayList<>();
-            map.put(key(type, targetId), list);
-        }
-        return list;
     }
 
     /** Stores a message in the owner's conversation and updates the conversation's latest message and unread count. */
-    private synchronized void store(String owner, Message message) {
-        int flag = flagOf(message.getContent());
-        if ((flag & MessageTag.ISPERSISTED) == 0 || message.getConversationType() == Conversation.ConversationType.CHATROOM) {
-            return;
-        }
-        messagesOf(owner, message.getConversationType(), message.getTargetId()).add(message);
-        Conversation conversation = conversationOf(owner, message.getConversationType(), message.getTargetId(), true);
-        conversation.setLatestMessage(message.getContent());
-        conversation.setLatestMessageId(message.getMessageId());
-        conversation.setObjectName(message.getObjectName());
-        conversation.setSenderUserId(message.getSenderUserId());
-        conversation.setSentStatus(message.getSentStatus());
-        conversation.setSentTime(message.getSentTime());
-        conversation.setReceivedTime(message.getReceivedTime());
-        conversation.setReceivedStatus(message.getReceivedStatus());
-        if (message.getMessageDirection() == Message.MessageDirection.RECEIVE
-                && (flag & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED
-                && !message.getReceivedStatus().isRead()) {
-            conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
+    private void store(String owner, Message message) {
+        synchronized (LOCK) {
+            int flag = flagOf(message.getContent());
+            if ((flag & MessageTag.ISPERSISTED) == 0 || message.getConversationType() == Conversation.ConversationType.CHATROOM) {
+                return;
+            }
+            messagesOf(owner, message.getConversationType(), message.getTargetId()).add(message);
+            Conversation conversation = conversationOf(owner, message.getConversationType(), message.getTargetId(), true);
+            conversation.setLatestMessage(message.getContent());
+            conversation.setLatestMessageId(message.getMessageId());
+            conversation.setObjectName(message.getObjectName());
+            conversation.setSenderUserId(message.getSenderUserId());
+            conversation.setSentStatus(message.getSentStatus());
+            conversation.setSentTime(message.getSentTime());
+            conversation.setReceivedTime(message.getReceivedTime());
+            conversation.setReceivedStatus(message.getReceivedStatus());
+            if (message.getMessageDirection() == Message.MessageDirection.RECEIVE
+                    && (flag & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED
+                    && !message.getReceivedStatus().isRead()) {
+                conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
+            }
         }
     }
 
-    private synchronized Message findMessage(int messageId) {
-        for (Map<String, List<Message>> map : messages.values()) {
-            for (List<Message> list : map.values()) {
-                for (Message m : list) if (m.getMessageId() == messageId) return m;
+    private Message findMessage(int messageId) {
+        synchronized (LOCK) {
+            for (Map<String, List<Message>> map : messages.values()) {
+                for (List<Message> list : map.values()) {
+                    for (Message m : list) if (m.getMessageId() == messageId) return m;
+                }
             }
+            return null;
         }
-        return null;
     }
 
     /** The content as the receiving side sees it: encoded and decoded again through its registered class. */
@@ -250,31 +269,56 @@ public class RongIMClient {
     /** Stores the sent message for the sender and hands a received copy to the receiving side and the listeners. */
     private void deliver(Message sent) {
         String sender = sent.getSenderUserId();
+        Conversation.ConversationType type = sent.getConversationType();
+        if (type == Conversation.ConversationType.PRIVATE || type == Conversation.ConversationType.SYSTEM
+                || type == Conversation.ConversationType.ENCRYPTED) {
+            Message received = receivedCopy(sent, sender);
+            store(sent.getTargetId(), received);
+            dispatchReceived(received, sent.getTargetId());
+        } else if (type == Conversation.ConversationType.GROUP) {
+            // each other user signed in here gets the group's message in their own conversation
+            for (RongIMClient client : CLIENTS) {
+                String owner = client.currentUserId;
+                if (client.isConnected() && !owner.equals(sender)) {
+                    Message received = receivedCopy(sent, sent.getTargetId());
+                    store(owner, received);
+                    dispatchReceived(received, owner);
+                }
+            }
+        } else {
+            if (type == Conversation.ConversationType.CHATROOM
+                    && !RongChatRoomClient.getInstance().isJoined(sent.getTargetId())) {
+                return;
+            }
+            Message received = receivedCopy(sent, sent.getTargetId());
+            for (RongIMClient client : CLIENTS) {
+                if (client.isConnected()) client.dispatchReceived(received);
+            }
+        }
+    }
+
+    private Message receivedCopy(Message sent, String targetId) {
         Message received = new Message();
         received.setMessageId(nextMessageId.getAndIncrement());
         received.setConversationType(sent.getConversationType());
+        received.setTargetId(targetId);
         received.setContent(copyContent(sent.getContent()));
         received.setObjectName(sent.getObjectName());
-        received.setSenderUserId(sender);
+        received.setSenderUserId(sent.getSenderUserId());
         received.setMessageDirection(Message.MessageDirection.RECEIVE);
         received.setSentTime(sent.getSentTime());
         received.setReceivedTime(System.currentTimeMillis());
         received.setSentStatus(Message.SentStatus.SENT);
         received.setReceivedStatus(new Message.ReceivedStatus(0));
         received.setUId(sent.getUId());
-        Conversation.ConversationType type = sent.getConversationType();
-        if (type == Conversation.ConversationType.PRIVATE || type == Conversation.ConversationType.SYSTEM
-                || type == Conversation.ConversationType.ENCRYPTED) {
-            received.setTargetId(sender);
-            store(sent.getTargetId(), received);
-        } else {
-            received.setTargetId(sent.getTargetId());
-            if (type == Conversation.ConversationType.CHATROOM
-                    && !RongChatRoomClient.getInstance().isJoined(sent.getTargetId())) {
-                return;
-            }
+        return received;
+    }
+
+    /** Hands the message to the listeners of the clients signed in as the receiving user. */
+    private static void dispatchReceived(Message message, String receiver) {
+        for (RongIMClient client : CLIENTS) {
+            if (client.isConnected() && client.currentUserId.equals(receiver)) client.dispatchReceived(message);
         }
-        dispatchReceived(received);
     }
 
     private void dispatchReceived(Message message) {
@@ -342,11 +386,13 @@ public class RongIMClient {
         syncConversation(message);
     }
 
-    private synchronized void syncConversation(Message message) {
-        if (currentUserId == null) return;
-        Conversation conversation = conversationOf(currentUserId, message.getConversationType(), message.getTargetId(), false);
-        if (conversation != null && conversation.getLatestMessageId() == message.getMessageId()) {
-            conversation.setSentStatus(message.getSentStatus());
+    private void syncConversation(Message message) {
+        synchronized (LOCK) {
+            if (currentUserId == null) return;
+            Conversation conversation = conversationOf(currentUserId, message.getConversationType(), message.getTargetId(), false);
+            if (conversation != null && conversation.getLatestMessageId() == message.getMessageId()) {
+                conversation.setSentStatus(message.getSentStatus());
+            }
         }
     }
 
@@ -397,7 +443,7 @@ public class RongIMClient {
                                    ResultCallback<List<Message>> callback) {
         List<Message> result = new ArrayList<>();
         if (currentUserId != null) {
-            synchronized (this) {
+            synchronized (LOCK) {
                 List<Message> list = messagesOf(currentUserId, type, targetId);
                 for (int i = list.size() - 1; i >= 0 && result.size() < count; i--) {
                     Message m = list.get(i);
@@ -408,44 +454,48 @@ public class RongIMClient {
         if (callback != null) runOnMain(() -> callback.onSuccess(result));
     }
 
-    synchronized List<Message> historyBefore(Conversation.ConversationType type, String targetId, long time, int count, boolean descending) {
-        List<Message> result = new ArrayList<>();
-        if (currentUserId == null) return result;
-        List<Message> list = messagesOf(currentUserId, type, targetId);
-        if (descending) {
-            for (int i = list.size() - 1; i >= 0 && result.size() < count; i--) {
-                if (time <= 0 || list.get(i).getSentTime() < time) result.add(list.get(i));
-            }
-        } else {
-            for (int i = 0; i < list.size() && result.size() < count; i++) {
-                if (list.get(i).getSentTime() > time) result.add(list.get(i));
-            }
-        }
-        return result;
-    }
-
-    public synchronized List<Conversation> conversationList(Conversation.ConversationType... types) {
-        List<Conversation> result = new ArrayList<>();
-        if (currentUserId == null) return result;
-        LinkedHashMap<String, Conversation> map = conversations.get(currentUserId);
-        if (map == null) return result;
-        for (Conversation c : map.values()) {
-            if (types == null || types.length == 0) {
-                result.add(c);
-                continue;
-            }
-            for (Conversation.ConversationType t : types) {
-                if (t == c.getConversationType()) {
-                    result.add(c);
-                    break;
+    List<Message> historyBefore(Conversation.ConversationType type, String targetId, long time, int count, boolean descending) {
+        synchronized (LOCK) {
+            List<Message> result = new ArrayList<>();
+            if (currentUserId == null) return result;
+            List<Message> list = messagesOf(currentUserId, type, targetId);
+            if (descending) {
+                for (int i = list.size() - 1; i >= 0 && result.size() < count; i--) {
+                    if (time <= 0 || list.get(i).getSentTime() < time) result.add(list.get(i));
+                }
+            } else {
+                for (int i = 0; i < list.size() && result.size() < count; i++) {
+                    if (list.get(i).getSentTime() > time) result.add(list.get(i));
                 }
             }
+            return result;
         }
-        Collections.sort(result, (a, b) -> {
-            if (a.isTop() != b.isTop()) return a.isTop() ? -1 : 1;
-            return Long.compare(b.getSentTime(), a.getSentTime());
-        });
-        return result;
+    }
+
+    public List<Conversation> conversationList(Conversation.ConversationType... types) {
+        synchronized (LOCK) {
+            List<Conversation> result = new ArrayList<>();
+            if (currentUserId == null) return result;
+            LinkedHashMap<String, Conversation> map = conversations.get(currentUserId);
+            if (map == null) return result;
+            for (Conversation c : map.values()) {
+                if (types == null || types.length == 0) {
+                    result.add(c);
+                    continue;
+                }
+                for (Conversation.ConversationType t : types) {
+                    if (t == c.getConversationType()) {
+                        result.add(c);
+                        break;
+                    }
+                }
+            }
+            Collections.sort(result, (a, b) -> {
+                if (a.isTop() != b.isTop()) return a.isTop() ? -1 : 1;
+                return Long.compare(b.getSentTime(), a.getSentTime());
+            });
+            return result;
+        }
     }
 
     public void getConversationList(ResultCallback<List<Conversation>> callback, Conversation.ConversationType... types) {
@@ -482,7 +532,7 @@ public class RongIMClient {
 
     public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
         boolean found;
-        synchronized (this) {
+        synchronized (LOCK) {
             Conversation conversation = currentUserId == null ? null : conversationOf(currentUserId, type, targetId, false);
             found = conversation != null;
             if (found) {
@@ -497,7 +547,7 @@ public class RongIMClient {
 
     /** Marks the received messages sent at or before the timestamp read; the unread count keeps the newer ones. */
     public void clearMessagesUnreadStatus(Conversation.ConversationType type, String targetId, long timestamp, OperationCallback callback) {
-        synchronized (this) {
+        synchronized (LOCK) {
             Conversation conversation = currentUserId == null ? null : conversationOf(currentUserId, type, targetId, false);
             if (conversation != null) {
                 int unread = 0;
@@ -520,7 +570,7 @@ public class RongIMClient {
     /** Deletes the conversation's messages sent at or before recordTime (all of them when recordTime is 0). */
     public void cleanHistoryMessages(Conversation.ConversationType type, String targetId, long recordTime, boolean cleanRemote,
                                      OperationCallback callback) {
-        synchronized (this) {
+        synchronized (LOCK) {
             if (currentUserId != null) {
                 List<Message> list = messagesOf(currentUserId, type, targetId);
                 for (int i = list.size() - 1; i >= 0; i--) {
@@ -550,7 +600,7 @@ public class RongIMClient {
     }
 
     public void deleteMessages(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
-        synchronized (this) {
+        synchronized (LOCK) {
             if (currentUserId != null) {
                 messagesOf(currentUserId, type, targetId).clear();
                 Conversation conversation = conversationOf(currentUserId, type, targetId, false);
@@ -566,7 +616,7 @@ public class RongIMClient {
 
     /** Deletes the given messages from the conversation; the latest message moves to the newest one left. */
     public void deleteRemoteMessages(Conversation.ConversationType type, String targetId, Message[] toDelete, OperationCallback callback) {
-        synchronized (this) {
+        synchronized (LOCK) {
             if (currentUserId != null && toDelete != null) {
                 List<Message> list = messagesOf(currentUserId, type, targetId);
                 for (Message d : toDelete) {
@@ -596,7 +646,7 @@ public class RongIMClient {
 
     public void removeConversation(Conversation.ConversationType type, String targetId, ResultCallback<Boolean> callback) {
         boolean removed = false;
-        synchronized (this) {
+        synchronized (LOCK) {
             if (currentUserId != null) {
                 LinkedHashMap<String, Conversation> map = conversations.get(currentUserId);
                 removed = map != null && map.remove(key(type, targetId)) != null;

@@ -1,5 +1,6 @@
 package app.api;
 
+import com.pelbemex.base.global.GlobalUserManager;
 import com.pelbemex.service.entity.CheckInData;
 import com.pelbemex.service.entity.FamilyNewMemberInfo;
 import com.pelbemex.service.entity.User;
@@ -50,9 +51,11 @@ public final class UserApi {
         return i_2.g(SchedulersTransformer.Companion, observable);
     }
 
+    /** The updated user replaces the signed-in one, so every screen that shows it refreshes. */
     public static Flowable<User> userInfoUpdate(Map data) {
         Flowable<BaseResult<User>> observable = getApi().updateUser(data);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        Flowable<User> updated = i_2.g(SchedulersTransformer.Companion, observable);
+        return updated.doOnNext(user -> GlobalUserManager.getInstance().onLoginRefresh(user, false));
     }
 
     /**

@@ -101,12 +101,29 @@ public final class AppHost {
         }
         AppHost host = new AppHost();
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> host.crashes.add(e));
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19); // a device's storage, half of it free
+        // Frames come with the clock, one per vsync as on a device, so that a view which asks for a layout
+        // on every layout (the room screen's mic pool) redraws each frame instead of spinning the looper.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
+        installProviders(app);
         restoreInstrumentation();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         host.start(launcher, -1, null);
         host.settle();
         return host;
+    }
+
+    /** The manifest's content providers, created as a device creates them for the app's process. */
+    private static void installProviders(Application app) {
+        try {
+            android.content.pm.PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS);
+            for (android.content.pm.ProviderInfo p : info.providers == null ? new android.content.pm.ProviderInfo[0] : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The app's own server setting (ServiceConfig's stored service item), written where the app will read it. */
@@ -506,8 +523,13 @@ public final class AppHost {
         v.requestFocus();
         EditText field = (EditText) v;
         field.setText("");
-        for (char c : text.toCharArray()) { // key by key, as a keyboard types
+        boolean action = text.endsWith("\n"); // then the keyboard's action key (search, send, done) is pressed
+        for (char c : (action ? text.substring(0, text.length() - 1) : text).toCharArray()) { // key by key, as a keyboard types
             field.getText().insert(field.getSelectionEnd() < 0 ? field.length() : field.getSelectionEnd(), String.valueOf(c));
+        }
+        if (action) {
+            int ime = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
+            field.onEditorAction(ime == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : ime);
         }
         settle();
     }

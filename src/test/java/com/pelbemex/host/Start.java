@@ -35,7 +35,7 @@ public class Start extends AppTestBase {
             try {
                 switch (words[0]) {
                     case "tap": host.tap(arg); break;
-                    case "type": host.type(words[1], words.length > 2 ? words[2] : ""); break;
+                    case "type": host.type(words[1], words.length > 2 ? words[2].replaceAll("\\\\n$", "\n") : ""); break;
                     case "back": host.back(); break;
                     case "wait": host.waitMs(Long.parseLong(arg)); break;
                     case "shot": System.out.println("screenshot: " + host.shot(arg).getPath()); continue;

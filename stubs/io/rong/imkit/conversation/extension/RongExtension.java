@@ -4,6 +4,7 @@ package io.rong.imkit.conversation.extension;
 import android.content.Context;
 import android.content.Intent;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -40,6 +41,25 @@ public class RongExtension extends LinearLayout {
     public RongExtension(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        int panel = getResources().getIdentifier("rc_extension_input_panel", "layout", context.getPackageName());
+        if (panel != 0) { // the app's own input bar, as the kit inflates it
+            View inputRow = LayoutInflater.from(context).inflate(panel, this, false);
+            addView(inputRow);
+            editText = inputRow.findViewById(getResources().getIdentifier("edit_btn", "id", context.getPackageName()));
+            View add = findByName(inputRow, "input_panel_add_btn");
+            if (add != null) add.setOnClickListener(v -> pluginBoardToggle());
+            View send = findByName(inputRow, "input_panel_send_btn");
+            if (send != null) send.setOnClickListener(v -> sendText());
+            View voice = findByName(inputRow, "input_panel_voice_toggle");
+            View speak = findByName(inputRow, "press_to_speech_btn");
+            if (voice != null && speak != null) {
+                voice.setOnClickListener(v -> {
+                    boolean toVoice = speak.getVisibility() != VISIBLE;
+                    speak.setVisibility(toVoice ? VISIBLE : GONE);
+                    editText.setVisibility(toVoice ? INVISIBLE : VISIBLE);
+                });
+            }
+        } else {
         LinearLayout inputRow = new LinearLayout(context);
         inputRow.setOrientation(HORIZONTAL);
         editText = new RongEditText(context);
@@ -56,10 +76,16 @@ public class RongExtension extends LinearLayout {
         send.setOnClickListener(v -> sendText());
         inputRow.addView(send, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(inputRow, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
         pluginBoard = new LinearLayout(context);
         pluginBoard.setOrientation(HORIZONTAL);
         pluginBoard.setVisibility(GONE);
         addView(pluginBoard, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+    }
+
+    private View findByName(View root, String name) {
+        int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
+        return id == 0 ? null : root.findViewById(id);
     }
 
     private void setIdByName(View view, String name) {

@@ -16,7 +16,7 @@ public class BaseUiConversation {
     public BaseUiConversation(Conversation conversation) {
         mCore = conversation;
         String title = conversation.getConversationTitle();
-        if (title == null || title.isEmpty()) {
+        if (title == null || title.isEmpty() || title.equals(conversation.getTargetId())) { // the id stands in until the user's info arrives
             if (conversation.getConversationType() == Conversation.ConversationType.GROUP) {
                 Group group = RongUserInfoManager.getInstance().getGroupInfo(conversation.getTargetId());
                 if (group != null) title = group.getName();

@@ -16,10 +16,14 @@ import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
 import io.rong.imkit.conversationlist.model.GatheredConversation;
 import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.userinfo.RongUserInfoManager;
+import io.rong.imkit.userinfo.model.GroupUserInfo;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Group;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
+import io.rong.imlib.model.UserInfo;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -29,8 +33,31 @@ import java.util.Set;
 public class ConversationListViewModel extends AndroidViewModel {
     private final MutableLiveData<List<BaseUiConversation>> conversationList = new MutableLiveData<>();
 
+    /** Rows show the users' and groups' names: the list is read again when their info arrives. */
+    private final RongUserInfoManager.UserDataObserver userDataObserver = new RongUserInfoManager.UserDataObserver() {
+        @Override
+        public void onUserUpdate(UserInfo info) {
+            getConversationList();
+        }
+
+        @Override
+        public void onGroupUpdate(Group group) {
+            getConversationList();
+        }
+
+        @Override
+        public void onGroupUserInfoUpdate(GroupUserInfo info) {
+        }
+    };
+
     public ConversationListViewModel(@NonNull Application application) {
         super(application);
+        RongUserInfoManager.getInstance().addUserDataObserver(userDataObserver);
+    }
+
+    @Override
+    protected void onCleared() {
+        RongUserInfoManager.getInstance().removeUserDataObserver(userDataObserver);
     }
 
     public LiveData<List<BaseUiConversation>> getConversationListLiveData() {

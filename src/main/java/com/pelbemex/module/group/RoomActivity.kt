@@ -439,6 +439,8 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         }
     }
 
+    override fun isMainActivity(): Boolean = true
+
     override fun isFullScreen(): Boolean {
         return false
     }

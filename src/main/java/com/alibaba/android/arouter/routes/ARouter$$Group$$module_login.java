@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.pelbemex.module.login.login.LoginActivity;
 import com.pelbemex.module.login.login.area.AreaActivity;
+import com.pelbemex.module.login.login.area.AreaCountryActivity;
 import com.pelbemex.module.login.login.fill.FillDataActivity;
 import com.pelbemex.module.login.login.password.PasswordActivity;
 import com.pelbemex.module.login.login.phone.PhoneVerifyActivity;
@@ -27,6 +28,7 @@ public class ARouter$$Group$$module_login implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
     atlas.put("/module_login/AreaActivity", RouteMeta.build(RouteType.ACTIVITY, AreaActivity.class, "/module_login/areaactivity", "module_login", null, -1, -2147483648));
+    atlas.put("/module_login/AreaCountryActivity", RouteMeta.build(RouteType.ACTIVITY, AreaCountryActivity.class, "/module_login/areacountryactivity", "module_login", null, -1, -2147483648));
     atlas.put("/module_login/ChangeServiceActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeServiceActivity.class, "/module_login/changeserviceactivity", "module_login", null, -1, -2147483648));
     atlas.put("/module_login/FillDataActivity", RouteMeta.build(RouteType.ACTIVITY, FillDataActivity.class, "/module_login/filldataactivity", "module_login", null, -1, -2147483648));
     // LoginActivity reads five extras: three flags sharing one type code, then a code and a

@@ -3,6 +3,7 @@ package com.pelbemex.module.group.area
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.GroupApi
+import app.dispatch.ActionDispatcher
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.arch.Live
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
@@ -24,7 +25,8 @@ class GroupAreaActivity :
     Hilt_GroupAreaActivity<ActivityGroupAreaBinding, BaseViewModel>(ActivityGroupAreaBinding::inflate) {
 
     internal val adapter: GroupAreaAdapter by lazy {
-        GroupAreaAdapter()
+        // Built with the click that hands the picked country back to the caller.
+        ActionDispatcher(this, 29).invoke() as GroupAreaAdapter
     }
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {

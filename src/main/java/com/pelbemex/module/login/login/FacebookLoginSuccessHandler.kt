@@ -1,5 +1,6 @@
 package com.pelbemex.module.login.login
 
+import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.exts.KvCacheExt
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
@@ -14,6 +15,7 @@ internal object FacebookLoginSuccessHandler : (User) -> Unit {
             3,
             "app_login_way_key"
         )
+        GlobalUserManager.getSingleton().onLogin(user, true)
         UserUtils.onUserLoaded(user)
     }
 }

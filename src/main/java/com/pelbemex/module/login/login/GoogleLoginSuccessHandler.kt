@@ -1,5 +1,6 @@
 package com.pelbemex.module.login.login
 
+import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.exts.KvCacheExt
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.service.entity.User
@@ -11,6 +12,7 @@ internal object GoogleLoginSuccessHandler : (User) -> Unit {
             2,
             "app_login_way_key"
         )
+        GlobalUserManager.getSingleton().onLogin(user, true)
         UserUtils.onUserLoaded(user)
     }
 }

@@ -49,6 +49,7 @@ import com.pelbemex.module.login.ColorIds
 import com.pelbemex.module.login.DrawableIds
 import com.pelbemex.module.login.LoginDimens
 import com.pelbemex.module.login.LoginStrings
+import com.pelbemex.module.group.widget.bomb.ClickActionHandler
 import com.pelbemex.module.login.databinding.ActivityLoginBinding
 import com.pelbemex.service.entity.MessageEvent
 import com.talsavel.http.exception.ResponseThrowable
@@ -490,7 +491,7 @@ class LoginActivity :
             val title = ContextUtils.getStringResFrom(activity, LoginStrings.str_app_enter_admin_password)
             // Back press and outside taps do not close the password dialog.
             if (!ContextUtils.isContextDead(context)) {
-                val builder = PasswordInputBuilder(context, { }, { _ -> })
+                val builder = PasswordInputBuilder(context, { }, { ClickActionHandler(11).invoke(it) })
                 builder.title = title
                 builder.titleColor = ContextUtils.getColorRes(ColorRes2.c_FF333333)
                 builder.hint = ContextUtils.getStringRes(BaseStrings.str_user_password_hint)

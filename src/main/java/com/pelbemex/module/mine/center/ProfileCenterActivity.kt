@@ -3,6 +3,9 @@ package com.pelbemex.module.mine.center
 import com.pelbemex.base.exts.getStringRes
 import android.view.View
 import androidx.activity.viewModels
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.exts.ToastHelper
@@ -15,6 +18,7 @@ import com.pelbemex.module.mine.DrawableRes
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.module.mine.TitleAdapter
+import com.pelbemex.module.mine.center.fragments.ProfileCenterUserFragment
 import com.pelbemex.module.mine.center.ViewObservableContinuation.observeViewModel
 import com.pelbemex.module.mine.databinding.ActivityProfileCenterNewBinding
 import com.pelbemex.service.entity.ProfileCenterModel
@@ -22,6 +26,7 @@ import com.pelbemex.service.entity.ProfileCenterUserInfo
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.tencent.qgame.animplayer.util.ScaleType
+import com.jakewharton.rxbinding4.view.clicks
 import app.api.UserApi
 import kotlinx.coroutines.launch
 import router.AppRouter
@@ -84,6 +89,16 @@ class ProfileCenterActivity :
             binding.topBar.addRightImageButton(DrawableRes.img_btn_secondary_h28_more, View.generateViewId())
                 .setOnClickListener { ProfileMoreDialogConsumer(this, userId).accept(Unit) }
         }
+
+        // The user page, with its gift tabs, fills the pager; it reads the user from its arguments.
+        binding.acUcnVp2.adapter = object : FragmentStateAdapter(this) {
+            override fun getItemCount() = 1
+            override fun createFragment(position: Int): Fragment =
+                ProfileCenterUserFragment().apply { arguments = bundleOf("page_user_id" to userId) }
+        }
+        binding.acProfileCenterFollowTv.clicks().subscribe(FollowClickConsumer(this))
+        binding.acProfileCenterMessageTv.clicks().subscribe(OpenChatConsumer(this, userId))
+        binding.acProfileCenterFriendTv.setOnClickListener { ProfileCenterClickHandler(this, 6).invoke(it) }
 
         // A background picked on the background screen replaces the one shown here.
         viewModel.profileBackgroundLiveData.value.observe(this) {

@@ -76,9 +76,8 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding,
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show()
         }, { it.printStackTrace() })
         binding.acProfileEditCountrySiv.setLineMargin(leftMargin, leftMargin)
-        binding.acProfileEditCountrySiv.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-            ARouter.getInstance().build("/module_countries/CountrySelectorActivity").navigation(this)
-        }, { it.printStackTrace() })
+        // The country may be set once: the check asks the server, then the country picker opens.
+        binding.acProfileEditCountrySiv.clicks().compose(TimerUtils.createDuration(1000)).subscribe(CountrySetCheckConsumer(this), { it.printStackTrace() })
 
         binding.acProfileEditBioSiv.setLineMargin(leftMargin, leftMargin)
         binding.acProfileEditBioSiv.clicks().compose(TimerUtils.createDuration(1000)).subscribe({

@@ -38,7 +38,7 @@ class RelationsActivity :
     Hilt_RelationsActivity<ActivityRelationsBinding, BaseViewModel>(ActivityRelationsBinding::inflate) {
 
     val adapter: RelationsAdapter by lazy {
-        RelationsAdapter(pageChangeType)
+        RelationsLambdaDispatcher(this, 0).invoke() as RelationsAdapter
     }
 
     /**
@@ -135,6 +135,8 @@ class RelationsActivity :
     }
 
     override fun isImmersive(): Boolean = true
+
+    override fun isMainActivity(): Boolean = true
 
     /**
      * Noble users can scroll the list and don't see the buy bar. Everyone else, including when

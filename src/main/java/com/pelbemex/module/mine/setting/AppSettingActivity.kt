@@ -15,6 +15,7 @@ import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.updateRelativeLayoutParams
+import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.global.ServiceConfig
 import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.base.utils.TopBarButtonHelper
@@ -61,7 +62,7 @@ class AppSettingActivity :
                 acAppSettingAccountSiv.clicks()
                         .compose(TimerUtils.createDuration(1000))
                         .subscribe({
-                            ARouter.getInstance().build("/module_user/AccountSettingsHomeActivity")
+                            ARouter.getInstance().build("/module_mine/AccountActivity")
                                     .navigation()
                         }, { it.printStackTrace() })
             }
@@ -176,6 +177,7 @@ class AppSettingActivity :
                                     .addAction(dlgCancel, AppSettingDialogListener3(null))
                                     .addAction(dlgConfirm, AppSettingDialogListener4 {
                                         acAppSettingDeleteAccountQib.isEnabled = false
+                                        GlobalUserManager.instance.onLogout()
                                         // Opens login and then finishes, so Back from login does
                                         // not return here.
                                         ARouter.getInstance().build("/module_login/LoginActivity").navigation()

@@ -25,6 +25,8 @@ class GroupMineLoadCallback(
                 fragment.adapter.data.clear()
             }
             fragment.adapter.isUseEmpty = false
+            // The first page replaces the placeholder rows, so rows bind their rooms from now on.
+            fragment.adapter.preloadEnabled = false
 
             it.list?.let { list ->
                 fragment.adapter.data.addAllIfAbsent(list)

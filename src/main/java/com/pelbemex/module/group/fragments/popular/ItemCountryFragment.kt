@@ -82,6 +82,8 @@ class ItemCountryFragment : BaseFragmentKt<
                     // A refresh replaces the list, including the placeholders; load more appends,
                     // skipping duplicates.
                     if (isRefresh) adapter.data.clear()
+                    // The first page replaces the placeholder rows, so rows bind their rooms from now on.
+                    adapter.preloadEnabled = false
                     it.list?.let { list -> adapter.data addAllIfAbsent list }
                     adapter.notifyDataSetChanged()
                     if (isRefresh) binding.refreshLayout.finishRefresh() else binding.refreshLayout.finishLoadMore()

@@ -58,6 +58,7 @@ class ClickActionHandler(val kind: Int) : (Any?) -> Any {
             12 -> {
                 val user = p1 as User
                 KvCacheExt.putCachedValue(4, "app_login_way_key")
+                GlobalUserManager.getSingleton().onLogin(user, true)
                 UserUtils.onUserLoaded(user)
                 Unit
             }

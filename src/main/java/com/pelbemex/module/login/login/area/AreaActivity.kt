@@ -1,5 +1,6 @@
 package com.pelbemex.module.login.login.area
 
+import com.pelbemex.module.group.fragments.popular.PopularListenerDispatcher
 import android.os.Bundle
 import android.os.Parcel
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -140,6 +141,7 @@ class AreaActivity : Hilt_AreaActivity<ActivityAreaBinding, BaseViewModel>(AreaA
             layoutManager = manager
             adapter = this@AreaActivity.adapter
         }
+        adapter.setOnItemClickListener(PopularListenerDispatcher(adapter, this, 13))
 
     }
 

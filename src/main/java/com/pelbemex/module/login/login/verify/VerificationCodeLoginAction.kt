@@ -1,5 +1,6 @@
 package com.pelbemex.module.login.login.verify
 
+import com.pelbemex.base.global.GlobalUserManager
 import android.view.View
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
@@ -73,6 +74,7 @@ class VerificationCodeLoginAction(
                 // p0 must be a User; the activity is finished only after onUserLoaded has run.
                 val user = p0 as User
                 ActivityUtils.finishOtherActivities(VerificationCodeLoginActivity::class.java);
+                GlobalUserManager.getSingleton().onLogin(user, true)
                 UserUtils.onUserLoaded(user);
                 ContextUtils.finishActivity(activity.hostContext)
                 Unit

@@ -162,6 +162,8 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
     }
 
     override fun initView() {
+        binding.setViewModel(profileViewModel)
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.apply {
             guardiansRv.apply {
                 setShapeBackground(R.color.c_2ED6BB7D, R.dimen.dp12, 0, this)
@@ -217,7 +219,7 @@ class ProfileCenterUserFragment : BaseFragmentKt<FragmentProfileCenterBinding, B
                             putLong("page_user_id", this@ProfileCenterUserFragment.pageUserId)
                             putInt("page_type", position)
                             // The page loads its list by this title, the same text as its tab.
-                            putString("page_name", getString(titles[position]))
+                            putString("page_name", this@ProfileCenterUserFragment.getString(titles[position]))
                         }
                         listener = this@ProfileCenterUserFragment
                     }

@@ -1,0 +1,36 @@
+package com.pelbemex.module.chat;
+
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
+import org.junit.Test;
+
+/** Job 48: a message from another user shows on the chat tab's message page with its unread count. */
+public class ConversationListTest extends AppTestBase {
+    @Test
+    public void aReceivedMessageShowsInTheListWithItsUnreadCount() {
+        JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000481", "hash", "Alice")).getAsJsonObject();
+        JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000482", "hash", "Bob")).getAsJsonObject();
+        AppHost host = AppHost.launch(alice.toString());
+        host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
+        host.back(); // the daily sign-in dialog
+        RongIMClient bobsPhone = RongIMClient.newClient();
+        bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
+        bobsPhone.sendMessage(Conversation.ConversationType.PRIVATE, alice.get("uid").getAsString(), TextMessage.obtain("Hi Alice"), null, null, null);
+        bobsPhone.sendMessage(Conversation.ConversationType.PRIVATE, alice.get("uid").getAsString(), TextMessage.obtain("Are you there?"), null, null, null);
+        host.tap("Message");
+        System.out.println(host.report());
+        host.shot("chat48");
+        assertTrue(host.texts().contains("Bob"));
+        assertTrue(host.texts().contains("Are you there?"));
+        assertTrue(host.texts().contains("2"));
+    }
+}

@@ -1,0 +1,49 @@
+package com.pelbemex.module.chat.im.custom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
+import org.junit.Test;
+
+/** Job 49: a private chat opened from the message list; a text goes to the other side, a gift is sent. */
+public class PrivateChatTest extends AppTestBase {
+    @Test
+    public void chatWithAnotherUser() {
+        JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000491", "hash", "Alice")).getAsJsonObject();
+        JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000492", "hash", "Bob")).getAsJsonObject();
+        AppHost.server().credit(alice.get("uid").getAsLong(), 5000);
+        AppHost host = AppHost.launch(alice.toString());
+        host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
+        host.back(); // the daily sign-in dialog
+        RongIMClient bobsPhone = RongIMClient.newClient();
+        bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
+        bobsPhone.sendMessage(Conversation.ConversationType.PRIVATE, alice.get("uid").getAsString(), TextMessage.obtain("Hi Alice"), null, null, null);
+        host.tap("Message");
+        host.tap("Bob");
+        System.out.println(host.report());
+        host.shot("chat49a");
+        assertEquals(CustomRongConversationActivity.class, host.activity().getClass());
+        assertTrue(host.texts().contains("Hi Alice"));
+        host.type("edit_btn", "Hello Bob");
+        host.tap("input_panel_send_btn");
+        System.out.println(host.report());
+        host.shot("chat49b");
+        assertTrue(host.texts().contains("Hello Bob"));
+        Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0);
+        assertEquals("Hello Bob", ((TextMessage) atBob.getLatestMessage()).getContent());
+
+        host.tap("input_panel_gift_btn");
+        host.tap("Rose");
+        host.tap("giftSendWithCountRoot"); // send
+        assertEquals(4999, AppHost.server().balance(alice.get("uid").getAsLong()));
+    }
+}

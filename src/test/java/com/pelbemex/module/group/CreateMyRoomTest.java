@@ -1,0 +1,32 @@
+package com.pelbemex.module.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import org.junit.Test;
+
+public class CreateMyRoomTest extends AppTestBase {
+    @Test
+    public void createMyRoomThenEnterIt() {
+        String aliceUser = AppHost.server().signUp("512000201", "hash", "Alice");
+        long alice = JsonParser.parseString(aliceUser).getAsJsonObject().get("uid").getAsLong();
+        AppHost host = AppHost.launch(aliceUser);
+        host.back(); // the daily sign-in dialog
+        assertNull(AppHost.server().ownedRoom(alice));
+
+        host.tap("fgGroupRoomHome");
+        JsonObject room = JsonParser.parseString(AppHost.server().ownedRoom(alice)).getAsJsonObject();
+        assertEquals("Alice's room", room.get("name").getAsString());
+        assertEquals(RoomActivity.class, host.activity().getClass());
+        assertEquals(room.get("gid").getAsLong(), host.activity().getIntent().getLongExtra("page_group_id", 0));
+        host.back();
+        host.report().forEach(System.out::println);
+        host.back();
+        host.report().forEach(System.out::println);
+    }
+}

@@ -1,0 +1,47 @@
+package com.pelbemex.module.group.fragments.popular;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.app.MainActivity;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.group.area.GroupAreaActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/** Job 17: the home country tab lists the rooms of the user's country; "More" picks another country, whose rooms then show. */
+public class RoomsByCountryTest extends AppTestBase {
+    private static long uid(String user) {
+        return JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();
+    }
+
+    @Test
+    public void browseRoomsByCountry() {
+        long bob = uid(AppHost.server().signUp("512000171", "hash", "Bob"));
+        long ravi = uid(AppHost.server().signUp("512000172", "hash", "Ravi"));
+        AppHost.server().setCountry(ravi, 8); // India
+        AppHost.server().createRoom(bob, "Bob lounge", "");
+        AppHost.server().createRoom(ravi, "Ravi room", "");
+        AppHost host = AppHost.launch(AppHost.server().signUp("512000173", "hash", "Alice"));
+        host.back(); // the daily sign-in dialog
+
+        host.tap("Home country");
+        List<String> shown = host.texts();
+        assertTrue(shown.containsAll(List.of("Saudi Arabia", "Egypt", "More", "Bob lounge")));
+        assertFalse(shown.contains("India") || shown.contains("Ravi room"));
+
+        host.tap("More");
+        assertEquals(GroupAreaActivity.class, host.activity().getClass());
+        host.tap("India");
+        assertEquals(MainActivity.class, host.activity().getClass());
+        shown = host.texts();
+        assertTrue(shown.containsAll(List.of("India", "Ravi room")));
+        assertFalse(shown.contains("Bob lounge"));
+        host.shot("g19_t17b");
+    }
+}

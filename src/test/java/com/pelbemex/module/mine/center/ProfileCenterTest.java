@@ -1,0 +1,35 @@
+package com.pelbemex.module.mine.center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/** Job 58: another user's profile centre, opened from my fans list: his info, his gift page, and following him. */
+public class ProfileCenterTest extends AppTestBase {
+    @Test
+    public void viewAnotherUsersProfileAndFollow() {
+        String alice = AppHost.server().signUp("512580001", "hash", "Alice");
+        String bob = AppHost.server().signUp("512580002", "hash", "Bob");
+        long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        long bobUid = JsonParser.parseString(bob).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().follow(bobUid, aliceUid);
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Me");
+        host.tap("fg_me_v3_fans_container");
+        host.tap("Bob");
+        assertEquals(ProfileCenterActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(List.of("Bob", "ID:" + bobUid, "Badges", "User center gifts")));
+        host.tap("acProfileCenterFollowTv");
+        assertEquals(List.of(bobUid), AppHost.server().following(aliceUid));
+        host.tap("User center gifts");
+        assertTrue(host.texts().contains("No gifts"));
+    }
+}

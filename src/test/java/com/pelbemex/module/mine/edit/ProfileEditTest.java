@@ -1,0 +1,53 @@
+package com.pelbemex.module.mine.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/** Job 59: editing my nickname, gender, bio and country from the mine tab; the country may change only once. */
+public class ProfileEditTest extends AppTestBase {
+    @Test
+    public void editNicknameGenderBioAndCountry() {
+        String alice = AppHost.server().signUp("512590001", "hash", "Alice");
+        long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Me");
+        host.tap("mine_edit");
+        assertEquals(ProfileEditActivity.class, host.activity().getClass());
+        host.tap("ac_profile_edit_nickname_siv");
+        host.type("ac_nickname_edit_input_text_et", "Alicia");
+        host.tap("Edit save");
+        host.tap("ac_profile_edit_gender_siv");
+        host.tap("ac_gender_edit_girl_tv");
+        host.tap("ac_profile_edit_bio_siv");
+        host.type("ac_bio_edit_input_text_et", "Hello there");
+        host.tap("Edit save");
+        assertEquals(ProfileEditActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(List.of("Alicia", "Gender girl", "Hello there", "Saudi Arabia")));
+
+        host.tap("ac_profile_edit_country_siv");
+        host.tap("Egypt");
+        assertEquals(ProfileEditActivity.class, host.activity().getClass());
+        assertTrue(host.texts().contains("Egypt"));
+        JsonObject held = JsonParser.parseString(AppHost.server().profile(uid)).getAsJsonObject();
+        assertEquals("Alicia", held.get("nickname").getAsString());
+        assertEquals(2, held.get("gender").getAsInt());
+        assertEquals("Hello there", held.get("bio").getAsString());
+        assertEquals("Egypt", held.get("countryName").getAsString());
+
+        host.tap("ac_profile_edit_country_siv"); // a second change is refused with a notice
+        System.out.println(host.report());
+        host.back();
+        host.tap("Me");
+        System.out.println(host.report());
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelbemex.module.mine.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+
+import com.pelbemex.app.MainActivity;
+import com.pelbemex.base.exts.UserUtils;
+import com.pelbemex.base.utils.KvStore;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.login.login.LoginActivity;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus;
+
+import org.junit.Test;
+
+/** Job 14: log out from the settings: back on the login screen, the IM disconnected, the cached user gone. */
+public class LogoutTest extends AppTestBase {
+    @Test
+    public void logOutFromSettings() {
+        AppHost host = AppHost.launch(AppHost.server().signUp("512000140", "hash", "Carol"));
+        host.back(); // the daily sign-in dialog
+        host.waitMs(2500); // the main screen connects the IM two seconds after it opens
+        assertEquals(ConnectionStatus.CONNECTED, RongIMClient.getInstance().getCurrentConnectionStatus());
+        host.tap("Me");
+        host.tap("Mine setting");
+        host.tap("ac_app_setting_logout_qib");
+        host.tap("Setting sign out dialog button confirm");
+        assertEquals(LoginActivity.class, host.activity().getClass());
+        assertNotEquals(ConnectionStatus.CONNECTED, RongIMClient.getInstance().getCurrentConnectionStatus());
+        assertNull(RongIMClient.getInstance().getCurrentUserId());
+        assertNull(UserUtils.getCurrentUser());
+        assertEquals("", KvStore.mmkv.decodeString("user_cache", ""));
+    }
+}
