@@ -102,6 +102,8 @@ public final class BackendServer {
     private final GiftStore gifts = new GiftStore(accounts, rooms);
     private final ChatStore chat = new ChatStore(accounts, rooms, follows, gifts);
     private final ShopStore shop = new ShopStore(accounts, gifts);
+    private final ProfileStore profiles = new ProfileStore(accounts, rooms, follows, gifts, chat);
+    private final FamilyStore families = new FamilyStore(accounts, rooms, gifts, chat);
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private HttpServer http;
     private ExecutorService executor;
@@ -152,6 +154,7 @@ public final class BackendServer {
         endpoints.put("/app/user/bindaccount", this::bindAccount);
         endpoints.put("/app/user/unbindaccount", this::unbindAccount);
         endpoints.put("/app/user/bindmobilephone", this::bindPhone);
+        endpoints.put("/app/invite_friend/check_invite_code", this::checkInviteCode);
 
         // voice rooms, gifts and follows
         rooms.register(endpoints);
@@ -161,8 +164,8 @@ public final class BackendServer {
         // moments, chat, families, profile, rewards, store, medals and in-room play
         new MomentStore(rooms, follows).register(endpoints);
         chat.register(endpoints);
-        new FamilyStore(accounts, rooms, gifts, chat).register(endpoints);
-        new ProfileStore(accounts, rooms, follows, gifts, chat).register(endpoints);
+        families.register(endpoints);
+        profiles.register(endpoints);
         new RewardStore(rooms, follows, gifts, chat, shop).register(endpoints);
         shop.register(endpoints);
         new MedalStore(accounts, rooms, follows, gifts, chat).register(endpoints);
@@ -281,6 +284,19 @@ public final class BackendServer {
         if (!accounts.useTicket(phone, c.str("code"))) throw new ApiError(WRONG_CODE, "verify the phone number first");
         accounts.setPhone(c.account, phone, c.integer("area", c.account.area));
         c.account.passwordHash = password;
+        return EMPTY;
+    }
+
+    /** A friend's invitation code is that user's display id; it must name another user whose country is in an invitation region. */
+    private Object checkInviteCode(Call c) throws ApiError {
+        String code = c.str("code");
+        AccountStore.Account inviter = null;
+        for (AccountStore.Account a : accounts.all()) if (a.duid.equals(code)) inviter = a;
+        if (inviter == null || inviter == c.account) throw new ApiError(BAD_PARAMS, "invalid invitation code");
+        String region = inviter.profile.has("region") ? inviter.profile.get("region").getAsString() : "";
+        if (!config.settings.getAsJsonArray("inviteFriendRegion").contains(new com.google.gson.JsonPrimitive(region))) {
+            throw new ApiError(BAD_PARAMS, "invitation codes are not open for this region");
+        }
         return EMPTY;
     }
 
@@ -571,6 +587,17 @@ public final class BackendServer {
         return gson.toJson(selfJson(a, accounts.login(a)));
     }
 
+    /** Signs up an account that signs in with a third-party account only (accountType 2 Facebook, 3 Google, 8 Snapchat), with a finished profile, and signs it in; returns the cached user. */
+    public String signUpWith(int accountType, String id, String nickname) {
+        AccountStore.Account a = accounts.createExternal(accountType, id, nickname);
+        setCountry(a, config.country(17));
+        JsonObject profile = new JsonObject();
+        profile.addProperty("nickname", nickname);
+        applyProfile(a, profile);
+        a.profile.addProperty("completeInfo", 1);
+        return gson.toJson(selfJson(a, accounts.login(a)));
+    }
+
     /** Publishes (or with null withdraws) the launch screen's image, one of the files served under /files/. */
     public void setLaunchImage(String fileName) {
         config.splashImage = fileName;
@@ -587,6 +614,16 @@ public final class BackendServer {
         gifts.credit(uid, coins);
     }
 
+    /** Whether two users are friends. */
+    /** The newest coin order of a user that is not paid yet, or null. */
+    public String unpaidOrder(long uid) {
+        return shop.unpaidOrder(uid);
+    }
+
+    public boolean areFriends(long a, long b) {
+        return chat.areFriends(a, b);
+    }
+
     /** A user's coin balance, as the wallet shows it. */
     public long balance(long uid) {
         return gifts.balance(uid);
@@ -601,6 +638,27 @@ public final class BackendServer {
     public String profile(long uid) {
         AccountStore.Account a = accounts.byUid(uid);
         return a == null ? null : gson.toJson(publicJson(a));
+    }
+
+    /** The user founds a family (joinCheck 0: anyone may join at once, else an admin approves), as from that user's device; returns its id. */
+    public long createFamily(long owner, String name, int joinCheck) {
+        return families.found(owner, name, "", "", "", joinCheck).familyId;
+    }
+
+    /** The family a user is in, with its members' roles by uid, as JSON text; null when the user has none. */
+    public String familyOf(long uid) {
+        JsonObject o = families.familyOfUser(uid);
+        return o == null ? null : gson.toJson(o);
+    }
+
+    /** One user sends another some of the first gift on offer, as from that user's device; returns the gift's id. */
+    public int giveGift(long from, long to, int num) {
+        return profiles.giftReceived(from, to, num);
+    }
+
+    /** One user opens another's profile, as from that user's device: it counts as a visit. */
+    public void visit(long visitor, long uid) {
+        profiles.visit(visitor, uid);
     }
 
     /** Whom a user follows. */
@@ -639,6 +697,12 @@ public final class BackendServer {
     public long boundUser(int accountType, String id) {
         AccountStore.Account a = accounts.byExternal(accountType, id);
         return a == null ? 0 : a.uid;
+    }
+
+    /** A user's profile as the stand-in holds it (JSON), or null. */
+    public String profileOf(long uid) {
+        AccountStore.Account a = accounts.byUid(uid);
+        return a == null ? null : gson.toJson(publicJson(a));
     }
 
     /** Whether this session token is still signed in. */
@@ -686,6 +750,51 @@ public final class BackendServer {
     public String ownedRoom(long uid) {
         JsonObject o = rooms.ownedRoom(uid);
         return o == null ? null : gson.toJson(o);
+    }
+
+    /** The user sends a world broadcast, as from that user's device (paid from the user's coins). */
+    public void sendBroadcast(long uid, String content) {
+        JsonObject body = new JsonObject();
+        body.addProperty("content", content);
+        callAs(uid, "/app/broadcast/list/send", body);
+    }
+
+    /** The room's owner switches it to a game room (3) or a party room (1), as from the owner's device. */
+    public void switchRoomType(long owner, long gid, int gType) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        body.addProperty("gType", gType);
+        callAs(owner, "/app/group/type/switch", body);
+    }
+
+    /** The modules the settings open to the app (a bit mask; 1: games). */
+    public void setAuditModules(long modules) {
+        config.settings.addProperty("appAuditModules", modules);
+    }
+
+    private void callAs(long uid, String path, JsonObject body) {
+        Call c = new Call(body, null);
+        c.account = accounts.byUid(uid);
+        try {
+            endpoints.get(path).handle(c);
+        } catch (ApiError e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
+    }
+
+    /** Publishes an official event on the explore tab, running from now for a week. */
+    public void addOfficialEvent(String name, String image, String link) {
+        rooms.addOfficialEvent(name, image, link);
+    }
+
+    /** The room's owner publishes a room activity starting after the given seconds (0: live now); returns its id. */
+    public long publishRoomActivity(long gid, String name, String image, long startsInSeconds) {
+        return rooms.publishParty(gid, name, image, startsInSeconds);
+    }
+
+    /** Who subscribed to a room activity. */
+    public java.util.List<Long> activitySubscribers(long id) {
+        return rooms.partySubscribers(id);
     }
 
     /** Publishes a banner linking to a web page: on the home page's top, or among the rooms of the recommend list. */

@@ -296,7 +296,7 @@ final class ChatStore {
             JsonObject o = new JsonObject();
             o.add("amountRange", range);
             o.addProperty("minQuantity", 1);
-            o.addProperty("maxQuantity", type == 1 ? 1 : 100);
+            o.addProperty("maxQuantity", type == 3 ? 1 : 100);
             o.addProperty("returnInHours", ENVELOPE_TTL_MS / 3600000);
             o.addProperty("subType", subType);
             o.addProperty("times", timesLeft(me));
@@ -346,6 +346,29 @@ final class ChatStore {
         e.ts = System.currentTimeMillis();
         e.skinId = skinInUse.getOrDefault(me, 1L);
         envelopes.put(e.id, e);
+        if (e.type == 3 || e.type == 4) { // the envelope's message in the private or family chat, sent by the IM server
+            JsonObject m = new JsonObject();
+            m.addProperty("luckyBagId", e.id);
+            m.addProperty("amount", e.amount);
+            m.addProperty("bless", e.bless);
+            m.addProperty("quantity", e.quantity);
+            m.addProperty("subType", e.subType);
+            m.addProperty("typ", e.type);
+            m.addProperty("targetId", e.targetId);
+            m.addProperty("expiredAt", e.ts + ENVELOPE_TTL_MS);
+            JsonObject sender = rooms.userJson(me);
+            JsonObject from = new JsonObject();
+            from.addProperty("uid", me);
+            from.add("nickname", sender.get("nickname"));
+            from.add("avatarurl", sender.get("avatarurl"));
+            from.add("duid", sender.get("duid"));
+            m.add("sender", from);
+            JsonObject skin = new JsonObject();
+            skin.addProperty("id", e.skinId);
+            m.add("skin", skin);
+            io.rong.imlib.RongIMClient.sendFromServer(e.type == 3 ? io.rong.imlib.model.Conversation.ConversationType.PRIVATE
+                    : io.rong.imlib.model.Conversation.ConversationType.GROUP, String.valueOf(me), e.targetId, "VC:401_001", m.toString());
+        }
         JsonObject o = new JsonObject();
         o.addProperty("luckyBagId", e.id);
         return o;
@@ -374,7 +397,7 @@ final class ChatStore {
     private synchronized Object claim(Call c) throws ApiError {
         Envelope e = envelope(c);
         long me = c.account.uid;
-        int status = me == e.sender && e.type == 1 ? ENVELOPE_DONE : status(e, me);
+        int status = me == e.sender && e.type == 3 ? ENVELOPE_DONE : status(e, me);
         long got = 0;
         if (status == ENVELOPE_OPEN && System.currentTimeMillis() < e.openAt) throw new ApiError(RoomStore.REFUSED, "the red packet is not open yet");
         if (status == ENVELOPE_OPEN) {

@@ -84,8 +84,30 @@ final class ConfigStore {
 
         settings.addProperty("familyIsOpen", true);
         settings.addProperty("taskCenterIsOpen", true);
+        JsonArray ties = new JsonArray(); // the relationship types a user can hold, as the profile store keeps them
+        for (int t = 1; t < ProfileStore.TIES.length; t++) {
+            JsonObject tie = new JsonObject();
+            JsonObject names = new JsonObject();
+            names.addProperty("en", ProfileStore.TIES[t]);
+            tie.add("names", names);
+            tie.addProperty("type", t);
+            tie.add("micLinks", new JsonArray());
+            ties.add(tie);
+        }
+        settings.add("relationshipTypes", ties);
         settings.addProperty("diamond2USDOpen", false);
         settings.addProperty("appAuditModules", 0);
+        JsonArray inviteRegions = new JsonArray(); // regions where a new user may enter a friend's invitation code
+        inviteRegions.add("AR");
+        settings.add("inviteFriendRegion", inviteRegions);
+        JsonArray envelopes = new JsonArray(); // the red envelopes of private (type 3) and family (type 4) chats, both open
+        for (int type = 3; type <= 4; type++) {
+            JsonObject envelope = new JsonObject();
+            envelope.addProperty("switcher", true);
+            envelope.addProperty("type", type);
+            envelopes.add(envelope);
+        }
+        settings.add("redEnvelopeConfigs", envelopes);
 
         Resource words = new Resource();
         words.version = "1";

@@ -136,18 +136,7 @@ final class FamilyStore {
         String name = c.str("name");
         if (familyOf.containsKey(me)) throw new ApiError(RoomStore.REFUSED, "leave your family first");
         if (name == null || name.trim().isEmpty()) throw new ApiError(BackendServer.BAD_PARAMS, "the family needs a name");
-        Family f = new Family();
-        f.familyId = nextFamily++;
-        f.sfid = String.valueOf(f.familyId);
-        f.groupId = "family_" + f.familyId;
-        f.name = name.trim();
-        f.nameplate = c.str("nameplate") == null ? "" : c.str("nameplate");
-        f.icon = c.str("icon") == null ? "" : c.str("icon");
-        f.notice = c.str("notice") == null ? "" : c.str("notice");
-        f.joinCheck = c.integer("joinCheck", 0);
-        f.createTime = System.currentTimeMillis();
-        families.put(f.familyId, f);
-        join(f, me, OWNER);
+        Family f = found(me, name, c.str("nameplate"), c.str("icon"), c.str("notice"), c.integer("joinCheck", 0));
         JsonObject a = new JsonObject();
         a.addProperty("id", f.familyId);
         a.addProperty("uid", me);
@@ -163,6 +152,38 @@ final class FamilyStore {
         a.addProperty("reason", "");
         createApplications.put(me, a);
         return summary(f, me);
+    }
+
+    /** A new family owned by the user. */
+    synchronized Family found(long owner, String name, String nameplate, String icon, String notice, int joinCheck) {
+        Family f = new Family();
+        f.familyId = nextFamily++;
+        f.sfid = String.valueOf(f.familyId);
+        f.groupId = "family_" + f.familyId;
+        f.name = name.trim();
+        f.nameplate = nameplate == null ? "" : nameplate;
+        f.icon = icon == null ? "" : icon;
+        f.notice = notice == null ? "" : notice;
+        f.joinCheck = joinCheck;
+        f.createTime = System.currentTimeMillis();
+        families.put(f.familyId, f);
+        join(f, owner, OWNER);
+        return f;
+    }
+
+    /** The family a user belongs to, with its members and their roles, as JSON; null when none. */
+    synchronized JsonObject familyOfUser(long uid) {
+        Long id = familyOf.get(uid);
+        Family f = id == null ? null : families.get(id);
+        if (f == null) return null;
+        JsonObject o = new JsonObject();
+        o.addProperty("familyId", f.familyId);
+        o.addProperty("name", f.name);
+        o.addProperty("notice", f.notice);
+        JsonObject members = new JsonObject();
+        for (Map.Entry<Long, long[]> m : f.members.entrySet()) members.addProperty(String.valueOf(m.getKey()), m.getValue()[0]);
+        o.add("members", members);
+        return o;
     }
 
     private synchronized Object createApplication(Call c) {

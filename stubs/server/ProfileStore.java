@@ -111,6 +111,19 @@ final class ProfileStore {
 
     // ---- profile ----
 
+    /** One user's gift reaching another, as a send from that user's device leaves it; returns the gift's id. */
+    int giftReceived(long from, long to, int num) {
+        synchronized (gifts) {
+            int giftId = gifts.gifts.keySet().iterator().next();
+            gifts.received.computeIfAbsent(to, k -> new ArrayList<>()).add(0, new long[]{from, giftId, num, System.currentTimeMillis()});
+            return giftId;
+        }
+    }
+
+    synchronized void visit(long visitor, long uid) {
+        visitors.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(visitor, System.currentTimeMillis());
+    }
+
     synchronized int countryChanges(long uid) {
         return countryChanges.getOrDefault(uid, 0);
     }
@@ -120,7 +133,7 @@ final class ProfileStore {
         long me = c.account.uid;
         long uid = c.lng("uid", me);
         if (accounts.byUid(uid) == null) throw new ApiError(BackendServer.NO_ACCOUNT, "user not found");
-        if (uid != me) visitors.computeIfAbsent(uid, k -> new LinkedHashMap<>()).put(me, System.currentTimeMillis());
+        if (uid != me) visit(me, uid);
         long sent = 0, received = 0;
         Long s = gifts.totals(true, 0).get(uid);
         Long r = gifts.totals(false, 0).get(uid);
@@ -192,7 +205,7 @@ final class ProfileStore {
                 o.addProperty("giftName", g == null ? "" : g.name);
                 o.addProperty("giftImage", "");
                 o.addProperty("giftnum", r[2]);
-                o.addProperty("ts", r[3]);
+                o.addProperty("ts", r[3] / 1000); // seconds, as the app formats it
                 o.addProperty("vipLv", 0);
                 out.add(o);
             }

@@ -67,7 +67,9 @@ final class RewardStore {
         endpoints.put("/app/dailyTask/icon/state", c -> {
             JsonObject o = new JsonObject();
             boolean today = checkedToday(c.account.uid);
-            o.addProperty("state", today ? 0 : 1);
+            // Once checked in, a user in the first week gets the new-user benefits entry (1), others the daily tasks (2).
+            boolean newUser = c.account.createTime > System.currentTimeMillis() - 7 * DAY_MS;
+            o.addProperty("state", today ? (newUser ? 1 : 2) : 1);
             o.addProperty("todayCheckin", today);
             return o;
         });

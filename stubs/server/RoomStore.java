@@ -120,6 +120,19 @@ final class RoomStore {
     private final Map<Long, Long> roomOf = new HashMap<>(); // uid -> gid of the room the user is in
     private final List<JsonObject> banners = new ArrayList<>();     // the home page's top banners
     private final List<JsonObject> listBanners = new ArrayList<>(); // the banners shown among the rooms of a list
+    private final List<JsonObject> officialEvents = new ArrayList<>(); // the explore tab's official events
+    private final Map<Long, Party> parties = new LinkedHashMap<>();    // the activities rooms publish, by id
+    private long nextPartyId = 1;
+
+    /** An activity a room publishes for a start time; people subscribe to be reminded. */
+    static final class Party {
+        long id;
+        long gid;
+        String name;
+        String image;
+        long startTime; // seconds
+        final Set<Long> subscribers = new LinkedHashSet<>();
+    }
     private long nextGid = 200001;
 
     RoomStore(AccountStore accounts, ConfigStore config, FollowStore follows) {
@@ -139,8 +152,15 @@ final class RoomStore {
         endpoints.put("/app/group/recommend", c -> page(c, byHot(c.integer("countryid", c.integer("countryId", 0)))));
         endpoints.put("/app/group/bycountry", c -> page(c, byHot(c.integer("countryid", c.integer("countryId", 0)))));
         endpoints.put("/app/group/new", c -> page(c, newest()));
+        endpoints.put("/app/group/bygame", c -> page(c, gameRooms()));
         endpoints.put("/app/banner", c -> banners(banners));
         endpoints.put("/app/in_group_list/banner", c -> banners(listBanners));
+        endpoints.put("/app/activitycenter/banner", c -> pageOf(c, copies(officialEvents)));
+        endpoints.put("/app/group/activity/list/v2", c -> partyPage(c, p -> true));
+        endpoints.put("/app/group/activity/publish/list/v2", c -> partyPage(c, p -> rooms.containsKey(p.gid) && rooms.get(p.gid).owner == c.account.uid));
+        endpoints.put("/app/group/activity/subscribe/list/v2", c -> partyPage(c, p -> p.subscribers.contains(c.account.uid)));
+        endpoints.put("/web/group/activity/subscribe", c -> subscribe(c, true));
+        endpoints.put("/web/group/activity/unsubscribe", c -> subscribe(c, false));
         endpoints.put("/app/group/tophot5", c -> {
             List<Room> top = byHot(0);
             return roomList(top.subList(0, Math.min(5, top.size())), c.account);
@@ -670,6 +690,82 @@ final class RoomStore {
         return o;
     }
 
+    // ---- explore: official events and room activities ----
+
+    private synchronized List<JsonObject> copies(List<JsonObject> list) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : list) out.add(o.deepCopy());
+        return out;
+    }
+
+    /** Live activities first, then the soonest. */
+    private synchronized Object partyPage(Call c, java.util.function.Predicate<Party> which) {
+        List<Party> list = new ArrayList<>();
+        for (Party p : parties.values()) if (which.test(p)) list.add(p);
+        list.sort(Comparator.comparingLong(p -> p.startTime));
+        List<JsonObject> items = new ArrayList<>();
+        for (Party p : list) items.add(partyJson(p, c.account.uid));
+        return pageOf(c, items);
+    }
+
+    private JsonObject partyJson(Party p, long viewer) {
+        long left = Math.max(0, p.startTime - System.currentTimeMillis() / 1000);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", p.id);
+        o.addProperty("gid", p.gid);
+        o.addProperty("name", p.name);
+        o.addProperty("image", p.image);
+        o.addProperty("startTime", p.startTime);
+        o.addProperty("isSelfRoom", p.subscribers.contains(viewer)); // the viewer subscribed to it
+        o.addProperty("status", left == 0 ? 1 : 0); // 1: live now
+        o.addProperty("day", (int) (left / 86400));
+        o.addProperty("hour", (int) ((left + 3599) / 3600));
+        return o;
+    }
+
+    /** A /web/ path: the session comes from the token header here. */
+    private synchronized Object subscribe(Call c, boolean on) throws ApiError {
+        AccountStore.Account a = accounts.byToken(c.header("X-Token"));
+        if (a == null) throw new ApiError(BackendServer.TOKEN_EXPIRED, "token expired");
+        Party p = parties.get(c.lng("id", 0));
+        if (p == null) throw new ApiError(NO_ROOM, "activity not found");
+        if (on) p.subscribers.add(a.uid);
+        else p.subscribers.remove(a.uid);
+        return new JsonObject();
+    }
+
+    /** Publishes an official event on the explore tab, running from now for a week. */
+    synchronized void addOfficialEvent(String name, String image, String link) {
+        long now = System.currentTimeMillis() / 1000;
+        JsonObject o = new JsonObject();
+        o.addProperty("id", officialEvents.size() + 1);
+        o.addProperty("name", name);
+        o.addProperty("image", image);
+        o.addProperty("link", link);
+        o.addProperty("beginTime", now);
+        o.addProperty("endTime", now + 7 * 86400);
+        o.addProperty("dayFlag", 0);
+        o.addProperty("expireInDays", 7);
+        officialEvents.add(o);
+    }
+
+    /** A room publishes an activity starting after the given seconds (0: live now); returns its id. */
+    synchronized long publishParty(long gid, String name, String image, long startsIn) {
+        Party p = new Party();
+        p.id = nextPartyId++;
+        p.gid = gid;
+        p.name = name;
+        p.image = image;
+        p.startTime = System.currentTimeMillis() / 1000 + startsIn;
+        parties.put(p.id, p);
+        return p.id;
+    }
+
+    synchronized List<Long> partySubscribers(long id) {
+        Party p = parties.get(id);
+        return p == null ? new ArrayList<>() : new ArrayList<>(p.subscribers);
+    }
+
     /** The user favours the room, joins it as a member, or has visited it, as from that user's device. */
     synchronized void favoriteFor(long uid, long gid) {
         favorites.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(gid);
@@ -690,6 +786,13 @@ final class RoomStore {
     synchronized JsonObject ownedRoom(long uid) {
         List<Room> mine = ownedBy(uid);
         return mine.isEmpty() ? null : groupJson(mine.get(0), null);
+    }
+
+    /** Game rooms, the fullest first. */
+    private synchronized List<Room> gameRooms() {
+        List<Room> list = new ArrayList<>();
+        for (Room r : byHot(0)) if (r.gType == 3) list.add(r);
+        return list;
     }
 
     /** Rooms newest first. */

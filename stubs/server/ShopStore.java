@@ -53,8 +53,10 @@ final class ShopStore {
         long ts;
     }
 
-    private static final String[][] PRODUCTS = {{"coins_60", "0.99", "60"}, {"coins_300", "4.99", "300"},
-            {"coins_1200", "19.99", "1200"}, {"coins_3000", "49.99", "3000"}, {"coins_6000", "99.99", "6000"}};
+    /** Google Play product id, price in cents, coins. */
+    private static final String[][] PRODUCTS = {{"com.pelbemex.cn.99", "99", "60"}, {"com.pelbemex.cn.499", "499", "300"},
+            {"com.pelbemex.cn.999", "999", "600"}, {"com.pelbemex.cn.1999", "1999", "1200"},
+            {"com.pelbemex.cn.4999", "4999", "3000"}, {"com.pelbemex.cn.9999", "9999", "6000"}};
     private static final String[] NOBLES = {"Knight", "Baron", "Duke"};
     private static final int[] NOBLE_GOLD = {1000, 5000, 20000};
 
@@ -195,6 +197,7 @@ final class ShopStore {
             JsonObject p = e.getAsJsonObject();
             Order o = p.has("orderId") ? orders.get(p.get("orderId").getAsString()) : null;
             if (o == null || o.uid != c.account.uid || !p.has("purchaseToken")) continue;
+            if (p.has("productId") && !o.identifier.equals(p.get("productId").getAsString())) continue;
             if (!o.paid) {
                 o.paid = true;
                 gifts.earn(o.uid, Long.parseLong(product(o.identifier)[2]), "recharge");
@@ -206,9 +209,14 @@ final class ShopStore {
 
     /** The newest order of mine that was not paid, or none. */
     private synchronized Object checkOrder(Call c) {
-        String id = null;
-        for (Order o : orders.values()) if (o.uid == c.account.uid && !o.paid) id = o.orderId;
+        String id = unpaidOrder(c.account.uid);
         return id == null ? "" : id;
+    }
+
+    synchronized String unpaidOrder(long uid) {
+        String id = null;
+        for (Order o : orders.values()) if (o.uid == uid && !o.paid) id = o.orderId;
+        return id;
     }
 
     private synchronized List<JsonObject> recharges(long uid) {
@@ -220,7 +228,7 @@ final class ShopStore {
             r.addProperty("ts", o.ts);
             r.addProperty("uid", uid);
             r.addProperty("coin", Integer.parseInt(p[2]));
-            r.addProperty("money", Double.parseDouble(p[1]));
+            r.addProperty("money", Double.parseDouble(p[1]) / 100);
             r.addProperty("describe", "Google Play");
             out.add(0, r);
         }

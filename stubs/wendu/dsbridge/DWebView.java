@@ -41,6 +41,38 @@ public class DWebView extends WebView {
         super.addJavascriptInterface(new Bridge(), BRIDGE_NAME);
     }
 
+    /**
+     * Loads the page as the engine would as far as the app sees it: a page on this device's loopback is
+     * fetched, and its progress and title go to the WebChromeClient; any other host is not reached here.
+     */
+    @Override
+    public void loadUrl(String url) {
+        super.loadUrl(url);
+        if (url == null || !(url.startsWith("http://127.0.0.1:") || url.startsWith("http://localhost:"))) {
+            return;
+        }
+        new Thread(() -> {
+            String title = null;
+            try {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+                try (java.io.InputStream in = c.getInputStream()) {
+                    String html = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                    java.util.regex.Matcher m = java.util.regex.Pattern.compile("<title>([^<]*)</title>").matcher(html);
+                    if (m.find()) title = m.group(1);
+                }
+            } catch (java.io.IOException e) {
+                return; // the page did not load
+            }
+            String pageTitle = title;
+            mainHandler.post(() -> {
+                android.webkit.WebChromeClient chrome = getWebChromeClient();
+                if (chrome == null) return;
+                chrome.onProgressChanged(this, 100);
+                if (pageTitle != null) chrome.onReceivedTitle(this, pageTitle);
+            });
+        }, "webview-page-load").start();
+    }
+
     /** Registers an object whose @JavascriptInterface methods the page may call as "namespace.method". */
     public void addJavascriptObject(Object object, String namespace) {
         if (object != null) {

@@ -268,11 +268,16 @@ public class RongIMClient {
 
     /** Stores the sent message for the sender and hands a received copy to the receiving side and the listeners. */
     private void deliver(Message sent) {
+        deliver(sent, () -> copyContent(sent.getContent()));
+    }
+
+    /** Delivers with each receiving side's own copy of the content. */
+    private void deliver(Message sent, java.util.function.Supplier<MessageContent> contentCopy) {
         String sender = sent.getSenderUserId();
         Conversation.ConversationType type = sent.getConversationType();
         if (type == Conversation.ConversationType.PRIVATE || type == Conversation.ConversationType.SYSTEM
                 || type == Conversation.ConversationType.ENCRYPTED) {
-            Message received = receivedCopy(sent, sender);
+            Message received = receivedCopy(sent, sender, contentCopy);
             store(sent.getTargetId(), received);
             dispatchReceived(received, sent.getTargetId());
         } else if (type == Conversation.ConversationType.GROUP) {
@@ -280,7 +285,7 @@ public class RongIMClient {
             for (RongIMClient client : CLIENTS) {
                 String owner = client.currentUserId;
                 if (client.isConnected() && !owner.equals(sender)) {
-                    Message received = receivedCopy(sent, sent.getTargetId());
+                    Message received = receivedCopy(sent, sent.getTargetId(), contentCopy);
                     store(owner, received);
                     dispatchReceived(received, owner);
                 }
@@ -290,19 +295,52 @@ public class RongIMClient {
                     && !RongChatRoomClient.getInstance().isJoined(sent.getTargetId())) {
                 return;
             }
-            Message received = receivedCopy(sent, sent.getTargetId());
+            Message received = receivedCopy(sent, sent.getTargetId(), contentCopy);
             for (RongIMClient client : CLIENTS) {
                 if (client.isConnected()) client.dispatchReceived(received);
             }
         }
     }
 
-    private Message receivedCopy(Message sent, String targetId) {
+    /**
+     * The IM server's own send, as an app's backend calls it: a message of a registered type (its
+     * content the JSON that type decodes) from one user to another user or a group; both sides then
+     * hold it as if the sender's client had sent it. False when no client registered the type.
+     */
+    public static boolean sendFromServer(Conversation.ConversationType type, String fromUserId, String targetId,
+                                         String objectName, String contentJson) {
+        Class<? extends MessageContent> contentType = messageType(objectName);
+        if (contentType == null) return false;
+        java.util.function.Supplier<MessageContent> decode = () -> {
+            try {
+                return contentType.getConstructor(byte[].class).newInstance((Object) contentJson.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("cannot decode " + objectName, e);
+            }
+        };
+        MessageContent content = decode.get();
+        Message message = Message.obtain(targetId, type, content);
+        message.setObjectName(objectName);
+        message.setMessageId(nextMessageId.getAndIncrement());
+        message.setSenderUserId(fromUserId);
+        message.setMessageDirection(Message.MessageDirection.SEND);
+        message.setSentTime(System.currentTimeMillis());
+        message.setSentStatus(Message.SentStatus.SENT);
+        message.setUId(UUID.randomUUID().toString());
+        INSTANCE.store(fromUserId, message);
+        for (RongIMClient client : CLIENTS) {
+            if (client.isConnected() && client.currentUserId.equals(fromUserId)) client.dispatchReceived(message);
+        }
+        INSTANCE.deliver(message, decode);
+        return true;
+    }
+
+    private Message receivedCopy(Message sent, String targetId, java.util.function.Supplier<MessageContent> contentCopy) {
         Message received = new Message();
         received.setMessageId(nextMessageId.getAndIncrement());
         received.setConversationType(sent.getConversationType());
         received.setTargetId(targetId);
-        received.setContent(copyContent(sent.getContent()));
+        received.setContent(contentCopy.get());
         received.setObjectName(sent.getObjectName());
         received.setSenderUserId(sent.getSenderUserId());
         received.setMessageDirection(Message.MessageDirection.RECEIVE);

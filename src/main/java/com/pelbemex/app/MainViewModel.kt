@@ -81,7 +81,7 @@ class MainViewModel : BaseViewModel() {
                     GlobalUserManager.singleton().onLogout()
                     AppRouter.openLogin(
                         resLoginMessage = messageEvent.data.toString(),
-                        resLoginMessageCode = 0
+                        resLoginMessageCode = 39
                     )
                     ContextUtils.finishActivity(activity)
                 }

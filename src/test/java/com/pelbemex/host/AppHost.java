@@ -193,7 +193,25 @@ public final class AppHost {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.add(controller);
-        controller.setup();
+        controller.create().start().postCreate(null).resume();
+        firstFrame(controller.get());
+        controller.visible().topActivityResumed(true);
+    }
+
+    /**
+     * Adds the resumed activity's window and draws its first frame before the main looper runs again,
+     * as a device draws it on the next vsync, before a reply that the activity asked for comes back.
+     */
+    private static void firstFrame(Activity activity) {
+        shadowOf(Looper.getMainLooper()).runPaused(() -> {
+            activity.getWindow().getAttributes().type = WindowManager.LayoutParams.TYPE_BASE_APPLICATION;
+            org.robolectric.util.ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "makeVisible");
+            Object root = activity.getWindow().getDecorView().getParent(); // the window's ViewRootImpl
+            if (root != null) {
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(root, "doTraversal");
+            }
+        });
     }
 
     @SuppressWarnings("unchecked")
@@ -311,6 +329,8 @@ public final class AppHost {
         long start = SystemClock.uptimeMillis();
         long deadline = System.currentTimeMillis() + Math.max(20_000, atLeastMs * 4);
         int quiet = 0;
+        int held = 0;
+        boolean working = false;
         while (System.currentTimeMillis() < deadline) {
             boolean busy = !main.isIdle();
             try {
@@ -319,8 +339,17 @@ public final class AppHost {
                 Thread.currentThread().interrupt();
                 return;
             }
-            main.idleFor(java.time.Duration.ofMillis(STEP_MS));
-            busy |= manageActivities() | BusyThreads.any();
+            // While a background thread works (a request, a download), the app's clock waits for it, up to
+            // 3 s of real time, so that a slow machine does not see timeouts that a device would not.
+            if (working && held < 300) {
+                held++;
+                main.idle();
+            } else {
+                held = working ? held : 0;
+                main.idleFor(java.time.Duration.ofMillis(STEP_MS));
+            }
+            working = BusyThreads.any();
+            busy |= manageActivities() | working;
             rethrowCrash();
             quiet = busy ? 0 : quiet + 1;
             if (quiet >= 20 && SystemClock.uptimeMillis() - start >= atLeastMs) {
@@ -424,11 +453,10 @@ public final class AppHost {
         if (!v.isShown()) {
             return;
         }
-        if (v instanceof TextView) {
-            CharSequence t = ((TextView) v).getText();
-            if (t != null && t.toString().trim().length() > 0) {
-                out.add(t.toString().trim().replace('\n', ' '));
-            }
+        CharSequence t = v instanceof TextView ? ((TextView) v).getText()
+                : v instanceof com.qmuiteam.qmui.qqface.QMUIQQFaceView ? ((com.qmuiteam.qmui.qqface.QMUIQQFaceView) v).getText() : null; // a top bar's title
+        if (t != null && t.toString().trim().length() > 0) {
+            out.add(t.toString().trim().replace('\n', ' '));
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -501,6 +529,17 @@ public final class AppHost {
     /** Taps the shown view of the top window with this id name, else the one showing this text. */
     public void tap(String target) {
         View v = find(target);
+        if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) { // a tap on a linked phrase of a text
+            android.text.Spanned text = (android.text.Spanned) ((TextView) v).getText();
+            int at = text.toString().indexOf(target);
+            android.text.style.ClickableSpan[] spans = at < 0 ? new android.text.style.ClickableSpan[0]
+                    : text.getSpans(at, at + target.length(), android.text.style.ClickableSpan.class);
+            if (spans.length > 0 && !target.equals(text.toString().trim())) {
+                spans[0].onClick(v);
+                settle();
+                return;
+            }
+        }
         View clickable = v;
         while (clickable != null && !clickable.isClickable()) {
             clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;

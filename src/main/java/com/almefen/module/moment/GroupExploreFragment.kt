@@ -140,6 +140,8 @@ class GroupExploreFragment : BaseFragmentKt<FragmentGroupExploreEventsBinding, B
             // The banner turns every 5000 ms, and each vertical scroll takes 2000 ms.
             setAdapter(bannerAdapter).setInterval(5000)
             setScrollDuration(2000)
+            // The banner shows pages only once it is created; loadBroadcasts then refreshes its data.
+            create()
         }
 
         val viewPagerAdapter = ChildVp2Adapter(

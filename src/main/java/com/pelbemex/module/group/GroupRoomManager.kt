@@ -581,6 +581,8 @@ class GroupRoomManager private constructor() : Serializable {
 
         mIsInRoom.set(true)
         RoomManager.updateRoomInfo(enterGroupInfo)
+        // Joins the room's voice channel with the token of this entry.
+        mainHandler.post(GroupTaskRunnable(enterGroupInfo, 3))
     }
 
     // Kotlin伴生对象中增加，对应java中的static属性和方法

@@ -208,6 +208,9 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
             iconImage.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe({ ToastHelper.showToast(AppUtils.getAppVersionName()) }, Throwable::printStackTrace)
 
+            // The header opens my own profile page.
+            infoContainer.onClick1000 { ToastConsumer<Unit>().accept(Unit) }
+
             visitorContainer.clicks().compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     { AppRouter.navigate("/module_mine/RelationsActivity", mapOf("page_change_type" to RelationsActivity.DEFAULT_CHANGE_TYPE), requestCode = -1) },

@@ -2,6 +2,7 @@ package com.pelbemex.module.group;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -10,13 +11,16 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
+/** Job 20: a user without a room taps the home tab's room button; the stand-in creates the room, named after the user, and the app enters it. */
 public class CreateMyRoomTest extends AppTestBase {
     @Test
-    public void createMyRoomThenEnterIt() {
+    public void createMyRoomAndEnterIt() {
         String aliceUser = AppHost.server().signUp("512000201", "hash", "Alice");
         long alice = JsonParser.parseString(aliceUser).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(aliceUser);
         host.back(); // the daily sign-in dialog
+        host.tap("Group mine");
+        assertTrue(host.texts().contains("Create my room"));
         assertNull(AppHost.server().ownedRoom(alice));
 
         host.tap("fgGroupRoomHome");
@@ -24,9 +28,5 @@ public class CreateMyRoomTest extends AppTestBase {
         assertEquals("Alice's room", room.get("name").getAsString());
         assertEquals(RoomActivity.class, host.activity().getClass());
         assertEquals(room.get("gid").getAsLong(), host.activity().getIntent().getLongExtra("page_group_id", 0));
-        host.back();
-        host.report().forEach(System.out::println);
-        host.back();
-        host.report().forEach(System.out::println);
     }
 }

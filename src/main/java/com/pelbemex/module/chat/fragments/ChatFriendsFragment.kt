@@ -61,7 +61,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
      */
     fun loadFriends(isRefresh: Boolean = true, showLoading: Boolean = false) {
         val params = mapOf("scroll" to scrollParam, "keyword" to keyword)
-        UserApi.getApi().getMyFriendInfos(params)
+        UserApi.getApi().getFriendList(params)
                 .compose(SchedulersTransformer())
                 .bindWithLoading(this, showLoading)
                 .subscribeWithDefaults(onError = ChatFriendsLoadCallback(this, isRefresh, 0), onNext = ChatFriendsLoadCallback(this, isRefresh, 1))

@@ -232,6 +232,7 @@ class GroupRecommendFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // The three rank views this read belong to another version of the layout; ranks show
             // in bannerPager here.
+            scheduleGameRoomTab()
             while (true) {
                 delay(1000L)
             }

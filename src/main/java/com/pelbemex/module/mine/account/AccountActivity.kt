@@ -181,7 +181,7 @@ class AccountActivity :
         // AccountInfoCallback with mode 1 handles the response. Mode 0 runs on completion,
         // whatever the outcome.
         val observable =
-            UserApi.getApi().getBindInfo().compose(SchedulersTransformer.ioObservable()).retry(1L)
+            UserApi.getApi().getBindInfo().compose(SchedulersTransformer()).retry(1L)
 
         observable.bindLifecycle(this@AccountActivity).onErrorCatchWithDefaults().subscribeWithDefaults(
             onError = UserInfoDialog(this@AccountActivity, 0),

@@ -85,6 +85,9 @@ class ProfileCenterActivity :
             binding.acProfileCenterBottomContainer.visibility = View.GONE
             binding.topBar.addRightTextButton(getStringRes(R.string.str_app_profile_center_edit), View.generateViewId())
                 .setOnClickListener { AppRouter.navigate("/module_mine/EditProfileActivity") }
+            // My own page also offers the cover (background) setting.
+            binding.topBar.addRightTextButton(getStringRes(R.string.str_app_profile_cover_setting_title), View.generateViewId())
+                .clicks().subscribe(OpenBackgroundConsumer())
         } else {
             binding.topBar.addRightImageButton(DrawableRes.img_btn_secondary_h28_more, View.generateViewId())
                 .setOnClickListener { ProfileMoreDialogConsumer(this, userId).accept(Unit) }

@@ -93,6 +93,9 @@ public final class MineFragmentMineBinding implements ViewBinding {
   public final LinearLayout opsBottomLayout;
 
   @NonNull
+  public final LinearLayout infoContainer;
+
+  @NonNull
   public final SettingItemView opsCoinsItem;
 
   @NonNull
@@ -305,6 +308,7 @@ public final class MineFragmentMineBinding implements ViewBinding {
     this.genderImage = genderImage;
     this.iconImage = iconImage;
     this.identityLayout = identityLayout;
+    this.infoContainer = infoContainer;
     this.infoCopyButton = infoCopyButton;
     this.nicknameText = nicknameText;
     this.noticeContainer = noticeContainer;

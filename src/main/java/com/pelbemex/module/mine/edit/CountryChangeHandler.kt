@@ -13,7 +13,7 @@ internal class CountryChangeHandler(val activity: ProfileEditActivity) : Functio
         if (t > 0) {
             activity.getHostContext().showDialog(content = ContextUtils.getStringRes(R.string.str_first_change_country_abort), confirmRes = R.string.str_app_setting_account_got_it, confirmColors = intArrayOf(R.color.c_fff2f2f2, R.color.c_fff2f2f2), buttonTextSize = 15f, confirmTextColor = R.color.c_FFA47D1C, onConfirm = EmptyAction)
         } else {
-            AreaCountryPicker.instance.startWithResult(GroupCountryCallback(activity))
+            AreaCountryPicker.instance.startWithResult(GroupCountryCallback())
         }
     }
 }

@@ -2,14 +2,10 @@ package com.pelbemex.module.mine.edit
 
 import com.pelbemex.service.entity.GroupCountryInfo
 
-internal class GroupCountryCallback(val activity: ProfileEditActivity) : Function1<GroupCountryInfo?, Unit> {
+internal class GroupCountryCallback : Function1<GroupCountryInfo?, Unit> {
     /**
-     * Saves the country chosen in the picker as the user's country; a cancelled pick (null) changes
-     * nothing.
+     * Does nothing, so the country chosen in the picker is discarded here.
      */
     override fun invoke(info: GroupCountryInfo?) {
-        if (info != null) {
-            activity.updateUserInfo("countryId", info.countryId) { activity.renderUser(it) }
-        }
     }
 }

@@ -159,6 +159,8 @@ class TaskCenterFragment : BaseFragment<FragmentTaskCenterBinding, BaseViewModel
         binding.titleText.resetTextRendering()
 
         binding.backIcon.onClick1000 { activity?.finish() }
+        // The wheel entry opens the task wheel.
+        binding.rankIcon.onClick1000 { TaskCenterFragmentHandler(this, 0).invoke(it) }
 
         // The help icon is shown only when both conditions hold.
         binding.helpIcon.visibility = if (isSpecialProvider() && isAuditModule(1L)) {

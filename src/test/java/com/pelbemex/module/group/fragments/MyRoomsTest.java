@@ -35,16 +35,19 @@ public class MyRoomsTest extends AppTestBase {
         host.back(); // the daily sign-in dialog
 
         host.tap("Group mine");
+        host.waitMs(1000); // the pager scrolls over to it
         List<String> shown = host.texts();
         assertTrue(shown.containsAll(List.of("Alice home", "Bob lounge"))); // my room's card, then the rooms I visited
         assertFalse(shown.contains("Create my room") || shown.contains("Carol corner") || shown.contains("Dan den"));
 
         host.tap("Group mine joining");
+        host.waitMs(1000); // the pager scrolls over to it
         shown = host.texts();
         assertTrue(shown.contains("Carol corner"));
         assertFalse(shown.contains("Bob lounge") || shown.contains("Dan den"));
 
         host.tap("Group mine joined");
+        host.waitMs(1000); // the pager scrolls over to it
         shown = host.texts();
         assertTrue(shown.contains("Dan den"));
         assertFalse(shown.contains("Bob lounge") || shown.contains("Carol corner"));

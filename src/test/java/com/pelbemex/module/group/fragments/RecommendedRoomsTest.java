@@ -36,8 +36,8 @@ public class RecommendedRoomsTest extends AppTestBase {
         assertEquals(1, ((BannerViewPager<?>) host.find("fg_group_recommend_banner_bvp")).getData().size());
 
         host.tap("Recommend new groups");
+        host.waitMs(1000); // the pager scrolls over to it
         shown = host.texts();
         assertTrue(shown.indexOf("Carol corner") >= 0 && shown.indexOf("Carol corner") < shown.indexOf("Bob lounge"));
-        host.shot("g19_t16b");
     }
 }

@@ -30,6 +30,7 @@ public class PhoneLoginTest extends AppTestBase {
         assertTrue(host.report().contains("toast: wrong password"));
 
         host.type("ac_password_input_et", "Secret123");
+        host.waitMs(1000); // the button takes one tap a second
         host.tap("ac_password_next_btn");
         assertEquals(MainActivity.class, host.activity().getClass());
         assertEquals("Bob", UserUtils.getCurrentUser().getNickname());

@@ -36,6 +36,7 @@ public class ProfileEditTest extends AppTestBase {
 
         host.tap("ac_profile_edit_country_siv");
         host.tap("Egypt");
+        host.tap("Tips confirm");
         assertEquals(ProfileEditActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("Egypt"));
         JsonObject held = JsonParser.parseString(AppHost.server().profile(uid)).getAsJsonObject();
@@ -44,10 +45,8 @@ public class ProfileEditTest extends AppTestBase {
         assertEquals("Hello there", held.get("bio").getAsString());
         assertEquals("Egypt", held.get("countryName").getAsString());
 
+        host.waitMs(1000); // the row takes one tap a second
         host.tap("ac_profile_edit_country_siv"); // a second change is refused with a notice
-        System.out.println(host.report());
-        host.back();
-        host.tap("Me");
-        System.out.println(host.report());
+        assertTrue(host.texts().contains("First change country abort"));
     }
 }

@@ -44,6 +44,9 @@ class CreateRedEnvelopeActivity : Hilt_CreateRedEnvelopeActivity<ActivityCreateR
 
     override fun isImmersive(): Boolean = true
 
+    /** Its route extras are injected, as for the open and skin screens. */
+    override fun isMainActivity(): Boolean = true
+
     override fun onPreInit() {
         // Blank or unparsable JSON leaves config null, which makes onAfterCreate finish the
         // activity.

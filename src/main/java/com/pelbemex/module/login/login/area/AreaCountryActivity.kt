@@ -1,6 +1,7 @@
 package com.pelbemex.module.login.login.area
 
 import app.api.GroupApi
+import com.pelbemex.module.login.login.LoginLambdaFactory
 import android.os.Bundle
 import android.os.Parcel
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -153,7 +154,7 @@ class AreaCountryActivity :
     /**
      * 适配器
      */
-    val mAreaAdapter: AreasCountryAdapter by lazy { AreasCountryAdapter() }
+    val mAreaAdapter: AreasCountryAdapter by lazy { LoginLambdaFactory(this, 2)() as AreasCountryAdapter }
 
     companion object {
 

@@ -37,6 +37,8 @@ class CountryChooseDialogFragment : DialogFragment() {
                 country.countryName,
                 country.countryIcon
             )
+            // As with an area picked from the area list: the invitation code shows only in its regions.
+            (activity as? FillDataActivity)?.viewModel2?.refreshFriendRegion(country.region ?: "")
         }
         // The sheet opens at once and the list arrives when the request answers. Before that
         // nothing is selected, so a dismissal reports nothing.

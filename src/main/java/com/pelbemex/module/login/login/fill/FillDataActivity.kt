@@ -274,6 +274,7 @@ class FillDataActivity :
     // 选择国家后的回调：更新区域，显示国旗与国名
     fun onCountrySelected(regionId: Int, countryName: String?, flagUrl: String?) {
         viewModel2.regionId.update { regionId }
+        country.set(countryName ?: "")
         binding.apply {
             ImageLoadUtils.loadImage(acFillDataCountryIconIv, flagUrl)
             acFillDataCountryNameTv.setText(countryName)

@@ -151,7 +151,7 @@ class FamilyNewCenterActivity :
         UserApi.getApi().getFamilyInfo(mapOf("familyId" to familyId))
             .compose(SchedulersTransformer())
             .bindWithLoading(this, true)
-            .subscribeWithDefaults(onNext = FamilyNewCenterActionHandler(this, 6),onError = FamilyNewCenterActionHandler(this, 7))
+            .subscribeWithDefaults(onError = FamilyNewCenterActionHandler(this, 6), onNext = FamilyNewCenterActionHandler(this, 7))
     }
 
     fun loadRooms() {

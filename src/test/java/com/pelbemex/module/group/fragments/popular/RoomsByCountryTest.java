@@ -31,6 +31,7 @@ public class RoomsByCountryTest extends AppTestBase {
         host.back(); // the daily sign-in dialog
 
         host.tap("Home country");
+        host.waitMs(1000); // the pager scrolls over to it
         List<String> shown = host.texts();
         assertTrue(shown.containsAll(List.of("Saudi Arabia", "Egypt", "More", "Bob lounge")));
         assertFalse(shown.contains("India") || shown.contains("Ravi room"));
@@ -38,10 +39,10 @@ public class RoomsByCountryTest extends AppTestBase {
         host.tap("More");
         assertEquals(GroupAreaActivity.class, host.activity().getClass());
         host.tap("India");
+        host.waitMs(1000); // the pager scrolls over to it
         assertEquals(MainActivity.class, host.activity().getClass());
         shown = host.texts();
         assertTrue(shown.containsAll(List.of("India", "Ravi room")));
         assertFalse(shown.contains("Bob lounge"));
-        host.shot("g19_t17b");
     }
 }

@@ -1,0 +1,52 @@
+package com.almefen.module.moment.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+/** Job 54: the moments feed; like, forward, not interested, shield, delete. */
+public class MomentFeedTest extends AppTestBase {
+    @Test
+    public void browseTheFeed() throws Exception {
+        JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000541", "hash", "Alice")).getAsJsonObject();
+        JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000542", "hash", "Bob")).getAsJsonObject();
+        post("/app/moment/add", bob, "{\"content\":\"Sunny day at the beach\"}");
+        post("/app/moment/add", alice, "{\"content\":\"My first moment\"}");
+        AppHost host = AppHost.launch(alice.toString());
+        host.waitMs(3500); // the launch image
+        host.back(); // the daily sign-in dialog
+        host.tap("Moment");
+        host.back(); // the first-recharge offer
+        host.tap("Moment main recommend");
+        System.out.println(host.report());
+        host.shot("moment54a");
+    }
+
+    /** A call of a user's phone to the stand-in; returns the reply. */
+    private static String post(String path, JsonObject user, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Token", user.get("accesstoken").getAsString());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.pelbemex.module.chat.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+/** Job 53: a relationship (CP) invitation answered in the private chat; the system notice page. */
+public class InvitationsTest extends AppTestBase {
+    @Test
+    public void answerAnInvitationAndReadTheSystemNotices() throws Exception {
+        JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000531", "hash", "Alice")).getAsJsonObject();
+        JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000532", "hash", "Bob")).getAsJsonObject();
+        String aliceId = alice.get("uid").getAsString(), bobId = bob.get("uid").getAsString();
+        AppHost host = AppHost.launch(alice.toString());
+        host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
+        host.back(); // the daily sign-in dialog
+        // Bob offers Alice a relationship; the backend's IM server tells her, and sends her a system notice
+        long inviteId = JsonParser.parseString(post("/app/user/relationship/check", bob, "{\"targetUid\":" + aliceId + ",\"relationshipType\":1}"))
+                .getAsJsonObject().getAsJsonObject("res").get("inviteId").getAsLong();
+        RongIMClient.sendFromServer(Conversation.ConversationType.PRIVATE, bobId, aliceId, "RPC:CPInvitation",
+                "{\"title\":\"CP invitation\",\"inviteId\":" + inviteId + ",\"content\":\"Bob asks you to be his CP\",\"relationshipType\":1}");
+        RongIMClient.sendFromServer(Conversation.ConversationType.SYSTEM, "SYSTEM_NOTIFY", aliceId, "VC:200_001",
+                "{\"uid\":" + aliceId + ",\"title\":\"Welcome\",\"content\":\"Your account is ready\"}");
+        host.tap("Message");
+        System.out.println(host.report());
+        host.tap("Bob");
+        host.tap("Bob asks you to be his CP");
+        host.tap("cpButtonWillTv"); // accept
+        System.out.println(host.report());
+        JsonObject state = JsonParser.parseString(post("/app/cp/invite/state", bob, "{\"inviteId\":" + inviteId + "}")).getAsJsonObject().getAsJsonObject("res");
+        assertEquals("accepted", state.get("stateMsg").getAsString());
+
+        host.back(); // the chat
+        host.tap("System notification");
+        System.out.println(host.report());
+        host.shot("chat53a");
+        assertTrue(host.texts().contains("Your account is ready"));
+        host.tap("topbar_right_button");
+        System.out.println(host.report());
+        host.shot("chat53b");
+    }
+
+    /** A call of a user's phone to the stand-in; returns the reply. */
+    private static String post(String path, JsonObject user, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Token", user.get("accesstoken").getAsString());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

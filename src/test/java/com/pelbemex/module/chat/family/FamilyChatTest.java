@@ -1,0 +1,68 @@
+package com.pelbemex.module.chat.family;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+/** Job 52: the family's group chat, reached from the message list; a text goes to the other members. */
+public class FamilyChatTest extends AppTestBase {
+    @Test
+    public void chatInTheFamilyGroup() throws Exception {
+        JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000521", "hash", "Alice")).getAsJsonObject();
+        JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000522", "hash", "Bob")).getAsJsonObject();
+        JsonObject family = JsonParser.parseString(post("/app/family/create/apply", bob, "{\"name\":\"Stars\"}")).getAsJsonObject().getAsJsonObject("res");
+        post("/app/family/FamilyApply", alice, "{\"familyId\":" + family.get("familyId").getAsLong() + "}");
+        String groupId = "family_" + family.get("familyId").getAsLong();
+        AppHost host = AppHost.launch(alice.toString());
+        host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
+        host.back(); // the daily sign-in dialog
+        RongIMClient bobsPhone = RongIMClient.newClient();
+        bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
+        bobsPhone.sendMessage(Conversation.ConversationType.GROUP, groupId, TextMessage.obtain("Welcome Alice"), null, null, null);
+        host.tap("Message");
+        System.out.println(host.report());
+        host.tap("Welcome Alice");
+        System.out.println(host.report());
+        host.shot("chat52a");
+        assertEquals(CustomFamilyConversationActivity.class, host.activity().getClass());
+        assertTrue(host.texts().contains("Welcome Alice"));
+        host.type("edit_btn", "Hello family");
+        host.tap("input_panel_send_btn");
+        System.out.println(host.report());
+        assertTrue(host.texts().contains("Hello family"));
+        Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.GROUP).get(0);
+        assertEquals("Hello family", ((TextMessage) atBob.getLatestMessage()).getContent());
+    }
+
+    /** A call of a user's phone to the stand-in; returns the reply. */
+    private static String post(String path, JsonObject user, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Token", user.get("accesstoken").getAsString());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package com.pelbemex.module.chat.im.redpacket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+import io.rong.message.TextMessage;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+/** Job 51: a red envelope sent in a private chat, opened by the other side; its records and skins. */
+public class RedEnvelopeTest extends AppTestBase {
+    @Test
+    public void sendAndOpenARedEnvelope() throws Exception {
+        JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000511", "hash", "Alice")).getAsJsonObject();
+        JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000512", "hash", "Bob")).getAsJsonObject();
+        AppHost.server().credit(alice.get("uid").getAsLong(), 5000);
+        AppHost.server().credit(bob.get("uid").getAsLong(), 5000);
+        AppHost host = AppHost.launch(alice.toString());
+        host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
+        host.back(); // the daily sign-in dialog
+        RongIMClient bobsPhone = RongIMClient.newClient();
+        bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
+        bobsPhone.sendMessage(Conversation.ConversationType.PRIVATE, alice.get("uid").getAsString(), TextMessage.obtain("Hi Alice"), null, null, null);
+        host.tap("Message");
+        host.tap("Bob");
+        post("/app/lucky_bag/im/send", bob, "{\"type\":3,\"subType\":1,\"amount\":200,\"quantity\":1,\"bless\":\"From Bob\",\"targetId\":\"" + alice.get("uid").getAsString() + "\"}");
+        host.settle();
+        System.out.println(host.report());
+        host.tap("Not collected");
+        host.waitMs(500); // the envelope comes in
+        host.tap("red_packet_open_btn");
+        assertTrue(host.texts().contains("200"));
+        assertEquals(5200, AppHost.server().balance(alice.get("uid").getAsLong()));
+        host.back();
+        host.tap("input_panel_add_btn");
+        host.tap("Im red envelope");
+        host.tap("Im red envelope title lucky draw");
+        host.tap("im_rp_cover_card");
+        host.tap("Use"); // the second skin
+        System.out.println(host.report());
+        host.back();
+        host.type("im_rp_amount_et", "300");
+        host.type("im_rp_bless_et", "For you");
+        host.tap("im_rp_send_btn");
+        System.out.println(host.report());
+        assertEquals(4900, AppHost.server().balance(alice.get("uid").getAsLong()));
+        Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0);
+        assertEquals("VC:401_001", atBob.getObjectName());
+    }
+
+    /** A call of another user's phone to the stand-in. */
+    private static void post(String path, JsonObject user, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Token", user.get("accesstoken").getAsString());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelbemex.module.login.login.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.pelbemex.base.global.ServiceConfig;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.login.login.LoginActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * Job 11: six taps on the login background ask for the admin password (the check stays as it is and
+ * is not passed here); behind it, the server list saves the chosen preset as the server setting.
+ */
+public class ServerSwitchTest extends AppTestBase {
+    @Test
+    public void hiddenServerSwitch() {
+        AppHost host = AppHost.launch();
+        for (int i = 0; i < 6; i++) {
+            host.tap("ac_login_view");
+        }
+        assertTrue(host.texts().contains("Enter admin password"));
+        host.tap("Cancel");
+        assertEquals(LoginActivity.class, host.activity().getClass());
+
+        ARouter.getInstance().build("/module_login/ChangeServiceActivity").navigation(); // where the password leads
+        host.settle();
+        assertEquals(ChangeServiceActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(List.of("test server(测试)", "dev server 1", "https://api-dev.service.example", "gray server")));
+        host.tap("dev server 1");
+        assertEquals("https://api-dev.service.example", ServiceConfig.getInstance().getService().getServiceUrl());
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelbemex.module.mine.dialog.sign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import org.junit.Test;
+
+/** Job 65: the daily check-in dialog that opens at start; checking in pays the day's coins. */
+public class DailyCheckInTest extends AppTestBase {
+    @Test
+    public void checkInFromTheStartDialog() {
+        String alice = AppHost.server().signUp("512650001", "hash", "Alice");
+        long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        AppHost host = AppHost.launch(alice);
+        assertTrue(host.report().contains("dialog: " + UserSignInDialogFragment.class.getName()));
+        assertTrue(host.texts().contains("Sign in"));
+        host.tap("Sign in");
+        assertTrue(host.texts().contains("10 coins"));
+        assertEquals(10, AppHost.server().balance(uid));
+    }
+}

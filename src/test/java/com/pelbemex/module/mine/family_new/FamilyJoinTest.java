@@ -1,0 +1,29 @@
+package com.pelbemex.module.mine.family_new;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import org.junit.Test;
+
+/** Job 69: joining a family from the mine tab's family row: the family list, then the family's page. */
+public class FamilyJoinTest extends AppTestBase {
+    @Test
+    public void joinAFamilyFromTheList() {
+        String alice = AppHost.server().signUp("512690001", "hash", "Alice");
+        long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        long bobUid = JsonParser.parseString(AppHost.server().signUp("512690002", "hash", "Bob")).getAsJsonObject().get("uid").getAsLong();
+        long familyId = AppHost.server().createFamily(bobUid, "Falcons", 0);
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Me");
+        host.tap("Family");
+        host.tap("toJoinIv");
+        System.out.println(host.report());
+        host.tap("Falcons");
+        System.out.println(host.report());
+    }
+}

@@ -1,0 +1,29 @@
+package com.pelbemex.module.mine.gift;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/** Job 63: the gifts I received, from the mine tab's row. */
+public class GiftRecordTest extends AppTestBase {
+    @Test
+    public void receivedGifts() {
+        String alice = AppHost.server().signUp("512630001", "hash", "Alice");
+        long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        long bobUid = JsonParser.parseString(AppHost.server().signUp("512630002", "hash", "Bob")).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().giveGift(bobUid, aliceUid, 3);
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Me");
+        host.tap("Gift received");
+        assertEquals(GiftRecordActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(List.of("Bob", "Rose x3")));
+    }
+}

@@ -1,0 +1,36 @@
+package com.pelbemex.module.mine.taskcenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import org.junit.Test;
+
+/** Job 66: the task centre from the mine tab's benefits entry: claiming the check-in task, then the wheel spin it earned. */
+public class TaskCenterTest extends AppTestBase {
+    @Test
+    public void taskCentreAndWheel() {
+        String alice = AppHost.server().signUp("512660001", "hash", "Alice");
+        long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        AppHost host = AppHost.launch(alice);
+        host.tap("Sign in"); // the daily check-in (10 coins) completes today's check-in task
+        host.back();
+        host.tap("Me");
+        host.tap("Main benefits");
+        assertEquals(TaskCenterActivity.class, host.activity().getClass());
+        assertTrue(host.texts().contains("Check in today"));
+        host.tap("Get");
+        assertTrue(host.report().contains("dialog: " + ReceiveTaskRewardDialogFragment.class.getName()));
+        assertEquals(20, AppHost.server().balance(uid));
+        host.back();
+
+        host.tap("task_wheel_entry_iv");
+        assertTrue(host.texts().contains("x1")); // the one spin the task earned
+        host.tap("wheel_spin_iv");
+        host.waitMs(6000); // the wheel turns
+        assertTrue(host.report().contains("dialog: " + TaskWheelWinDialogFragment.class.getName()));
+    }
+}
