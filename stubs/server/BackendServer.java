@@ -615,6 +615,21 @@ public final class BackendServer {
     }
 
     /** Whether two users are friends. */
+    /** Adds diamonds (in hundredths, as the wallet counts them) to a user's balance, as received gifts would. */
+    public void creditDiamonds(long uid, long gems) {
+        gifts.creditGems(uid, gems);
+    }
+
+    /** Diamonds of a user, in hundredths. */
+    public long diamonds(long uid) {
+        return gifts.gems(uid);
+    }
+
+    /** Makes a user a coin agent for the given country codes, reached on WhatsApp. */
+    public void addAgent(long uid, String whatsApp, String... countryCodes) {
+        shop.addAgent(uid, whatsApp, countryCodes);
+    }
+
     /** The newest coin order of a user that is not paid yet, or null. */
     public String unpaidOrder(long uid) {
         return shop.unpaidOrder(uid);
@@ -643,6 +658,11 @@ public final class BackendServer {
     /** The user founds a family (joinCheck 0: anyone may join at once, else an admin approves), as from that user's device; returns its id. */
     public long createFamily(long owner, String name, int joinCheck) {
         return families.found(owner, name, "", "", "", joinCheck).familyId;
+    }
+
+    /** The user joins the family as a member, as from that user's device once let in. */
+    public void joinFamily(long uid, long familyId) {
+        families.joinAsMember(uid, familyId);
     }
 
     /** The family a user is in, with its members' roles by uid, as JSON text; null when the user has none. */

@@ -195,7 +195,7 @@ final class ConfigStore {
         o.addProperty("showWhatsAppSender", 0);
         o.addProperty("showImportantContent", 1);
         o.addProperty("firstChargeDiscount", "0.0");
-        o.addProperty("diamond2GoldScale", 0);
+        o.addProperty("diamond2GoldScale", ShopStore.DIAMOND_TO_GOLD_SCALE);
         o.addProperty("guildActivityStatus", false);
         o.addProperty("giftToSelf", false);
         o.addProperty("lucky_gift_record_discount", "0.1");

@@ -171,6 +171,11 @@ final class FamilyStore {
         return f;
     }
 
+    /** The user joins the family as a member, as an approved request leaves it. */
+    synchronized void joinAsMember(long uid, long familyId) {
+        join(families.get(familyId), uid, MEMBER);
+    }
+
     /** The family a user belongs to, with its members and their roles, as JSON; null when none. */
     synchronized JsonObject familyOfUser(long uid) {
         Long id = familyOf.get(uid);
@@ -324,11 +329,16 @@ final class FamilyStore {
 
     private synchronized Object removeMember(Call c) throws ApiError {
         Family f = family(c);
-        long uid = c.lng("uid", 0);
-        long[] target = f.members.get(uid);
-        if (target == null) throw new ApiError(BackendServer.BAD_PARAMS, "not a member");
-        if (power(f, c.account.uid) < ADMIN || power(f, c.account.uid) <= target[0]) throw new ApiError(RoomStore.REFUSED, "you have no permission to do this");
-        leave(f, uid);
+        List<Long> uids = new ArrayList<>(); // one "uid", or a "uids" list from the member page's selection
+        if (c.body.has("uids") && c.body.get("uids").isJsonArray()) for (JsonElement e : c.body.getAsJsonArray("uids")) uids.add(e.getAsLong());
+        else uids.add(c.lng("uid", 0));
+        if (uids.isEmpty()) throw new ApiError(BackendServer.BAD_PARAMS, "not a member");
+        for (long uid : uids) {
+            long[] target = f.members.get(uid);
+            if (target == null) throw new ApiError(BackendServer.BAD_PARAMS, "not a member");
+            if (power(f, c.account.uid) < ADMIN || power(f, c.account.uid) <= target[0]) throw new ApiError(RoomStore.REFUSED, "you have no permission to do this");
+        }
+        for (long uid : uids) leave(f, uid);
         return new JsonObject();
     }
 

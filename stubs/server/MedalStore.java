@@ -22,6 +22,8 @@ final class MedalStore {
     /** Medal type 1 is a medal, 2 a title (identity). */
     static final int MEDAL = 1, TITLE = 2;
     static final int MAX_WORN = 10;
+    /** Medal subtype of every medal here: a regular (achievement) medal. */
+    static final int REGULAR = 1;
 
     /** id, type, key, name, what it counts, condition. */
     static final Object[][] MEDALS = {
@@ -61,7 +63,7 @@ final class MedalStore {
         endpoints.put("/app/medal/list/wear", c -> wornModels(c.account.uid, MEDAL));
         endpoints.put("/app/medal/list/wear/update", this::wearIds);
         endpoints.put("/app/medal/detail", this::detail);
-        endpoints.put("/app/medal/list/v2", c -> RoomStore.pageOf(c, items(c.lng("uid", c.account.uid), c.integer("type", MEDAL), false)));
+        endpoints.put("/app/medal/list/v2", c -> RoomStore.pageOf(c, bySubtype(items(c.lng("uid", c.account.uid), c.integer("type", 0), false), c.integer("subtype", 0))));
         endpoints.put("/app/medal/detail/v2", this::detailV2);
         endpoints.put("/app/medal/detail/mime", c -> toArray(items(c.account.uid, c.integer("type", MEDAL), true)));
         endpoints.put("/app/medal/detail/wear/v2", c -> wearJson(c.account.uid, c.integer("type", MEDAL)));
@@ -162,9 +164,9 @@ final class MedalStore {
         o.addProperty("medalId", (int) m[0]);
         o.addProperty("medalKey", (String) m[2]);
         o.addProperty("type", (int) m[1]);
-        o.addProperty("subtype", 0);
+        o.addProperty("subtype", (int) m[1] == MEDAL ? REGULAR : 0);
         o.addProperty("mode", 0);
-        o.addProperty("show", 1);
+        o.addProperty("show", 0); // the index of the shown level in details
         o.addProperty("link", "");
         o.addProperty("gift", 0);
         o.addProperty("giftName", "");
@@ -176,8 +178,14 @@ final class MedalStore {
     private synchronized List<JsonObject> items(long uid, int type, boolean earnedOnly) {
         List<JsonObject> out = new ArrayList<>();
         Map<Integer, Long> got = earned(uid);
-        for (Object[] m : MEDALS) if ((int) m[1] == type && (!earnedOnly || got.containsKey((int) m[0]))) out.add(item(uid, m));
+        for (Object[] m : MEDALS) if ((type == 0 || (int) m[1] == type) && (!earnedOnly || got.containsKey((int) m[0]))) out.add(item(uid, m));
         return out;
+    }
+
+    /** Type 0 lists every kind; a subtype (1 regular, 2 activity, 4 custom) narrows the medals. */
+    private static List<JsonObject> bySubtype(List<JsonObject> items, int subtype) {
+        if (subtype != 0) items.removeIf(o -> o.get("subtype").getAsInt() != subtype);
+        return items;
     }
 
     private static JsonArray toArray(List<JsonObject> list) {
@@ -196,7 +204,7 @@ final class MedalStore {
             o.addProperty("medalKey", (String) m[2]);
             o.addProperty("type", (int) m[1]);
             o.addProperty("link", "");
-            o.addProperty("show", 1);
+            o.addProperty("show", 0);
             o.add("details", details);
             return o;
         }

@@ -226,7 +226,7 @@ final class MomentStore {
         o.addProperty("content", content);
         o.add("image", c.body.has("image") && c.body.get("image").isJsonArray() ? c.body.get("image") : new JsonArray());
         o.add("atUser", c.body.has("atUser") && c.body.get("atUser").isJsonArray() ? c.body.get("atUser") : new JsonArray());
-        o.addProperty("ts", System.currentTimeMillis());
+        o.addProperty("ts", System.currentTimeMillis() / 1000); // seconds, as the app reads it
         long replyTo = c.lng("commentId", 0);
         for (JsonObject prev : m.comments) {
             if (prev.get("mid").getAsLong() != replyTo) continue;
@@ -275,7 +275,7 @@ final class MomentStore {
         o.add("userInfoArr", users);
         o.addProperty("content", content);
         if (m != null) o.addProperty("mid", m.mid);
-        o.addProperty("ts", System.currentTimeMillis());
+        o.addProperty("ts", System.currentTimeMillis() / 1000);
         o.addProperty("num", 1);
         notices.computeIfAbsent(to, k -> new ArrayList<>()).add(0, o);
     }
@@ -306,7 +306,7 @@ final class MomentStore {
         o.addProperty("quoteNum", m.quoteNum);
         o.addProperty("likeNum", m.likes.size());
         o.addProperty("giftNum", m.giftNum);
-        o.addProperty("ts", m.ts);
+        o.addProperty("ts", m.ts / 1000);
         o.addProperty("isLike", m.likes.contains(viewer));
         o.addProperty("isForward", m.forwards.contains(viewer));
         o.addProperty("onLine", false);

@@ -305,7 +305,7 @@ final class RoomStore {
         if (s != null) {
             s.uid = 0;
             s.micState = 0;
-            r.seatsTs = System.currentTimeMillis();
+            seatsChanged(r);
         }
     }
 
@@ -442,7 +442,16 @@ final class RoomStore {
         s.uid = uid;
         s.micState = micState;
         r.micInvites.remove(uid);
-        r.seatsTs = System.currentTimeMillis();
+        seatsChanged(r);
+    }
+
+    /** A seat changed: the room hears the new seat list through its IM chat room, as the server pushes it. */
+    private void seatsChanged(Room r) {
+        r.seatsTs = Math.max(r.seatsTs + 1, System.currentTimeMillis());
+        JsonObject seats = seatsJson(r);
+        seats.addProperty("isFull", true); // the whole list, not a change on top of the last one
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                "0", String.valueOf(r.gid), "VC:100_202", seats.toString());
     }
 
     private synchronized Object micOff(Call c) throws ApiError {
@@ -453,7 +462,7 @@ final class RoomStore {
         if (s == null) throw new ApiError(REFUSED, "the user is not on a seat");
         s.uid = 0;
         s.micState = 0;
-        r.seatsTs = System.currentTimeMillis();
+        seatsChanged(r);
         return new JsonObject();
     }
 
@@ -467,7 +476,7 @@ final class RoomStore {
             throw new ApiError(REFUSED, "this seat is muted by the room manager");
         }
         s.micState = state;
-        r.seatsTs = System.currentTimeMillis();
+        seatsChanged(r);
         return new JsonObject();
     }
 
@@ -484,7 +493,7 @@ final class RoomStore {
             s.uid = 0;
             s.micState = 0;
         }
-        r.seatsTs = System.currentTimeMillis();
+        seatsChanged(r);
         return new JsonObject();
     }
 

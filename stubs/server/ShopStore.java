@@ -19,6 +19,8 @@ import server.BackendServer.Endpoint;
 final class ShopStore {
 
     static final long DAY_MS = 24 * 3600 * 1000L;
+    /** Diamonds paid for 100 coins in an exchange (the link config's diamond2GoldScale). */
+    static final int DIAMOND_TO_GOLD_SCALE = 100;
     /** Decoration kinds, the body key of each kind's id, and the profile fields that show it. */
     static final String[][] KINDS = {
             {"head", "headid", "headUrl"}, {"horse", "horseid", "horseUrl"}, {"bubble", "bubbleid", "chatBubble"},
@@ -71,6 +73,7 @@ final class ShopStore {
     private final Map<Long, List<JsonObject>> gemRecords = new HashMap<>();
     private final Map<Long, long[]> noble = new HashMap<>(); // uid -> {nobleid, expiry}
     private final Map<Long, Map<Long, int[]>> nobleCards = new HashMap<>(); // uid -> card id -> {nobleid, days}
+    private final Map<Long, String[]> agents = new LinkedHashMap<>(); // uid -> {whatsApp, country code...}
     private long nextOrder = 1;
     private long nextCard = 1;
 
@@ -114,7 +117,7 @@ final class ShopStore {
             o.addProperty("total", 0);
             return o;
         });
-        endpoints.put("/app/agentListV2", c -> new JsonArray());
+        endpoints.put("/app/agentListV2", c -> agents(c.str("country_code")));
         endpoints.put("/app/recharge/record", c -> RoomStore.pageOf(c, recharges(c.account.uid)));
         endpoints.put("/app/recharge/new/record", c -> RoomStore.pageOf(c, recharges(c.account.uid)));
         endpoints.put("/app/recharge/new/total", c -> {
@@ -235,15 +238,18 @@ final class ShopStore {
         return out;
     }
 
-    /** Diamonds to coins, one for one. */
+    /**
+     * Diamonds to coins: "gemstone" is in hundredths of a diamond, as the wallet counts them, and
+     * DIAMOND_TO_GOLD_SCALE diamonds buy 100 coins.
+     */
     private synchronized Object exchange(Call c) throws ApiError {
         long me = c.account.uid;
         long n = c.lng("gemstone", 0);
-        if (n <= 0) throw new ApiError(BackendServer.BAD_PARAMS, "choose how many diamonds to exchange");
+        if (n <= 0 || n % DIAMOND_TO_GOLD_SCALE != 0) throw new ApiError(BackendServer.BAD_PARAMS, "choose how many diamonds to exchange");
         synchronized (gifts) {
             if (gifts.gems(me) < n) throw new ApiError(RoomStore.REFUSED, "not enough diamonds");
             gifts.creditGems(me, -n);
-            gifts.earn(me, n, "diamond exchange");
+            gifts.earn(me, n / DIAMOND_TO_GOLD_SCALE, "diamond exchange");
         }
         JsonObject r = new JsonObject();
         r.addProperty("id", gemRecords.getOrDefault(me, new ArrayList<>()).size() + 1);
@@ -273,6 +279,37 @@ final class ShopStore {
             }
         }
         out.sort((a, b) -> Long.compare(b.get("ts").getAsLong(), a.get("ts").getAsLong()));
+        return out;
+    }
+
+    // ---- agents: users who sell coins, each for some countries ----
+
+    synchronized void addAgent(long uid, String whatsApp, String... countryCodes) {
+        String[] a = new String[countryCodes.length + 1];
+        a[0] = whatsApp;
+        System.arraycopy(countryCodes, 0, a, 1, countryCodes.length);
+        agents.put(uid, a);
+    }
+
+    /** The agents for a country code, or all of them when none is given. */
+    private synchronized JsonArray agents(String countryCode) {
+        JsonArray out = new JsonArray();
+        for (Map.Entry<Long, String[]> e : agents.entrySet()) {
+            AccountStore.Account a = accounts.byUid(e.getKey());
+            if (a == null) continue;
+            String[] v = e.getValue();
+            if (countryCode != null && !countryCode.isEmpty() && !java.util.Arrays.asList(v).subList(1, v.length).contains(countryCode)) continue;
+            JsonObject o;
+            synchronized (accounts) {
+                o = a.profile.deepCopy();
+            }
+            o.addProperty("whatsApp", v[0]);
+            o.addProperty("is_show_whatsapp", 1);
+            JsonArray icons = new JsonArray();
+            for (int i = 1; i < v.length; i++) icons.add("");
+            o.add("countryIconList", icons);
+            out.add(o);
+        }
         return out;
     }
 

@@ -330,6 +330,7 @@ public final class AppHost {
         long deadline = System.currentTimeMillis() + Math.max(20_000, atLeastMs * 4);
         int quiet = 0;
         int held = 0;
+        int animating = 0;
         boolean working = false;
         while (System.currentTimeMillis() < deadline) {
             boolean busy = !main.isIdle();
@@ -350,12 +351,32 @@ public final class AppHost {
             }
             working = BusyThreads.any();
             busy |= manageActivities() | working;
+            // An animation that runs (a sheet sliding away, a fade) keeps the app busy for up to 2 s of
+            // its clock; a view that only lays out again each frame does not.
+            if (animating < 200 && animationPending()) {
+                animating++;
+                busy = true;
+            }
             rethrowCrash();
             quiet = busy ? 0 : quiet + 1;
             if (quiet >= 20 && SystemClock.uptimeMillis() - start >= atLeastMs) {
                 return;
             }
         }
+    }
+
+    /** Whether the main thread's choreographer holds animation callbacks for a coming frame. */
+    private static boolean animationPending() {
+        Object queues = fieldOrNull(android.view.Choreographer.getInstance(), "mCallbackQueues");
+        if (!(queues instanceof Object[])) {
+            return false;
+        }
+        for (int type = 1; type <= 2; type++) { // CALLBACK_ANIMATION, CALLBACK_INSETS_ANIMATION
+            if (fieldOrNull(((Object[]) queues)[type], "mHead") != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void rethrowCrash() {
@@ -410,7 +431,11 @@ public final class AppHost {
         } catch (ReflectiveOperationException e) {
             // a window's decor
         }
-        Object callback = ((android.view.Window) fieldOrNull(root, "mWindow")).getCallback();
+        android.view.Window window = (android.view.Window) fieldOrNull(root, "mWindow");
+        if (window == null) {
+            return root.getClass().getName(); // a view added to the window manager by itself
+        }
+        Object callback = window.getCallback();
         while (callback instanceof androidx.appcompat.view.WindowCallbackWrapper) {
             callback = ((androidx.appcompat.view.WindowCallbackWrapper) callback).getWrapped();
         }

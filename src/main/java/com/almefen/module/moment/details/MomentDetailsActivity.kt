@@ -75,7 +75,7 @@ class MomentDetailsActivity :
       LikeApi.getApi().getCommentList(params).compose(SchedulersTransformer()).map(MomentDetailsZipMapper)
     }
     observable.bindWithLoading(this, showLoading).subscribeWithDefaults(
-          onNext = GroupDialogResultHandler(5, this, scroll), onError = MomentDetailsActionHandler(this, 1))
+          onError = GroupDialogResultHandler(5, this, scroll), onNext = MomentDetailsActionHandler(this, 1))
   }
 
   override fun onAfterCreate(savedInstanceState: Bundle?) {

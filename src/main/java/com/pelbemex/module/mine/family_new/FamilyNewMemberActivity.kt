@@ -1,5 +1,6 @@
 package com.pelbemex.module.mine.family_new
 
+import app.dispatch.ClickHandler
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -99,10 +100,8 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
         }
         // 右上角按钮
         binding.titleRightText.visibility = if (familyPower > 1) View.VISIBLE else View.GONE
-        binding.titleRightText.setOnClickListener {
-            // A null mode counts as off, so the first tap turns selection on.
-            setSelectionMode(memberAdapter.selectMode.value != true)
-        }
+        // The first tap turns selection on; a later one removes the selected members after a confirmation.
+        binding.titleRightText.setOnClickListener(ClickHandler(this, 14))
 
         binding.listRefresh.run {
             setEnableFooterFollowWhenNoMoreData(true)
@@ -134,6 +133,8 @@ class FamilyNewMemberActivity : Hilt_FamilyNewMemberActivity<ActivityFamilyNewMe
             .bindLifecycleObservable(this)
             .subscribeObservableWithDefaults(onNext = {
                 keyword = it.toString()
+                // A new search starts from the first page, as a pull-to-refresh does.
+                scrollCursor = ""
                 loadMembers()
             })
         binding.inputIdEditText.setOnFocusChangeListener { _, hasFocus ->

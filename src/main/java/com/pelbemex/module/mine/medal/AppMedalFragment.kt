@@ -12,6 +12,7 @@ import com.pelbemex.base.exts.showFooterView
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.FragmentAppMedalBinding
+import com.pelbemex.module.mine.medal.old.preview.AppMedalPreviewPopup
 import com.talsavel.http.transformers.SchedulersTransformer
 
 /**
@@ -35,6 +36,7 @@ class AppMedalFragment :
             setOnItemClickListener { _, _, position ->
                 this.data.getOrNull(position)
                     ?.let {
+                        AppMedalPreviewPopup(requireContext(), it.medalKey).showPopupWindow()
                     }
             }
         }

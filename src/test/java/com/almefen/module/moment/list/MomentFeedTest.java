@@ -1,6 +1,7 @@
 package com.almefen.module.moment.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -13,6 +14,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import android.view.View;
+
+import com.almefen.module.moment.widget.MomentListItemView;
 
 import org.junit.Test;
 
@@ -23,6 +29,7 @@ public class MomentFeedTest extends AppTestBase {
         JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000541", "hash", "Alice")).getAsJsonObject();
         JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000542", "hash", "Bob")).getAsJsonObject();
         post("/app/moment/add", bob, "{\"content\":\"Sunny day at the beach\"}");
+        post("/app/moment/add", bob, "{\"content\":\"New shoes\"}");
         post("/app/moment/add", alice, "{\"content\":\"My first moment\"}");
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(3500); // the launch image
@@ -30,8 +37,36 @@ public class MomentFeedTest extends AppTestBase {
         host.tap("Moment");
         host.back(); // the first-recharge offer
         host.tap("Moment main recommend");
-        System.out.println(host.report());
-        host.shot("moment54a");
+        assertTrue(host.texts().containsAll(List.of("Sunny day at the beach", "New shoes", "My first moment")));
+        tapIn(host, "Sunny day at the beach", "likeView");
+        assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500001}")).get("likeNum").getAsInt());
+        tapIn(host, "Sunny day at the beach", "ivMore");
+        host.tap("Not interested");
+        assertFalse(host.texts().contains("Sunny day at the beach"));
+        tapIn(host, "New shoes", "forwardView");
+        host.tap("Moment forward forward");
+        host.back(); // the forward sheet
+        assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500002}")).get("forwardNum").getAsInt());
+        tapIn(host, "New shoes", "ivMore");
+        host.tap("Block"); // no more of Bob's moments
+        assertFalse(host.texts().contains("New shoes"));
+        tapIn(host, "My first moment", "ivMore");
+        host.tap("Delete");
+        host.tap("Tips confirm");
+        assertFalse(host.texts().contains("My first moment"));
+        assertEquals(0, res(post("/app/moment/list/my", alice, "{}")).getAsJsonArray("list").size());
+    }
+
+    /** Taps the view with this id name in the feed row that shows this text. */
+    private static void tapIn(AppHost host, String rowText, String id) {
+        View v = host.find(rowText);
+        while (!(v instanceof MomentListItemView)) v = (View) v.getParent();
+        v.findViewById(v.getResources().getIdentifier(id, "id", v.getContext().getPackageName())).performClick();
+        host.settle();
+    }
+
+    private static JsonObject res(String reply) {
+        return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("res");
     }
 
     /** A call of a user's phone to the stand-in; returns the reply. */

@@ -22,8 +22,13 @@ public class FamilyJoinTest extends AppTestBase {
         host.tap("Me");
         host.tap("Family");
         host.tap("toJoinIv");
-        System.out.println(host.report());
+        assertEquals(FamilyListNewActivity.class, host.activity().getClass());
         host.tap("Falcons");
-        System.out.println(host.report());
+        assertEquals(com.pelbemex.module.mine.family_new.center.FamilyNewCenterActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(java.util.List.of("Falcons", "ID:" + familyId, "1/200", "Join")));
+        host.tap("familyApplyBtn"); // the family takes anyone: I am a member at once
+        assertTrue(host.texts().contains("2/200"));
+        assertEquals(1, JsonParser.parseString(AppHost.server().familyOf(aliceUid)).getAsJsonObject()
+                .getAsJsonObject("members").get(String.valueOf(aliceUid)).getAsInt());
     }
 }

@@ -1,0 +1,44 @@
+package com.pelbemex.cn.sku.exchange;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.cn.sku.SKUActivity;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import org.junit.Test;
+
+/** Job 75: the wallet's ruby and diamond pages, and exchanging diamonds for coins. */
+public class DiamondExchangeTest extends AppTestBase {
+    @Test
+    public void walletsAndExchange() {
+        AppHost.server().setAuditModules(2); // the diamond page is open
+        String alice = AppHost.server().signUp("512750001", "hash", "Alice");
+        long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().creditDiamonds(uid, 50000); // 500 diamonds
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Me");
+        host.tap("Mine wallet");
+        host.tap("Rubies");
+        host.waitMs(1000);
+        assertEquals(SKUActivity.class, host.activity().getClass());
+        assertTrue(host.texts().contains("Withdraw"));
+
+        host.tap("Diamonds");
+        host.waitMs(1000);
+        assertTrue(host.texts().contains("500.00"));
+        host.tap("Exchange");
+        assertEquals(ExchangeActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(java.util.List.of("500", "100 diamonds = 100 coins")));
+        host.type("ac_coin_input_et", "200");
+        assertTrue(host.texts().contains("200")); // the diamonds it costs
+        host.tap("ae_exchange_btn");
+        assertTrue(host.report().contains("toast: Exchanged"));
+        assertEquals(30000, AppHost.server().diamonds(uid));
+        assertEquals(200, AppHost.server().balance(uid));
+        assertTrue(host.texts().containsAll(java.util.List.of("300", "200"))); // diamonds and coins left
+    }
+}

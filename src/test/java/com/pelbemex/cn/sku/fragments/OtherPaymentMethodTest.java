@@ -1,0 +1,24 @@
+package com.pelbemex.cn.sku.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.login.web.WebViewActivity;
+
+import org.junit.Test;
+
+/** Job 76: another payment method, from the mine tab: the web recharge page that the server's link config names. */
+public class OtherPaymentMethodTest extends AppTestBase {
+    @Test
+    public void webRecharge() {
+        AppHost host = AppHost.launch(AppHost.server().signUp("512760001", "hash", "Alice"));
+        host.back(); // the daily sign-in dialog
+        host.tap("Me");
+        host.tap("Third-party recharge");
+        host.waitMs(1000);
+        assertEquals(WebViewActivity.class, host.activity().getClass());
+        assertTrue(host.texts().contains("web_recharge_link"));
+    }
+}

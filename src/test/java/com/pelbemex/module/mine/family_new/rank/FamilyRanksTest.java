@@ -1,0 +1,33 @@
+package com.pelbemex.module.mine.family_new.rank;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import org.junit.Test;
+
+/** Job 72: family ranks from my family's centre. */
+public class FamilyRanksTest extends AppTestBase {
+    @Test
+    public void familyRanks() {
+        String alice = AppHost.server().signUp("512720001", "hash", "Alice");
+        long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        long familyId = AppHost.server().createFamily(aliceUid, "Falcons", 0);
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Me");
+        host.waitMs(1000);
+        host.tap("Family");
+        host.tap("tv_monthly_ranking_ic_tv");
+        System.out.println(host.report());
+        host.back();
+        host.tap("tv_family_star_title");
+        System.out.println(host.report());
+        host.back();
+        host.tap("cv_wealth_star");
+        System.out.println(host.report());
+    }
+}
