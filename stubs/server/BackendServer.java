@@ -141,6 +141,7 @@ public final class BackendServer {
         endpoints.put("/app/user/info", this::userInfo);
         endpoints.put("/app/user/complete", this::complete);
         endpoints.put("/app/user/update", this::update);
+        endpoints.put("/app/aws/upload", this::presignUpload);
         endpoints.put("/app/user/signout", c -> {
             accounts.logout(c.token);
             return EMPTY;
@@ -170,6 +171,8 @@ public final class BackendServer {
         shop.register(endpoints);
         new MedalStore(accounts, rooms, follows, gifts, chat).register(endpoints);
         new PlayStore(accounts, rooms, gifts, this::baseUrl).register(endpoints);
+        extras = new RoomExtrasStore(rooms, config, this::baseUrl);
+        extras.register(endpoints);
     }
 
     // ---- endpoints ----
@@ -322,6 +325,8 @@ public final class BackendServer {
         o.add("collector", new JsonObject());
         o.addProperty("allowSwitchRelationship", false);
         o.add("relationships", new JsonArray());
+        JsonObject family = families.profileItem(a.uid, c.account.uid);
+        if (family != null) o.add("family", family);
         return o;
     }
 
@@ -423,6 +428,20 @@ public final class BackendServer {
         }
     }
 
+    /** Files that a signed-in user may put once to the upload URL handed out for them. */
+    private final java.util.Set<String> pendingUploads = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** A presigned upload: the URL to put the file to, and the URL it is then served from (under /files/). */
+    private JsonObject presignUpload(Call c) throws ApiError {
+        String name = c.str("fileName") == null ? "" : c.str("fileName").replaceAll("[^A-Za-z0-9_.-]", "_");
+        if (name.isEmpty()) throw new ApiError(BAD_PARAMS, "fileName is empty");
+        pendingUploads.add(name);
+        JsonObject o = new JsonObject();
+        o.addProperty("url", baseUrl() + "upload/" + name);
+        o.addProperty("fileUrl", baseUrl() + "files/" + name);
+        return o;
+    }
+
     private JsonObject selfJson(AccountStore.Account a, String token) {
         JsonObject o = publicJson(a);
         o.addProperty("accesstoken", token);
@@ -462,6 +481,14 @@ public final class BackendServer {
                 try (OutputStream out = ex.getResponseBody()) {
                     out.write(bytes);
                 }
+                return;
+            }
+            if (path.startsWith("/upload/") && "PUT".equals(ex.getRequestMethod()) && pendingUploads.remove(path.substring(8))) {
+                byte[] bytes = ex.getRequestBody().readAllBytes(); // the file, put to the URL that /app/aws/upload handed out
+                synchronized (config.files) {
+                    config.files.put(path.substring(8), bytes);
+                }
+                send(ex, 200, "text/plain", "");
                 return;
             }
             Endpoint endpoint = endpoints.get(path);
@@ -635,8 +662,58 @@ public final class BackendServer {
         return shop.unpaidOrder(uid);
     }
 
+    /** The ids of the items of a kind (head, horse, bubble, entry, card, decoration, frame, edge, wave) a user owns and that have not expired. */
+    public java.util.List<Integer> ownedItems(long uid, String kind) {
+        return shop.ownedIds(uid, kind);
+    }
+
+    /** A paid Google Play coin order (product id com.pelbemex.cn.99 ...), as a purchase the app confirmed leaves it. */
+    public void recharge(long uid, String productId) {
+        shop.paidOrder(uid, productId);
+    }
+
+    /** Marks a user who has not recharged yet for the first-recharge offer (the profile's firstRechargePopup). */
+    public void offerFirstRecharge(long uid) {
+        shop.offerFirstRecharge(uid);
+    }
+
+    /** Gives a user an item of a kind for so many days, as an event prize would. */
+    public void grantItem(long uid, String kind, int id, int days) {
+        shop.grant(uid, shop.item(kind, id), days);
+    }
+
+    /** The id of the item of a kind a user wears (room bubbles), 0 for none. */
+    public int wornItem(long uid, String kind) {
+        return shop.wornId(uid, kind);
+    }
+
+    /** Gives a user gift boxes of a kind (1 to 3), as a prize would. */
+    public void addGiftBox(long uid, int boxId, int count) {
+        shop.addBox(uid, boxId, count);
+    }
+
+    /** How many gift boxes of a kind a user holds. */
+    public int giftBoxes(long uid, int boxId) {
+        return shop.boxCount(uid, boxId);
+    }
+
+    /** Gives a user a noble card (noble 1 to 3, for so many days), as an event prize would. */
+    public void addNobleCard(long uid, int nobleid, int days) {
+        shop.addNobleCard(uid, nobleid, days);
+    }
+
+    /** A user's noble id while it lasts, else 0. */
+    public int nobleOf(long uid) {
+        return shop.nobleId(uid);
+    }
+
     public boolean areFriends(long a, long b) {
         return chat.areFriends(a, b);
+    }
+
+    /** Puts count of the gift giftid into the user's gift bag, as a reward would. */
+    public void addToBag(long uid, int giftid, int count) {
+        gifts.addToBag(uid, giftid, count);
     }
 
     /** A user's coin balance, as the wallet shows it. */
@@ -649,6 +726,11 @@ public final class BackendServer {
         follows.add(from, to);
     }
 
+    /** Sets a user's wealth level, as the user's spending would raise it. */
+    public void setWealthLevel(long uid, int level) {
+        accounts.byUid(uid).profile.addProperty("wealthLv", level);
+    }
+
     /** A user's profile as other users see it (nickname, gender, bio, countryId...), as JSON text. */
     public String profile(long uid) {
         AccountStore.Account a = accounts.byUid(uid);
@@ -658,6 +740,11 @@ public final class BackendServer {
     /** The user founds a family (joinCheck 0: anyone may join at once, else an admin approves), as from that user's device; returns its id. */
     public long createFamily(long owner, String name, int joinCheck) {
         return families.found(owner, name, "", "", "", joinCheck).familyId;
+    }
+
+    /** As createFamily, with an icon: one of the files served under /files/ (e.g. "splash.png"). */
+    public long createFamily(long owner, String name, String iconFile, int joinCheck) {
+        return families.found(owner, name, "", baseUrl() + "files/" + iconFile, "", joinCheck).familyId;
     }
 
     /** The user joins the family as a member, as from that user's device once let in. */
@@ -684,6 +771,11 @@ public final class BackendServer {
     /** Whom a user follows. */
     public java.util.List<Long> following(long uid) {
         return follows.followingOf(uid);
+    }
+
+    /** Whom a user has blocked. */
+    public java.util.List<Long> blocked(long uid) {
+        return chat.blockedBy(uid);
     }
 
     /** Forbids an account: its sign-ins and calls then answer code 39 with the ban notice (uid, type, ts, jumpUrl, noticeContent, reason, forbidTimeType) as the message. */
@@ -740,6 +832,67 @@ public final class BackendServer {
         rooms.enterFor(uid, gid);
     }
 
+    /** The user, in the room, takes the mic seat (1..8), as from that user's device. */
+    public void takeSeat(long uid, long gid, int seat) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        body.addProperty("seat", seat);
+        callAs(uid, "/app/group/user/mic/get", body);
+    }
+
+    /** The user accepts the room role (member or admin) the room offered, as from that user's device. */
+    public void acceptRoomRole(long uid, long gid) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        callAs(uid, "/app/group/member/invite/accept", body);
+    }
+
+    private RoomExtrasStore extras;
+
+    /** The mic seat skin the user has set (0: none). */
+    public int micSkinOf(long uid) {
+        return extras.skinOf(uid);
+    }
+
+    /** The PKs opened so far, oldest first (JSON array). */
+    public String pks() {
+        return extras.pks();
+    }
+
+    /** The user, in the room, sends a gift to another user there, as from that user's device (paid from the user's coins). */
+    public void sendRoomGift(long from, long gid, long to, int giftid, int num) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        body.addProperty("toUid", to);
+        body.addProperty("giftid", giftid);
+        body.addProperty("giftNum", num);
+        callAs(from, "/app/gift/send", body);
+    }
+
+    /** A room manager invites the user in the room to a mic seat, as from the manager's device. */
+    public void inviteToMic(long manager, long gid, long uid, int seat) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        body.addProperty("uid", uid);
+        body.addProperty("seat", seat);
+        callAs(manager, "/app/group/user/mic/invite", body);
+    }
+
+    /** The user accepts the mic seat the room invited them to, as from that user's device. */
+    public void acceptMicInvite(long uid, long gid) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        callAs(uid, "/app/group/user/mic/invite/accept", body);
+    }
+
+    /** A room manager puts the user on the room's blacklist, as from the manager's device. */
+    public void blockFromRoom(long manager, long gid, long uid) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        body.addProperty("uid", uid);
+        callAs(manager, "/app/group/blocked/add", body);
+    }
+
     /** What the stand-in holds for a room (people in it, seats, bans, favourites), as JSON text. */
     public String roomState(long gid) {
         JsonObject o = rooms.stateOf(gid);
@@ -777,6 +930,17 @@ public final class BackendServer {
         JsonObject body = new JsonObject();
         body.addProperty("content", content);
         callAs(uid, "/app/broadcast/list/send", body);
+    }
+
+    /** A user's world broadcasts still on show, as JSON text. */
+    public String broadcastsOf(long uid) {
+        Call c = new Call(new JsonObject(), null);
+        c.account = accounts.byUid(uid);
+        try {
+            return gson.toJson(endpoints.get("/app/broadcast/list/mine").handle(c));
+        } catch (ApiError e) {
+            throw new IllegalStateException(e.getMessage(), e);
+        }
     }
 
     /** The room's owner switches it to a game room (3) or a party room (1), as from the owner's device. */

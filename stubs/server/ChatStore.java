@@ -265,6 +265,10 @@ final class ChatStore {
         return RoomStore.pageOf(c, items);
     }
 
+    synchronized List<Long> blockedBy(long uid) {
+        return new ArrayList<>(blocked.getOrDefault(uid, new LinkedHashSet<>()));
+    }
+
     /** Blocking also ends a friendship. */
     private synchronized Object block(Call c, boolean on) throws ApiError {
         long me = c.account.uid;

@@ -479,6 +479,13 @@ final class FamilyStore {
         return o;
     }
 
+    /** The family a user belongs to, as the profile page shows it to the viewer; null when none. */
+    synchronized JsonObject profileItem(long uid, long viewer) {
+        Long id = familyOf.get(uid);
+        Family f = id == null ? null : families.get(id);
+        return f == null ? null : detail(f, viewer);
+    }
+
     private JsonObject detail(Family f, long viewer) {
         JsonObject o = summary(f, viewer);
         o.addProperty("power", power(f, viewer));

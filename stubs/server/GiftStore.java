@@ -297,6 +297,63 @@ final class GiftStore {
         o.addProperty("giftid", g.giftid);
         o.addProperty("giftImag", "");
         o.addProperty("comboBatch", me + "-" + luckyTs);
+        if (room != null) roomGift(room, me, g, num, range, seatUsers, total, luckyTs, c.integer("comboHit", 0));
+        else if (c.body.has("gid") && gid == 0) for (AccountStore.Account a : receivers) privateGift(me, a.uid, g, num, seatUsers, luckyTs);
         return o;
+    }
+
+    /** A gift in a private chat: the IM server tells both sides (RPC:100_201, a list of one IMGift) in their conversation. */
+    private void privateGift(long me, long to, Gift g, int num, JsonArray toUsers, long luckyTs) {
+        JsonObject m = rooms.userJson(me);
+        if (m == null) return;
+        m.addProperty("giftId", g.giftid);
+        m.addProperty("giftImg", "");
+        m.addProperty("giftNum", num);
+        m.addProperty("giftType", 1);
+        m.add("toUsers", toUsers);
+        m.addProperty("totalCoin", (long) g.gold * num);
+        m.addProperty("luckyTs", luckyTs);
+        JsonObject list = new JsonObject();
+        list.add("list", new JsonArray());
+        list.getAsJsonArray("list").add(m);
+        list.add("luckyList", new JsonArray());
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
+                String.valueOf(me), String.valueOf(to), "RPC:100_201", list.toString());
+    }
+
+    /** The room hears the gift (VC:100_201, a list of one IMGift with the charm of each receiver's seat) through its IM chat room. */
+    private void roomGift(RoomStore.Room room, long me, Gift g, int num, int range, JsonArray toUsers, long total, long luckyTs, int comboHit) {
+        JsonObject m = rooms.userJson(me);
+        if (m == null) return;
+        m.addProperty("gid", room.gid);
+        m.addProperty("dgid", room.dgid);
+        m.addProperty("giftId", g.giftid);
+        m.addProperty("giftImg", "");
+        m.addProperty("giftSvga", "");
+        m.addProperty("giftNum", num);
+        m.addProperty("giftType", 1);
+        m.add("toUsers", toUsers);
+        m.addProperty("range", range);
+        m.addProperty("totalCoin", total);
+        m.addProperty("luckyTs", luckyTs);
+        m.addProperty("comboHit", comboHit);
+        m.addProperty("comboBatch", me + "-" + luckyTs);
+        JsonArray charm = new JsonArray();
+        synchronized (rooms) {
+            for (RoomStore.Seat s : room.seats) {
+                if (s.uid == 0) continue;
+                JsonObject cd = new JsonObject();
+                cd.addProperty("seat", s.seat);
+                cd.addProperty("charmValue", room.charm.getOrDefault(s.uid, 0L));
+                charm.add(cd);
+            }
+        }
+        m.add("charmDataList", charm);
+        JsonObject list = new JsonObject();
+        list.add("list", new JsonArray());
+        list.getAsJsonArray("list").add(m);
+        list.add("luckyList", new JsonArray());
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                "0", String.valueOf(room.gid), "VC:100_201", list.toString());
     }
 }

@@ -155,7 +155,7 @@ final class MedalStore {
         JsonObject d = new JsonObject();
         for (String k : new String[]{"condition", "current", "desc", "icon", "iconS", "name", "new", "svga", "wearSort"}) d.add(k, base.get(k));
         d.addProperty("iconGray", "");
-        d.addProperty("getAt", at == null ? 0 : at);
+        d.addProperty("getAt", at == null ? 0 : at / 1000); // seconds
         d.addProperty("expirationTs", 0);
         d.addProperty("medalDetailId", (int) m[0]);
         JsonArray details = new JsonArray();

@@ -22,7 +22,7 @@ import server.BackendServer.Endpoint;
 
 final class PlayStore {
 
-    static final int BROADCAST_PRICE = 100;
+    static final int BROADCAST_PRICE = 500;
     static final long BROADCAST_TTL_MS = 10 * 60 * 1000L;
     static final int COLLECT_REWARD = 10;
     /** Lucky bag states: can be grabbed, all grabbed. */
@@ -96,6 +96,7 @@ final class PlayStore {
         endpoints.put("/app/bag/gift/record", this::bagRecords);
         endpoints.put("/app/group/bag/list", this::roomBags);
         endpoints.put("/app/group/game/list", c -> gameList(0));
+        endpoints.put("/app/third_game/list", c -> gamePicker());
         endpoints.put("/app/group/game", this::game);
         endpoints.put("/app/group/game/switch", this::switchGame);
         endpoints.put("/app/group/captain/set", this::setCaptain);
@@ -540,6 +541,21 @@ final class PlayStore {
         return out;
     }
 
+    /** The room's game picker: the games by title (multiplayer, solo), each a banner that links to the game. */
+    private JsonArray gamePicker() {
+        JsonArray out = new JsonArray();
+        for (String title : new String[]{"Multiplayer", "Solo"}) {
+            JsonArray list = new JsonArray();
+            for (Object[] g : GAMES) if (((int) g[3] > 1) == title.equals("Multiplayer")) list.add(gameJson(g, 0));
+            JsonObject o = new JsonObject();
+            o.addProperty("title", title);
+            o.addProperty("type", title.equals("Multiplayer") ? 2 : 1);
+            o.add("list", list);
+            out.add(o);
+        }
+        return out;
+    }
+
     private synchronized Object game(Call c) throws ApiError {
         RoomStore.Room r = rooms.roomById(c.lng("gid", 0));
         if (r == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
@@ -682,6 +698,10 @@ final class PlayStore {
         broadcasts.add(0, b);
         JsonObject o = b.deepCopy();
         o.addProperty("expireTimeout", BROADCAST_TTL_MS / 1000);
+        // everyone of the sender's region hears it (VC:300_020) through the region's system chat room
+        String region = b.get("region").getAsString();
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM, "0",
+                region.isEmpty() ? "SYSTEM_ROOM" : "SYSTEM_ROOM_" + region.toUpperCase(java.util.Locale.ROOT), "VC:300_020", o.toString());
         return o;
     }
 
@@ -708,18 +728,19 @@ final class PlayStore {
         return out;
     }
 
-    /** A gift to a broadcast (id, or my newest) raises its score by the gift's value. */
+    /** A gift (giftNum of it) to a broadcast (toId, or the newest) raises its score by the gifts' value. */
     private synchronized Object broadcastGift(Call c) throws ApiError {
         GiftStore.Gift g = gifts.gifts.get(c.integer("giftid", 0));
         if (g == null) throw new ApiError(BackendServer.BAD_PARAMS, "no such gift");
-        long id = c.lng("id", 0);
+        long id = c.lng("toId", c.lng("id", 0));
+        long value = (long) g.gold * Math.max(1, c.integer("giftNum", 1));
         for (JsonElement e : broadcastList(0, false)) {
             JsonObject b = e.getAsJsonObject();
             if (id != 0 && b.get("id").getAsLong() != id) continue;
-            gifts.spend(c.account.uid, g.gold, "broadcast gift");
+            gifts.spend(c.account.uid, value, "broadcast gift");
             for (JsonObject live : broadcasts) {
                 if (live.get("id").getAsLong() != b.get("id").getAsLong()) continue;
-                live.addProperty("score", live.get("score").getAsLong() + g.gold);
+                live.addProperty("score", live.get("score").getAsLong() + value);
                 live.addProperty("giftSend", live.get("giftSend").getAsInt() + 1);
             }
             return new JsonObject();

@@ -190,12 +190,40 @@ final class RoomStore {
         endpoints.put("/app/group/member/invite/accept", this::memberInviteAccept);
         endpoints.put("/app/group/members", this::members);
         endpoints.put("/app/group/admins", this::admins);
+        endpoints.put("/app/group/user/visitor/new", this::visitors);
         endpoints.put("/app/group/admin/cancel", this::adminCancel);
         endpoints.put("/app/group/member/ban", c -> chatBan(c, true));
         endpoints.put("/app/group/member/ban/cancel", c -> chatBan(c, false));
         endpoints.put("/app/group/blocked", this::blockedList);
         endpoints.put("/app/group/blocked/add", this::blockedAdd);
         endpoints.put("/app/group/blocked/remove", this::blockedRemove);
+        endpoints.put("/app/emoji/list", c -> emojis());
+        endpoints.put("/app/emojivip/list", c -> {
+            JsonArray groups = new JsonArray();
+            JsonObject normal = new JsonObject();
+            normal.addProperty("vipLv", "0");
+            normal.addProperty("title", "Emoji");
+            normal.addProperty("type", "0");
+            normal.add("list", emojis());
+            groups.add(normal);
+            return groups;
+        });
+    }
+
+    /** The room emojis a user can send on a mic seat. */
+    private static final String[] EMOJIS = {"Smile", "Laugh", "Cry", "Heart", "Clap"};
+
+    private static JsonArray emojis() {
+        JsonArray list = new JsonArray();
+        for (int i = 0; i < EMOJIS.length; i++) {
+            JsonObject e = new JsonObject();
+            e.addProperty("emojiid", i + 1);
+            e.addProperty("name", EMOJIS[i]);
+            e.addProperty("image", "https://img.sample-cdn.example/app/emoji/" + EMOJIS[i].toLowerCase(Locale.ROOT) + ".png");
+            e.addProperty("json", "");
+            list.add(e);
+        }
+        return list;
     }
 
     // ---- rooms ----
@@ -349,7 +377,23 @@ final class RoomStore {
         o.addProperty("visitorImage", r.visitorImage);
         o.addProperty("visitorMic", r.visitorMic);
         o.addProperty("hasPassword", r.hasPassword());
+        configChanged(r, o, c.body.has("password") ? "password" : firstSetting(c));
         return o;
+    }
+
+    private static String firstSetting(Call c) {
+        for (String k : SETTINGS) if (c.body.has(k)) return k;
+        return null;
+    }
+
+    /** The room hears its new settings (and which one changed) through its IM chat room, as the server pushes it. */
+    private void configChanged(Room r, JsonObject settings, String ctype) {
+        JsonObject o = settings.deepCopy();
+        o.addProperty("gid", r.gid);
+        if (ctype != null) o.addProperty("ctype", ctype);
+        o.addProperty("password", r.password);
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                "0", String.valueOf(r.gid), "VC:100_009", o.toString());
     }
 
     private synchronized Object switchType(Call c) throws ApiError {
@@ -422,6 +466,10 @@ final class RoomStore {
         long uid = c.account.uid;
         requireInRoom(r, uid);
         Seat s = r.seat(c.integer("seat", 0));
+        // Without a seat number (the PK screen asks so) the first free seat is taken.
+        if (s == null && !c.body.has("seat")) {
+            for (Seat free : r.seats) if (free.uid == 0 && free.stateV2 != SEAT_LOCKED && free.stateV2 != SEAT_LOCKED_MUTED) { s = free; break; }
+        }
         if (s == null) throw new ApiError(REFUSED, "no such seat");
         takeSeat(r, s, uid);
         return seatJson(r, s);
@@ -504,6 +552,17 @@ final class RoomStore {
         if (!r.inRoom.contains(uid)) throw new ApiError(REFUSED, "the user is not in the room");
         if (r.seatOf(uid) != null) throw new ApiError(REFUSED, "the user is already on a seat");
         r.micInvites.put(uid, c.integer("seat", 0));
+        // The invited user hears of it from the server, with the inviter's name for the prompt.
+        String inviter = profileString(c.account, "nickname");
+        JsonObject invite = new JsonObject();
+        invite.addProperty("gid", r.gid);
+        invite.addProperty("opUid", c.account.uid);
+        invite.addProperty("opNickname", inviter);
+        invite.addProperty("nickname", inviter);
+        invite.addProperty("uid", uid);
+        invite.addProperty("seat", c.integer("seat", 0));
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
+                "0", String.valueOf(uid), "VC:400_002", invite.toString());
         return new JsonObject();
     }
 
@@ -581,9 +640,25 @@ final class RoomStore {
         if (role == null) throw new ApiError(REFUSED, "the invitation is no longer valid");
         if (c.body.has("accept") && !c.body.get("accept").getAsBoolean()) return new JsonObject();
         if (role == ROLE_ADMIN && r.admins.size() >= MAX_ADMINS) throw new ApiError(REFUSED, "the room has the most admins it can have");
+        int before = r.role(uid);
         r.members.add(uid);
         if (role == ROLE_ADMIN) r.admins.add(uid);
+        roleChanged(r, uid, before, r.owner);
         return new JsonObject();
+    }
+
+    /** The room hears that a user's role changed (and who changed it) through its IM chat room, as the server pushes it. */
+    private void roleChanged(Room r, long uid, int before, long operator) {
+        JsonObject o = userJson(uid);
+        if (o == null) return;
+        AccountStore.Account op = accounts.byUid(operator);
+        o.addProperty("gid", r.gid);
+        o.addProperty("groupRole", r.role(uid));
+        o.addProperty("oGroupRole", before);
+        o.addProperty("opUid", operator);
+        o.addProperty("opNickname", op == null ? "" : profileString(op, "nickname"));
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                "0", String.valueOf(r.gid), "VC:100_011", o.toString());
     }
 
     private synchronized Object memberCancel(Call c) throws ApiError {
@@ -610,6 +685,25 @@ final class RoomStore {
         return pageOf(c, list);
     }
 
+    /** The people in the room now, with their roles, to pick from (keyword: a name or id). */
+    private synchronized Object visitors(Call c) throws ApiError {
+        Room r = room(c);
+        String keyword = c.str("keyword");
+        List<JsonObject> list = new ArrayList<>();
+        for (long uid : r.inRoom) {
+            JsonObject u = userJson(uid);
+            if (u == null || !matches(u, keyword)) continue;
+            u.addProperty("role", r.role(uid));
+            u.addProperty("onLine", true);
+            list.add(u);
+        }
+        JsonObject o = new JsonObject();
+        o.add("list", pageOf(c, list));
+        o.addProperty("total", list.size());
+        o.addProperty("onlineTotal", r.inRoom.size());
+        return o;
+    }
+
     private synchronized Object admins(Call c) throws ApiError {
         Room r = room(c);
         List<JsonObject> list = new ArrayList<>();
@@ -628,6 +722,7 @@ final class RoomStore {
         requireRole(r, c.account.uid, ROLE_OWNER);
         long uid = c.body.has("uid") ? c.body.get("uid").getAsLong() : 0;
         if (!r.admins.remove(uid)) throw new ApiError(REFUSED, "the user is not an admin");
+        roleChanged(r, uid, ROLE_ADMIN, c.account.uid);
         return new JsonObject();
     }
 
@@ -1085,6 +1180,16 @@ final class RoomStore {
         JsonArray fans = new JsonArray();
         for (Map.Entry<Long, Set<Long>> e : favorites.entrySet()) if (e.getValue().contains(gid)) fans.add(e.getKey());
         o.add("favoritedBy", fans);
+        o.addProperty("name", r.name);
+        o.addProperty("announcement", r.announcement);
+        o.addProperty("password", r.password);
+        o.addProperty("background", r.background);
+        JsonArray adminUids = new JsonArray();
+        for (long uid : r.admins) adminUids.add(uid);
+        o.add("admins", adminUids);
+        JsonArray memberUids = new JsonArray();
+        for (long uid : r.members) memberUids.add(uid);
+        o.add("members", memberUids);
         return o;
     }
 

@@ -119,14 +119,15 @@ final class ShopStore {
         });
         endpoints.put("/app/agentListV2", c -> agents(c.str("country_code")));
         endpoints.put("/app/recharge/record", c -> RoomStore.pageOf(c, recharges(c.account.uid)));
-        endpoints.put("/app/recharge/new/record", c -> RoomStore.pageOf(c, recharges(c.account.uid)));
+        // type 0: coin recharges; type 1: ruby recharges, which this server does not sell
+        endpoints.put("/app/recharge/new/record", c -> RoomStore.pageOf(c, c.integer("type", 0) == 1 ? new ArrayList<>() : recharges(c.account.uid)));
         endpoints.put("/app/recharge/new/total", c -> {
             long sum = 0;
-            for (JsonObject r : recharges(c.account.uid)) sum += r.get("coin").getAsLong();
+            for (JsonObject r : c.integer("type", 0) == 1 ? new ArrayList<JsonObject>() : recharges(c.account.uid)) sum += r.get("coin").getAsLong();
             return sum;
         });
-        endpoints.put("/app/gold/record", c -> RoomStore.pageOf(c, gifts.records(c.account.uid)));
-        endpoints.put("/app/gemstone/record", c -> RoomStore.pageOf(c, gemRecords(c.account.uid)));
+        endpoints.put("/app/gold/record", c -> RoomStore.pageOf(c, asShown(gifts.records(c.account.uid))));
+        endpoints.put("/app/gemstone/record", c -> RoomStore.pageOf(c, asShown(gemRecords(c.account.uid))));
         endpoints.put("/app/ruby/record", c -> RoomStore.pageOf(c, new ArrayList<>()));
         endpoints.put("/app/ruby/recharge/record", c -> RoomStore.pageOf(c, new ArrayList<>()));
         for (int i = 0; i < KINDS.length; i++) {
@@ -204,10 +205,39 @@ final class ShopStore {
             if (!o.paid) {
                 o.paid = true;
                 gifts.earn(o.uid, Long.parseLong(product(o.identifier)[2]), "recharge");
+                recharged(o.uid);
             }
             done.add(p.get("purchaseToken"));
         }
         return done;
+    }
+
+    /** Marks a user who has not recharged yet for the first-recharge offer. */
+    void offerFirstRecharge(long uid) {
+        AccountStore.Account a = accounts.byUid(uid);
+        synchronized (accounts) {
+            a.profile.addProperty("firstRechargePopup", 1);
+        }
+    }
+
+    synchronized void paidOrder(long uid, String identifier) {
+        Order o = new Order();
+        o.orderId = String.valueOf(System.currentTimeMillis() * 1000 + nextOrder++ % 1000);
+        o.uid = uid;
+        o.identifier = identifier;
+        o.ts = System.currentTimeMillis();
+        o.paid = true;
+        orders.put(o.orderId, o);
+        gifts.earn(uid, Long.parseLong(product(identifier)[2]), "recharge");
+        recharged(uid);
+    }
+
+    /** A user who has recharged is offered the first recharge no more. */
+    private void recharged(long uid) {
+        AccountStore.Account a = accounts.byUid(uid);
+        if (a != null) synchronized (accounts) {
+            a.profile.remove("firstRechargePopup");
+        }
     }
 
     /** The newest order of mine that was not paid, or none. */
@@ -228,7 +258,7 @@ final class ShopStore {
             if (o.uid != uid || !o.paid) continue;
             String[] p = product(o.identifier);
             JsonObject r = new JsonObject();
-            r.addProperty("ts", o.ts);
+            r.addProperty("ts", o.ts / 1000); // seconds, as the app reads it
             r.addProperty("uid", uid);
             r.addProperty("coin", Integer.parseInt(p[2]));
             r.addProperty("money", Double.parseDouble(p[1]) / 100);
@@ -260,6 +290,18 @@ final class ShopStore {
         r.addProperty("describe", "exchange to coins");
         gemRecords.computeIfAbsent(me, k -> new ArrayList<>()).add(0, r);
         return new JsonObject();
+    }
+
+    /** Records as the wallet shows them: times in seconds, what went out (rType 2) as a negative number. */
+    private static List<JsonObject> asShown(List<JsonObject> records) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : records) {
+            JsonObject o = r.deepCopy();
+            o.addProperty("ts", r.get("ts").getAsLong() / 1000);
+            if (r.get("rType").getAsInt() == 2) o.addProperty("number", -Math.abs(r.get("number").getAsLong()));
+            out.add(o);
+        }
+        return out;
     }
 
     /** Diamonds earned from received gifts, and those exchanged, newest first. */
@@ -333,7 +375,7 @@ final class ShopStore {
         o.addProperty("privateChat", it.privateChat);
         for (String k : new String[]{"image", "svga", "svgaAr", "preview", "previewAr"}) o.addProperty(k, "");
         o.addProperty("svgaScale", 1);
-        o.addProperty("expiretime", expiry);
+        o.addProperty("expiretime", expiry / 1000); // seconds, as the app reads it
         o.addProperty("inUse", inUse);
         return o;
     }
@@ -463,17 +505,27 @@ final class ShopStore {
         return o;
     }
 
+    /** Opens so many boxes (quantity, 1 if not given); each gives one of its items at random. */
     private synchronized Object openBox(Call c) throws ApiError {
         long me = c.account.uid;
         int boxId = c.integer("dressingBoxId", 0);
+        int n = c.integer("quantity", 1);
         Map<Integer, Integer> mine = boxes.getOrDefault(me, new HashMap<>());
-        if (mine.getOrDefault(boxId, 0) <= 0) throw new ApiError(RoomStore.REFUSED, "you have no such box");
-        mine.merge(boxId, -1, Integer::sum);
+        if (n <= 0 || mine.getOrDefault(boxId, 0) < n) throw new ApiError(RoomStore.REFUSED, "you do not have that many boxes");
+        mine.merge(boxId, -n, Integer::sum);
         List<Item> contents = boxItems(boxId);
-        Item won = contents.get(random.nextInt(contents.size()));
-        grant(me, won, won.days);
+        Map<Item, Integer> won = new LinkedHashMap<>();
+        for (int i = 0; i < n; i++) {
+            Item it = contents.get(random.nextInt(contents.size()));
+            grant(me, it, it.days);
+            won.merge(it, 1, Integer::sum);
+        }
         JsonArray got = new JsonArray();
-        got.add(bagJson(won, 100 / contents.size()));
+        for (Map.Entry<Item, Integer> e : won.entrySet()) {
+            JsonObject o = bagJson(e.getKey(), 100 / contents.size());
+            o.addProperty("number", e.getValue());
+            got.add(o);
+        }
         JsonObject o = new JsonObject();
         o.add("items", got);
         return o;
@@ -582,6 +634,25 @@ final class ShopStore {
             out.add(o);
         }
         return out;
+    }
+
+    synchronized List<Integer> ownedIds(long uid, String kind) {
+        List<Integer> out = new ArrayList<>();
+        for (JsonElement e : mine(uid, kind, -1)) out.add(e.getAsJsonObject().get("headid").getAsInt());
+        return out;
+    }
+
+    synchronized int wornId(long uid, String kind) {
+        return using.getOrDefault(uid, new HashMap<>()).getOrDefault(kind, 0);
+    }
+
+    synchronized int boxCount(long uid, int boxId) {
+        return boxes.getOrDefault(uid, new HashMap<>()).getOrDefault(boxId, 0);
+    }
+
+    synchronized int nobleId(long uid) {
+        long[] current = noble.get(uid);
+        return current != null && current[1] > System.currentTimeMillis() ? (int) current[0] : 0;
     }
 
     Item item(String kind, int id) {

@@ -39,6 +39,8 @@ public class RongIMClient {
     /** Messages of each owner's conversations, oldest first. */
     private static final Map<String, Map<String, List<Message>>> messages = new HashMap<>();
     private static final AtomicInteger nextMessageId = new AtomicInteger(1);
+    /** Messages of a type that is not kept, waiting for their receiver to connect (the server's offline delivery). */
+    private static final Map<String, List<Message>> offline = new HashMap<>();
     private final List<ConnectionStatusListener> statusListeners = new CopyOnWriteArrayList<>();
     private final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
     private volatile ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
@@ -110,6 +112,11 @@ public class RongIMClient {
         if (callback != null) runOnMain(() -> callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS));
         setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
         if (callback != null) runOnMain(() -> callback.onSuccess(userId));
+        List<Message> waiting;
+        synchronized (LOCK) {
+            waiting = offline.remove(userId);
+        }
+        if (waiting != null) for (Message m : waiting) dispatchReceived(m);
     }
 
     public void disconnect() {
@@ -280,6 +287,13 @@ public class RongIMClient {
             Message received = receivedCopy(sent, sender, contentCopy);
             store(sent.getTargetId(), received);
             dispatchReceived(received, sent.getTargetId());
+            boolean online = false;
+            for (RongIMClient client : CLIENTS) online |= client.isConnected() && client.currentUserId.equals(sent.getTargetId());
+            if (!online && (flagOf(received.getContent()) & MessageTag.ISPERSISTED) == 0) {
+                synchronized (LOCK) {
+                    offline.computeIfAbsent(sent.getTargetId(), k -> new ArrayList<>()).add(received);
+                }
+            }
         } else if (type == Conversation.ConversationType.GROUP) {
             // each other user signed in here gets the group's message in their own conversation
             for (RongIMClient client : CLIENTS) {

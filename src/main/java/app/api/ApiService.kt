@@ -605,6 +605,14 @@ interface ApiService {
     @POST("/app/friend/my")
     fun getMyFriendInfos(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FriendListInfo>>>
 
+    /** The people the share screen offers: my friends and followers. */
+    @POST("/app/user/follower/share")
+    fun getShareFriendList(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FriendListInfo>>>
+
+    /** The friends the family share screen offers, for the family in "familyId". */
+    @POST("/app/family/getUserFriends")
+    fun getFamilyShareFriendList(@Body params: Map<String, Any?>): Flowable<BaseResult<BaseListResult<FriendListInfo>>>
+
     @POST("/user/resetpassword")
     fun resetPassword(@Body params: Map<String, Any?>): Flowable<BaseResult<User>>
     

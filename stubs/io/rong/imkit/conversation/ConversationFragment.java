@@ -44,6 +44,9 @@ public class ConversationFragment extends Fragment implements IViewProviderListe
     private final RongIMClient.OnReceiveMessageWrapperListener receiveListener = new RongIMClient.OnReceiveMessageWrapperListener() {
         @Override
         public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
+            // as in the SDK's list: a message of a type that is not kept (flag without ISPERSISTED) does not show
+            io.rong.imlib.MessageTag tag = message.getContent() == null ? null : message.getContent().getClass().getAnnotation(io.rong.imlib.MessageTag.class);
+            if (tag != null && (tag.flag() & io.rong.imlib.MessageTag.ISPERSISTED) == 0) return false;
             if (isThisConversation(message)) {
                 appendOrUpdate(message);
                 IMCenter.getInstance().clearMessagesUnreadStatus(conversationType, targetId, null);
@@ -118,6 +121,8 @@ public class ConversationFragment extends Fragment implements IViewProviderListe
         mList.setLayoutManager(layoutManager);
         mList.setAdapter(mAdapter);
         mRongExtension.bindToConversation(this, conversationType, targetId);
+        // as in the SDK: nobody answers a system conversation, so it has no input bar
+        if (conversationType == Conversation.ConversationType.SYSTEM) mRongExtension.setVisibility(View.GONE);
         IMCenter.getInstance().addOnReceiveMessageListener(receiveListener);
         IMCenter.getInstance().addLocalMessageListener(localListener);
         RongIMClient.getInstance().getHistoryMessages(conversationType, targetId, -1, HISTORY_COUNT,

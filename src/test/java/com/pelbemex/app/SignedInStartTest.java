@@ -21,6 +21,6 @@ public class SignedInStartTest extends AppTestBase {
         host.tap("Me");
         assertTrue(host.texts().containsAll(List.of("Alice", "ID:100001")));
         host.tap("Message");
-        assertTrue(host.texts().contains("No message"));
+        assertTrue(host.texts().containsAll(List.of("Chat message", "System notification")));
     }
 }

@@ -108,6 +108,8 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         installProviders(app);
         restoreInstrumentation();
+        // As on a device, unbinding a service does not call the connection's onServiceDisconnected.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         host.start(launcher, -1, null);
         host.settle();
@@ -253,7 +255,11 @@ public final class AppHost {
             if (System.getenv("HOST_DEBUG") != null) {
                 System.err.println("host: start " + s.intent);
             }
-            start(s.intent, s.requestCode, caller);
+            if (android.provider.MediaStore.ACTION_PICK_IMAGES.equals(s.intent.getAction())) {
+                pickMedia(caller, s.intent);
+            } else {
+                start(s.intent, s.requestCode, caller);
+            }
             changed = true;
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
@@ -298,6 +304,42 @@ public final class AppHost {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The device's photo picker: it hands back the pictures in the device's media store (what the test
+     * or the user put there), newest first, as many as the app allows; none cancels.
+     */
+    private static void pickMedia(Activity caller, Intent request) {
+        android.net.Uri images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        int max = request.getIntExtra(android.provider.MediaStore.EXTRA_PICK_IMAGES_MAX, 1);
+        List<android.net.Uri> uris = new ArrayList<>();
+        try (android.database.Cursor c = caller.getContentResolver().query(images, new String[] {android.provider.BaseColumns._ID}, null, null,
+                android.provider.BaseColumns._ID + " DESC")) {
+            while (c != null && c.moveToNext() && uris.size() < max) {
+                uris.add(android.content.ContentUris.withAppendedId(images, c.getLong(0)));
+            }
+        }
+        if (uris.isEmpty()) {
+            deliverResult(caller, request, Activity.RESULT_CANCELED, null);
+            return;
+        }
+        Intent data = new Intent();
+        if (!request.hasExtra(android.provider.MediaStore.EXTRA_PICK_IMAGES_MAX)) {
+            data.setData(uris.get(0));
+        } else {
+            android.content.ClipData clip = null;
+            for (android.net.Uri uri : uris) {
+                android.content.ClipData.Item item = new android.content.ClipData.Item(uri);
+                if (clip == null) {
+                    clip = new android.content.ClipData("media", new String[] {"image/*"}, item);
+                } else {
+                    clip.addItem(item);
+                }
+            }
+            data.setClipData(clip);
+        }
+        deliverResult(caller, request, Activity.RESULT_OK, data);
     }
 
     private static void deliverResult(Activity caller, Intent request, int resultCode, Intent data) {
@@ -567,6 +609,13 @@ public final class AppHost {
         }
         View clickable = v;
         while (clickable != null && !clickable.isClickable()) {
+            if (clickable.getParent() instanceof android.widget.AdapterView) { // a row of a list (a dialog's items)
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) clickable.getParent();
+                int position = list.getPositionForView(clickable);
+                list.performItemClick(clickable, position, list.getItemIdAtPosition(position));
+                settle();
+                return;
+            }
             clickable = clickable.getParent() instanceof View ? (View) clickable.getParent() : null;
         }
         (clickable != null ? clickable : v).performClick();
@@ -615,6 +664,24 @@ public final class AppHost {
         if (top == null) {
             throw new IllegalStateException("no window is shown");
         }
+        List<View> roots = windows();
+        for (int i = roots.size() - 1; i > 0; i--) {
+            // A window that is not touch-modal (a floating window) lets a finger reach the windows under it.
+            android.view.ViewGroup.LayoutParams lp = roots.get(i).getLayoutParams();
+            if (!(lp instanceof WindowManager.LayoutParams)
+                    || (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL) == 0) {
+                break;
+            }
+            try {
+                return findIn(roots.get(i), target);
+            } catch (NotShown e) {
+                top = roots.get(i - 1);
+            }
+        }
+        return findIn(top, target);
+    }
+
+    private View findIn(View top, String target) {
         List<View> all = new ArrayList<>();
         collectShown(top, all);
         for (View v : all) {

@@ -541,7 +541,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
                 media.duration, config.chooseMode, media.mimeType, media.width, media.height, size, -1,
                 System.currentTimeMillis() / 1000);
         localMedia.setChooseModel(media.selectMode);
-        localMedia.setRealPath(media.uri.toString());
+        localMedia.setRealPath(file.getAbsolutePath());
         // androidQToPath is the local file path that the failure paths use to delete cache copies.
         localMedia.setAndroidQToPath(file.getAbsolutePath());
         return localMedia;

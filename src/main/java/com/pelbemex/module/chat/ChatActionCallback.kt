@@ -180,7 +180,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
            6 -> {
                 val list = arg as List<Any?>
                 val builder = target as EmojiBottomSheetBuilder
-                val adapterOne = (builder.adapter as Lazy<EmojiVP2Adapter>).value
+                val adapterOne = builder.adapter
                 // The pager is reset to page 0 after the new list is set. The indicator is rebuilt
                 // with one dot per list element, which means none for an empty list.
                 adapterOne.setList(list as List<List<com.pelbemex.service.entity.Emoji>>)

@@ -423,6 +423,8 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             .subscribeWithDefaults(onNext = { gift -> showGiftEffect(gift, false) })
         model.atModelLiveData.value.observe(this) { atModel ->
             binding.roomWhoAt.visibility = if (atModel != null) View.VISIBLE else View.GONE
+            // A mention picked on a user's card opens the input with the user's name in it.
+            if (atModel != null) RoomActionHandler(this, 1).invoke(atModel)
         }
         model.pkLiveData.value.observe(this) { pkInfo ->
             // Handler 2 shows the open PK invitation in the PK reward strip.
@@ -1000,7 +1002,11 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
     override fun onBackPressed() {
         if (!this@RoomActivity.isContextDead()) {
             try {
-                val builder: QMUIDialogBuilder<*> = GroupExitDialogBuilder(this@RoomActivity) { }
+                // The dialog answers 1 to minimise the room to the floating window and 2 to leave
+                // it; the room manager leaves on 1 and keeps the room on any other state.
+                val builder: QMUIDialogBuilder<*> = GroupExitDialogBuilder(this@RoomActivity) { choice ->
+                    RoomManager.exitGroup2(if (choice == 2) 1 else 2)
+                }
                 builder.setMaxPercent(1.0f)
                 val dialog = builder.create(R.style.Custom00F_Style_Ver0_dim04)
                 roomDialog = dialog

@@ -91,7 +91,7 @@ object RoomManager : RtcListener {
         // Null or zero ids are ignored, so no navigation and no exit of the current room happen.
         if (targetGid == null || UserUtils.isNullOrZeroId(targetGid)) return
         val gid: Long = targetGid
-        postMessageEvent(FloatWindowModel(0L, null))
+        postEvent(FloatWindowModel(0L, null))
         val currentGid = roomInfo?.gid
         if (currentGid != null && currentGid == gid) { //目标gid 和当前显示的是同一个房间
             // When re-entering the shown room, only the activity is brought back. lastEnterTime is

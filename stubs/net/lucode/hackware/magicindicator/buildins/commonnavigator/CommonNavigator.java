@@ -56,7 +56,10 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (adapter != null) {
             adapter.registerDataSetObserver(observer);
         }
-        init();
+        // As the library does: the first adapter is laid out when the navigator is attached; a later one at once.
+        if (titleContainer != null || adapter == null) {
+            init();
+        }
     }
 
     public boolean isAdjustMode() {

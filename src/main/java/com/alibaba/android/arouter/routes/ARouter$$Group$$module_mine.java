@@ -123,5 +123,8 @@ public class ARouter$$Group$$module_mine implements IRouteGroup {
     atlas.put("/module_mine/FamilyHonorRankActivity", RouteMeta.build(RouteType.ACTIVITY, com.pelbemex.module.mine.family_new.rank.FamilyHonorRankActivity.class, "/module_mine/familyhonorrankactivity", "module_mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_mine/FamilyStarRankActivity", RouteMeta.build(RouteType.ACTIVITY, com.pelbemex.module.mine.family_new.rank.FamilyStarRankActivity.class, "/module_mine/familystarrankactivity", "module_mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/module_mine/FamilyGlobalRankActivity", RouteMeta.build(RouteType.ACTIVITY, com.pelbemex.module.mine.family_new.rank.FamilyGlobalRankActivity.class, "/module_mine/familyglobalrankactivity", "module_mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_mine/NotificationSettingActivity", RouteMeta.build(RouteType.ACTIVITY, com.pelbemex.module.mine.setting.NotificationSettingActivity.class, "/module_mine/notificationsettingactivity", "module_mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/module_mine/WearActivity", RouteMeta.build(RouteType.ACTIVITY, com.pelbemex.module.mine.medal.version620.wear.WearMedalOrTitleActivity.class, "/module_mine/wearactivity", "module_mine", new HashMap<String, Integer>() {{put("wearType", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/module_mine/OtherSettingActivity", RouteMeta.build(RouteType.ACTIVITY, com.pelbemex.module.mine.setting.OtherSettingActivity.class, "/module_mine/othersettingactivity", "module_mine", null, -1, Integer.MIN_VALUE));
   }
 }

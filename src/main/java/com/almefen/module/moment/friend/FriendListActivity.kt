@@ -171,7 +171,7 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
          * handler; handler kind 0 takes the result, kind 1 the error.
          */
         fun requestFriendList(activity: FriendListActivity, isRefresh: Boolean = true) {
-            UserApi.getApi().getFriendList(
+            UserApi.getApi().getMyFriendInfos(
                 mapOf(
                     Pair("scroll", activity.scrollCursor), Pair("keyword", activity.keyword)
                 )

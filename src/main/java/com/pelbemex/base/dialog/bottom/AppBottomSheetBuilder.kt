@@ -93,6 +93,9 @@ class AppBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<AppB
         super.onShow(bottomSheet, rootLayout, context)
         bottomSheet.setCancelable(cancelable)
         bottomSheet.setCanceledOnTouchOutside(cancelable)
+        // QMUI makes a sheet that cannot be cancelled unhideable too; an action or cancel still
+        // closes it.
+        bottomSheet.behavior.isHideable = true
         val binding = this.binding!! as DialogBottomSheetAppBinding
         // Cancel only dismisses the sheet. It never calls any action listener.
         binding.cancelAction.onClick {

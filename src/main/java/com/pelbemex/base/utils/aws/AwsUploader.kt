@@ -86,8 +86,17 @@ class AwsUploader private constructor() : Serializable {
                 )
             } else {
                 Flowable.create(FlowableOnSubscribe<String> { emitter: FlowableEmitter<String> ->
-                    emitter.onNext(
-                        file.absolutePath
+                    // The file goes up through the presigned URL; its public URL is the result.
+                    uploadFile(
+                        10,
+                        file,
+                        null,
+                        onError = { _, message -> emitter.onError(OssException(message ?: "")) },
+                        onSuccess = { _, fileUrl ->
+                            emitter.onNext(fileUrl ?: "")
+                            emitter.onComplete()
+                        },
+                        fileName = fileName
                     )
                 }, BackpressureStrategy.LATEST)
                         .subscribeOn(Schedulers.io())

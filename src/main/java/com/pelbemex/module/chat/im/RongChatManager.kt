@@ -182,6 +182,11 @@ class RongChatManager private constructor() : GroupMessageSender {
     fun insertPrivateGiftDisplayMessage(targetId: String, gift: IMGift, sentTime: Long) {
         val content = RPCPrivateGiftDisplayMessage(Parcel.obtain())
         content.contentBean = gift
+        // My own gift shows on my side of the chat.
+        if (UserUtils.isCurrentUser(gift.uid)) {
+            IMCenter.getInstance().insertOutgoingMessage(ConversationType.PRIVATE, targetId, Message.SentStatus.SENT, content, sentTime, null)
+            return
+        }
         IMCenter.getInstance().insertIncomingMessage(
             ConversationType.PRIVATE, targetId, targetId, Message.ReceivedStatus(1), content, sentTime, null
         )

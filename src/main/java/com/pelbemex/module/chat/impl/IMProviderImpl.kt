@@ -124,7 +124,7 @@ class IMProviderImpl : IMProvider, GroupMessageSender by RongChatManager.instanc
 
     override fun sendFamilyShareMessage(targetId: List<*>, extra: ShareExtra) {
         for (uid in targetId) {
-            val msg = RPCShareFamilyMessage(Parcel.obtain())
+            val msg = RPCShareFamilyMessage("{}".toByteArray())
             msg.familyId = extra.varId
             msg.uid = UserUtils.getCurrentUserId()
             msg.icon = extra.varIcon

@@ -55,6 +55,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter
+import com.pelbemex.app.ClickActionHandler
 import com.blankj.utilcode.util.ScreenUtils
 
 /**
@@ -115,9 +116,13 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
         // 子控件点击回调
         broadcastAdapter.setOnItemChildClickListener(this)
         val manager = GlobalUserManager.getInstance()
-        // Any coin change redraws every row, because only a full notify is used.
+        // Any coin change is kept as the balance a send is checked against, and redraws every row,
+        // because only a full notify is used.
         coinChangedDisposable = manager.registerUserCoinChanged()
-            .subscribeWithDefaults(onNext = { broadcastAdapter.notifyDataSetChanged() })
+            .subscribeWithDefaults(onNext = {
+                BroadcastResultCallback(this, 1).invoke(it)
+                broadcastAdapter.notifyDataSetChanged()
+            })
         // Drops any earlier coin request so that only one is pending at a time.
         initCoinDisposable?.dispose()
         initCoinDisposable = manager.initUserCoin().subscribeWithDefaults()
@@ -158,7 +163,8 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
                 .compose(TimerUtils.createDuration(1000))
                 .subscribe(
                     {
-                        AppRouter.navigate("/module_mine/UserStoreActivity")
+                        // "Mine": the user's own broadcasts
+                        MineNavigateConsumer<Unit>().accept(it)
                     }, { e ->
                         e.printStackTrace()
                     })
@@ -207,9 +213,8 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
             .compose(TimerUtils.createDuration(1000))
             .subscribe(
                 {
-                    // The button only moves focus to the input field, and any stream error is
-                    // ignored.
-                    input.requestFocus()
+                    // The button sends the input as a broadcast; any stream error is ignored.
+                    BroadcastSendClickConsumer<Unit>(this@BroadcastActivity).accept(it)
                 }, {})
 
         inputRootContainer
@@ -341,7 +346,7 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
 
                 // This runs only from the confirm button, after the dialog has been cancelled.
                 val onConfirm: () -> Unit = {
-                    broadcastAdapter.removeAt(position)
+                    ClickActionHandler(this, position, 2).invoke()
                 }
                 val actions = ArrayList<DialogButton>()
                 // A -1 string id drops that button from the dialog.

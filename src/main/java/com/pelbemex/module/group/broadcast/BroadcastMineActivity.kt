@@ -36,6 +36,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter
+import com.pelbemex.app.ClickActionHandler
 import com.blankj.utilcode.util.ScreenUtils
 
 /**
@@ -164,11 +165,9 @@ class BroadcastMineActivity :
                             dialogRightText,
                             AppActionListener { dialog, _ ->
                             dialog.cancel()
-                            // 确认删除
-                            this@BroadcastMineActivity.adapter.stopTimerAt(position)
-                            // The countdown is stopped before the row leaves the adapter, so it no
-                            // longer pushes updates for that item.
-                            this@BroadcastMineActivity.adapter.removeAt(position)
+                            // 确认删除: the server removes it, then the row's countdown stops and
+                            // the row leaves the adapter.
+                            ClickActionHandler(this@BroadcastMineActivity, position, 3).invoke()
                             },
                         )
                         optionalDialog.dismissed = true

@@ -47,6 +47,9 @@ public abstract class BottomSheetGroupUserInfoBinding extends ViewDataBinding {
   public final IdentificationLayout identificationLayout1;
 
   @NonNull
+  public final QMUIAlphaImageButton imageButton1;
+
+  @NonNull
   public final ImageView imageView1;
 
   @NonNull
@@ -296,6 +299,7 @@ public abstract class BottomSheetGroupUserInfoBinding extends ViewDataBinding {
     this.animView = animView;
     this.appCompatImageView2 = appCompatImageView2;
     this.identificationLayout1 = identificationLayout1;
+    this.imageButton1 = imageButton1;
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
     this.imageButton2 = imageButton2;

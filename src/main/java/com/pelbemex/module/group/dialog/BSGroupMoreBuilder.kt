@@ -9,6 +9,7 @@ import app.listener.isCurrentUserOwner
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.runIfAlive
 import com.pelbemex.base.exts.isGameIconOpen
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackgroundPx
@@ -17,6 +18,8 @@ import com.pelbemex.module.group.BottomSheetGridItem
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupStrings
+import com.pelbemex.module.group.GroupRoomManager
+import com.pelbemex.module.group.RoomDialogActions
 import com.pelbemex.module.group.databinding.BsGroupMoreLayoutBinding
 import com.pelbemex.module.group.dialog.adapter.BSGroupMoreAdapter
 import com.pelbemex.service.entity.URLConfig
@@ -29,7 +32,7 @@ import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
  */
 class BSGroupMoreBuilder(
     mContext: Context,
-    private val block: (Any) -> Unit = {}
+    val block: (Any) -> Unit = {}
 ) : BaseQMUIBottomSheetBuilder<BSGroupMoreBuilder, BsGroupMoreLayoutBinding>(mContext, BsGroupMoreLayoutBinding::inflate) {
 
     // Insertion order is display order. These lists are filled in onCreateContent and handed to the
@@ -41,16 +44,39 @@ class BSGroupMoreBuilder(
     // All three adapters forward clicks to the same block. Lazy, so each is created on first use
     // in onCreateContent.
     private val gameAdapter: BSGroupMoreAdapter by lazy { BSGroupMoreAdapter(mContext) {
-        block(it)
+        onItemClick(mContext, it)
     } }
 
     private val toolsAdapter: BSGroupMoreAdapter by lazy { BSGroupMoreAdapter(mContext) {
-        block(it)
+        onItemClick(mContext, it)
     } }
 
     private val adminAdapter: BSGroupMoreAdapter by lazy { BSGroupMoreAdapter(mContext) {
-        block(it)
+        onItemClick(mContext, it)
     } }
+
+    /**
+     * A tap hides the sheet; the room dialogs of the tools and games open here (red packet 27, lucky
+     * bag 18, finger guess 0, bomb game 5 for those with the power, lottery 6), any other tool or game
+     * item goes to BSGroupMoreItemClickListener (PK 12, dice 1, number 2, party 17, carrom 9; music 11
+     * through block).
+     */
+    private fun onItemClick(context: Context, item: BottomSheetGridItem) {
+        bottomSheet?.dismiss()
+        val case = when (item.tag1) {
+            27 -> 14
+            18 -> 15
+            0 -> 20
+            6 -> 19
+            5 -> if (GroupRoomManager.getInstance().checkHasCreateBombGamePower()) 18 else -1
+            else -> null
+        }
+        if (case == null) {
+            val adapter = if (item in gameItems) gameAdapter else toolsAdapter
+            BSGroupMoreItemClickListener(this, context, if (adapter === gameAdapter) 1 else 0)
+                .onItemClick(adapter, binding!!.root, adapter.data.indexOf(item))
+        } else if (case >= 0) context.runIfAlive { RoomDialogActions(case)(this) }
+    }
 
     // Four columns, with 7 scaled units of padding at each side.
     private fun setupRecyclerView(rv: RecyclerView) {

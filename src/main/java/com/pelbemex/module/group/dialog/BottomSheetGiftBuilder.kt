@@ -28,6 +28,7 @@ import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.onClick1000
+import com.pelbemex.base.exts.handleResponseError
 import com.pelbemex.base.exts.setGradientBackground
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
 import com.pelbemex.base.exts.setShapeBackground
@@ -630,8 +631,9 @@ class BottomSheetGiftBuilder(mContext: Context) :
         )
         val api = GiftApi.sendGift(data)
         ServiceHelper.transformResponse(SchedulersTransformer, api, "sendGift(param)").subscribeWithDefaults(            onError = { error ->
-                // The server error message is shown as a toast.
-                showToast(error.message)
+                // The server error goes through the app's error handling: a balance too low asks
+                // to recharge, other codes show their message.
+                handleResponseError(error, -1)
             },
             onNext = {
                 micUsers.forEach { user: GiftMicUser ->

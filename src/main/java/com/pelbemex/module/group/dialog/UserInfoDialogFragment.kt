@@ -159,6 +159,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
         binding.imageButton4.onClick1000 { onChatClicked(it) }
         binding.imageButton11.onClick { onProfileClicked(it) }
         binding.imageButton7.onClick { onGiftClicked(it) }
+        binding.imageButton1.onClick1000 { UserInfoClickHandler(this, 13).invoke(it) }
         // Copy clicks go through an Rx stream. Subscription errors are printed via LogHelper
         // instead of being thrown.
         i_2.h(TimerUtils, 1000, binding.imageButton5.clicks())

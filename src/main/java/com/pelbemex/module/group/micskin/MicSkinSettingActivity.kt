@@ -13,6 +13,7 @@ import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.utils.TopBarButtonHelper
+import com.pelbemex.module.group.fragments.popular.PopularListenerDispatcher
 import com.pelbemex.module.group.databinding.ActivityMicSkinSettingBinding
 import com.talsavel.http.transformers.SchedulersTransformer
 import app.api.GroupApi
@@ -66,13 +67,8 @@ class MicSkinSettingActivity :
             com.pelbemex.module.group.R.dimen.dp17,
             com.pelbemex.module.group.R.dimen.dp17
         )
-        // Only the chosen id is stored, not the previous position. So every row is refreshed to
-        // redraw both the old and new current item, and lint's warning for this is suppressed
-        // above.
-        adapter.setOnItemClickListener { _, _, position ->
-            adapter.selectedId = adapter.data[position].id
-            adapter.notifyDataSetChanged()
-        }
+        // The chosen skin is set on the server first; MicSkinUpdateCallback then marks it.
+        adapter.setOnItemClickListener(PopularListenerDispatcher(adapter, this, 1))
         // A successful response replaces the list, but selectedId is not reset. A previously
         // chosen id stays marked if it appears in the new data.
         GroupApi.getApi().getMicSkinList()

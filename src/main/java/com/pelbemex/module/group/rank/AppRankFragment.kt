@@ -1,5 +1,6 @@
 package com.pelbemex.module.group.rank
 
+import com.pelbemex.module.group.dialog.finger.DispatchLambda
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -103,18 +104,9 @@ class AppRankFragment :
             else -> CountDownRankApi.getRankList(params)
         }
         val list = mutableListOf<RankItemModel>()
+        // The first three entries fill the podium views and the rest the list.
         apiRequest.bindWithLoading(this, false).doOnError(NetworkErrorHandler).subscribeNext({
-            val list1 = it as? List<RankItemModel>
-            if (!list1.isNullOrEmpty()) {
-                list1?.let { it1 -> list.addAll(it1) }
-                adapter.styleType = rankType
-                // The first three entries belong to the podium views, so the list starts at index
-                // 3. For example, 10 results give 7 rows numbered 4 to 10. With three or fewer
-                // results, or an empty response, setList is never called.
-                if (list.size > 3) {
-                    adapter.setList(list.subList(3, list.size))
-                }
-            }
+            DispatchLambda(this, list, 11).invoke(it)
         }, {
         })
     }

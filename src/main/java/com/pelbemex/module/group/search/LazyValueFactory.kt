@@ -2,8 +2,11 @@ package com.pelbemex.module.group.search
 
 import androidx.lifecycle.MutableLiveData
 import com.jakewharton.rxrelay3.PublishRelay
+import com.pelbemex.module.mine.R
+import com.pelbemex.service.entity.LanguageModel
 import com.pelbemex.service.entity.ProfileBackground
 import com.pelbemex.service.entity.im.msg_10.IMGroupConfigChanged
+import java.util.Locale
 
 /**
  * No-argument factory or callback; [kind] selects what it gives:
@@ -16,7 +19,8 @@ import com.pelbemex.service.entity.im.msg_10.IMGroupConfigChanged
  *   use, so nothing more is done here;
  * - 25: when the family invite dialog closes without a pick; nothing is sent;
  * - 26, 27: after a family's notice (26) or name (27) is saved; the settings page has already
- *   redrawn and posted the family update, so nothing more is done here.
+ *   redrawn and posted the family update, so nothing more is done here;
+ * - 29: the languages the language screen offers.
  */
 class LazyValueFactory<T>(private val kind: Int) : () -> T {
 
@@ -28,6 +32,12 @@ class LazyValueFactory<T>(private val kind: Int) : () -> T {
             4 -> PublishRelay.create<Pair<Int, Int>>().toSerialized()
             21 -> MutableLiveData<ProfileBackground>()
             22, 23, 25, 26, 27 -> Unit
+            29 -> listOf(
+                LanguageModel(R.string.str_app_language_en, Locale.ENGLISH),
+                LanguageModel(R.string.str_app_language_ar, Locale("ar")),
+                LanguageModel(R.string.str_app_language_tr, Locale("tr")),
+                LanguageModel(R.string.str_app_language_ru, Locale("ru"))
+            )
             else -> throw IllegalArgumentException("kind $kind")
         }
         return value as T

@@ -11,6 +11,7 @@ import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.exts.bindViewObservable
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.R
+import com.pelbemex.module.group.common.GroupDeferredSupplier
 import com.pelbemex.module.group.databinding.FragmentGroupThemeBinding
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -36,7 +37,7 @@ class GroupThemeFragment : BaseFragmentKt<FragmentGroupThemeBinding, FragmentGro
      * Created on first access, so it picks up pageType from the arguments; it must not be touched
      * before initView has run.
      */
-    val adapterLazy = lazy(LazyThreadSafetyMode.NONE) { GroupThemeAdapter(pageType) }
+    val adapterLazy = lazy(LazyThreadSafetyMode.NONE) { GroupDeferredSupplier(this, 19).invoke() as GroupThemeAdapter }
 
     override fun initView() {
         arguments?.run {

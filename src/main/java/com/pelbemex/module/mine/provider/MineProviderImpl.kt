@@ -168,7 +168,7 @@ class MineProviderImpl : MineProvider {
             val freeNewUserBean = freeNewUserState.value
             if (freeNewUserBean.eventRoute == "error" || freeNewUserBean.list.isEmpty()) {
                 freeUserJob = activity.lifecycleScope.launch(Dispatchers.IO) {
-                    InitFreeGiftCoroutine(activity, this@MineProviderImpl)
+                    InitFreeGiftCoroutine(activity, this@MineProviderImpl).run()
                 }
             }
         }

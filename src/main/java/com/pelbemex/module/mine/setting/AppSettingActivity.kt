@@ -71,7 +71,7 @@ class AppSettingActivity :
                 acAppSettingPrivacySiv.clicks()
                         .compose(TimerUtils.createDuration(1000))
                         .subscribe({
-                            ARouter.getInstance().build("/module_user/AccountPRivacyActivity")
+                            ARouter.getInstance().build("/module_mine/PrivacyActivity")
                                     .navigation()
                         }, { it.printStackTrace() })
             }
@@ -79,10 +79,7 @@ class AppSettingActivity :
                 setLineMargin(dp15, dp15)
                 acAppSettingBlackSiv.clicks()
                         .compose(TimerUtils.createDuration(1000))
-                        .subscribe({
-                            ARouter.getInstance().build("/module_mine/BlackListActivity")
-                                    .navigation()
-                        }, { it.printStackTrace() })
+                        .subscribe(BlacklistOpenObserver<Unit>(), { it.printStackTrace() })
             }
             acAppSettingMomentSiv.apply {
                 setLineMargin(dp15, dp15)
@@ -149,12 +146,7 @@ class AppSettingActivity :
                 acAppSettingVersionSiv.changeRightText(version.toString())
                 acAppSettingVersionSiv.clicks()
                         .compose(TimerUtils.createDuration(1000))
-                        .subscribe({
-                            // Passes this activity as the navigation context, unlike the other
-                            // rows.
-                            ARouter.getInstance().build("/module_mine/VersionCheckActivity")
-                                    .navigation(this@AppSettingActivity)
-                        }, { it.printStackTrace() })
+                        .subscribe(VersionCheckConsumer(this@AppSettingActivity), { it.printStackTrace() })
             }
             // Clears the internal cache at once, with no confirmation or result shown.
             appSetClearCacheSiv.onClick1000 {
@@ -200,10 +192,7 @@ class AppSettingActivity :
                                     .addAction(dlgCancel, AppSettingDialogListener1(null))
                                     .addAction(dlgConfirm, AppSettingDialogListener2 {
                                         acAppSettingLogoutQib.isEnabled = false
-                                        // Does not finish, so backing out of the delete screen
-                                        // returns here.
-                                        ARouter.getInstance().build("/module_mine/DeleteAccountActivity")
-                                                .navigation(this@AppSettingActivity)
+                                        DeleteAccountAction(this@AppSettingActivity).invoke()
                                     })
                                     .show()
                         }, { it.printStackTrace() })

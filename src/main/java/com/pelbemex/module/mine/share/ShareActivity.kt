@@ -2,6 +2,7 @@ package com.pelbemex.module.mine.share
 
 import android.widget.RelativeLayout
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import app.eventbus.Keep2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
@@ -23,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 分享列表页面
  */
+@Keep2
 @AndroidEntryPoint
 @Route(path = "/module_mine/ShareActivity")
 class ShareActivity : Hilt_ShareActivity<ActivityShareBinding, BaseViewModel>({ ActivityShareBinding.inflate(it) }) {
@@ -121,6 +123,12 @@ class ShareActivity : Hilt_ShareActivity<ActivityShareBinding, BaseViewModel>({ 
     fun onShareClickEvent(event: OnShareClickEvent) {
         try {
             runOnMainThread {
+                // A family shared from its centre (type 0) or handed over from its settings (type
+                // 1) carries its extra: the tap goes through the confirm and the send.
+                if (shareExtra != null) {
+                    ShareActionHandler(this, event, 0).invoke()
+                    return@runOnMainThread
+                }
                 // resultCode defaults to 0, which equals Activity.RESULT_CANCELED. The result is
                 // set before finish so the caller receives it. With autoFinish false, it is kept
                 // until the activity finishes later.

@@ -125,13 +125,13 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
         // Type 1 queries the family list and sends familyId 0L when shareExtra is null. Every
         // other type uses the general friend list. Both requests carry the current search keyword.
         if (shareType == 1) {
-            UserApi.getApi().getUserFriends(mapOf(
+            UserApi.getApi().getFamilyShareFriendList(mapOf(
                     "familyId" to (shareExtra?.varId ?: 0L),
                     "scroll" to scrollKey,
                     "keyword" to keyword
             ))
         } else {
-            UserApi.getApi().getFriendList(mapOf(
+            UserApi.getApi().getShareFriendList(mapOf(
                     "scroll" to scrollKey,
                     "keyword" to keyword
             ))

@@ -8,6 +8,7 @@ import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.module.group.fragments.popular.PopularListenerDispatcher
 import com.pelbemex.module.mine.ColorRes2
 import com.pelbemex.module.mine.DimenRes2
 import com.pelbemex.module.mine.StringRes2
@@ -71,6 +72,7 @@ class PelbemexStoreFragment :
             recyclerView.apply {
                 layoutManager = grid
                 adapter = this@PelbemexStoreFragment.adapter
+                this@PelbemexStoreFragment.adapter.setOnItemChildClickListener(PopularListenerDispatcher(this@PelbemexStoreFragment.adapter, this@PelbemexStoreFragment, 12))
                 addSimpleDivider(ColorRes2.c_transparent, DimenRes2.dp15, DimenRes2.dp15)
             }
         }

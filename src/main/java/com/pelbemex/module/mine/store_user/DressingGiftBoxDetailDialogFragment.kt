@@ -124,15 +124,8 @@ class DressingGiftBoxDetailDialogFragment :
             }
         }
         binding.openBtn.onClick1000 {
-            if (!sending && !pending && selectedCount > 0) {
-                pending = true
-                updateButtonStates()
-                android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
-                    pending = false
-                    updateButtonStates()
-                    dismiss()
-                }, 1000)
-            }
+            // Opens through the server and shows what the boxes held.
+            GiftBoxActionHandler(this, 7).invoke(it)
         }
 
         binding.rewardRv.layoutManager = GridLayoutManager(requireContext(), 3)

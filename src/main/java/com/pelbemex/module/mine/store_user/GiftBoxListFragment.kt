@@ -22,12 +22,12 @@ class GiftBoxListFragment : BaseFragmentKt<FragmentGiftBoxListBinding, BaseViewM
     }
 ) {
     val adapter by lazy(LazyThreadSafetyMode.NONE) {
-        DressingGiftBoxAdapter()
+        StoreAdapterFactory(this, 2).invoke() as DressingGiftBoxAdapter
     }
 
     override fun initData() {
         // 接收礼物箱状态变化的结果
-        childFragmentManager.setFragmentResultListener(
+        parentFragmentManager.setFragmentResultListener(
             "request_key_gift_box_changed",
             viewLifecycleOwner
         ) { _, _ ->

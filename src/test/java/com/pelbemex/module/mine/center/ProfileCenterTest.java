@@ -30,6 +30,9 @@ public class ProfileCenterTest extends AppTestBase {
         host.tap("acProfileCenterFollowTv");
         assertEquals(List.of(bobUid), AppHost.server().following(aliceUid));
         host.tap("User center gifts");
+        for (int i = 0; i < 50 && !host.texts().contains("No gifts"); i++) {
+            host.waitMs(100); // the pager scrolls to the page, which then loads its list
+        }
         assertTrue(host.texts().contains("No gifts"));
     }
 }

@@ -494,6 +494,8 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         }
         scope.launch {
             sourceCategoryList.collect { sourceCategoryList ->
+                // The first gift list also fetches the bag.
+                if (tempSourceCategoryList.isEmpty()) refreshGiftBag()
                 tempSourceCategoryList = ArrayList(sourceCategoryList)
                 val (tabs, pages) = giftTransform(sourceCategoryList, showBag)
                 _tabCategoryList.update { tabs }

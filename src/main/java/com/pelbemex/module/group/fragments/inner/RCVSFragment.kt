@@ -398,6 +398,8 @@ class RCVSFragment : RCBaseFragment() {
         lifecycleScope.launchWhenResumed {
             onPageChanged()
         }
+        // The chat tabs take the records already held, then each batch the chat manager flushes.
+        ChatListSetup(this).setUp()
 
         this@RCVSFragment.topLayout = activity?.findViewById(GroupViewIds.roomTopLayout)
         this@RCVSFragment.topLayout?.let { topLayout ->

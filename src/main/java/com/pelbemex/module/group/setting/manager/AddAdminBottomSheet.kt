@@ -127,7 +127,7 @@ class AddAdminBottomSheet(
         // Snapshot the cursor so the handler gets the value this request sent, even if
         // scrollCursor changes before the response.
         val requestCursor = scrollCursor
-        requestDisposable = GroupApi.getApi().getVisitorListByParams(
+        requestDisposable = GroupApi.getGroupMembers(
             mapOf(
                 "gid" to groupId,
                 "scroll" to scrollCursor,

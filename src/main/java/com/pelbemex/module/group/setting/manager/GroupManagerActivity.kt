@@ -8,6 +8,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.GroupApi
 import com.alibaba.android.arouter.facade.annotation.Route
+import app.eventbus.Keep2
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.addDividerDp
@@ -24,6 +25,7 @@ import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.GroupViewIds
+import com.pelbemex.module.group.common.GroupDeferredSupplier
 import com.pelbemex.module.group.databinding.ActivityGroupManagerBinding
 import com.pelbemex.service.entity.im.msg_10.IMGroupUserRoleChanged
 import com.talsavel.http.transformers.SchedulersTransformer
@@ -38,6 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 群管理界面
  */
 @AndroidEntryPoint
+@Keep2
 @Route(path = "/module_group/GroupManagerActivity")
 class GroupManagerActivity :
     Hilt_GroupManagerActivity<ActivityGroupManagerBinding, BaseViewModel>(ActivityGroupManagerBinding::inflate) {
@@ -53,7 +56,7 @@ class GroupManagerActivity :
     @JvmField
     var groupId: Long? = 0L
 
-    val adapter by lazy(LazyThreadSafetyMode.NONE) { GroupManagerAdapter(showRemoveAction = true) }
+    val adapter by lazy(LazyThreadSafetyMode.NONE) { GroupDeferredSupplier(this, 17).invoke() as GroupManagerAdapter }
 
     /**
      * An empty cursor requests the first page.

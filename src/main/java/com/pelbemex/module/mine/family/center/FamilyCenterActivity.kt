@@ -101,6 +101,9 @@ class FamilyCenterActivity : BaseActivity<ActivityFamilyCenter1Binding, BaseView
 
     override fun isNeededEventBus(): Boolean = true
 
+    // The family id comes from the route's extras, which only injected activities receive.
+    override fun isMainActivity() = true
+
 
 
 

@@ -47,6 +47,9 @@ import com.pelbemex.base.R as BaseR
 @Route(path = "/module_mine/FamilyMemberActivity")
 class FamilyMemberActivity : BaseActivity<ActivityFamilyMemberBinding, BaseViewModel>(ActivityFamilyMemberBinding::inflate),
     OnItemClickListener {
+    // Route extras reach only injected activities.
+    override fun isMainActivity() = true
+
 
     /**
      * Filled from the route parameter "page_family_id". It stays 0 if the caller passes none.

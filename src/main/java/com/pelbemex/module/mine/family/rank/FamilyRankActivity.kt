@@ -32,6 +32,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 @Route(path = "/module_mine/FamilyRankActivity")
 class FamilyRankActivity :
     BaseActivity<ActivityFamilyRankBinding, BaseViewModel>(ActivityFamilyRankBinding::inflate) {
+    // Route extras reach only injected activities.
+    override fun isMainActivity() = true
+
 
     override fun initViewObservable() {
         with(binding) {

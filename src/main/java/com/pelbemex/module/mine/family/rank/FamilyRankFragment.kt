@@ -71,7 +71,7 @@ class FamilyRankFragment :
                 )
                 adapter = rankAdapter
                 layoutManager = createGridLayoutManager(3)
-                addDivider(R.color.c_n20FFFFFF, 0, R.dimen.dp42)
+                addDivider(R.color.c_n20FFFFFF, R.dimen.dp0, R.dimen.dp42)
             }
 
             refresh.run {

@@ -46,6 +46,9 @@ import org.greenrobot.eventbus.ThreadMode
 class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseViewModel>(
     ActivityFamilySettingBinding::inflate
 ) {
+    // Route extras reach only injected activities.
+    override fun isMainActivity() = true
+
 
     @JvmField
     @Autowired(name = "page_family_id")

@@ -30,6 +30,9 @@ import com.pelbemex.service.entity.FamilySetting
 
 @Route(path = "/module_mine/FamilyUpdateActivity")
 class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewModel>(ActivityFamilyUpdateBinding::inflate) {
+    // Route extras reach only injected activities.
+    override fun isMainActivity() = true
+
 
     @Autowired(name = "page_type")
     @JvmField
@@ -108,7 +111,7 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
                 if (title != -1) ContextUtils.getStringRes(title).also {
                     topBar.setTitle(it)
                 }
-                addRightTextButton(ContextUtils.getStringRes(R.string.str_app_app_medal_mine_save, this@FamilyUpdateActivity), R.id.topbar_right_button).apply {
+                addRightTextButton(ContextUtils.getStringResFrom(this@FamilyUpdateActivity, R.string.str_app_app_medal_mine_save), R.id.topbar_right_button).apply {
                     setTextColor(ContextUtils.getColorRes(R.color.s_topbar_btn_ff0084ff_color))
                 }.onClick {
                     // Empty or whitespace-only input sends no request.

@@ -43,6 +43,9 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 @Route(path = "/module_mine/FamilyStarActivity")
 class FamilyStarActivity :
     BaseActivity<ActivityFamilyStarBinding, BaseViewModel>(ActivityFamilyStarBinding::inflate) {
+    // Route extras reach only injected activities.
+    override fun isMainActivity() = true
+
 
 
     /**

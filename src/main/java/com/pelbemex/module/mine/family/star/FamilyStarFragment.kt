@@ -59,6 +59,9 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
     // injected, not at construction while it is still 0.
     private val adapter by lazy { FamilyStarAdapter(pageChangeIndex) }
 
+    // The family id and page index come in the arguments, read by the ARouter injector.
+    override fun isArouterInjectEnabled(): Boolean = true
+
     override fun initView() {
         // Posting waits until the refresh view is attached and laid out before it starts the first
         // refresh.

@@ -19,6 +19,7 @@ public class ProfileBackgroundTest extends AppTestBase {
         AppHost host = AppHost.launch(alice);
         host.back(); // the daily sign-in dialog
         host.tap("Me");
+        host.waitMs(1000); // the header takes a tap only once a second has passed on the app's clock (onClick1000)
         host.tap("Alice"); // the header opens my own profile
         assertEquals(ProfileCenterActivity.class, host.activity().getClass());
         host.tap("Profile cover setting title");

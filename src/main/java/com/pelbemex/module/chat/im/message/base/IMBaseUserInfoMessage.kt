@@ -310,48 +310,49 @@ open class IMBaseUserInfoMessage : IMBaseMessageContent<IMNothing> {
     /**
      * Reads must follow writeToParcel field for field in the same order and with the same type.
      * super(src) has already consumed the base fields, so the first read here is uid. Reading an
-     * Int where a Long was written, or skipping a field, shifts every later field.
+     * Int where a Long was written, or skipping a field, shifts every later field. A value that is
+     * absent (a new message built on an empty Parcel) reads as 0.
      */
     @SuppressLint("ParcelClassLoader")
     constructor(src: Parcel) : super(src) {
-        uid = ParcelUtils.readLongFromParcel(src)
+        uid = ParcelUtils.readLongFromParcel(src) ?: 0L
         duid = ParcelUtils.readFromParcel(src)
-        gender = ParcelUtils.readIntFromParcel(src)
-        yearsOld = ParcelUtils.readIntFromParcel(src)
-        charmLv = ParcelUtils.readIntFromParcel(src)
-        wealthLv = ParcelUtils.readIntFromParcel(src)
+        gender = ParcelUtils.readIntFromParcel(src) ?: 0
+        yearsOld = ParcelUtils.readIntFromParcel(src) ?: 0
+        charmLv = ParcelUtils.readIntFromParcel(src) ?: 0
+        wealthLv = ParcelUtils.readIntFromParcel(src) ?: 0
         nickname = ParcelUtils.readFromParcel(src)
         avatarurl = ParcelUtils.readFromParcel(src)
         birthday = ParcelUtils.readFromParcel(src)
         bio = ParcelUtils.readFromParcel(src)
         constellation = ParcelUtils.readFromParcel(src)
         constellationIcon = ParcelUtils.readFromParcel(src)
-        countryArea = ParcelUtils.readIntFromParcel(src)
-        countryId = ParcelUtils.readIntFromParcel(src)
+        countryArea = ParcelUtils.readIntFromParcel(src) ?: 0
+        countryId = ParcelUtils.readIntFromParcel(src) ?: 0
         countryIcon = ParcelUtils.readFromParcel(src)
         countryName = ParcelUtils.readFromParcel(src)
-        headid = ParcelUtils.readIntFromParcel(src)
+        headid = ParcelUtils.readIntFromParcel(src) ?: 0
         headUrl = ParcelUtils.readFromParcel(src)
-        role = ParcelUtils.readIntFromParcel(src)
+        role = ParcelUtils.readIntFromParcel(src) ?: 0
         medalsIcon = ParcelUtils.readListFromParcel(src, String::class.java)
 
         enterEffect = ParcelUtils.readFromParcel(src, EnterEffect::class.java)
         chatBubble = ParcelUtils.readFromParcel(src, ChatBubble::class.java)
-        duidlv = ParcelUtils.readIntFromParcel(src)
+        duidlv = ParcelUtils.readIntFromParcel(src) ?: 0
         dynamic = ParcelUtils.readListFromParcel(src, DynamicItem::class.java)
-        agent = ParcelUtils.readIntFromParcel(src)
-        server = ParcelUtils.readIntFromParcel(src)
-        nobleLvId = ParcelUtils.readIntFromParcel(src)
+        agent = ParcelUtils.readIntFromParcel(src) ?: 0
+        server = ParcelUtils.readIntFromParcel(src) ?: 0
+        nobleLvId = ParcelUtils.readIntFromParcel(src) ?: 0
         nobleUrl = ParcelUtils.readFromParcel(src)
-        activityLv = ParcelUtils.readIntFromParcel(src)
-        activity = ParcelUtils.readIntFromParcel(src)
-        familyId = ParcelUtils.readLongFromParcel(src)
-        familyLv = ParcelUtils.readIntFromParcel(src)
+        activityLv = ParcelUtils.readIntFromParcel(src) ?: 0
+        activity = ParcelUtils.readIntFromParcel(src) ?: 0
+        familyId = ParcelUtils.readLongFromParcel(src) ?: 0L
+        familyLv = ParcelUtils.readIntFromParcel(src) ?: 0
         familyNameplate = ParcelUtils.readFromParcel(src)
-        familyPower = ParcelUtils.readIntFromParcel(src)
-        newerStatus = ParcelUtils.readIntFromParcel(src)
-        rubyLv = ParcelUtils.readIntFromParcel(src)
-        vipLv = ParcelUtils.readIntFromParcel(src)
+        familyPower = ParcelUtils.readIntFromParcel(src) ?: 0
+        newerStatus = ParcelUtils.readIntFromParcel(src) ?: 0
+        rubyLv = ParcelUtils.readIntFromParcel(src) ?: 0
+        vipLv = ParcelUtils.readIntFromParcel(src) ?: 0
         titlesIcon = ParcelUtils.readListFromParcel(src, String::class.java)
         activityIcon = ParcelUtils.readListFromParcel(src, String::class.java)
         region = ParcelUtils.readFromParcel(src)

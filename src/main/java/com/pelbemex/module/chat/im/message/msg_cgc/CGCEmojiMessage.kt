@@ -49,7 +49,7 @@ class CGCEmojiMessage : IMBaseCustomParseMessage {
         emojiJsonUrl = ParcelUtils.readFromParcel(parcel)
         // readLongFromParcel pairs with the Long overload used in writeToParcel; mixing widths
         // would misread what follows.
-        uid = ParcelUtils.readLongFromParcel(parcel)
+        uid = ParcelUtils.readLongFromParcel(parcel) ?: 0L
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -89,8 +89,8 @@ class CGCTextMessage : IMBaseUserInfoMessage {
     constructor(parcel: Parcel) : super(parcel) {
         content = ParcelUtils.readFromParcel(parcel)
         atUserName = ParcelUtils.readFromParcel(parcel)
-        atUserUid = ParcelUtils.readLongFromParcel(parcel)
-        emojiRainAble = ParcelUtils.readIntFromParcel(parcel)
+        atUserUid = ParcelUtils.readLongFromParcel(parcel) ?: 0L
+        emojiRainAble = ParcelUtils.readIntFromParcel(parcel) ?: 0
         sensitiveContent = ParcelUtils.readFromParcel(parcel, SensitiveContent::class.java)
     }
 }

@@ -35,9 +35,9 @@ class CGCUserEnterMessage : IMBaseUserInfoMessage {
      * either side shifts every later field.
      */
     constructor(parcel: Parcel) : super(parcel) {
-        horseid = ParcelUtils.readIntFromParcel(parcel)
+        horseid = ParcelUtils.readIntFromParcel(parcel) ?: 0
         horseUrl = ParcelUtils.readFromParcel(parcel)
-        gid = ParcelUtils.readLongFromParcel(parcel)
+        gid = ParcelUtils.readLongFromParcel(parcel) ?: 0L
     }
 
     override fun onDecode(jsonObject: JSONObject) {

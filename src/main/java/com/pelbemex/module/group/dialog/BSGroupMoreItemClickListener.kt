@@ -36,7 +36,7 @@ import router.AppRouter
 class BSGroupMoreItemClickListener(
     private val builder: BSGroupMoreBuilder, private val context: Context, private val itemType: Int
 ) : com.chad.library.adapter.base.listener.OnItemClickListener {
-    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (itemType) {
             0 -> {
                 // An out-of-range position or an item that isn't a BottomSheetGridItem returns
@@ -46,7 +46,7 @@ class BSGroupMoreItemClickListener(
                 // The sheet is hidden for every grid item, even a type not matched below.
                 builder.bottomSheet?.hideByState(0, BSGroupMoreBuilder::class.java)
 
-                when (bottomSheetGridItem.type) {
+                when (bottomSheetGridItem.tag1) {
                     12 -> {
                         AppRouter.navigate(
                             "/module_group/PKListActivity",
@@ -74,9 +74,9 @@ class BSGroupMoreItemClickListener(
                         // reported.
                         AppRouter.getIMProvider()?.sendGroupDiceMessage(
                             getCurrentGroupId(),
-                            cgcDice.point,
+                            cgcDice.point.orEmpty(),
                             myRole,
-                            MessageSentCallback(cgcDice, 2),
+                            NewYearFireworkSupplier(cgcDice, 2),
                             MomentDetailsResultHandler(29),
                             { }
                         )
@@ -95,9 +95,9 @@ class BSGroupMoreItemClickListener(
                         cgcNumber.copyCurrentUser()
                         AppRouter.getIMProvider()?.sendGroupNumberMessage(
                             getCurrentGroupId(),
-                            cgcNumber.number,
+                            cgcNumber.number.orEmpty(),
                             myRole,
-                            MessageSentCallback(cgcNumber, 3),
+                            NewYearFireworkSupplier(cgcNumber, 3),
                             MomentDetailsResultHandler(23),
                             MomentDetailsResultHandler(24)
                         )
@@ -110,7 +110,7 @@ class BSGroupMoreItemClickListener(
 
 
                     11 -> {
-                        val svgBuilder = builder.configBlock
+                        val svgBuilder = builder.block
                         svgBuilder.invoke(11)
                         MusicPlayer.getInstance().doOnMusicIconClicked(context)
                     }
@@ -146,7 +146,7 @@ class BSGroupMoreItemClickListener(
                 val bottomSheetGridItem = adapter.data.getOrNull(position) as? BottomSheetGridItem ?: return
                 builder.bottomSheet?.hideByState(0, BSGroupMoreBuilder::class.java)
 
-                when (bottomSheetGridItem.type) {
+                when (bottomSheetGridItem.tag1) {
                     5 -> {
 
                         // Without the bomb game power, a toast names the role required: manager

@@ -1,0 +1,110 @@
+package com.almefen.module.moment.publish;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.google.gson.JsonObject;
+import com.pelbemex.app.MainActivity;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 56: publishing a moment with a photo from the device's pictures and a friend mentioned. */
+public class PublishMomentTest extends AppTestBase {
+    @Test
+    public void publishWithPhotoAndMention() throws Exception {
+        String alice = AppHost.server().signUp("512560001", "hash", "Alice");
+        long aliceUid = uid(alice);
+        String bob = AppHost.server().signUp("512560002", "hash", "Bob");
+        long bobUid = uid(bob);
+        post("/app/friend/invite", bob, "{\"uid\":" + aliceUid + "}");
+        post("/app/friend/invite", alice, "{\"uid\":" + bobUid + "}"); // Bob and Alice are friends
+        AppHost.server().setWealthLevel(aliceUid, 5); // pictures need wealth level 5
+        JsonObject signedIn = JsonParser.parseString(alice).getAsJsonObject();
+        signedIn.addProperty("wealthLv", 5); // as the stand-in answered at sign-in
+        AppHost host = AppHost.launch(signedIn.toString());
+        host.back(); // the daily sign-in dialog
+        int pictureSize = addPicture("beach.png");
+        host.tap("Moment");
+        host.back(); // the first-recharge offer
+        host.tap("fg_moment_btn_publish");
+        assertEquals(PublishMomentActivity.class, host.activity().getClass());
+        host.type("etContent", "Hello world ");
+        host.tap("ivPic");
+        host.tap("Picture choose from gallery"); // the device's picker hands back the picture
+        assertEquals(2, ((PublishMomentActivity) host.activity()).getPicAdapter().getData().size()); // the picture and the add slot
+        host.tap("ivAit");
+        host.tap("Bob");
+        host.tap("Friend list confirm");
+        assertTrue(host.texts().contains("Hello world @Bob"));
+        host.tap("tvSend");
+        assertEquals(MainActivity.class, host.activity().getClass());
+
+        JsonObject moment = JsonParser.parseString(post("/app/moment/list/my", alice, "{}")).getAsJsonObject()
+                .getAsJsonObject("res").getAsJsonArray("list").get(0).getAsJsonObject();
+        assertEquals("Hello world [uid=" + bobUid + "]", moment.get("content").getAsString());
+        assertEquals(bobUid, moment.getAsJsonArray("atUser").get(0).getAsJsonObject().get("uid").getAsLong());
+        String url = moment.getAsJsonArray("image").get(0).getAsJsonObject().get("url").getAsString();
+        try (InputStream in = new URL(url).openStream()) { // the stand-in serves the uploaded picture
+            assertEquals(pictureSize, in.readAllBytes().length);
+        }
+    }
+
+    /** A picture in the device's media store, as the camera or a download leaves it there. */
+    private static int addPicture(String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        java.util.Random noise = new java.util.Random(56);
+        for (int x = 0; x < 160; x++) {
+            for (int y = 0; y < 120; y++) {
+                bitmap.setPixel(x, y, 0xFF000000 | noise.nextInt(0xFFFFFF)); // a photo's worth of detail
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        values.put(MediaStore.MediaColumns.SIZE, png.size());
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            png.writeTo(out);
+        }
+        return png.size();
+    }
+
+    /** A call of a user's phone to the stand-in; returns the reply. */
+    private static String post(String path, String user, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Token", JsonParser.parseString(user).getAsJsonObject().get("accesstoken").getAsString());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static long uid(String user) {
+        return JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();
+    }
+}

@@ -1,0 +1,48 @@
+package com.pelbemex.module.group.broadcast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import org.junit.Test;
+
+/** Job 47: from the explore tab a user opens the world broadcasts, sends one paid from the user's coins, and sees it in the user's own list. */
+public class WorldBroadcastTest extends AppTestBase {
+    @Test
+    public void sendsAWorldBroadcast() {
+        long bob = JsonParser.parseString(AppHost.server().signUp("512000471", "hash", "Bob")).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().credit(bob, 1000);
+        AppHost.server().sendBroadcast(bob, "Party tonight in my room");
+        String aliceUser = AppHost.server().signUp("512000472", "hash", "Alice");
+        long alice = JsonParser.parseString(aliceUser).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().credit(alice, 600);
+        AppHost host = AppHost.launch(aliceUser);
+        host.back(); // the daily sign-in dialog
+        host.tap("Moment");
+        host.back(); // the first-recharge offer
+        host.tap("fgGroupExploreBroadcastMoreTv");
+        assertEquals(BroadcastActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(java.util.List.of("Bob", "Party tonight in my room")));
+        host.type("ed_input", "Hello world");
+        host.tap("Send");
+        assertEquals(100, AppHost.server().balance(alice));
+        assertTrue(host.texts().containsAll(java.util.List.of("Alice", "Hello world")));
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) host.find("ac_broadcast_rv")).getAdapter().getItemCount());
+
+        host.type("ed_input", "Once more");
+        host.tap("Send"); // 100 coins left: the app asks to recharge instead of sending
+        assertTrue(host.texts().contains("Enough balance"));
+        host.tap("Tips confirm");
+        assertEquals(com.pelbemex.cn.sku.SKUActivity.class, host.activity().getClass());
+        host.back();
+        assertEquals(100, AppHost.server().balance(alice));
+
+        host.tap("Store mine"); // the user's own broadcasts
+        assertEquals(BroadcastMineActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(java.util.List.of("Alice", "Hello world")));
+        assertTrue(AppHost.server().broadcastsOf(alice).contains("Hello world"));
+    }
+}

@@ -1,0 +1,67 @@
+package com.pelbemex.module.group.dialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.group.RoomActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/** Job 28: the owner opens a listener's card from the room's audience row: follow, mention, mic-off, ban and kick. */
+public class UserCardTest extends AppTestBase {
+    @Test
+    public void cardActions() {
+        JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000281", "hash", "Alice")).getAsJsonObject();
+        JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000282", "hash", "Bob")).getAsJsonObject();
+        long aliceUid = alice.get("uid").getAsLong(), bobUid = bob.get("uid").getAsLong();
+        long gid = AppHost.server().createRoom(aliceUid, "Alice room", "");
+        AppHost.server().enterRoom(bobUid, gid);
+        AppHost.server().takeSeat(bobUid, gid, 2);
+        AppHost host = AppHost.launch(alice.toString());
+        host.back(); // the daily sign-in dialog
+        host.tap("Alice room");
+        assertEquals(RoomActivity.class, host.activity().getClass());
+
+        openBobsCard(host);
+        assertTrue(host.texts().containsAll(List.of("Bob", "ID:" + bobUid, "Profile state follow")));
+        host.tap("bottomSheetGroupUserInfoFollowLl");
+        assertTrue(host.texts().contains("Profile state followed"));
+        assertEquals(List.of(bobUid), AppHost.server().following(aliceUid));
+
+        host.tap("bottom_sheet_group_user_info_at_ib"); // mention: the card closes, the input holds the name
+        assertTrue(((EditText) host.find("ed_input")).getText().toString().contains("@Bob"));
+
+        openBobsCard(host);
+        host.tap("bottom_sheet_group_user_info_out_seat_ib");
+        assertTrue(!AppHost.server().roomState(gid).contains("\"uid\":" + bobUid));
+
+        openBobsCard(host);
+        host.tap("bottom_sheet_group_user_info_voice_ib");
+        host.tap("Group password confirm");
+        assertTrue(AppHost.server().roomState(gid).contains("\"chatBanned\":[" + bobUid + "]"));
+
+        openBobsCard(host);
+        host.tap("bottom_sheet_group_user_info_kick_ib");
+        host.tap("Kick out");
+        String state = AppHost.server().roomState(gid);
+        assertTrue(state.contains("\"inRoom\":[" + aliceUid + "]"));
+        assertTrue(state.contains("\"blocked\":[" + bobUid + "]"));
+    }
+
+    /** Taps Bob's avatar in the audience row at the top of the room. */
+    private static void openBobsCard(AppHost host) {
+        ViewGroup audience = (ViewGroup) host.find("roomMemberTop6Rv");
+        audience.getChildAt(audience.getChildCount() - 1).performClick();
+        host.settle();
+        assertTrue(host.texts().contains("Bob"));
+    }
+}

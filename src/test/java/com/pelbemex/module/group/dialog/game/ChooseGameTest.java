@@ -1,0 +1,31 @@
+package com.pelbemex.module.group.dialog.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.group.RoomActivity;
+
+import org.junit.Test;
+
+/** Job 46: in a room, a user opens the game picker, which lists the games by title. */
+public class ChooseGameTest extends AppTestBase {
+    @Test
+    public void opensTheGamePicker() {
+        String alice = AppHost.server().signUp("512000461", "hash", "Alice");
+        long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        long gid = AppHost.server().createRoom(aliceUid, "Alice room", "");
+        AppHost.server().credit(aliceUid, 5000);
+        AppHost.server().setAuditModules(1); // games are open
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Group mine");
+        host.tap("fgGroupRoomHome");
+        assertEquals(RoomActivity.class, host.activity().getClass());
+        host.tap("groupGameView");
+        assertTrue(host.report().contains("dialog: " + ChooseGameDialogFragment.class.getName()));
+        assertTrue(host.texts().containsAll(java.util.List.of("Multiplayer", "Solo"))); // the stand-in's game titles
+    }
+}

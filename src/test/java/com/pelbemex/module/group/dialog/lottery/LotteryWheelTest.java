@@ -1,0 +1,39 @@
+package com.pelbemex.module.group.dialog.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.group.RoomActivity;
+
+import org.junit.Test;
+
+/** Job 45: in a room, a user opens the lottery wheel from the more-options sheet and draws once. */
+public class LotteryWheelTest extends AppTestBase {
+    @Test
+    public void drawsOnce() {
+        String bob = AppHost.server().signUp("512000451", "hash", "Bob");
+        long bobUid = JsonParser.parseString(bob).getAsJsonObject().get("uid").getAsLong();
+        long gid = AppHost.server().createRoom(bobUid, "Bob room", "");
+        AppHost.server().enterRoom(bobUid, gid);
+        String alice = AppHost.server().signUp("512000452", "hash", "Alice");
+        long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().credit(aliceUid, 5000);
+        AppHost.server().setAuditModules(1); // games are open
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+
+        host.tap("Bob room");
+        assertEquals(RoomActivity.class, host.activity().getClass());
+        host.tap("roomBottomMoreIb");
+        host.tap("Lucky lottery");
+        assertTrue(host.texts().containsAll(java.util.List.of("5000", "100", "1000"))); // balance, one draw, ten draws
+        host.tap("bs_lottery_one_container");
+        host.settle();
+        assertTrue(host.texts().contains("Lottery congratulations"));
+        long balance = AppHost.server().balance(aliceUid);
+        assertTrue("paid 100 and won a prize of 10 or more: " + balance, balance >= 4910);
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelbemex.module.group.pk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.group.RoomActivity;
+
+import org.junit.Test;
+
+/** Job 39: the owner opens the PK square from her room's "more" sheet, takes a seat when asked and opens a PK. */
+public class RoomPkTest extends AppTestBase {
+    @Test
+    public void openPkSquareAndCreatePk() {
+        String alice = AppHost.server().signUp("512000391", "hash", "Alice");
+        long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        long gid = AppHost.server().createRoom(uid, "Alice room", "");
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Alice room");
+        assertEquals(RoomActivity.class, host.activity().getClass());
+
+        host.tap("roomBottomMoreIb");
+        host.tap("Game pk");
+        assertEquals(PKListActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(java.util.List.of("Game pk user", "Game pk room")));
+
+        host.tap("ac_pk_list_start");
+        assertTrue(host.texts().contains("Game pk mic tips"));
+        host.tap("Tips confirm");
+        assertTrue(host.texts().contains("Pk start title"));
+        host.tap("Create");
+
+        assertEquals(RoomActivity.class, host.activity().getClass());
+        JsonArray pks = JsonParser.parseString(AppHost.server().pks()).getAsJsonArray();
+        assertEquals(1, pks.size());
+        JsonObject pk = pks.get(0).getAsJsonObject();
+        assertEquals(gid, pk.get("gid").getAsLong());
+        assertEquals(uid, pk.getAsJsonObject("launchInfo").get("ugid").getAsLong());
+        assertTrue(AppHost.server().roomState(gid).contains("\"uid\":" + uid));
+    }
+}

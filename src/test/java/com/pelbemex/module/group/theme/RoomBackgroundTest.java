@@ -1,0 +1,45 @@
+package com.pelbemex.module.group.theme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import org.junit.Test;
+
+/** Job 33: the owner opens the room theme from her room's settings and picks the first background. */
+public class RoomBackgroundTest extends AppTestBase {
+    @Test
+    public void pickARoomBackground() {
+        String alice = AppHost.server().signUp("512000331", "hash", "Alice");
+        long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        long gid = AppHost.server().createRoom(uid, "Alice room", "");
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Alice room");
+        host.tap("roomNameTv");
+        host.tap("Group setting title");
+        host.tap("Group theme title");
+        assertEquals(GroupThemeActivity.class, host.activity().getClass());
+        assertFalse(shown(host, "ac_group_theme_item_current_iv"));
+
+        host.tap("ac_group_theme_item_iv"); // the first background
+        assertTrue(host.texts().contains("Group theme tips"));
+        host.tap("Tips confirm");
+        assertTrue(shown(host, "ac_group_theme_item_current_iv"));
+        String background = JsonParser.parseString(AppHost.server().roomState(gid)).getAsJsonObject().get("background").getAsString();
+        assertTrue(background, background.endsWith("/files/room_bg_1.png"));
+    }
+
+    private static boolean shown(AppHost host, String id) {
+        try {
+            host.find(id);
+            return true;
+        } catch (AppHost.NotShown e) {
+            return false;
+        }
+    }
+}

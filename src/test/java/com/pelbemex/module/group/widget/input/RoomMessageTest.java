@@ -1,0 +1,102 @@
+package com.pelbemex.module.group.widget.input;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.chat.im.message.msg_cgc.CGCEmojiMessage;
+import com.pelbemex.module.chat.im.message.msg_cgc.CGCImageMessage;
+import com.pelbemex.module.chat.im.message.msg_cgc.CGCTextMessage;
+import com.pelbemex.module.group.RoomActivity;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Message;
+
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 27: the owner sends a text in her room (the chat list shows it), then an emoji from her mic seat and a picture from her gallery; another user in the room receives each. */
+public class RoomMessageTest extends AppTestBase {
+    @Test
+    public void sendATextInTheRoom() throws Exception {
+        JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000271", "hash", "Alice")).getAsJsonObject();
+        JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000272", "hash", "Bob")).getAsJsonObject();
+        AppHost.server().createRoom(alice.get("uid").getAsLong(), "Alice room", "");
+        AppHost host = AppHost.launch(alice.toString());
+        host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
+        host.back(); // the daily sign-in dialog
+        RongIMClient bobsPhone = RongIMClient.newClient();
+        bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
+        List<Message> atBob = new ArrayList<>();
+        bobsPhone.addOnReceiveMessageListener(new RongIMClient.OnReceiveMessageWrapperListener() {
+            @Override
+            public boolean onReceived(Message message, int left, boolean hasPackage, boolean offline) {
+                atBob.add(message);
+                return true;
+            }
+        });
+        host.tap("Alice room");
+        assertEquals(RoomActivity.class, host.activity().getClass());
+        assertTrue(!host.texts().contains("Hello room"));
+
+        host.tap("roomBottomChatIb");
+        host.type("ed_input", "Hello room");
+        host.tap("pp_input_text_ib");
+        assertTrue(host.texts().contains("Hello room"));
+        assertTrue(host.texts().contains("Alice"));
+        assertEquals(1, atBob.size());
+        assertEquals("CGC:Text", atBob.get(0).getObjectName());
+        assertEquals("Hello room", ((CGCTextMessage) atBob.get(0).getContent()).getContent());
+
+        host.tap("seatHolderVi"); // on a mic seat she sends an emoji
+        host.tap("Take the mic");
+        host.tap("roomBottomEmojiIb");
+        assertTrue(host.texts().containsAll(List.of("Smile", "Laugh", "Cry")));
+        host.waitMs(1000);
+        host.tap("Smile");
+        Message emoji = atBob.get(atBob.size() - 1);
+        assertEquals("CGC:Expression", emoji.getObjectName());
+        assertTrue(((CGCEmojiMessage) emoji.getContent()).getEmojiUrl().endsWith("/smile.png"));
+        host.back();
+
+        addPicture(); // then a picture from the phone's gallery
+        host.tap("roomBottomChatIb");
+        host.tap("pp_input_image_ib");
+        host.tap("Agree");
+        host.tap("Picture choose from gallery");
+        Message image = atBob.get(atBob.size() - 1);
+        assertEquals("CGC:Image", image.getObjectName());
+        assertTrue(((CGCImageMessage) image.getContent()).getImageUrl().startsWith(AppHost.server().baseUrl()));
+    }
+
+    /** A picture in the phone's media store, as the camera leaves it there. */
+    private static void addPicture() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888);
+        Random noise = new Random(27);
+        for (int x = 0; x < 160; x++) {
+            for (int y = 0; y < 120; y++) bitmap.setPixel(x, y, 0xFF000000 | noise.nextInt(0xFFFFFF));
+        }
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "room.png");
+        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

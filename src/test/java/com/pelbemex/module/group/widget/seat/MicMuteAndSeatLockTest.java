@@ -1,0 +1,53 @@
+package com.pelbemex.module.group.widget.seat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.group.RoomActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Job 25: the owner on a mic seat mutes and unmutes her mic, then locks and unlocks an empty seat. */
+public class MicMuteAndSeatLockTest extends AppTestBase {
+    @Test
+    public void muteUnmuteLockUnlock() {
+        String alice = AppHost.server().signUp("512000251", "hash", "Alice");
+        long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        long gid = AppHost.server().createRoom(uid, "Alice room", "");
+        AppHost host = AppHost.launch(alice);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO); // allowed once in the system's prompt
+        host.back(); // the daily sign-in dialog
+        host.tap("Alice room");
+        assertEquals(RoomActivity.class, host.activity().getClass());
+        MicSeatTest.tapSeat(host, 0);
+        host.tap("Take the mic");
+        assertEquals(1, seat(gid, 1).get("micState").getAsInt());
+
+        host.tap("roomBottomVoiceLocalIb"); // mute
+        assertEquals(0, seat(gid, 1).get("micState").getAsInt());
+        host.waitMs(1000);
+        host.tap("roomBottomVoiceLocalIb"); // unmute
+        assertEquals(1, seat(gid, 1).get("micState").getAsInt());
+
+        MicSeatTest.tapSeat(host, 2);
+        host.tap("Lock the seat");
+        assertEquals(2, seat(gid, 3).get("stateV2").getAsInt());
+        assertTrue(host.texts().contains("Group type locked")); // the seat shows its lock
+        MicSeatTest.tapSeat(host, 2);
+        host.tap("Unlock the seat");
+        assertEquals(1, seat(gid, 3).get("stateV2").getAsInt());
+    }
+
+    private static JsonObject seat(long gid, int seat) {
+        JsonObject state = JsonParser.parseString(AppHost.server().roomState(gid)).getAsJsonObject();
+        return state.getAsJsonArray("seats").get(seat - 1).getAsJsonObject();
+    }
+}

@@ -1,0 +1,67 @@
+package com.pelbemex.module.mine.family.center;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.mine.family.member.FamilyMemberActivity;
+import com.pelbemex.module.mine.family.rank.FamilyRankActivity;
+import com.pelbemex.module.mine.family.setting.FamilySettingActivity;
+import com.pelbemex.module.mine.family.setting.FamilyUpdateActivity;
+import com.pelbemex.module.mine.family.star.FamilyStarActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/** Job 73: the older family screens, from the family on my profile page: centre, members, settings (renaming), ranks and stars. */
+public class FamilyCenterOldTest extends AppTestBase {
+    @Test
+    public void olderFamilyScreens() {
+        String alice = AppHost.server().signUp("512730001", "hash", "Alice");
+        long aliceUid = uid(alice);
+        long bobUid = uid(AppHost.server().signUp("512730002", "hash", "Bob"));
+        long familyId = AppHost.server().createFamily(aliceUid, "Falcons", 0);
+        AppHost.server().joinFamily(bobUid, familyId);
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Me");
+        host.waitMs(1000); // the header takes a tap only once a second has passed on the app's clock (onClick1000)
+        host.tap("Alice");
+        assertTrue(host.texts().containsAll(List.of("Falcons", "2/200")));
+        host.tap("profileFamilyContainer");
+        assertEquals(FamilyCenterActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(List.of("Falcons", "ID:" + familyId, "2/200")));
+        host.waitMs(1000); // the centre's buttons take a tap once a second
+
+        host.tap("headerMemberContainer");
+        assertEquals(FamilyMemberActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(List.of("Alice", "Bob")));
+        host.back();
+
+        host.tap("ac_family_center_setting_ib");
+        assertEquals(FamilySettingActivity.class, host.activity().getClass());
+        host.tap("Falcons"); // the name row
+        assertEquals(FamilyUpdateActivity.class, host.activity().getClass());
+        host.type("ac_family_update_text_et", "Eagles");
+        host.tap("Save");
+        assertEquals(FamilySettingActivity.class, host.activity().getClass());
+        assertEquals("Eagles", JsonParser.parseString(AppHost.server().familyOf(aliceUid)).getAsJsonObject().get("name").getAsString());
+        host.back();
+
+        host.tap("levelRankLL");
+        assertEquals(FamilyRankActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(List.of("ID:" + familyId, "Eagles")));
+        host.back();
+
+        host.tap("familyStarHistory");
+        assertEquals(FamilyStarActivity.class, host.activity().getClass());
+        assertTrue(host.texts().contains("Family star rank"));
+    }
+
+    private static long uid(String user) {
+        return JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();
+    }
+}

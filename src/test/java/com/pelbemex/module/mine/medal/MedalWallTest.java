@@ -1,0 +1,39 @@
+package com.pelbemex.module.mine.medal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.mine.medal.version620.wear.WearMedalOrTitleActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.junit.Test;
+
+/** Job 83: the medal wall from the Me tab, a medal's detail, and the wear screen with an earned title's detail. */
+public class MedalWallTest extends AppTestBase {
+    @Test
+    public void medalWallAndWearScreen() {
+        AppHost host = AppHost.launch(AppHost.server().signUp("512000830", "hash", "Erin"));
+        host.back(); // the daily sign-in dialog
+        host.tap("Me");
+        host.tap("Mine medals");
+        assertEquals(AppMedalActivity.class, host.activity().getClass());
+        assertTrue(host.texts().contains("Newcomer")); // the popup of the newly earned title
+        host.tap("pp_medal_obtained_check_close_ib");
+        assertTrue(host.texts().containsAll(java.util.List.of("Generous", "Popular", "Star", "Newcomer", "Socialite")));
+        host.tap("Star");
+        assertTrue(host.texts().contains("followers 3")); // what the medal asks for
+        host.back();
+        host.back();
+
+        host.tap("Mine medals");
+        host.tap("Wear");
+        assertEquals(WearMedalOrTitleActivity.class, host.activity().getClass());
+        host.tap("Newcomer");
+        String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
+        assertTrue(host.texts().contains("Obtained time " + today));
+    }
+}

@@ -1,0 +1,38 @@
+package com.pelbemex.module.mine.noble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import org.junit.Test;
+
+/** Job 82: buying a noble from the Me tab; a renewal the balance does not cover is refused. */
+public class NobleTest extends AppTestBase {
+    @Test
+    public void buyNoble() {
+        String alice = AppHost.server().signUp("512820001", "hash", "Alice");
+        long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().credit(uid, 1500);
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Me");
+        host.tap("fgmOpsViBg");
+        assertEquals(NobilityActivity.class, host.activity().getClass());
+        assertTrue(host.texts().contains("1000")); // the first noble's price
+        host.tap("acnOpBuyTv");
+        assertTrue(host.texts().contains("Pay for Knight (30 days)"));
+        host.tap("Pay");
+        assertEquals(500, AppHost.server().balance(uid));
+        assertEquals(1, AppHost.server().nobleOf(uid));
+        host.back(); // the purchase notice
+        assertTrue(host.texts().contains("30 days left"));
+
+        // Renewing for 1000 more: the 500 left do not cover it.
+        host.tap("acnOpBuyTv");
+        host.tap("Pay");
+        assertEquals(500, AppHost.server().balance(uid));
+    }
+}

@@ -1,0 +1,33 @@
+package com.pelbemex.module.mine.recharge.first;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.app.MainActivity;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import org.junit.Test;
+
+/** Job 79: the first-recharge offer pops up on the main screen for a user who has not recharged. */
+public class FirstRechargeOfferTest extends AppTestBase {
+    @Test
+    public void offerShows() {
+        String alice = AppHost.server().signUp("512790001", "hash", "Alice");
+        long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().offerFirstRecharge(uid);
+        JsonObject user = JsonParser.parseString(alice).getAsJsonObject();
+        user.addProperty("firstRechargePopup", 1); // as the server now sends it
+        AppHost host = AppHost.launch(user.toString());
+        assertEquals(MainActivity.class, host.activity().getClass());
+        assertTrue(host.report().contains("dialog: " + FirstRechargeDialogFragment.class.getName()));
+        assertTrue(host.texts().contains("View now"));
+
+        host.tap("View now"); // closes the offer; the daily sign-in follows
+        assertFalse(host.report().contains("dialog: " + FirstRechargeDialogFragment.class.getName()));
+        assertTrue(host.texts().contains("Sign in"));
+    }
+}

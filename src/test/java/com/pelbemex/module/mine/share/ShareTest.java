@@ -1,0 +1,73 @@
+package com.pelbemex.module.mine.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.chat.im.message.msg_rpc.RPCShareFamilyMessage;
+import com.pelbemex.module.mine.family.center.FamilyCenterActivity;
+
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.Test;
+
+/** Job 64: sharing my family with a friend from the family centre. */
+public class ShareTest extends AppTestBase {
+    @Test
+    public void shareAFamilyWithAFriend() throws Exception {
+        String alice = AppHost.server().signUp("512640001", "hash", "Alice");
+        long aliceUid = uid(alice);
+        String bob = AppHost.server().signUp("512640002", "hash", "Bob");
+        long bobUid = uid(bob);
+        post("/app/friend/invite", bob, "{\"uid\":" + aliceUid + "}");
+        post("/app/friend/invite", alice, "{\"uid\":" + bobUid + "}"); // Bob and Alice are friends
+        AppHost.server().createFamily(aliceUid, "Falcons", 0);
+        AppHost host = AppHost.launch(alice);
+        host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
+        host.back(); // the daily sign-in dialog
+        RongIMClient bobsPhone = RongIMClient.newClient();
+        bobsPhone.connect(JsonParser.parseString(bob).getAsJsonObject().get("rongcloudtoken").getAsString(), null);
+        host.tap("Me");
+        host.waitMs(1000); // the header takes a tap only once a second has passed on the app's clock (onClick1000)
+        host.tap("Alice");
+        host.tap("profileFamilyContainer");
+        host.waitMs(1000);
+        host.tap("ac_family_center_share_ib");
+        assertEquals(ShareActivity.class, host.activity().getClass());
+        host.tap("Bob");
+        assertTrue(host.texts().containsAll(List.of("Falcons", "Send")));
+        host.tap("Send");
+        assertEquals(FamilyCenterActivity.class, host.activity().getClass());
+        Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0);
+        assertEquals("Falcons", ((RPCShareFamilyMessage) atBob.getLatestMessage()).getName());
+    }
+
+    /** A call of a user's phone to the stand-in; returns the reply. */
+    private static String post(String path, String user, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Token", JsonParser.parseString(user).getAsJsonObject().get("accesstoken").getAsString());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static long uid(String user) {
+        return JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();
+    }
+}

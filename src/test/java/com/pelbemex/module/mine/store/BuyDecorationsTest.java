@@ -1,0 +1,48 @@
+package com.pelbemex.module.mine.store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/** Job 80: buying decorations in the store; a price the balance does not cover is refused. */
+public class BuyDecorationsTest extends AppTestBase {
+    @Test
+    public void buyHeadwearAndRide() {
+        String alice = AppHost.server().signUp("512800001", "hash", "Alice");
+        long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().credit(uid, 250);
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Me");
+        host.tap("Store store");
+        assertEquals(PelbemexStoreActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(List.of("250", "100", "500", "1000", "7 days")));
+
+        host.tap("Buy"); // the first headwear, 100 coins
+        host.tap("Tips confirm");
+        assertTrue(host.report().contains("toast: Buy head success"));
+        assertEquals(150, AppHost.server().balance(uid));
+        assertEquals(List.of(1), AppHost.server().ownedItems(uid, "head"));
+        assertTrue(host.texts().contains("150"));
+
+        host.tap("Store type mounts");
+        host.tap("Buy"); // the first ride, 100 coins
+        host.tap("Tips confirm");
+        assertTrue(host.report().contains("toast: Confirm buy horse success"));
+        assertEquals(50, AppHost.server().balance(uid));
+        assertEquals(List.of(1), AppHost.server().ownedItems(uid, "horse"));
+
+        // The ride again, 100 coins: the 50 left do not cover it.
+        host.tap("Buy");
+        host.tap("Tips confirm");
+        assertTrue(host.texts().contains("Enough balance"));
+        assertEquals(50, AppHost.server().balance(uid));
+    }
+}

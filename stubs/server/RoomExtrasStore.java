@@ -1,0 +1,280 @@
+// Stand-in for the app's backend: what a room's managers set up beyond its settings (backgrounds) and the room's ranks.
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import server.BackendServer.ApiError;
+import server.BackendServer.Call;
+import server.BackendServer.Endpoint;
+
+final class RoomExtrasStore {
+
+    /** The backgrounds every room may use: id and colour of the picture. */
+    static final int[][] BACKGROUNDS = {{1, 0xFF2B1B5A}, {2, 0xFF0B4F6C}, {3, 0xFF5C1A33}};
+    /** Custom backgrounds a user uploads: their ids start here. */
+    static final int FIRST_CUSTOM_ID = 1001;
+
+    static final class Background {
+        int id;
+        long owner; // 0: one of the room backgrounds everybody may use
+        String image;
+        int days;
+        long addedAt;
+    }
+
+    private final RoomStore rooms;
+    private final ConfigStore config;
+    private final Supplier<String> baseUrl;
+    private final Map<Integer, Background> backgrounds = new LinkedHashMap<>();
+    private int nextCustomId = FIRST_CUSTOM_ID;
+    private final List<long[]> contributions = new ArrayList<>(); // {gid, sender, coins, time}, oldest first
+
+    RoomExtrasStore(RoomStore rooms, ConfigStore config, Supplier<String> baseUrl) {
+        this.rooms = rooms;
+        this.config = config;
+        this.baseUrl = baseUrl;
+        for (int[] b : BACKGROUNDS) {
+            String file = "room_bg_" + b[0] + ".png";
+            config.files.put(file, ConfigStore.png(180, 320, b[1]));
+            Background bg = new Background();
+            bg.id = b[0];
+            bg.image = "files/" + file;
+            backgrounds.put(bg.id, bg);
+        }
+    }
+
+    void register(Map<String, Endpoint> endpoints) {
+        endpoints.put("/app/background/list", c -> backgroundList(c, false));
+        endpoints.put("/app/background/custom_list", c -> backgroundList(c, true));
+        endpoints.put("/app/background/add", this::addBackground);
+        // A room update may name a background by its id: the room then shows that background's picture.
+        Endpoint update = endpoints.get("/app/group/my/update");
+        endpoints.put("/app/group/my/update", c -> {
+            if (c.body.has("backgroundId")) c.body.addProperty("background", backgroundImage(c, c.integer("backgroundId", 0)));
+            return update.handle(c);
+        });
+        // What a user spends on gifts in a room counts towards the room's contribution ranks.
+        Endpoint send = endpoints.get("/app/gift/send");
+        endpoints.put("/app/gift/send", c -> {
+            Object o = send.handle(c);
+            long gid = c.lng("gid", 0);
+            if (gid != 0 && o instanceof JsonObject && ((JsonObject) o).has("totalCoin")) contributed(gid, c.account.uid, ((JsonObject) o).get("totalCoin").getAsLong());
+            return o;
+        });
+        endpoints.put("/app/group/cleargroupcharm", this::clearCharm);
+        endpoints.put("/app/vip/seatbg/list", this::skinList);
+        endpoints.put("/app/vip/seatbg/set", this::setSkin);
+        endpoints.put("/app/group/rank/24h", c -> rank(c, DAY_MS, false));
+        endpoints.put("/app/group/rank/week", c -> rank(c, 7 * DAY_MS, false));
+        endpoints.put("/app/group/rank/month", c -> rank(c, 30 * DAY_MS, false));
+        endpoints.put("/app/group/rank/dayrubyrank", c -> rank(c, DAY_MS, true));
+        endpoints.put("/app/group/rank/weekrubyrank", c -> rank(c, 7 * DAY_MS, true));
+        endpoints.put("/app/group/rank/monthrubyrank", c -> rank(c, 30 * DAY_MS, true));
+        endpoints.put("/app/pk/square/banner", c -> new JsonObject());
+        endpoints.put("/app/pk/square/list", this::pkList);
+        endpoints.put("/app/pk/add", this::addPk);
+    }
+
+    static final long DAY_MS = 24 * 3600 * 1000L;
+
+    /** Mic seat skins: id, name, colour, the VIP level a user needs. */
+    static final Object[][] SKINS = {{1, "Classic", 0xFF8D8EFB, 0}, {2, "Ocean", 0xFF2E86DE, 0}, {3, "Gold", 0xFFF2D078, 3}};
+
+    // ---- mic seat skins ----
+
+    private final Map<Long, Integer> skinOf = new LinkedHashMap<>(); // uid -> skin id
+
+    private synchronized Object skinList(Call c) {
+        JsonArray list = new JsonArray();
+        for (Object[] k : SKINS) {
+            String file = "seat_skin_" + k[0] + ".png";
+            if (!config.files.containsKey(file)) config.files.put(file, ConfigStore.png(64, 64, (Integer) k[2]));
+            JsonObject o = new JsonObject();
+            o.addProperty("id", (Integer) k[0]);
+            o.addProperty("name", (String) k[1]);
+            o.addProperty("seatUrl", baseUrl.get() + "files/" + file);
+            o.addProperty("lockSeatUrl", baseUrl.get() + "files/" + file);
+            o.addProperty("vipLv", (Integer) k[3]);
+            list.add(o);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("curId", skinOf.getOrDefault(c.account.uid, 0));
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.add("info", info);
+        return o;
+    }
+
+    private synchronized Object setSkin(Call c) throws ApiError {
+        int id = c.integer("id", 0);
+        for (Object[] k : SKINS) {
+            if ((Integer) k[0] != id) continue;
+            JsonObject profile = rooms.userJson(c.account.uid);
+            int vipLv = profile != null && profile.has("vipLv") ? profile.get("vipLv").getAsInt() : 0;
+            if (vipLv < (Integer) k[3]) throw new ApiError(RoomStore.REFUSED, "this skin needs VIP " + k[3]);
+            skinOf.put(c.account.uid, id);
+            return new JsonObject();
+        }
+        throw new ApiError(RoomStore.REFUSED, "no such skin");
+    }
+
+    /** The mic seat skin a user has set (0: none). */
+    synchronized int skinOf(long uid) {
+        return skinOf.getOrDefault(uid, 0);
+    }
+
+    // ---- contribution ranks and charm ----
+
+    /** A room manager sets the charm every user gathered in the room back to zero. */
+    private Object clearCharm(Call c) throws ApiError {
+        RoomStore.Room r = rooms.roomById(c.lng("gid", 0));
+        if (r == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        synchronized (rooms) {
+            if (r.role(c.account.uid) < RoomStore.ROLE_ADMIN) throw new ApiError(RoomStore.REFUSED, "only the room's managers can clear its charm");
+            r.charm.clear();
+        }
+        return new JsonObject();
+    }
+
+    private synchronized void contributed(long gid, long uid, long coins) {
+        if (coins > 0) contributions.add(new long[]{gid, uid, coins, System.currentTimeMillis()});
+    }
+
+    /** The room's senders over the period, most coins first; gifts paid in rubies are not sold here, so those ranks stay empty. */
+    private synchronized Object rank(Call c, long periodMs, boolean ruby) throws ApiError {
+        long gid = c.lng("gid", 0);
+        if (rooms.roomById(gid) == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        long since = System.currentTimeMillis() - periodMs;
+        Map<Long, Long> sums = new LinkedHashMap<>();
+        if (!ruby) for (long[] e : contributions) if (e[0] == gid && e[3] >= since) sums.merge(e[1], e[2], Long::sum);
+        List<Map.Entry<Long, Long>> sorted = new ArrayList<>(sums.entrySet());
+        sorted.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));
+        JsonArray list = new JsonArray();
+        JsonObject me = null;
+        long total = 0;
+        for (int i = 0; i < sorted.size(); i++) {
+            JsonObject u = rooms.userJson(sorted.get(i).getKey());
+            if (u == null) continue;
+            u.addProperty("score", sorted.get(i).getValue());
+            u.addProperty("rank", i + 1);
+            total += sorted.get(i).getValue();
+            list.add(u);
+            if (sorted.get(i).getKey() == c.account.uid) me = u;
+        }
+        if (me == null) {
+            me = rooms.userJson(c.account.uid);
+            me.addProperty("score", 0);
+            me.addProperty("rank", 0);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("countdown", periodMs);
+        o.add("me", me);
+        o.add("rank", list);
+        o.addProperty("sum", String.valueOf(total));
+        return o;
+    }
+
+    // ---- backgrounds ----
+
+    private synchronized String backgroundImage(Call c, int id) throws ApiError {
+        Background b = backgrounds.get(id);
+        if (b == null || b.owner != 0 && b.owner != c.account.uid) throw new ApiError(RoomStore.REFUSED, "no such background");
+        return url(b);
+    }
+
+    private String url(Background b) {
+        return b.owner == 0 ? baseUrl.get() + b.image : b.image;
+    }
+
+    /** The room backgrounds (or the user's own ones), marked as used where the user's room shows it. */
+    private synchronized Object backgroundList(Call c, boolean custom) {
+        RoomStore.Room room = rooms.roomById(rooms.roomOfUser(c.account.uid));
+        if (room == null || room.owner != c.account.uid) {
+            JsonObject owned = rooms.ownedRoom(c.account.uid);
+            room = owned == null ? room : rooms.roomById(owned.get("gid").getAsLong());
+        }
+        String using = room == null ? "" : room.background;
+        JsonArray list = new JsonArray();
+        for (Background b : backgrounds.values()) {
+            if (custom ? b.owner != c.account.uid : b.owner != 0) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("backgroundId", b.id);
+            o.addProperty("image", url(b));
+            o.addProperty("state", 1);
+            o.addProperty("sort", b.id);
+            o.addProperty("use", using.equals(url(b)));
+            o.addProperty("status", 1);
+            o.addProperty("type", custom ? 2 : 1);
+            o.addProperty("canUse", 1);
+            o.addProperty("expiresTime", custom ? b.addedAt / 1000 + b.days * 86400L : 0);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private synchronized Object addBackground(Call c) throws ApiError {
+        String image = c.str("image");
+        if (image == null || image.isEmpty()) throw new ApiError(RoomStore.REFUSED, "no picture");
+        Background b = new Background();
+        b.id = nextCustomId++;
+        b.owner = c.account.uid;
+        b.image = image;
+        b.days = Math.max(1, c.integer("days", 1));
+        b.addedAt = System.currentTimeMillis();
+        backgrounds.put(b.id, b);
+        return new JsonObject();
+    }
+    // ---- room PK ----
+
+    private final List<JsonObject> pks = new ArrayList<>(); // oldest first
+
+    /** Opens a PK from the user's room: pkType 1 against a user, any other against a room; the opener takes the colour it chose. */
+    private synchronized Object addPk(Call c) throws ApiError {
+        long gid = c.lng("gid", 0);
+        JsonObject room = rooms.stateOf(gid);
+        if (room == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        int pkType = c.integer("pkType", 0);
+        JsonObject user = rooms.userJson(c.account.uid);
+        JsonObject launch = new JsonObject();
+        launch.addProperty("ugid", pkType == 1 ? c.account.uid : gid);
+        launch.addProperty("name", pkType == 1 ? user.get("nickname").getAsString() : room.get("name").getAsString());
+        launch.addProperty("image", pkType == 1 ? user.get("avatarurl").getAsString() : "");
+        launch.addProperty("color", c.integer("color", 2));
+        JsonObject pk = new JsonObject();
+        pk.addProperty("pkid", pks.size() + 1);
+        pk.addProperty("pkType", pkType);
+        pk.addProperty("winId", c.lng("giftId", 0));
+        pk.addProperty("pkState", 0);
+        pk.addProperty("pktimets", System.currentTimeMillis());
+        pk.addProperty("remainingSeconds", 300);
+        pk.add("launchInfo", launch);
+        pk.addProperty("gid", gid);
+        pk.addProperty("target", c.lng(pkType == 1 ? "joinuid" : "joingid", 0));
+        pks.add(pk);
+        return new JsonObject();
+    }
+
+    /** The PKs of one type in the square, newest first. */
+    private synchronized Object pkList(Call c) {
+        int pkType = c.integer("pkType", 0);
+        JsonArray list = new JsonArray();
+        for (int i = pks.size() - 1; i >= 0; i--) if (pks.get(i).get("pkType").getAsInt() == pkType) list.add(pks.get(i));
+        JsonObject o = new JsonObject();
+        o.add("list", list);
+        o.addProperty("count", list.size());
+        o.addProperty("hasMore", false);
+        o.addProperty("scroll", "");
+        return o;
+    }
+
+    synchronized String pks() {
+        return new com.google.gson.Gson().toJson(pks);
+    }
+}
