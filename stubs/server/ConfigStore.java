@@ -118,10 +118,18 @@ final class ConfigStore {
         levels.add(level);
         words.data = levels.toString();
         resources.put("sensitive_word", words);
-        Resource magicBox = new Resource(); // the room magic box: its levels (none set up yet), rule and background
+        Resource magicBox = new Resource(); // the room magic box: its levels, rule and background
         magicBox.version = "1";
         JsonObject box = new JsonObject();
-        box.add("list", new JsonArray());
+        JsonArray boxLevels = new JsonArray();
+        for (int n = 1; n <= RewardStore.BOX_TARGET.length; n++) {
+            JsonObject l = new JsonObject();
+            l.addProperty("level", n);
+            l.addProperty("title", "Level " + n);
+            l.add("color", new JsonArray());
+            boxLevels.add(l);
+        }
+        box.add("list", boxLevels);
         box.addProperty("rule", "");
         box.addProperty("bgImg", "");
         magicBox.data = box.toString();

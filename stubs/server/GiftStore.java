@@ -23,6 +23,8 @@ final class GiftStore {
     static final int NO_COIN = 14;
     /** The gift category the bag's gifts are sent from. */
     static final int BAG = -1;
+    /** The lucky gift: its sheet banner shows the lucky jackpot (bannerEvent 2). */
+    static final int LUCKY = 3;
 
     static final class Gift {
         final int giftid;
@@ -215,6 +217,11 @@ final class GiftStore {
         o.addProperty("categoryType", categoryType);
         o.add("endTags", new JsonArray());
         o.add("bannerItems", new JsonArray());
+        if (g.giftid == LUCKY) {
+            o.addProperty("lucky", 1);
+            o.addProperty("bannerEvent", 2);
+            o.addProperty("banner", "/files/splash.png");
+        }
         return o;
     }
 

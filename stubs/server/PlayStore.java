@@ -62,6 +62,7 @@ final class PlayStore {
     private final Map<Long, Set<Integer>> collectClaimed = new HashMap<>();
     private final List<JsonObject> puzzles = new ArrayList<>();
     private final Map<Long, Bag> bags = new LinkedHashMap<>();
+    private final List<JsonObject> redPackets = new ArrayList<>();          // room red packets, oldest first
     private final Map<String, Map<Long, Long>> luckyByDay = new HashMap<>(); // day -> uid -> coins won above price
     private final Map<Long, Integer> roomGame = new HashMap<>();              // gid -> game id
     private final Map<Long, Long> captain = new HashMap<>();                  // gid -> uid
@@ -95,6 +96,8 @@ final class PlayStore {
         endpoints.put("/app/bag/detail", c -> bagJson(bag(c.lng("bagid", 0)), c.account.uid));
         endpoints.put("/app/bag/gift/record", this::bagRecords);
         endpoints.put("/app/group/bag/list", this::roomBags);
+        endpoints.put("/app/lucky_bag/send", this::redPacketSend);
+        endpoints.put("/app/lucky_bag/list", this::roomRedPackets);
         endpoints.put("/app/group/game/list", c -> gameList(0));
         endpoints.put("/app/third_game/list", c -> gamePicker());
         endpoints.put("/app/group/game", this::game);
@@ -416,10 +419,11 @@ final class PlayStore {
         long me = c.account.uid;
         JsonObject o = new JsonObject();
         String res = null;
-        if (!b.password.isEmpty() && !b.password.equals(c.str("password"))) res = "wrong password";
+        // the app's codes: 0 grabbed, 2 all grabbed, 5 already grabbed, 6 wrong password
+        if (!b.password.isEmpty() && !b.password.equals(c.str("password"))) res = "6";
         else if (System.currentTimeMillis() < b.openAt) res = "not open yet";
-        else if (b.grabs.containsKey(me)) res = "already grabbed";
-        else if (b.grabs.size() >= b.num) res = "all grabbed";
+        else if (b.grabs.containsKey(me)) res = "5";
+        else if (b.grabs.size() >= b.num) res = "2";
         if (res == null) {
             long left = b.gold - grabbed(b);
             int remaining = b.num - b.grabs.size();
@@ -428,7 +432,7 @@ final class PlayStore {
             gifts.earn(me, got, "lucky bag");
         }
         o.addProperty("grabSuccess", res == null);
-        o.addProperty("resCode", res == null ? "" : res);
+        o.addProperty("resCode", res == null ? "0" : res);
         for (Bag next : bags.values()) {
             if (next.gid == b.gid && next != b && next.grabs.size() < next.num && !next.grabs.containsKey(me)) {
                 o.add("nextBag", bagJson(next, me));
@@ -498,6 +502,37 @@ final class PlayStore {
             o.addProperty("ts", list.get(i).ts);
             items.add(o);
         }
+        return RoomStore.pageOf(c, items);
+    }
+
+    // ---- room red packets: the sender pays gold, shared by num grabbers ----
+
+    private synchronized Object redPacketSend(Call c) throws ApiError {
+        long me = c.account.uid;
+        RoomStore.Room room = rooms.roomById(c.lng("gid", 0));
+        if (room == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        long gold = c.lng("gold", 0);
+        int num = c.integer("num", 0);
+        if (gold <= 0 || num <= 0 || gold < num) throw new ApiError(BackendServer.BAD_PARAMS, "wrong amount or number");
+        gifts.spend(me, gold, "red packet");
+        JsonObject o = new JsonObject();
+        o.addProperty("luckyBagId", nextId++);
+        o.addProperty("gid", room.gid);
+        o.add("sendUser", rooms.userJson(me));
+        o.addProperty("amount", gold);
+        o.addProperty("quantity", num);
+        o.addProperty("createdAt", System.currentTimeMillis());
+        o.addProperty("countdown", System.currentTimeMillis() + 60_000L);
+        o.addProperty("bless", c.str("blessing") == null ? "" : c.str("blessing"));
+        o.addProperty("icon", "");
+        o.addProperty("typ", c.integer("type", 0) == 1 ? 2 : 1);
+        redPackets.add(o);
+        return o;
+    }
+
+    private synchronized Object roomRedPackets(Call c) {
+        List<JsonObject> items = new ArrayList<>();
+        for (JsonObject o : redPackets) if (o.get("gid").getAsLong() == c.lng("gid", 0) || o.get("typ").getAsInt() == 2) items.add(o);
         return RoomStore.pageOf(c, items);
     }
 

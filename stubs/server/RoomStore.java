@@ -48,6 +48,7 @@ final class RoomStore {
         int stateV2 = SEAT_OPEN;
         long uid;
         int micState;
+        int playingMusic;
 
         Seat(int seat) {
             this.seat = seat;
@@ -180,6 +181,8 @@ final class RoomStore {
         endpoints.put("/app/group/user/mic/off", this::micOff);
         endpoints.put("/app/group/user/mic/state/open", c -> micState(c, 1));
         endpoints.put("/app/group/user/mic/state/close", c -> micState(c, 0));
+        endpoints.put("/app/group/user/mic/state/playmusic", c -> musicState(c, 1));
+        endpoints.put("/app/group/user/mic/state/stopmusic", c -> musicState(c, 0));
         endpoints.put("/app/group/seat/state/set", this::seatState);
         endpoints.put("/app/group/user/mic/invite", this::micInvite);
         endpoints.put("/app/group/user/mic/invite/accept", this::micInviteAccept);
@@ -312,6 +315,17 @@ final class RoomStore {
         o.add("groupAudience", audience(r));
         o.add("groupMic", seatList(r));
         o.add("boxOpenList", new JsonArray());
+        long score = 0; // the room's magic box: the first level not yet full, filled by the charm of gifts
+        for (long v : r.charm.values()) score += v;
+        int level = 1;
+        while (level < RewardStore.BOX_TARGET.length && score >= RewardStore.BOX_TARGET[level - 1]) level++;
+        JsonObject box = new JsonObject();
+        box.addProperty("boxId", r.gid * 100 + level);
+        box.addProperty("boxLevel", level);
+        box.addProperty("openedAt", 0);
+        box.addProperty("currentScore", Math.min(score, RewardStore.BOX_TARGET[level - 1]));
+        box.addProperty("targetScore", RewardStore.BOX_TARGET[level - 1]);
+        o.add("boxInfo", box);
         JsonObject user = new JsonObject();
         user.add("relationshipPrivileges", new JsonArray());
         user.add("relationships", new JsonArray());
@@ -524,6 +538,16 @@ final class RoomStore {
             throw new ApiError(REFUSED, "this seat is muted by the room manager");
         }
         s.micState = state;
+        seatsChanged(r);
+        return new JsonObject();
+    }
+
+    /** The caller's seat shows whether she plays music into the room. */
+    private synchronized Object musicState(Call c, int playing) throws ApiError {
+        Room r = room(c);
+        Seat s = r.seatOf(c.account.uid);
+        if (s == null) throw new ApiError(REFUSED, "the user is not on a seat");
+        s.playingMusic = playing;
         seatsChanged(r);
         return new JsonObject();
     }
@@ -1090,6 +1114,7 @@ final class RoomStore {
         o.addProperty("visible", 1);
         o.addProperty("stateV2", s.stateV2);
         o.addProperty("micState", s.micState);
+        o.addProperty("isPlayingMusic", s.playingMusic);
         AccountStore.Account a = s.uid == 0 ? null : accounts.byUid(s.uid);
         if (a != null) {
             JsonObject u = new JsonObject();
@@ -1164,6 +1189,7 @@ final class RoomStore {
             j.addProperty("seat", s.seat);
             j.addProperty("uid", s.uid);
             j.addProperty("micState", s.micState);
+            j.addProperty("isPlayingMusic", s.playingMusic);
             j.addProperty("stateV2", s.stateV2);
             seats.add(j);
         }

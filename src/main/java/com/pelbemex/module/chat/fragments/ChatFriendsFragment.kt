@@ -24,6 +24,7 @@ import com.pelbemex.service.entity.ChatFriendParcelable
 import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.alpha.QMUIAlphaTextView
+import app.dispatch.ActionDispatcher
 import app.dispatch.ActionDispatcher2
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -52,7 +53,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
      * initParams has set friendsType, or it would stay at the default 0.
      */
     val mChatFriendsAdapter by lazy {
-        ChatFriendsAdapter(friendsType)
+        ActionDispatcher(this, 24).invoke() as ChatFriendsAdapter
     }
 
     /**

@@ -98,6 +98,7 @@ class IMProviderImpl : IMProvider, GroupMessageSender by RongChatManager.instanc
      */
     override fun showConversationDialog(supportFragmentManager: FragmentManager, target: Function1<Any?, Any?>, actionType: Function0<Any?>) {
         val dialog = FindFriendDialogFragment()
+        dialog.arguments = Bundle().apply { putInt("page_friends_type", 5) } // 5: a tap hands the friend to onSelected
         dialog.onSelected = { target.invoke(it) }
         dialog.onDismissed = { actionType.invoke() }
         dialog.show(supportFragmentManager, "FindFriendDialogFragment")

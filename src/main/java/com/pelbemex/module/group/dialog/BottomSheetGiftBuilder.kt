@@ -600,6 +600,9 @@ class BottomSheetGiftBuilder(mContext: Context) :
                     LinkManager.getInstance().routeByScheme(bannerLink)
                 }
             }
+            if (info.showLuckNumberBanner()) {
+                bannerIV.onClick1000 { GiftMessageViews(bannerIV, 4).invoke(it) }
+            }
         } else {
             visibility = View.GONE
         }

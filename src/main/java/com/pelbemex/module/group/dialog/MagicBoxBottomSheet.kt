@@ -43,6 +43,7 @@ import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import router.AppRouter
+import com.pelbemex.module.mine.relationship.RelationshipResultCallback
 
 /**
  * Bottom sheet for one magic box in the current group. It subscribes to EventBus only while it is
@@ -51,7 +52,7 @@ import router.AppRouter
 class MagicBoxBottomSheet(
     private val mContext: Context,
     private val magicBoxId: Long
-) : BaseQMUIBottomSheetBuilder<BSGroupMoreBuilder, BottomSheetMagicBoxNewBinding>(
+) : BaseQMUIBottomSheetBuilder<MagicBoxBottomSheet, BottomSheetMagicBoxNewBinding>(
     mContext,
     BottomSheetMagicBoxNewBinding::inflate
 ), EventBusSubscriber {
@@ -98,7 +99,10 @@ class MagicBoxBottomSheet(
             ).compose(SchedulersTransformer())
             .onErrorCatchWithDefaults().subscribeWithDefaults(
                 onNext = {
-                    if (it.isNotEmpty()) {
+                    if (isRefresh) {
+                        // A refresh builds the level row, then binds the current level.
+                        RelationshipResultCallback(this, true, position).invoke(it)
+                    } else if (it.isNotEmpty()) {
                         boxes = it
                         selectedLevel = 0
                         displayedLevel = 0

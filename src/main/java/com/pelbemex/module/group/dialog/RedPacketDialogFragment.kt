@@ -185,8 +185,7 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
                 width = scaleWidth(240)
                 height = scaleWidth(72)
             }
-            onClick1000 { view ->
-            }
+            onClick1000(block = DialogActionHandler(this@RedPacketDialogFragment, this, 1))
         }
 
         // Both buttons are throttled to 1000 ms each, and a tap on either one reveals openButton.

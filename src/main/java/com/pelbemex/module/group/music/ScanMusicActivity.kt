@@ -67,6 +67,7 @@ class ScanMusicActivity : Hilt_ScanMusicActivity<ActivityMusicScanBinding, BaseV
                 // The screen closes only when at least one row is selected. Otherwise the click
                 // does nothing.
                 if (chosen.isNotEmpty()) {
+                    ScanMusicUploadConsumer(this@ScanMusicActivity).accept(Unit)
                     this@ScanMusicActivity.finish()
                 }
             },
@@ -112,7 +113,9 @@ class ScanMusicActivity : Hilt_ScanMusicActivity<ActivityMusicScanBinding, BaseV
         // Paths reported by the scan callback are collected until their number equals the number
         // of folders passed in.
         val scannedPaths = ArrayList<String?>()
-        MediaScannerConnection.scanFile(this, folders, null) { path: String?, _: Uri? ->
+        val listener = MediaScanCompletedListener(ArrayList(), folders, this)
+        MediaScannerConnection.scanFile(this, folders, null) { path: String?, uri: Uri? ->
+            listener.onScanCompleted(path, uri)
             scannedPaths.add(path)
             // 所有目录扫描完成后刷新界面
             if (scannedPaths.size == folders.size) {

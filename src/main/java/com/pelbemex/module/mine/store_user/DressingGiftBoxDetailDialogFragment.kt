@@ -114,13 +114,8 @@ class DressingGiftBoxDetailDialogFragment :
         binding.sendBtn.onClick1000 {
             // Either flag blocks both actions, so only one of send and open can be in flight.
             if (!sending && !pending && selectedCount > 0) {
-                sending = true
-                updateButtonStates()
-                android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
-                    sending = false
-                    updateButtonStates()
-                    dismiss()
-                }, 1000)
+                // Picks a friend, asks to confirm, then sends through the server.
+                GiftBoxActionHandler(this, 6).invoke(it)
             }
         }
         binding.openBtn.onClick1000 {
