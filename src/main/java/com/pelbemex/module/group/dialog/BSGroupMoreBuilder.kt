@@ -72,8 +72,9 @@ class BSGroupMoreBuilder(
             else -> null
         }
         if (case == null) {
-            val adapter = if (item in gameItems) gameAdapter else toolsAdapter
-            BSGroupMoreItemClickListener(this, context, if (adapter === gameAdapter) 1 else 0)
+            val isGame = item in gameItems
+            val adapter = if (isGame) gameAdapter else toolsAdapter
+            BSGroupMoreItemClickListener(this, context, if (isGame) 1 else 0)
                 .onItemClick(adapter, binding!!.root, adapter.data.indexOf(item))
         } else if (case >= 0) context.runIfAlive { RoomDialogActions(case)(this) }
     }
