@@ -169,7 +169,8 @@ public final class BackendServer {
         profiles.register(endpoints);
         new RewardStore(rooms, follows, gifts, chat, shop).register(endpoints);
         shop.register(endpoints);
-        new MedalStore(accounts, rooms, follows, gifts, chat).register(endpoints);
+        medals = new MedalStore(accounts, rooms, follows, gifts, chat);
+        medals.register(endpoints);
         new PlayStore(accounts, rooms, gifts, this::baseUrl).register(endpoints);
         extras = new RoomExtrasStore(rooms, config, this::baseUrl);
         extras.register(endpoints);
@@ -840,6 +841,48 @@ public final class BackendServer {
         callAs(uid, "/app/group/user/mic/get", body);
     }
 
+    /** The user, in the room, takes a seat in the room's game round, as from that user's device. */
+    public void joinGameRound(long uid, long gid) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        String round = callAs(uid, "/app/group/game/sud/round", body).toString();
+        body.addProperty("gameRoundId", com.google.gson.JsonParser.parseString(round).getAsJsonObject().get("gameRoundId").getAsLong());
+        callAs(uid, "/app/group/game/sud/join", body);
+    }
+
+    /** The user leaves the room's game round (a game being played is lost), as from that user's device. */
+    public void leaveGameRound(long uid, long gid) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        body.addProperty("gameRoundId", com.google.gson.JsonParser.parseString(gameRound(uid, gid)).getAsJsonObject().get("gameRoundId").getAsLong());
+        callAs(uid, "/app/group/game/sud/exit", body);
+    }
+
+    /** The user, in the room, plays the starter's last finger guess with a finger (2 stone, 1 scissors, 3 cloth), as from that user's device. */
+    public void playFingerGuess(long uid, long starter, long gid, int finger) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        JsonObject page = (JsonObject) callAs(starter, "/api/guess/history", body);
+        body.addProperty("id", page.getAsJsonArray("list").get(0).getAsJsonObject().get("id").getAsInt());
+        body.addProperty("PlayerFinger", finger);
+        callAs(uid, "/api/guess/join", body);
+    }
+
+    /** The user, in the room, joins the room's bomb game, as from that user's device. */
+    public void joinBombGame(long uid, long gid) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        body.addProperty("id", ((JsonObject) callAs(uid, "/app/MineGame/Get", body)).get("id").getAsLong());
+        callAs(uid, "/app/MineGame/Join", body);
+    }
+
+    /** The room's game round as the user sees it (status 1 preparing, 2 playing, 3 ended; players, results). */
+    public String gameRound(long uid, long gid) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        return callAs(uid, "/app/group/game/sud/round", body).toString();
+    }
+
     /** The user accepts the room role (member or admin) the room offered, as from that user's device. */
     public void acceptRoomRole(long uid, long gid) {
         JsonObject body = new JsonObject();
@@ -848,6 +891,22 @@ public final class BackendServer {
     }
 
     private RoomExtrasStore extras;
+    private MedalStore medals;
+
+    /** The medals and titles a user wears: medal id -> place. */
+    public java.util.Map<Integer, Integer> wornMedals(long uid) {
+        return medals.wornOf(uid);
+    }
+
+    /** The pictures of the custom room backgrounds the user added. */
+    public java.util.List<String> customBackgrounds(long uid) {
+        return extras.customBackgroundsOf(uid);
+    }
+
+    /** The charm each user gathered in the room (uid -> value). */
+    public java.util.Map<Long, Long> roomCharm(long gid) {
+        return extras.charmOf(gid);
+    }
 
     /** The mic seat skin the user has set (0: none). */
     public int micSkinOf(long uid) {
@@ -965,11 +1024,11 @@ public final class BackendServer {
         config.settings.addProperty("appAuditModules", modules);
     }
 
-    private void callAs(long uid, String path, JsonObject body) {
+    private Object callAs(long uid, String path, JsonObject body) {
         Call c = new Call(body, null);
         c.account = accounts.byUid(uid);
         try {
-            endpoints.get(path).handle(c);
+            return endpoints.get(path).handle(c);
         } catch (ApiError e) {
             throw new IllegalStateException(e.getMessage(), e);
         }

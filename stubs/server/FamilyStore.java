@@ -34,6 +34,7 @@ final class FamilyStore {
         String icon;
         String notice;
         int joinCheck;
+        JsonObject joinCondition; // anchorType, charmLv, wealthLv; null when anyone may join
         long createTime;
         final Map<Long, long[]> members = new LinkedHashMap<>(); // uid -> {power, joined}
     }
@@ -137,6 +138,7 @@ final class FamilyStore {
         if (familyOf.containsKey(me)) throw new ApiError(RoomStore.REFUSED, "leave your family first");
         if (name == null || name.trim().isEmpty()) throw new ApiError(BackendServer.BAD_PARAMS, "the family needs a name");
         Family f = found(me, name, c.str("nameplate"), c.str("icon"), c.str("notice"), c.integer("joinCheck", 0));
+        if (c.body.has("joinCondition") && c.body.get("joinCondition").isJsonObject()) f.joinCondition = c.body.getAsJsonObject("joinCondition");
         JsonObject a = new JsonObject();
         a.addProperty("id", f.familyId);
         a.addProperty("uid", me);
@@ -185,6 +187,7 @@ final class FamilyStore {
         o.addProperty("familyId", f.familyId);
         o.addProperty("name", f.name);
         o.addProperty("notice", f.notice);
+        if (f.joinCondition != null) o.add("joinCondition", f.joinCondition);
         JsonObject members = new JsonObject();
         for (Map.Entry<Long, long[]> m : f.members.entrySet()) members.addProperty(String.valueOf(m.getKey()), m.getValue()[0]);
         o.add("members", members);
@@ -489,7 +492,8 @@ final class FamilyStore {
     private JsonObject detail(Family f, long viewer) {
         JsonObject o = summary(f, viewer);
         o.addProperty("power", power(f, viewer));
-        o.addProperty("joinConditionType", 0);
+        o.addProperty("joinConditionType", f.joinCondition == null ? 2 : 1);
+        if (f.joinCondition != null) o.add("joinCondition", f.joinCondition);
         List<Map.Entry<Long, Long>> wealth = memberTotals(f, true, 0);
         List<Map.Entry<Long, Long>> charm = memberTotals(f, false, 0);
         if (!wealth.isEmpty()) o.add("wealthTop1", rooms.userJson(wealth.get(0).getKey()));

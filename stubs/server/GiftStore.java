@@ -62,7 +62,7 @@ final class GiftStore {
     void register(Map<String, Endpoint> endpoints) {
         endpoints.put("/gift/list/all", c -> catalogue());
         endpoints.put("/app/gift/list", c -> categories());
-        endpoints.put("/app/gift/list/bag", c -> bag(c.account.uid));
+        endpoints.put("/app/gift/list/bag", c -> luckyBagGifts());
         endpoints.put("/app/gift/pack", c -> bag(c.account.uid));
         endpoints.put("/app/gift/send", this::send);
         endpoints.put("/app/user/wallet", c -> wallet(c.account.uid));
@@ -192,6 +192,13 @@ final class GiftStore {
         return out;
     }
 
+    /** The gifts a room lucky bag may hold, at their prices. */
+    private JsonArray luckyBagGifts() {
+        JsonArray out = new JsonArray();
+        for (Gift g : gifts.values()) out.add(giftJson(g, 0));
+        return out;
+    }
+
     private synchronized JsonArray bag(long uid) {
         JsonArray out = new JsonArray();
         for (Map.Entry<Integer, Integer> e : bags.getOrDefault(uid, new LinkedHashMap<>()).entrySet()) {
@@ -281,6 +288,7 @@ final class GiftStore {
                 received.computeIfAbsent(a.uid, k -> new ArrayList<>()).add(0, new long[]{me, g.giftid, num, System.currentTimeMillis()});
             }
         }
+        long scoreBefore = room == null ? 0 : roomScore(room);
         if (room != null) for (AccountStore.Account a : receivers) rooms.addCharm(room, a.uid, (long) g.gold * num);
 
         JsonArray seatUsers = new JsonArray();
@@ -306,6 +314,7 @@ final class GiftStore {
         o.addProperty("comboBatch", me + "-" + luckyTs);
         if (room != null) roomGift(room, me, g, num, range, seatUsers, total, luckyTs, c.integer("comboHit", 0));
         else if (c.body.has("gid") && gid == 0) for (AccountStore.Account a : receivers) privateGift(me, a.uid, g, num, seatUsers, luckyTs);
+        if (room != null) magicBoxes(room, me, scoreBefore);
         return o;
     }
 
@@ -326,6 +335,33 @@ final class GiftStore {
         list.add("luckyList", new JsonArray());
         io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
                 String.valueOf(me), String.valueOf(to), "RPC:100_201", list.toString());
+    }
+
+    /** The gift value given in the room, which fills its magic boxes (RewardStore.BOX_TARGET). */
+    private long roomScore(RoomStore.Room room) {
+        long sum = 0;
+        synchronized (rooms) {
+            for (long v : room.charm.values()) sum += v;
+        }
+        return sum;
+    }
+
+    /** A gift that fills one of the room's magic boxes tells the room (VC:300_210): its box opens for those there within a minute. */
+    private void magicBoxes(RoomStore.Room room, long me, long before) {
+        long after = roomScore(room);
+        for (int level = 1; level <= RewardStore.BOX_TARGET.length; level++) {
+            long target = RewardStore.BOX_TARGET[level - 1];
+            if (before >= target || after < target) continue;
+            JsonObject m = rooms.userJson(me);
+            if (m == null) return;
+            m.remove("region"); // heard in the room, whatever region its users are of
+            m.addProperty("gid", room.gid);
+            m.addProperty("boxLevel", level);
+            m.addProperty("boxId", room.gid * 100 + level);
+            m.addProperty("openedAt", System.currentTimeMillis() / 1000 + 60);
+            io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                    "0", String.valueOf(room.gid), "VC:300_210", m.toString());
+        }
     }
 
     /** The room hears the gift (VC:100_201, a list of one IMGift with the charm of each receiver's seat) through its IM chat room. */

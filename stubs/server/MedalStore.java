@@ -285,6 +285,11 @@ final class MedalStore {
         return new JsonObject();
     }
 
+    /** The medals and titles a user wears: medal id -> place. */
+    public synchronized Map<Integer, Integer> wornOf(long uid) {
+        return new HashMap<>(worn.getOrDefault(uid, new HashMap<>()));
+    }
+
     /** Wears one title at a place; wearSort 0 takes it off. */
     private synchronized Object wearTitle(Call c) throws ApiError {
         int id = c.integer("medalDetailId", 0);

@@ -29,6 +29,7 @@ final class PlayStore {
     static final int BAG_OPEN = 1, BAG_DONE = 2;
     /** Games: id, key, name, players (1 solo, else multiplayer). */
     static final Object[][] GAMES = {{1, "ludo", "Ludo", 4}, {2, "domino", "Domino", 4}, {3, "fruit", "Fruit party", 1}, {4, "slots", "Lucky slots", 1}};
+    static final int[] BOMB_GOLDS = {100, 500, 1000, 5000};
     static final int[][] FIREWORKS = {{1, 100}, {2, 1000}}; // type, price
 
     static final class Opening {
@@ -37,6 +38,43 @@ final class PlayStore {
         int giftid;
         int boxId;
         long ts;
+    }
+
+    /** A room's bomb game: each player stakes the same coins; status 0 waits for players, 1 runs, 2 is over. */
+    static final class Bomb {
+        long id;
+        long gid;
+        long starter;
+        int gold;
+        int stakes;
+        int status;
+        long loser;
+        final List<Long> players = new ArrayList<>(); // those still in
+    }
+
+    /** A finger guess: its starter stakes a gift; status 1 waits for a player, then 3 the starter won, 4 lost, 5 a draw. */
+    static final class Guess {
+        int id;
+        long gid;
+        long starter;
+        int starterFinger;
+        GiftStore.Gift gift;
+        long player;
+        int playerFinger;
+        int status = 1;
+    }
+
+    /** A room's multiplayer game round: preparing (1) until two players sit, then playing (2), ended (3). */
+    static final class Round {
+        long id;
+        long gid;
+        long creator;
+        String gameId;
+        int status = 1;
+        long ts = System.currentTimeMillis();
+        final Map<Long, Integer> players = new LinkedHashMap<>(); // uid -> seat 1..4
+        final Map<Long, Integer> ranks = new LinkedHashMap<>();   // uid -> rank, once ended
+        final Set<Long> unseen = new LinkedHashSet<>();           // players not yet shown the ended round
     }
 
     static final class Bag {
@@ -69,6 +107,11 @@ final class PlayStore {
     private final Map<Long, long[]> seatInvites = new LinkedHashMap<>();      // invite id -> {gid, from, to, seat}
     private final Map<Long, Map<Long, Integer>> gameSeats = new HashMap<>();  // gid -> uid -> game seat
     private final Map<Long, JsonObject> sudConfig = new HashMap<>();
+    private final List<Guess> guesses = new ArrayList<>();
+    private final Map<Long, Bomb> bombs = new HashMap<>();   // gid -> the room's last bomb game
+    private final Map<Long, Round> sudRounds = new HashMap<>();   // gid -> the room's current game round
+    private final Map<Long, Round> sudEnded = new HashMap<>();    // gid -> the room's last ended round
+    private final Map<Long, String> sudGame = new HashMap<>();    // gid -> the game its rounds play
     private final List<JsonObject> broadcasts = new ArrayList<>();
     private final List<JsonObject> fireworks = new ArrayList<>();
     private long nextId = 1;
@@ -121,6 +164,41 @@ final class PlayStore {
                 sudConfig.put(rooms.roomOfUser(c.account.uid), c.body.deepCopy());
             }
             return new JsonObject();
+        });
+        endpoints.put("/app/MineGame/Gold", c -> {
+            JsonArray out = new JsonArray();
+            for (int gold : BOMB_GOLDS) out.add(gold);
+            return out;
+        });
+        endpoints.put("/app/MineGame", this::bombCreate);
+        endpoints.put("/app/MineGame/Get", c -> {
+            synchronized (this) {
+                Bomb b = bombs.get(c.lng("gid", 0));
+                if (b == null || b.status == 2) throw new ApiError(BackendServer.BAD_PARAMS, "no bomb game in the room");
+                return bombJson(b, c.account.uid);
+            }
+        });
+        endpoints.put("/app/MineGame/Join", this::bombJoin);
+        endpoints.put("/app/MineGame/Start", this::bombStart);
+        endpoints.put("/app/MineGame/Broke", this::bombBroke);
+        // The guess requests go under /api, signed in by the same session token.
+        endpoints.put("/api/guess/gift", c -> guessGifts());
+        endpoints.put("/api/guess/create", c -> guessCreate(signedIn(c)));
+        endpoints.put("/api/guess/status", c -> guess(c.integer("id", 0)).status);
+        endpoints.put("/api/guess/join", c -> guessJoin(signedIn(c)));
+        endpoints.put("/api/guess/history", c -> guessHistory(signedIn(c)));
+        endpoints.put("/app/group/game/sud/round", c -> roundJson(sudRound(c.lng("gid", 0), c.account.uid)));
+        endpoints.put("/app/group/game/sud/join", this::sudJoin);
+        endpoints.put("/app/group/game/sud/exit", this::sudExit);
+        endpoints.put("/app/group/game/sud/switch", this::sudSwitch);
+        endpoints.put("/app/group/game/sud/match", this::sudMatch);
+        endpoints.put("/app/group/game/sud/code", c -> {
+            JsonObject code = new JsonObject();
+            code.addProperty("code", Long.toHexString(random.nextLong()));
+            code.addProperty("expire_date", System.currentTimeMillis() / 1000 + 3600);
+            JsonObject o = new JsonObject();
+            o.add("sudCode", code);
+            return o;
         });
         Endpoint micInvite = endpoints.get("/app/group/user/mic/invite");
         endpoints.put("/app/group/msg/send", micInvite);
@@ -394,6 +472,11 @@ final class PlayStore {
         if (room == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
         Bag b = new Bag();
         b.gold = c.lng("amount", 0);
+        // A bag of gifts is worth its gifts at their prices.
+        if (c.body.has("gifts")) for (JsonElement e : c.body.getAsJsonArray("gifts")) {
+            GiftStore.Gift g = gifts.gifts.get(e.getAsJsonObject().get("giftid").getAsInt());
+            if (g != null) b.gold += (long) g.gold * e.getAsJsonObject().get("num").getAsInt();
+        }
         b.num = c.integer("bagNum", 1);
         if (b.gold <= 0 || b.num <= 0 || b.gold < b.num) throw new ApiError(BackendServer.BAD_PARAMS, "wrong amount or number");
         gifts.spend(me, b.gold, "lucky bag");
@@ -693,6 +776,396 @@ final class PlayStore {
             out.add(o);
         }
         return out;
+    }
+
+    // ---- bomb game: the bomb passes round and goes off at one player after another; the last one left takes the pot less a tenth ----
+
+    private synchronized Bomb bomb(Call c) throws ApiError {
+        for (Bomb b : bombs.values()) if (b.id == c.lng("id", 0)) return b;
+        throw new ApiError(BackendServer.BAD_PARAMS, "no such bomb game");
+    }
+
+    /** An admin of the room opens a bomb game, staking first when they play too. */
+    private synchronized Object bombCreate(Call c) throws ApiError {
+        long gid = c.lng("gid", 0);
+        RoomStore.Room r = rooms.roomById(gid);
+        if (r == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        if (r.role(c.account.uid) < RoomStore.ROLE_ADMIN) throw new ApiError(RoomStore.REFUSED, "you have no permission to do this");
+        Bomb open = bombs.get(gid);
+        if (open != null && open.status != 2) throw new ApiError(RoomStore.REFUSED, "a bomb game is on in the room");
+        int gold = c.integer("gold", 0);
+        if (java.util.Arrays.stream(BOMB_GOLDS).noneMatch(g -> g == gold)) throw new ApiError(BackendServer.BAD_PARAMS, "choose the coins");
+        Bomb b = new Bomb();
+        b.id = nextId++;
+        b.gid = gid;
+        b.starter = c.account.uid;
+        b.gold = gold;
+        if (!c.body.has("join") || c.body.get("join").getAsBoolean()) {
+            gifts.spend(c.account.uid, gold, "bomb game");
+            b.players.add(c.account.uid);
+            b.stakes++;
+        }
+        bombs.put(gid, b);
+        bombPush(b, 0);
+        return bombJson(b, c.account.uid);
+    }
+
+    private synchronized Object bombJoin(Call c) throws ApiError {
+        Bomb b = bomb(c);
+        long uid = c.account.uid;
+        if (b.status != 0) throw new ApiError(RoomStore.REFUSED, "the bomb game has started");
+        if (rooms.roomOfUser(uid) != b.gid) throw new ApiError(RoomStore.REFUSED, "enter the room first");
+        if (!b.players.contains(uid)) {
+            gifts.spend(uid, b.gold, "bomb game");
+            b.players.add(uid);
+            b.stakes++;
+            bombPush(b, 1);
+        }
+        return bombJson(b, uid);
+    }
+
+    /** The starter lights the bomb: the room hears the start with the first one it goes off at, then each next round. */
+    private synchronized Object bombStart(Call c) throws ApiError {
+        Bomb b = bomb(c);
+        if (b.starter != c.account.uid) throw new ApiError(RoomStore.REFUSED, "only the starter can start the game");
+        if (b.status != 0 || b.players.size() < 2) throw new ApiError(RoomStore.REFUSED, "wait for more players");
+        b.status = 1;
+        for (int round = 0; b.players.size() > 1; round++) {
+            b.loser = b.players.get(random.nextInt(b.players.size()));
+            bombPush(b, round == 0 ? 2 : 3);
+            b.players.remove(b.loser);
+        }
+        gifts.earn(b.players.get(0), (long) b.gold * b.stakes * 9 / 10, "bomb game won");
+        b.status = 2;
+        return new JsonObject();
+    }
+
+    /** The starter calls off a game that has not started; every stake goes back. */
+    private synchronized Object bombBroke(Call c) throws ApiError {
+        Bomb b = bomb(c);
+        if (b.starter != c.account.uid) throw new ApiError(RoomStore.REFUSED, "only the starter can close the game");
+        if (b.status != 0) throw new ApiError(RoomStore.REFUSED, "the bomb game has started");
+        for (long uid : b.players) gifts.earn(uid, b.gold, "bomb game closed");
+        b.status = 2;
+        bombPush(b, 5);
+        return new JsonObject();
+    }
+
+    private JsonObject bombUser(long uid) {
+        AccountStore.Account a = accounts.byUid(uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", uid);
+        o.addProperty("nickname", a == null ? "" : a.profile.get("nickname").getAsString());
+        o.addProperty("avatarurl", a == null ? "" : a.profile.get("avatarurl").getAsString());
+        return o;
+    }
+
+    private JsonObject bombJson(Bomb b, long viewer) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", b.id);
+        o.addProperty("gid", b.gid);
+        o.addProperty("uid", b.starter);
+        o.addProperty("gold", b.gold);
+        o.addProperty("playerNum", b.players.size());
+        o.addProperty("totalGold", b.gold * b.stakes);
+        o.addProperty("winnerUid", 0);
+        StringBuilder players = new StringBuilder();
+        JsonArray info = new JsonArray();
+        for (long uid : b.players) {
+            players.append(players.length() == 0 ? "" : ",").append(uid);
+            info.add(bombUser(uid));
+        }
+        o.addProperty("players", players.toString());
+        o.addProperty("status", b.status);
+        if (b.loser != 0) o.add("loser", bombUser(b.loser));
+        o.addProperty("isJoin", b.players.contains(viewer));
+        o.add("playersInfo", info);
+        return o;
+    }
+
+    /** The room hears each step of its bomb game (action 0 created, 1 joined, 2 started, 4 went off, 5 closed) through its IM chat room. */
+    private void bombPush(Bomb b, int action) {
+        JsonObject o = bombJson(b, 0);
+        o.addProperty("action", action);
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                "0", String.valueOf(b.gid), "VC:100_033", o.toString());
+    }
+
+    // ---- finger guess: stone 2 beats scissors 1, scissors 1 beats cloth 3, cloth 3 beats stone 2 ----
+
+    private Call signedIn(Call c) throws ApiError {
+        if (c.account != null) return c; // a call the stand-in makes as the user
+        c.account = accounts.byToken(c.header("X-Token"));
+        if (c.account == null) throw new ApiError(BackendServer.TOKEN_EXPIRED, "token expired");
+        return c;
+    }
+
+    private JsonArray guessGifts() {
+        JsonArray out = new JsonArray();
+        for (GiftStore.Gift g : gifts.gifts.values()) {
+            if (g.gold <= 0 || out.size() == 4) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("giftid", g.giftid);
+            o.addProperty("name", g.name);
+            o.addProperty("gold", g.gold);
+            o.addProperty("image", "");
+            out.add(o);
+        }
+        return out;
+    }
+
+    private synchronized Guess guess(int id) throws ApiError {
+        for (Guess g : guesses) if (g.id == id) return g;
+        throw new ApiError(BackendServer.BAD_PARAMS, "the finger guess is over");
+    }
+
+    /** The starter pays the gift's coins and the room hears the guess. */
+    private synchronized Object guessCreate(Call c) throws ApiError {
+        long gid = c.lng("gid", 0);
+        if (rooms.roomOfUser(c.account.uid) != gid) throw new ApiError(RoomStore.REFUSED, "enter the room first");
+        GiftStore.Gift gift = gifts.gifts.get(c.integer("Giftid", 0));
+        if (gift == null) throw new ApiError(BackendServer.BAD_PARAMS, "choose a gift");
+        gifts.spend(c.account.uid, gift.gold, "finger guess");
+        Guess g = new Guess();
+        g.id = (int) nextId++;
+        g.gid = gid;
+        g.starter = c.account.uid;
+        g.starterFinger = c.integer("StarterFinger", 2);
+        g.gift = gift;
+        guesses.add(g);
+        guessPush(g);
+        return new JsonObject();
+    }
+
+    /** The player pays the same; the winner takes both stakes, a draw gives each theirs back. */
+    private synchronized Object guessJoin(Call c) throws ApiError {
+        Guess g = guess(c.integer("id", 0));
+        long uid = c.account.uid;
+        if (g.status != 1) throw new ApiError(RoomStore.REFUSED, "someone played this guess already");
+        if (g.starter == uid) throw new ApiError(RoomStore.REFUSED, "you cannot play your own guess");
+        gifts.spend(uid, g.gift.gold, "finger guess");
+        g.player = uid;
+        g.playerFinger = c.integer("PlayerFinger", 2);
+        int a = g.starterFinger, b = g.playerFinger;
+        if (a == b) {
+            g.status = 5;
+            gifts.earn(g.starter, g.gift.gold, "finger guess draw");
+            gifts.earn(uid, g.gift.gold, "finger guess draw");
+        } else {
+            boolean starterWins = (a == 2 && b == 1) || (a == 1 && b == 3) || (a == 3 && b == 2);
+            g.status = starterWins ? 3 : 4;
+            gifts.earn(starterWins ? g.starter : uid, 2L * g.gift.gold, "finger guess won");
+        }
+        guessPush(g);
+        return new JsonObject();
+    }
+
+    /** The guesses the user started or played in the room, newest first. */
+    private synchronized Object guessHistory(Call c) {
+        long gid = c.lng("gid", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (int i = guesses.size() - 1; i >= 0; i--) {
+            Guess g = guesses.get(i);
+            if (g.gid != gid || (g.starter != c.account.uid && g.player != c.account.uid)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("id", g.id);
+            o.addProperty("gold", g.gift.gold);
+            o.addProperty("giftImage", "");
+            o.addProperty("uid", g.starter);
+            o.addProperty("avatarurl", "");
+            o.addProperty("status", g.status);
+            list.add(o);
+        }
+        return RoomStore.pageOf(c, list);
+    }
+
+    /** The room hears the guess (and later its result) through its IM chat room, as the server pushes it. */
+    private void guessPush(Guess g) {
+        AccountStore.Account starter = accounts.byUid(g.starter);
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", g.starter);
+        o.addProperty("nickname", starter.profile.get("nickname").getAsString());
+        o.addProperty("avatarurl", starter.profile.get("avatarurl").getAsString());
+        o.addProperty("gid", g.gid);
+        o.addProperty("id", g.id);
+        o.addProperty("giftId", g.gift.giftid);
+        o.addProperty("giftImage", "");
+        o.addProperty("giftNum", 1);
+        o.addProperty("gold", g.gift.gold);
+        o.addProperty("starterUid", g.starter);
+        o.addProperty("starterFinger", g.starterFinger);
+        o.addProperty("starterAvatarurl", starter.profile.get("avatarurl").getAsString());
+        o.addProperty("playerUid", g.player);
+        o.addProperty("playerFinger", g.playerFinger);
+        o.addProperty("playerAvatarurl", "");
+        o.addProperty("status", g.status);
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                "0", String.valueOf(g.gid), "VC:100_028", o.toString());
+    }
+
+    // ---- multiplayer game rounds (the SUD games) ----
+
+    /** The round the user sees in the room: the ended one they played once, else the current one (a new one when none). */
+    private synchronized Round sudRound(long gid, long uid) throws ApiError {
+        RoomStore.Room r = rooms.roomById(gid);
+        if (r == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        Round ended = sudEnded.get(gid);
+        if (ended != null && ended.unseen.remove(uid)) return ended;
+        Round round = sudRounds.get(gid);
+        if (round == null) {
+            round = new Round();
+            round.id = nextId++;
+            round.gid = gid;
+            round.creator = r.owner;
+            JsonObject cfg = sudConfig.get(gid);
+            round.gameId = sudGame.getOrDefault(gid, cfg != null && cfg.has("gameId") ? cfg.get("gameId").getAsString() : String.valueOf(GAMES[0][0]));
+            sudRounds.put(gid, round);
+        }
+        return round;
+    }
+
+    private Round roundOf(Call c) throws ApiError {
+        long id = c.lng("gameRoundId", 0);
+        for (Round round : sudRounds.values()) if (round.id == id) return round;
+        throw new ApiError(BackendServer.BAD_PARAMS, "the game round is over");
+    }
+
+    /** Takes the first free seat of the room's preparing round; the second player starts it. */
+    private synchronized Object sudJoin(Call c) throws ApiError {
+        Round round = roundOf(c);
+        long uid = c.account.uid;
+        if (rooms.roomOfUser(uid) != round.gid) throw new ApiError(RoomStore.REFUSED, "enter the room first");
+        if (round.status != 1) throw new ApiError(RoomStore.REFUSED, "the game has started");
+        if (round.players.containsKey(uid)) return new JsonObject();
+        int seat = 1;
+        while (round.players.containsValue(seat)) seat++;
+        if (seat > 4) throw new ApiError(RoomStore.REFUSED, "the game is full");
+        round.players.put(uid, seat);
+        if (round.players.size() >= 2) round.status = 2;
+        round.ts = System.currentTimeMillis();
+        sudPush(round);
+        return new JsonObject();
+    }
+
+    /** Gives the seat up; leaving a game being played loses it, and the last one left wins it. */
+    private synchronized Object sudExit(Call c) throws ApiError {
+        Round round = roundOf(c);
+        long uid = c.account.uid;
+        if (round.players.remove(uid) == null) return new JsonObject();
+        round.ts = System.currentTimeMillis();
+        if (round.status == 2) {
+            round.ranks.put(uid, round.players.size() + 1);
+            if (round.players.size() <= 1) {
+                for (long winner : round.players.keySet()) round.ranks.put(winner, 1);
+                round.status = 3;
+                round.unseen.addAll(round.ranks.keySet());
+                sudRounds.remove(round.gid);
+                sudEnded.put(round.gid, round);
+            }
+        }
+        sudPush(round);
+        return new JsonObject();
+    }
+
+    /** The owner or an admin sets the game of the room's rounds while none is being played. */
+    private synchronized Object sudSwitch(Call c) throws ApiError {
+        long gid = c.lng("gid", 0);
+        RoomStore.Room r = rooms.roomById(gid);
+        if (r == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        if (r.role(c.account.uid) < RoomStore.ROLE_ADMIN) throw new ApiError(RoomStore.REFUSED, "you have no permission to do this");
+        Round current = sudRounds.get(gid);
+        if (current != null && current.status == 2) throw new ApiError(RoomStore.REFUSED, "the game has started");
+        if (c.str("gameId") == null) throw new ApiError(BackendServer.BAD_PARAMS, "choose a game");
+        sudGame.put(gid, c.str("gameId"));
+        sudRounds.remove(gid);
+        Round round = sudRound(gid, c.account.uid);
+        sudPush(round);
+        return roundJson(round);
+    }
+
+    /** Starting a match seats the user in a room whose round of the game has a free seat, else in their own room. */
+    private synchronized Object sudMatch(Call c) throws ApiError {
+        if (!c.body.has("match") || !c.body.get("match").getAsBoolean()) return new JsonObject();
+        String gameId = c.str("gameId");
+        for (Round round : sudRounds.values()) {
+            RoomStore.Room r = rooms.roomById(round.gid);
+            JsonObject group = r == null ? null : rooms.ownedRoom(r.owner);
+            if (round.status == 1 && round.gameId.equals(gameId) && round.players.size() < 4
+                    && group != null && group.get("gid").getAsLong() == round.gid) return group;
+        }
+        JsonObject own = rooms.ownedRoom(c.account.uid);
+        if (own == null) throw new ApiError(RoomStore.REFUSED, "create a room first");
+        sudGame.put(own.get("gid").getAsLong(), gameId);
+        return own;
+    }
+
+    /** The room hears its round's change through its IM chat room, as the server pushes it. */
+    private void sudPush(Round round) {
+        JsonObject o = new JsonObject();
+        o.add("data", roundJson(round));
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                "0", String.valueOf(round.gid), "VC:100_045", o.toString());
+    }
+
+    private JsonObject sudPlayer(long uid) {
+        AccountStore.Account a = accounts.byUid(uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", String.valueOf(uid));
+        o.addProperty("duid", a == null ? "" : a.duid);
+        o.addProperty("nickname", a == null ? "" : a.profile.get("nickname").getAsString());
+        o.addProperty("avatarurl", a == null ? "" : a.profile.get("avatarurl").getAsString());
+        o.addProperty("gender", 1);
+        o.addProperty("isBot", false);
+        return o;
+    }
+
+    private synchronized JsonObject roundJson(Round round) {
+        JsonObject cfg = sudConfig.getOrDefault(round.gid, new JsonObject());
+        JsonObject options = new JsonObject();
+        options.addProperty("mode", cfg.has("mode") ? cfg.get("mode").getAsInt() : 1);
+        options.addProperty("piece", cfg.has("piece") ? cfg.get("piece").getAsInt() : 4);
+        options.addProperty("bet", cfg.has("bet") ? cfg.get("bet").getAsInt() : 100);
+        options.addProperty("props", cfg.has("props") ? cfg.get("props").getAsInt() : 1);
+        options.addProperty("matchingType", 0);
+        options.addProperty("matchingId", 0);
+        options.addProperty("gameId", round.gameId);
+        JsonArray players = new JsonArray();
+        for (Map.Entry<Long, Integer> p : round.players.entrySet()) {
+            JsonObject o = sudPlayer(p.getKey());
+            o.addProperty("seat", p.getValue());
+            players.add(o);
+        }
+        JsonArray results = new JsonArray();
+        for (Map.Entry<Long, Integer> p : round.ranks.entrySet()) {
+            JsonObject o = sudPlayer(p.getKey());
+            o.addProperty("uid", p.getKey());
+            o.addProperty("role", 0);
+            o.addProperty("rank", p.getValue());
+            o.addProperty("score", p.getValue() == 1 ? 1 : 0);
+            o.addProperty("playStatus", 1);
+            o.addProperty("result", p.getValue() == 1 ? 1 : 2);
+            o.addProperty("coin", 0);
+            results.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("gid", round.gid);
+        o.addProperty("uid", round.creator);
+        o.addProperty("gameRoundId", round.id);
+        o.addProperty("gameId", round.gameId);
+        o.addProperty("gamePlatform", 1);
+        o.addProperty("gamePlatformRoundId", String.valueOf(round.id));
+        o.addProperty("status", round.status);
+        o.add("gameOptions", options);
+        o.addProperty("countdown", 0);
+        o.addProperty("bonus", 0);
+        o.add("players", players);
+        o.add("gameResults", results.deepCopy());
+        o.add("gameResultsV2", results);
+        o.addProperty("gameOptionsUpdated", 0);
+        o.addProperty("millTs", round.ts);
+        o.addProperty("countdownEndAt", 0);
+        o.addProperty("sudGroupId", "");
+        return o;
     }
 
     // ---- world broadcasts: paid, shown for a while, raised by gifts ----

@@ -544,7 +544,7 @@ final class RewardStore {
         JsonObject o = new JsonObject();
         o.addProperty("name", "Coins");
         o.addProperty("icon", "");
-        o.addProperty("showTyp", 1);
+        o.addProperty("showTyp", 2);
         o.addProperty("number", BOX_TARGET[level - 1] / 100);
         o.addProperty("days", 0);
         out.add(o);

@@ -69,6 +69,8 @@ final class RoomExtrasStore {
             return o;
         });
         endpoints.put("/app/group/cleargroupcharm", this::clearCharm);
+        endpoints.put("/app/group/user/micinfo/get", this::micInfo);
+        endpoints.put("/app/group/user/micinfo/set", this::setMicInfo);
         endpoints.put("/app/vip/seatbg/list", this::skinList);
         endpoints.put("/app/vip/seatbg/set", this::setSkin);
         endpoints.put("/app/group/rank/24h", c -> rank(c, DAY_MS, false));
@@ -86,6 +88,50 @@ final class RoomExtrasStore {
 
     /** Mic seat skins: id, name, colour, the VIP level a user needs. */
     static final Object[][] SKINS = {{1, "Classic", 0xFF8D8EFB, 0}, {2, "Ocean", 0xFF2E86DE, 0}, {3, "Gold", 0xFFF2D078, 3}};
+
+    // ---- mic seats ----
+
+    /** The seat counts a room may have. */
+    static final int[] SEAT_COUNTS = {5, 10, 15, 20};
+
+    private final Map<Long, List<Integer>> visibleSeats = new LinkedHashMap<>(); // gid -> seats shown
+
+    /** The room's seat count, the seats it shows (all unless a manager hid some) and the counts it may choose. */
+    private Object micInfo(Call c) throws ApiError {
+        RoomStore.Room r = rooms.roomById(c.lng("gid", 0));
+        if (r == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        synchronized (rooms) {
+            int max = r.seats.size();
+            JsonArray visible = new JsonArray();
+            for (int seat = 1; seat <= max; seat++) {
+                if (!visibleSeats.containsKey(r.gid) || visibleSeats.get(r.gid).contains(seat)) visible.add(seat);
+            }
+            JsonArray counts = new JsonArray();
+            for (int n : SEAT_COUNTS) counts.add(n);
+            JsonObject o = new JsonObject();
+            o.addProperty("gid", r.gid);
+            o.addProperty("maxSeat", max);
+            o.add("visibleSeat", visible);
+            o.add("seatNumList", counts);
+            return o;
+        }
+    }
+
+    /** A room manager sets how many seats the room has and which of them it shows. */
+    private Object setMicInfo(Call c) throws ApiError {
+        RoomStore.Room r = rooms.roomById(c.lng("gid", 0));
+        if (r == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        int max = c.integer("maxSeat", 0);
+        if (java.util.Arrays.stream(SEAT_COUNTS).noneMatch(n -> n == max)) throw new ApiError(RoomStore.REFUSED, "no such seat count");
+        List<Integer> visible = new ArrayList<>();
+        if (c.body.has("visibleSeat")) c.body.getAsJsonArray("visibleSeat").forEach(v -> visible.add(v.getAsInt()));
+        synchronized (rooms) {
+            if (r.role(c.account.uid) < RoomStore.ROLE_ADMIN) throw new ApiError(RoomStore.REFUSED, "only the room's managers can set its seats");
+            r.setMicNumber(max);
+            visibleSeats.put(r.gid, visible);
+        }
+        return new JsonObject();
+    }
 
     // ---- mic seat skins ----
 
@@ -141,6 +187,14 @@ final class RoomExtrasStore {
             r.charm.clear();
         }
         return new JsonObject();
+    }
+
+    /** The charm each user gathered in the room (uid -> value). */
+    Map<Long, Long> charmOf(long gid) {
+        RoomStore.Room r = rooms.roomById(gid);
+        synchronized (rooms) {
+            return r == null ? Map.of() : new LinkedHashMap<>(r.charm);
+        }
     }
 
     private synchronized void contributed(long gid, long uid, long coins) {
@@ -231,6 +285,13 @@ final class RoomExtrasStore {
         backgrounds.put(b.id, b);
         return new JsonObject();
     }
+    /** The pictures of the custom backgrounds the user added. */
+    synchronized List<String> customBackgroundsOf(long uid) {
+        List<String> out = new ArrayList<>();
+        for (Background b : backgrounds.values()) if (b.owner == uid) out.add(b.image);
+        return out;
+    }
+
     // ---- room PK ----
 
     private final List<JsonObject> pks = new ArrayList<>(); // oldest first

@@ -1210,6 +1210,7 @@ final class RoomStore {
         o.addProperty("announcement", r.announcement);
         o.addProperty("password", r.password);
         o.addProperty("background", r.background);
+        o.addProperty("gType", r.gType);
         JsonArray adminUids = new JsonArray();
         for (long uid : r.admins) adminUids.add(uid);
         o.add("admins", adminUids);

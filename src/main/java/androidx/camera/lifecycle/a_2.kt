@@ -375,8 +375,8 @@ class a_2(
                 val friend = friendsAdapter.data.getOrNull(i)
                 if (friend != null) {
                     // Mode 0 opens the profile. Modes 1 and 3 ask for confirmation before giving.
-                    // Mode 2 requests a discount, and mode 5 hands the friend to the callback. Any
-                    // other mode ignores the tap.
+                    // Mode 2 requests a discount, mode 4 opens the recharge for that friend, and
+                    // mode 5 hands the friend to the callback. Any other mode ignores the tap.
                     when (fragment.friendsType) {
                         0 -> AppServices.openProfileCenter(friend.uid)
                         1 -> {
@@ -510,6 +510,7 @@ class a_2(
                                 }
                             }
                         }
+                        4 -> AppServices.navigate("/module_main/SKUOtherActivity", mapOf("pageExtraParam" to friend))
                         5 -> fragment.onFriendSelected?.invoke(friend)
                     }
                 }

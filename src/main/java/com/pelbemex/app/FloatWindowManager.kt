@@ -66,9 +66,9 @@ class FloatWindowManager private constructor() : Serializable, EventBusSubscribe
 
     @JvmStatic
     fun exitFromFloatWindow(manager: FloatWindowManager) {
-      // Leaving the room happens before the window and its model are
-      // dropped.
-      AppRouter.getGroupProvider()?.leaveRoom()
+      // The gid may be null here. Going back into the room happens before the window and its
+      // model are dropped.
+      AppRouter.openGroupWithBundle(manager.mCurFloatWindowModel?.gid, null)
       manager.clearFloatWindow()
     }
 

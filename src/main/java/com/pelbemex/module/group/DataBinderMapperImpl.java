@@ -167,6 +167,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMHDISPLAYGAME = 44;
 
+  private static final int LAYOUT_SUDPLATFORMGAMEVIEWLAYOUT = 54;
+
+  private static final int LAYOUT_SUDPLATFORMGAMETOPVIEWLAYOUTNEW = 55;
+
+  private static final int LAYOUT_FRAGMENTSUDPLATFORMGAMERESULT = 56;
+
   private static final int LAYOUT_ITEMSWITCHBANNER = 45;
 
   private static final int LAYOUT_LAYOUTGIFTCONTAINERBANNER = 46;
@@ -239,6 +245,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelbemex.module.group.LayoutIds.item_gift_user_balance, LAYOUT_ITEMGIFTUSERBALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelbemex.module.group.LayoutIds.item_group_game_tab, LAYOUT_ITEMGROUPGAMETAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelbemex.module.group.LayoutIds.item_h_display_game, LAYOUT_ITEMHDISPLAYGAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelbemex.module.group.LayoutIds.sud_platform_game_view_layout, LAYOUT_SUDPLATFORMGAMEVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelbemex.module.group.LayoutIds.sud_platform_game_top_view_layout_new, LAYOUT_SUDPLATFORMGAMETOPVIEWLAYOUTNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelbemex.module.group.LayoutIds.fragment_sud_platform_game_result, LAYOUT_FRAGMENTSUDPLATFORMGAMERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelbemex.module.group.LayoutIds.item_switch_banner, LAYOUT_ITEMSWITCHBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelbemex.module.group.LayoutIds.layout_gift_container_banner, LAYOUT_LAYOUTGIFTCONTAINERBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.pelbemex.module.group.LayoutIds.layout_gift_container_item, LAYOUT_LAYOUTGIFTCONTAINERITEM);
@@ -540,6 +549,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_group_game_tab is invalid. Received: " + tag);
         }
+        case  LAYOUT_SUDPLATFORMGAMEVIEWLAYOUT: {
+          if ("layout/sud_platform_game_view_layout_0".equals(tag)) {
+            return new com.pelbemex.module.group.databinding.SudPlatformGameViewLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sud_platform_game_view_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SUDPLATFORMGAMETOPVIEWLAYOUTNEW: {
+          if ("layout/sud_platform_game_top_view_layout_new_0".equals(tag)) {
+            return new com.pelbemex.module.group.databinding.SudPlatformGameTopViewLayoutNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sud_platform_game_top_view_layout_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSUDPLATFORMGAMERESULT: {
+          if ("layout/fragment_sud_platform_game_result_0".equals(tag)) {
+            return new com.pelbemex.module.group.databinding.FragmentSudPlatformGameResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sud_platform_game_result is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMHDISPLAYGAME: {
           if ("layout/item_h_display_game_0".equals(tag)) {
             return new ItemHDisplayGameBindingImpl(component, view);
@@ -774,6 +801,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_gift_user_balance_0", com.pelbemex.module.group.LayoutIds.item_gift_user_balance);
       sKeys.put("layout/item_group_game_tab_0", com.pelbemex.module.group.LayoutIds.item_group_game_tab);
       sKeys.put("layout/item_h_display_game_0", com.pelbemex.module.group.LayoutIds.item_h_display_game);
+      sKeys.put("layout/sud_platform_game_view_layout_0", com.pelbemex.module.group.LayoutIds.sud_platform_game_view_layout);
+      sKeys.put("layout/sud_platform_game_top_view_layout_new_0", com.pelbemex.module.group.LayoutIds.sud_platform_game_top_view_layout_new);
+      sKeys.put("layout/fragment_sud_platform_game_result_0", com.pelbemex.module.group.LayoutIds.fragment_sud_platform_game_result);
       sKeys.put("layout/item_switch_banner_0", com.pelbemex.module.group.LayoutIds.item_switch_banner);
       sKeys.put("layout/layout_gift_container_banner_0", com.pelbemex.module.group.LayoutIds.layout_gift_container_banner);
       sKeys.put("layout/layout_gift_container_item_0", com.pelbemex.module.group.LayoutIds.layout_gift_container_item);

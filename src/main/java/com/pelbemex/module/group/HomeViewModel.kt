@@ -5,6 +5,7 @@ import app.api.UserApi
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.lib.gui.GuideManager
+import com.pelbemex.module.chat.im.ChatDispatchCallback
 import com.talsavel.http.transformers.SchedulersTransformer
 import app.eventbus.EventType
 import io.reactivex.rxjava3.disposables.Disposable
@@ -38,12 +39,11 @@ class HomeViewModel : BaseViewModel() {
             EventType.APP_SIGN_DIALOG_DISMISS,
             EventType.APP_NEW_BENEFITS_DIALOG_DISMISS
                 -> {
-                // Each dismiss event overwrites the stored subscription. The result is ignored
-                // here.
+                // Each dismiss event overwrites the stored subscription. The new state goes to
+                // the home tab's entry icon.
                 scopeEventDisposable =  UserApi.getApi().getGuideIconState()
                     .compose(SchedulersTransformer())
-                    .subscribeWithDefaults(onNext = {
-                    })
+                    .subscribeWithDefaults(onError = ChatDispatchCallback(25), onNext = ChatDispatchCallback(24))
             }
             else -> {}
         }

@@ -68,6 +68,7 @@ import com.pelbemex.module.group.dialog.game.GameRoomPromptDialogBuilder
 import com.pelbemex.module.group.dialog.gift.GiftDialogManager
 import com.pelbemex.module.group.dialog.gift.pelnovel.PelnoVelBroadcastFragment
 import com.pelbemex.module.group.dialog.gift.pelnovel.PelnoVelShowFragment
+import com.pelbemex.module.group.fragments.inner.RCGameFragment
 import com.pelbemex.module.group.fragments.inner.RCVSFragment
 import com.pelbemex.module.group.fragments.inner.RCVSFragmentActionHandler
 import com.pelbemex.module.group.game.room.GameLoadState
@@ -833,6 +834,10 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         } catch (e: Exception) {
         }
         roomInfoLoaded = true
+        // A room entered from the games lobby opens on its game page, over the voice page.
+        if (matchModel?.groupRoom == true && supportFragmentManager.findFragmentByTag("rc_game") == null) {
+            supportFragmentManager.beginTransaction().add(R.id.melsaLorFragment, RCGameFragment(), "rc_game").commit()
+        }
         runDelayed(if (fromCache) 200L else 0L) {
             rcvsFragment.onRoomInfoReady()
         }
@@ -1350,6 +1355,10 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         if (isFinishing || isDestroyed) return
         GamePageState.state = if (roomType == 1) GamePageState.PAGE_VOICE else GamePageState.PAGE_GAME
         updateRoomType(roomType)
+        // The game page steps aside for the voice page.
+        supportFragmentManager.findFragmentByTag("rc_game")?.let {
+            supportFragmentManager.beginTransaction().run { if (roomType == 1) hide(it) else show(it) }.commit()
+        }
         if (restoreOps) {
             collapseOpsLayout()
         }

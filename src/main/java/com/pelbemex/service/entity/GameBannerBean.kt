@@ -3,7 +3,7 @@ package com.pelbemex.service.entity
 import com.blankj.utilcode.util.ScreenUtils
 
 data class GameBannerBean(
-    val list: List<Banner>,
+    val list: List<Banner> = emptyList(),
     val title: String? = null,
     var type: Int = 0,
 ) {

@@ -167,7 +167,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
         banner.setRoundCorner(12.scaleWidth())
 
         binding.fgSkuCoinEntryTv.clicks().compose(TimerUtils.createDuration(1000))
-            .subscribe({ }, { it.printStackTrace() })
+            .subscribe(ChatFriendsNavigator(), ChatFriendsErrorPrintConsumer())
 
         // 仅支付方式为2时显示
         binding.fgSkuCoinPayMethodView.apply {

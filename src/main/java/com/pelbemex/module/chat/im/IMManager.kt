@@ -295,6 +295,7 @@ class IMManager private constructor() : Serializable {
             CRPKInviteUser::class.java,
             CRPKCreateWithOutTarget::class.java,
             CRGroupLuckyBag::class.java,
+            com.pelbemex.module.chat.im.message.msg_10.CRGroupSudGameChanged::class.java,
             CRGroupRedPacketMessage::class.java,
             CRPelnoVelComboOverRoom::class.java,
             CRPelnoVelCombo::class.java,

@@ -51,6 +51,7 @@ object IMMessageTypes {
         put("VC:100_036", IMMessageInfo("VC:100_036", "VC:100_036 PK游戏邀请", false, false))
         put("VC:100_037", IMMessageInfo("VC:100_037", "VC:100_037 PK游戏发起不指定用户", false, false))
         put("VC:100_039", IMMessageInfo("VC:100_039", "VC:100_039 福袋发送房间推送", true, false))
+        put("VC:100_045", IMMessageInfo("VC:100_045", "VC:100_045 游戏局变更", true, false))
         put("VC:100_251", IMMessageInfo("VC:100_251", "VC:100_251 辛运礼物中奖消息（新）", false, false))
         put("VC:100_252", IMMessageInfo("VC:100_252", "VC:100_252 组合进场", false, false))
         put("VC:100_253", IMMessageInfo("VC:100_253", "VC:100_253 一键欢迎", false, false))

@@ -232,6 +232,10 @@ class ImMessageHandler private constructor() : Serializable {
                     "VC:100_020" -> {
                         postEvent(IMMessageConverter.toImMessage(messageContent))
                     }
+                    // The room's game round: the game page takes the round itself.
+                    "VC:100_045" -> {
+                        (messageContent as? com.pelbemex.module.chat.im.message.msg_10.CRGroupSudGameChanged)?.data?.postEvent()
+                    }
                     "VC:100_027" -> {
                         postEvent(IMMessageConverter.toImMessage(messageContent))
                     }

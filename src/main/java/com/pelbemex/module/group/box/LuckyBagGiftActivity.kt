@@ -146,11 +146,9 @@ class LuckyBagGiftActivity : Hilt_LuckyBagGiftActivity<ActivityBoxChooseGiftBind
                 binding.chooseGiftLL.toggle()
             }
 
-            // Confirm clicks are throttled before being handled
+            // Confirm clicks are throttled before being handled: the picked gifts go back to the send dialog
             i_2.h(TimerUtils, 1000, binding.boxConfirmBtn.clicks())
-                .subscribe({
-
-                }, {
+                .subscribe(RefreshGiftListConsumer(this@LuckyBagGiftActivity), {
 
                 })
         }

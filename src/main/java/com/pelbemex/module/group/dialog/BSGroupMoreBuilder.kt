@@ -4,9 +4,11 @@ import androidx.media3.exoplayer.audio.i_2
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.setVisible
+import app.listener.getCurrentGroupId
 import app.listener.isCurrentUserAdmin
 import app.listener.isCurrentUserOwner
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
+import com.pelbemex.base.dialog.showDialog
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.runIfAlive
@@ -14,17 +16,20 @@ import com.pelbemex.base.exts.isGameIconOpen
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.exts.setCornerBackgroundPx
 import com.pelbemex.base.utils.link.LinkManager
+import com.pelbemex.module.chat.im.ChatImActions
 import com.pelbemex.module.group.BottomSheetGridItem
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDrawables
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.GroupRoomManager
+import com.pelbemex.module.group.R
 import com.pelbemex.module.group.RoomDialogActions
 import com.pelbemex.module.group.databinding.BsGroupMoreLayoutBinding
 import com.pelbemex.module.group.dialog.adapter.BSGroupMoreAdapter
 import com.pelbemex.service.entity.URLConfig
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+import router.AppRouter
 
 /**
  * Bottom sheet with three grids (games, tools, admin). A tap in any grid is passed to block, so
@@ -59,7 +64,8 @@ class BSGroupMoreBuilder(
      * A tap hides the sheet; the room dialogs of the tools and games open here (red packet 27, lucky
      * bag 18, finger guess 0, bomb game 5 for those with the power, lottery 6), any other tool or game
      * item goes to BSGroupMoreItemClickListener (PK 12, dice 1, number 2, party 17, carrom 9; music 11
-     * through block).
+     * through block). Of the admin items, effects 4 opens its sheet, charm clear 25 and chat clear 8
+     * run after a confirm, and admin 28 opens the room's managers.
      */
     private fun onItemClick(context: Context, item: BottomSheetGridItem) {
         bottomSheet?.dismiss()
@@ -69,6 +75,19 @@ class BSGroupMoreBuilder(
             0 -> 20
             6 -> 19
             5 -> if (GroupRoomManager.getInstance().checkHasCreateBombGamePower()) 18 else -1
+            4 -> 16
+            25, 8 -> {
+                // Clearing the charm or the chat asks first.
+                val tip = if (item.tag1 == 25) R.string.str_app_group_charm_clear_tip else R.string.str_app_group_chat_clear_tips
+                context.showDialog(ContextUtils.getStringRes(tip)) {
+                    if (item.tag1 == 25) NewYearFireworkSupplier(adminAdapter, 4)() else ChatImActions(14)()
+                }
+                -1
+            }
+            28 -> {
+                AppRouter.navigate("/module_group/GroupManagerActivity", mapOf("page_group_id" to getCurrentGroupId()))
+                -1
+            }
             else -> null
         }
         if (case == null) {

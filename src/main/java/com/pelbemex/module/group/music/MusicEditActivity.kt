@@ -81,7 +81,8 @@ class MusicEditActivity : Hilt_MusicEditActivity<ActivityMusicEditBinding, BaseV
         viewBinding.deleteTextView.apply {
             setShapeBackground(R.color.c_FFFF3B30, R.dimen.dp20, 0, this)
             // Only the first click in each 1000 ms window is handled.
-            this.clicks().compose(TimerUtils.createDuration(1000)).subscribe(
+            // The checked songs leave the saved list before they leave the shown one.
+            this.clicks().compose(TimerUtils.createDuration(1000)).doOnNext(MusicEditDeleteConsumer(this@MusicEditActivity)).subscribe(
                 {
                     var hasChecked = false
                     val musics = this@MusicEditActivity.scanAdapter.data

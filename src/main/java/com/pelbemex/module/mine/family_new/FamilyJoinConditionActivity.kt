@@ -3,6 +3,7 @@ package com.pelbemex.module.mine.family_new
 import com.blankj.utilcode.util.KeyboardUtils
 import com.pelbemex.base.exts.scaleWidth
 import android.content.Intent
+import com.pelbemex.module.login.login.LoginLambdaFactory
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
@@ -254,8 +255,8 @@ class FamilyJoinConditionActivity : Hilt_FamilyJoinConditionActivity<ActivityFam
               orientation = GradientDrawable.Orientation.LEFT_RIGHT
           )
           onClick1000 {
-            setResult(RESULT_OK, Intent().putExtra("joinConditionData", buildJoinConditionData()))
-            finish()
+            // Hands back "no_req_key" and "req_condition", the extras the opening pages read.
+            LoginLambdaFactory(this@FamilyJoinConditionActivity, 10).invoke()
           }
         }
 

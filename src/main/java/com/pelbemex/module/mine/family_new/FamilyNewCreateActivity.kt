@@ -47,13 +47,14 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
     override fun isMainActivity(): Boolean =true
 
     override fun onAfterCreate(savedInstanceState: Bundle?) {
-        // Only defaultAvatar is used from the check response. If the data or the avatar is null,
-        // the group-chat placeholder icon is shown.
+        // The check response gives the avatar and the list of creation conditions. If the data or
+        // the avatar is null, the group-chat placeholder icon is shown.
         UserApi.getApi().checkCreateFamily(emptyMap())
             .compose(SchedulersTransformer<CreateFamilyCheckInfo>())
             .bindWithLoading(this, true)
             .subscribeWithDefaults(onNext = { dataResult ->
                 binding.familyAvatar.loadImage(dataResult.defaultAvatar, R.drawable.ic_group_chat_default_icon1)
+                FamilyNewCreateHandler(this, 2).invoke(dataResult)
             })
     }
 
@@ -104,6 +105,12 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
                 // Removes every space and newline, not just the ends. For example, "My Family\n"
                 // becomes "MyFamily".
                 familyName = familyName.replace(" ", "").replace("\n", "")
+                // On success the handler's last branch reports it and opens the application page.
+                UserApi.getApi().createFamilyApply(
+                    mapOf("name" to familyName, "notice" to binding.familyAnnouncementInput.text.toString(), "joinCondition" to joinCondition)
+                ).compose(SchedulersTransformer<Any>())
+                    .bindWithLoading(this@FamilyNewCreateActivity, true)
+                    .subscribeWithDefaults(onNext = FamilyNewCreateHandler(this@FamilyNewCreateActivity, 4))
             }
         }
 

@@ -18,6 +18,7 @@ class TitleLengthWatcher(
     override fun afterTextChanged(s: Editable?) {
         val length = binding.familyNameInput.text.length
         binding.familyNameCount.text = "$length/16"
+        activity.familyName = binding.familyNameInput.text.toString()
         activity.updateSubmitButton()
     }
 

@@ -1,8 +1,10 @@
 package com.pelbemex.module.mine.medal.version620.common
 
+import android.graphics.Rect
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.setThrottledClickListener
+import com.pelbemex.base.utils.EventBusUtils
 import com.pelbemex.base.utils.GlmSize
 import com.pelbemex.module.mine.databinding.ItemUserWear620Binding
 import com.pelbemex.module.mine.medal.version620.main.MedalTabType
@@ -10,6 +12,8 @@ import com.pelbemex.rv.adapter.PelbemexAdapter
 import com.pelbemex.rv.adapter.PelbemexAdapter.ItemViewBindingBinder
 import com.pelbemex.rv.adapter.PelbemexAdapter.ItemViewBindingBinder.ViewHolder
 import com.pelbemex.service.entity.AlreadyWearResponse
+import com.pelbemex.service.entity.event.MedalEvent
+import com.pelbemex.service.entity.local.PositionEntry
 import com.fondesa.recyclerviewdivider.DividerBuilder
 
 class UserWearBinder(
@@ -30,7 +34,11 @@ class UserWearBinder(
             setCount(if (showPosition) holder.bindingAdapterPosition + 1 else 0)
         }.executePendingBindings()
         holder.binding.root.setThrottledClickListener(500L) {
-
+            // On the wear page a slot opens the picker for its place, from the slot's bounds.
+            if (showPosition) {
+                val rect = Rect().also { holder.binding.root.getGlobalVisibleRect(it) }
+                EventBusUtils.postEvent(MedalEvent.ShowWearMedalEvent(PositionEntry(holder.bindingAdapterPosition + 1, item), rect))
+            }
         }
     }
 

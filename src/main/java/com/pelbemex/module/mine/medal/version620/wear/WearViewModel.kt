@@ -12,6 +12,7 @@ import androidx.lifecycle.viewModelScope
 import service.api.MedalApi
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.utils.EventBusUtils
+import com.pelbemex.module.group.widget.CallbackDispatcher
 import com.pelbemex.base.widget.common.CheckItemPopup
 import com.pelbemex.common.LoadResult
 import com.pelbemex.module.mine.ColorRes2
@@ -163,6 +164,7 @@ class WearViewModel constructor(
         ) { AlreadyWearResponse() }
         loadUserWearList()
         EventBusUtils.launchObserveEvent(viewModelScope) {
+            CallbackDispatcher(this@WearViewModel, 27).invoke(it)
             loadUserWearList()
         }
         viewModelScope.launch {
@@ -347,6 +349,7 @@ class WearViewModel constructor(
             }
         }
         wornListFlow.value = temp
+        checkUpdateWornList(wearModel)
     }
 
     fun getTabFlow(tabId: String) =

@@ -1,0 +1,37 @@
+package com.pelbemex.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.group.RoomActivity;
+import com.pelbemex.module.group.RoomManager;
+
+import org.junit.Test;
+
+/** Job 29: the user minimises her room to the floating window and taps the window to go back into the room. */
+public class FloatWindowReturnTest extends AppTestBase {
+    @Test
+    public void minimiseAndTapTheFloatingWindow() {
+        JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000296", "hash", "Alice")).getAsJsonObject();
+        long aliceUid = alice.get("uid").getAsLong();
+        long gid = AppHost.server().createRoom(aliceUid, "Alice room", "");
+        AppHost host = AppHost.launch(alice.toString());
+        host.back(); // the daily sign-in dialog
+        host.tap("Alice room");
+        host.tap("roomQuitIb");
+        host.tap("groupMiniFL");
+        assertEquals(MainActivity.class, host.activity().getClass());
+        assertEquals(2, host.windows().size()); // the floating window over the main screen
+
+        host.tap("group_floating_small_logo_border_iv");
+        assertEquals(RoomActivity.class, host.activity().getClass());
+        assertTrue(host.texts().contains("ID:" + gid));
+        assertEquals(1, host.windows().size()); // the floating window closed
+        assertEquals(gid, RoomManager.INSTANCE.getCurrentGid());
+        assertTrue(AppHost.server().roomState(gid).contains("\"inRoom\":[" + aliceUid + "]"));
+    }
+}

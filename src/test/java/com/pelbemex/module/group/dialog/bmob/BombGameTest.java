@@ -1,0 +1,49 @@
+package com.pelbemex.module.group.dialog.bmob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.group.RoomActivity;
+
+import org.junit.Test;
+
+/** Job 46: a room's owner opens a bomb game from the more sheet's game row, staking coins; the room shows it. */
+public class BombGameTest extends AppTestBase {
+    @Test
+    public void opensABombGame() {
+        String alice = AppHost.server().signUp("512000467", "hash", "Alice");
+        long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        long gid = AppHost.server().createRoom(aliceUid, "Alice room", "");
+        String bob = AppHost.server().signUp("512000468", "hash", "Bob");
+        long bobUid = JsonParser.parseString(bob).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().credit(bobUid, 5000);
+        AppHost.server().credit(aliceUid, 5000);
+        AppHost.server().setAuditModules(1); // games are open
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Group mine");
+        host.tap("fgGroupRoomHome");
+        assertEquals(RoomActivity.class, host.activity().getClass());
+        host.tap("roomBottomMoreIb");
+        host.tap("Spp bomb game name"); // the more sheet's game row
+        assertTrue(host.report().contains("dialog: " + BombGameCreateFragment.class.getName()));
+        assertTrue(host.texts().containsAll(java.util.List.of("100", "500", "1000", "5000"))); // the stakes
+        host.tap("bomb_create_play_btn"); // the second stake, Alice playing too
+        assertEquals(4500, AppHost.server().balance(aliceUid));
+        assertTrue(host.texts().contains("1/10")); // the room shows the bomb game, one player in
+
+        AppHost.server().enterRoom(bobUid, gid);
+        AppHost.server().joinBombGame(bobUid, gid);
+        host.settle();
+        assertTrue(host.texts().containsAll(java.util.List.of("2/10", "900"))); // the room hears Bob join
+        host.tap("bomb_game_processing_content_game_state_iv"); // Alice lights the bomb
+        long a = AppHost.server().balance(aliceUid), b = AppHost.server().balance(bobUid);
+        assertEquals(4500 + 900, Math.max(a, b)); // it went off at one of them: the other takes the pot less a tenth
+        assertEquals(4500, Math.min(a, b));
+        host.waitMs(10000); // the countdown and the bomb passing round
+        assertTrue(host.texts().contains("Bomb game win chat")); // the room tells who won
+    }
+}

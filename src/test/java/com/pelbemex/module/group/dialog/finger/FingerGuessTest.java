@@ -1,0 +1,45 @@
+package com.pelbemex.module.group.dialog.finger;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.group.RoomActivity;
+
+import org.junit.Test;
+
+/** Job 46: in a room, a user starts a finger guess from the more sheet, staking a gift; another user plays it. */
+public class FingerGuessTest extends AppTestBase {
+    @Test
+    public void startsAFingerGuess() {
+        String alice = AppHost.server().signUp("512000465", "hash", "Alice");
+        long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        long gid = AppHost.server().createRoom(aliceUid, "Alice room", "");
+        AppHost.server().credit(aliceUid, 5000);
+        String bob = AppHost.server().signUp("512000469", "hash", "Bob");
+        long bobUid = JsonParser.parseString(bob).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().credit(bobUid, 5000);
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Group mine");
+        host.tap("fgGroupRoomHome");
+        assertEquals(RoomActivity.class, host.activity().getClass());
+        host.tap("roomBottomMoreIb");
+        host.tap("Group more finger");
+        assertTrue(host.texts().containsAll(java.util.List.of("1", "10", "99", "999"))); // the stakes: the stand-in's gifts
+        long before = AppHost.server().balance(aliceUid);
+        host.tap("bs_finger_guess_create_btn"); // stone, with the first gift
+        assertTrue(host.report().contains("toast: Send success"));
+        assertEquals(before - 1, AppHost.server().balance(aliceUid)); // the first gift's coins are staked
+        assertTrue(host.texts().contains("Alice")); // the room's chat shows Alice's guess
+
+        AppHost.server().enterRoom(bobUid, gid);
+        AppHost.server().playFingerGuess(bobUid, aliceUid, gid, 1); // scissors: Alice's stone wins
+        host.settle();
+        assertEquals(before + 1, AppHost.server().balance(aliceUid)); // Alice takes both stakes
+        assertEquals(4999, AppHost.server().balance(bobUid));
+        assertTrue(!host.texts().contains("Alice")); // the room hears the result: the guess row turns into the result row
+    }
+}

@@ -1,0 +1,40 @@
+package com.pelbemex.module.group.mic_seat_setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+
+import com.google.gson.JsonParser;
+import com.pelbemex.host.AppHost;
+import com.pelbemex.host.AppTestBase;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Job 34: the room's owner sets how many mic seats her room has. */
+public class MicSeatSettingTest extends AppTestBase {
+    @Test
+    public void ownerSetsSeatCount() {
+        String alice = AppHost.server().signUp("512000341", "hash", "Alice");
+        long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        long gid = AppHost.server().createRoom(uid, "Alice room", "");
+        AppHost host = AppHost.launch(alice);
+        host.back(); // the daily sign-in dialog
+        host.tap("Alice room");
+        host.tap("roomNameTv");
+        host.tap("Group setting title");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+
+        host.tap("ac_room_setting_mic_number_si");
+        assertEquals(MicSeatSettingActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(java.util.List.of("5", "10", "15", "20")));
+        host.tap("acMicSeatButton"); // edit
+        host.tap("10");
+        host.waitMs(1100); // the button takes one tap a second
+        host.tap("acMicSeatButton"); // apply
+        assertTrue(host.report().contains("toast: Update success"));
+        assertEquals(10, JsonParser.parseString(AppHost.server().roomState(gid)).getAsJsonObject().getAsJsonArray("seats").size());
+    }
+}
