@@ -171,7 +171,8 @@ public final class BackendServer {
         shop.register(endpoints);
         medals = new MedalStore(accounts, rooms, follows, gifts, chat);
         medals.register(endpoints);
-        new PlayStore(accounts, rooms, gifts, this::baseUrl).register(endpoints);
+        play = new PlayStore(accounts, rooms, gifts, this::baseUrl);
+        play.register(endpoints);
         extras = new RoomExtrasStore(rooms, config, this::baseUrl);
         extras.register(endpoints);
     }
@@ -891,6 +892,12 @@ public final class BackendServer {
     }
 
     private RoomExtrasStore extras;
+    private PlayStore play;
+
+    /** The user won coins above the box prices from lucky openings yesterday (yesterday's lucky rank). */
+    public void luckyWinYesterday(long uid, long coins) {
+        play.luckyWin(java.time.LocalDate.now().minusDays(1).toString(), uid, coins);
+    }
     private MedalStore medals;
 
     /** The medals and titles a user wears: medal id -> place. */
@@ -916,6 +923,18 @@ public final class BackendServer {
     /** The PKs opened so far, oldest first (JSON array). */
     public String pks() {
         return extras.pks();
+    }
+
+    /** The room's event draws a win, as the server does: the room hears it (VC:300_211) with the event's page (an /h5/ page of that name). */
+    public void roomEventWin(long gid, String page, int width, int height) {
+        JsonObject m = new JsonObject();
+        m.addProperty("gid", gid);
+        m.addProperty("link", baseUrl() + "h5/" + page);
+        m.addProperty("svga", "");
+        m.addProperty("width", width);
+        m.addProperty("height", height);
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                "0", String.valueOf(gid), "VC:300_211", m.toString());
     }
 
     /** The user, in the room, sends a gift to another user there, as from that user's device (paid from the user's coins). */

@@ -432,6 +432,11 @@ final class PlayStore {
 
     // ---- lucky ranks: who won most above the box price on a day ----
 
+    /** A user's lucky winnings above the box price on a day (yyyy-MM-dd), as the day's openings leave them. */
+    synchronized void luckyWin(String day, long uid, long coins) {
+        luckyByDay.computeIfAbsent(day, k -> new HashMap<>()).merge(uid, coins, Long::sum);
+    }
+
     private synchronized JsonArray luckyRank(String day) {
         List<Map.Entry<Long, Long>> list = new ArrayList<>(luckyByDay.getOrDefault(day, new HashMap<>()).entrySet());
         list.sort((a, b) -> Long.compare(b.getValue(), a.getValue()));

@@ -19,6 +19,7 @@ public class LuckyRewardTest extends AppTestBase {
         long gid = AppHost.server().createRoom(bobUid, "Bob room", "");
         AppHost.server().enterRoom(bobUid, gid);
         AppHost.server().takeSeat(bobUid, gid, 1);
+        AppHost.server().luckyWinYesterday(bobUid, 500); // yesterday's lucky rank
         AppHost host = AppHost.launch(AppHost.server().signUp("512000432", "hash", "Alice"));
         host.back(); // the daily sign-in dialog
 
@@ -30,6 +31,7 @@ public class LuckyRewardTest extends AppTestBase {
         host.settle();
         assertTrue(host.report().contains("dialog: " + LuckRewardDialogFragment.class.getName()));
         assertTrue(host.texts().containsAll(java.util.List.of("Lucky moments", "Rewards")));
+        assertEquals("Bob", ((android.widget.TextView) host.find("auto_scroller_text_name")).getText().toString()); // the Rewards page's row
         host.tap("lucky_rule_iv");
         assertTrue(host.report().contains("dialog: " + LuckRuleDialogFragment.class.getName()));
     }

@@ -54,7 +54,7 @@ class LuckyRewardItemFragment : RxFragment(), MarqueeController {
      * fragment's lifetime.
      */
     val headerView by lazy { view?.findViewById<View>(GroupViewIds.view_holder) }
-    val marqueeView by lazy { view?.findViewById<MarqueeRecyclerViews>(GroupViewIds.marquee_recyclerView) }
+    val marqueeView by lazy { view?.findViewById<MarqueeRecyclerViews>(GroupViewIds.marquee_recycler_container) }
     val containerLayout by lazy { view?.findViewById<ConstraintLayout>(GroupViewIds.luck_reward_container_layout) }
     val footerView by lazy { view?.findViewById<TextView>(GroupViewIds.luck_rank_icon_tv) }
     val closeButton by lazy { view?.findViewById<View>(GroupViewIds.iv_dialog_close) }
@@ -158,6 +158,7 @@ class LuckyRewardItemFragment : RxFragment(), MarqueeController {
             lifecycleScope.launch {
                 // Falls back to -1 when arguments or the key are absent.
                 currentLuckId.value = arguments?.getLong(luckTypeKey, -1L) ?: -1L
+                LuckyRewardListLoader()
             }
         }
     }

@@ -5,7 +5,7 @@ import app.api.GroupApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private suspend fun LuckyRewardItemFragment.LuckyRewardListLoader() {
+internal suspend fun LuckyRewardItemFragment.LuckyRewardListLoader() {
     val response = GroupApi.getApi().getYesterdayLuckyRank()
     // A response with no body or no result list returns early and leaves the adapter's items as
     // they were.
