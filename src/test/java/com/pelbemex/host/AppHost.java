@@ -67,6 +67,27 @@ public final class AppHost {
     private int toastsSeen;
 
     /** The backend stand-in, started once per JVM (per test class). */
+    /** A call of a user's phone to the stand-in, with the user's token; returns the reply. */
+    public static String post(String path, com.google.gson.JsonObject user, String json) throws IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server().baseUrl() + path.substring(1)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("X-Token", user.get("accesstoken").getAsString());
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        org.junit.Assert.assertEquals(200, c.getResponseCode());
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** As {@link #post(String, com.google.gson.JsonObject, String)}, for a user given as the stand-in's sign-up reply. */
+    public static String post(String path, String user, String json) throws IOException {
+        return post(path, com.google.gson.JsonParser.parseString(user).getAsJsonObject(), json);
+    }
+
     public static synchronized BackendServer server() {
         if (server == null) {
             try {

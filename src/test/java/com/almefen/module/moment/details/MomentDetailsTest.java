@@ -1,6 +1,6 @@
 package com.almefen.module.moment.details;
 
-import static org.junit.Assert.assertEquals;
+import static com.pelbemex.host.AppHost.post;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,11 +9,6 @@ import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import android.view.View;
@@ -51,21 +46,5 @@ public class MomentDetailsTest extends AppTestBase {
 
     private static JsonObject res(String reply) {
         return JsonParser.parseString(reply).getAsJsonObject().getAsJsonObject("res");
-    }
-
-    /** A call of a user's phone to the stand-in; returns the reply. */
-    private static String post(String path, JsonObject user, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("X-Token", user.get("accesstoken").getAsString());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.almefen.module.moment.notification;
 
+import static com.pelbemex.host.AppHost.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,11 +8,6 @@ import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -34,20 +30,5 @@ public class MomentNotificationTest extends AppTestBase {
         host.tap("ivNotification");
         assertEquals(MomentNotificationActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(List.of("Bob", "Sunset", "Beautiful", "Bob liked your moment (1)")));
-    }
-
-    /** A call of a user's phone to the stand-in; returns the reply. */
-    private static String post(String path, String user, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("X-Token", JsonParser.parseString(user).getAsJsonObject().get("accesstoken").getAsString());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.almefen.module.moment.publish;
 
+import static com.pelbemex.host.AppHost.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -17,9 +18,7 @@ import com.pelbemex.host.AppTestBase;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.io.OutputStream;
 
 import org.junit.Test;
@@ -87,21 +86,6 @@ public class PublishMomentTest extends AppTestBase {
             png.writeTo(out);
         }
         return png.size();
-    }
-
-    /** A call of a user's phone to the stand-in; returns the reply. */
-    private static String post(String path, String user, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("X-Token", JsonParser.parseString(user).getAsJsonObject().get("accesstoken").getAsString());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private static long uid(String user) {

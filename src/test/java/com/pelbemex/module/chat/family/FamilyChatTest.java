@@ -1,5 +1,6 @@
 package com.pelbemex.module.chat.family;
 
+import static com.pelbemex.host.AppHost.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -12,11 +13,6 @@ import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.TextMessage;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
@@ -48,21 +44,5 @@ public class FamilyChatTest extends AppTestBase {
         assertTrue(host.texts().contains("Hello family"));
         Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.GROUP).get(0);
         assertEquals("Hello family", ((TextMessage) atBob.getLatestMessage()).getContent());
-    }
-
-    /** A call of a user's phone to the stand-in; returns the reply. */
-    private static String post(String path, JsonObject user, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path.substring(1)).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("X-Token", user.get("accesstoken").getAsString());
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        assertEquals(200, c.getResponseCode());
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }
