@@ -74,7 +74,7 @@ public class RoomMusicTest extends AppTestBase {
     }
 
     /** A song in the device's music folder and media store, as a download leaves it. */
-    private static void addSong(String name) throws Exception {
+    static void addSong(String name) throws Exception {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);
         values.put(MediaStore.MediaColumns.MIME_TYPE, "audio/mpeg");
@@ -87,7 +87,7 @@ public class RoomMusicTest extends AppTestBase {
         }
     }
 
-    private static void tapFirstSeat(AppHost host) {
+    static void tapFirstSeat(AppHost host) {
         List<View> seats = new ArrayList<>();
         collect(host.activity().getWindow().getDecorView(), seats);
         seats.get(0).performClick();
