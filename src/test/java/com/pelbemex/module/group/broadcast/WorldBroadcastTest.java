@@ -32,6 +32,7 @@ public class WorldBroadcastTest extends AppTestBase {
         assertTrue(host.texts().containsAll(java.util.List.of("Alice", "Hello world")));
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) host.find("ac_broadcast_rv")).getAdapter().getItemCount());
 
+        host.waitMs(1000); // the send button takes one click a second
         host.type("ed_input", "Once more");
         host.tap("Send"); // 100 coins left: the app asks to recharge instead of sending
         assertTrue(host.texts().contains("Enough balance"));
