@@ -37,7 +37,7 @@ public class FingerGuessTest extends AppTestBase {
 
         AppHost.server().enterRoom(bobUid, gid);
         AppHost.server().playFingerGuess(bobUid, aliceUid, gid, 1); // scissors: Alice's stone wins
-        host.settle();
+        host.waitMs(500); // the room's chat takes in new rows every 400 ms
         assertEquals(before + 1, AppHost.server().balance(aliceUid)); // Alice takes both stakes
         assertEquals(4999, AppHost.server().balance(bobUid));
         assertTrue(!host.texts().contains("Alice")); // the room hears the result: the guess row turns into the result row
