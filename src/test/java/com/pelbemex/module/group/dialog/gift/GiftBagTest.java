@@ -32,6 +32,7 @@ public class GiftBagTest extends AppTestBase {
         assertEquals(2, java.util.Collections.frequency(host.texts(), "Crown")); // the gifts' page and the bag's
         host.tap("giftSendWithCountRoot"); // the bag's first gift is selected
         host.back();
+        host.waitMs(500); // the room's chat takes in new rows every 400 ms
 
         assertEquals(99, AppHost.server().diamonds(bobUid));
         assertEquals(0, AppHost.server().balance(aliceUid)); // the bag paid, not the coins
