@@ -265,7 +265,7 @@ final class PlayStore {
                     gifts.received.computeIfAbsent(uid, k -> new ArrayList<>()).add(0, new long[]{me, g.giftid, 1, o.ts});
                 }
                 if (room != null) rooms.addCharm(room, uid, g.gold);
-                if (g.gold > box.gold) luckyByDay.computeIfAbsent(day, k -> new HashMap<>()).merge(uid, (long) g.gold - box.gold, Long::sum);
+                if (g.gold > box.gold) luckyWin(day, uid, (long) g.gold - box.gold);
                 collect(uid, box.giftid, g.giftid, pool.size());
             }
         }
