@@ -573,7 +573,8 @@ final class ShopStore {
         boolean mine = active && current[0] == i;
         o.addProperty("inUse", mine);
         o.addProperty("expiretime", mine ? current[1] : 0);
-        o.addProperty("remainingDays", mine ? (int) ((current[1] - System.currentTimeMillis()) / DAY_MS) : 0);
+        // A day begun counts as a day left, so a noble bought just now shows all its days.
+        o.addProperty("remainingDays", mine ? (int) ((current[1] - System.currentTimeMillis() + DAY_MS - 1) / DAY_MS) : 0);
         return o;
     }
 
