@@ -1,21 +1,34 @@
 package com.pelbemex.module.login.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
 import com.pelbemex.base.exts.UserUtils;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 import com.pelbemex.module.login.login.fill.FillDataActivity;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 
 import org.junit.Test;
 
-/** Job 7: Facebook sign-in, behind the privacy checkbox. This device has no Facebook account, so the app's own token callback is handed the token that the service gives. */
+/**
+ * Job 7: Facebook sign-in, behind the privacy checkbox. The tap opens the SDK's login screen, which answers cancelled
+ * on this device (no Facebook account), so the app's own token callback is then handed the token that the service gives.
+ */
 public class FacebookLoginTest extends AppTestBase {
     @Test
     public void signInWithFacebook() {
@@ -23,8 +36,18 @@ public class FacebookLoginTest extends AppTestBase {
         host.tap("ac_login_facebook_new_cl");
         assertTrue(host.texts().contains("Agree")); // the privacy terms must be accepted first
         host.tap("Agree");
+        List<Activity> sdkScreens = new ArrayList<>();
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback((a, stage) -> {
+            if (a instanceof FacebookActivity && stage == Stage.DESTROYED) {
+                sdkScreens.add(a);
+            }
+        });
+        host.waitMs(1000); // the button takes one tap a second
         host.tap("ac_login_facebook_new_cl");
+        assertEquals(1, sdkScreens.size()); // the SDK's login screen came up
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(sdkScreens.get(0)).getResultCode());
         assertEquals(LoginActivity.class, host.activity().getClass());
+        assertNull(UserUtils.getCurrentUser());
 
         AccessToken token = new AccessToken("facebook-token", "app-id", "fb-2002", Collections.singletonList("public_profile"),
                 null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, new Date(System.currentTimeMillis() + 3_600_000), new Date(), null);
