@@ -3,20 +3,33 @@ package com.pelbemex.module.mine.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+import com.facebook.FacebookActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
-/** Job 13: the account screen changes the bound phone (old and new number each confirmed by SMS), binds a Google account and unbinds it again. */
+/**
+ * Job 13: the account screen changes the bound phone (old and new number each confirmed by SMS), opens the Facebook
+ * SDK's login screen (cancelled on this device), binds a Google account and unbinds it again.
+ */
 public class AccountBindingTest extends AppTestBase {
     @Test
     public void changePhoneBindAndUnbindGoogle() throws Exception {
         long uid = JsonParser.parseString(AppHost.server().signUp("512000130", "hash", "Jack")).getAsJsonObject().get("uid").getAsLong();
-        AppHost host = AppHost.launch(AppHost.server().signUp("512000131", "hash", "Kim"));
+        String kim = AppHost.server().signUp("512000131", "hash", "Kim");
+        AppHost host = AppHost.launch(kim);
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Mine setting");
@@ -41,6 +54,19 @@ public class AccountBindingTest extends AppTestBase {
         assertTrue(host.texts().contains("512000132"));
         assertEquals("hash", AppHost.server().passwordOf("512000132"));
         assertNull(AppHost.server().passwordOf("512000131"));
+
+        // bind Facebook: the SDK's login screen comes up and answers cancelled, nothing is bound
+        List<Activity> sdkScreens = new ArrayList<>();
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback((a, stage) -> {
+            if (a instanceof FacebookActivity && stage == Stage.DESTROYED) {
+                sdkScreens.add(a);
+            }
+        });
+        host.tap("acAppFacebookSiv");
+        assertEquals(1, sdkScreens.size());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(sdkScreens.get(0)).getResultCode());
+        assertEquals(AccountActivity.class, host.activity().getClass());
+        assertTrue(AppHost.post("/app/user/bindinfo", kim, "{}").contains("\"facebookid\":\"\""));
 
         // bind Google: this device has no Google account, so the row's callback is handed the account the service gives
         host.tap("acAppGoogleSiv");
