@@ -1,17 +1,19 @@
 package com.pelbemex.module.group.fragments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.group.RoomActivity;
 
 import java.util.List;
 
 import org.junit.Test;
 
-/** Job 18: the home tab's mine page shows my room, and the rooms I visited, favour and joined, each in its tab. */
+/** Job 18: the home tab's mine page shows my room, and the rooms I visited, favour and joined, each in its tab; a room opens from its tab. */
 public class MyRoomsTest extends AppTestBase {
     private static long uid(String user) {
         return JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();
@@ -51,5 +53,9 @@ public class MyRoomsTest extends AppTestBase {
         shown = host.texts();
         assertTrue(shown.contains("Dan den"));
         assertFalse(shown.contains("Bob lounge") || shown.contains("Carol corner"));
+
+        host.tap("Dan den");
+        assertEquals(RoomActivity.class, host.activity().getClass());
+        assertTrue(AppHost.server().roomState(danRoom).contains("\"inRoom\":[" + alice + "]"));
     }
 }

@@ -49,6 +49,7 @@ class GroupMineItemFragment : BaseFragmentKt<FragmentGroupMineItemBinding, BaseV
             setEnableFooterFollowWhenNoMoreData(true)
             setOnRefreshLoadMoreListener(GroupMineRefreshListener(this@GroupMineItemFragment))
         }
+        adapter.setOnItemClickListener(androidx.camera.lifecycle.a_2(adapter, this, 28))
         binding.run {
             recyclerView.addItemDecoration(ItemSpacingDecoration())
             recyclerView.layoutManager = GridLayoutManager(mContext, spanCount)

@@ -11,6 +11,7 @@ import com.pelbemex.base.exts.bindWithLoading
 import com.pelbemex.base.exts.subscribeNext
 import com.pelbemex.base.widget.SimpleMarqueeView
 import com.pelbemex.module.group.GroupViewIds
+import com.pelbemex.module.group.box.MultiActionListener
 import com.pelbemex.module.group.databinding.FragmentGroupMineItemBinding
 import com.pelbemex.module.group.fragments.adapter.RecommendPageAdapterOld
 import com.pelbemex.module.group.widget.ItemSpacingDecoration
@@ -58,6 +59,7 @@ class ItemCountryFragment : BaseFragmentKt<
         binding.recyclerView.addItemDecoration(itemDecoration)
         binding.recyclerView.layoutManager = GridLayoutManager(mContext, spanCount)
         binding.recyclerView.adapter = adapter
+        adapter.setOnItemClickListener(MultiActionListener(adapter, 7))
     }
 
     override fun onFirstResume() {

@@ -8,13 +8,14 @@ import com.google.gson.JsonParser;
 import com.pelbemex.app.MainActivity;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.group.RoomActivity;
 import com.pelbemex.module.group.area.GroupAreaActivity;
 
 import java.util.List;
 
 import org.junit.Test;
 
-/** Job 17: the home country tab lists the rooms of the user's country; "More" picks another country, whose rooms then show. */
+/** Job 17: the home country tab lists the rooms of the user's country; "More" picks another country, whose rooms then show, and a room opens from the list. */
 public class RoomsByCountryTest extends AppTestBase {
     private static long uid(String user) {
         return JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();
@@ -26,8 +27,9 @@ public class RoomsByCountryTest extends AppTestBase {
         long ravi = uid(AppHost.server().signUp("512000172", "hash", "Ravi"));
         AppHost.server().setCountry(ravi, 8); // India
         AppHost.server().createRoom(bob, "Bob lounge", "");
-        AppHost.server().createRoom(ravi, "Ravi room", "");
-        AppHost host = AppHost.launch(AppHost.server().signUp("512000173", "hash", "Alice"));
+        long raviRoom = AppHost.server().createRoom(ravi, "Ravi room", "");
+        String alice = AppHost.server().signUp("512000173", "hash", "Alice");
+        AppHost host = AppHost.launch(alice);
         host.back(); // the daily sign-in dialog
 
         host.tap("Home country");
@@ -44,5 +46,9 @@ public class RoomsByCountryTest extends AppTestBase {
         shown = host.texts();
         assertTrue(shown.containsAll(List.of("India", "Ravi room")));
         assertFalse(shown.contains("Bob lounge"));
+
+        host.tap("Ravi room");
+        assertEquals(RoomActivity.class, host.activity().getClass());
+        assertTrue(AppHost.server().roomState(raviRoom).contains("\"inRoom\":[" + uid(alice) + "]"));
     }
 }
