@@ -542,10 +542,11 @@ final class RoomStore {
         return new JsonObject();
     }
 
-    /** The caller's seat shows whether she plays music into the room. */
+    /** The caller's seat shows whether she plays music into the room; off a seat there is no music to stop (the app stops it on every exit). */
     private synchronized Object musicState(Call c, int playing) throws ApiError {
         Room r = room(c);
         Seat s = r.seatOf(c.account.uid);
+        if (s == null && playing == 0) return new JsonObject();
         if (s == null) throw new ApiError(REFUSED, "the user is not on a seat");
         s.playingMusic = playing;
         seatsChanged(r);

@@ -1,6 +1,7 @@
 package com.pelbemex.module.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -40,5 +41,6 @@ public class ExitRoomTest extends AppTestBase {
         assertEquals(MainActivity.class, host.activity().getClass());
         assertEquals(0, RoomManager.INSTANCE.getCurrentGid());
         assertTrue(AppHost.server().roomState(gid).contains("\"inRoom\":[]"));
+        assertFalse(host.report().contains("toast: the user is not on a seat")); // the music stop that every exit sends is answered
     }
 }
