@@ -172,6 +172,7 @@ final class RoomStore {
         endpoints.put("/app/group/exit", this::exit);
         endpoints.put("/app/group/user/audience/v2", c -> audience(room(c)));
         endpoints.put("/app/group/info/v2", this::latestInfo);
+        endpoints.put("/app/group/info/extend", this::extendInfo);
         endpoints.put("/app/group/user/info", this::userCard);
         endpoints.put("/app/group/my/update", this::update);
         endpoints.put("/app/group/type/switch", this::switchType);
@@ -438,6 +439,18 @@ final class RoomStore {
         o.addProperty("dgid", r.dgid);
         o.addProperty("gType", r.gType);
         o.addProperty("gameRole", 0);
+        return o;
+    }
+
+    /** The room info sheet's part about the viewer: her favourite and role; the stand-in keeps no room levels (lv 0). */
+    private synchronized Object extendInfo(Call c) throws ApiError {
+        Room r = room(c);
+        JsonObject o = new JsonObject();
+        o.addProperty("gid", r.gid);
+        o.addProperty("follow", isFavorite(c.account.uid, r.gid) ? 1 : 0);
+        o.addProperty("role", r.role(c.account.uid));
+        o.addProperty("memberCount", r.members.size() + 1);
+        o.add("medalsLarge", new JsonArray());
         return o;
     }
 

@@ -10,7 +10,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 30: a visitor favourites a room, then opens its share sheet, which lists her followers. */
+/** Job 30: a visitor favourites a room, takes it back on the room info sheet, then opens its share sheet, which lists her followers. */
 public class FavouriteAndShareRoomTest extends AppTestBase {
     @Test
     public void favouriteAndShare() {
@@ -27,6 +27,12 @@ public class FavouriteAndShareRoomTest extends AppTestBase {
         assertEquals(RoomActivity.class, host.activity().getClass());
         host.tap("roomCollectIv");
         assertTrue(AppHost.server().roomState(gid).contains("\"favoritedBy\":[" + aliceUid + "]"));
+        host.tap("roomNameTv"); // the room info sheet
+        host.tap("Group info followed");
+        host.tap("Tips confirm");
+        assertTrue(host.texts().contains("Group info follow"));
+        assertTrue(AppHost.server().roomState(gid).contains("\"favoritedBy\":[]"));
+        host.back();
 
         host.tap("roomShareIb"); // the share sheet lists her followers
         assertTrue(host.texts().containsAll(java.util.List.of("Group share", "Carol")));
