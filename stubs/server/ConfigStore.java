@@ -126,7 +126,10 @@ final class ConfigStore {
             JsonObject l = new JsonObject();
             l.addProperty("level", n);
             l.addProperty("title", "Level " + n);
-            l.add("color", new JsonArray());
+            JsonArray color = new JsonArray(); // the entry's progress gradient, start and end (the end also its border)
+            color.add(new String[]{"#FF7EC8F5", "#FFB38CF7", "#FFF7C15C"}[n - 1]);
+            color.add(new String[]{"#FF3B82D6", "#FF7B4FD9", "#FFE08A1E"}[n - 1]);
+            l.add("color", color);
             boxLevels.add(l);
         }
         box.add("list", boxLevels);
