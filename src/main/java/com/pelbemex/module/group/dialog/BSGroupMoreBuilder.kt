@@ -65,7 +65,7 @@ class BSGroupMoreBuilder(
      * bag 18, finger guess 0, bomb game 5 for those with the power, lottery 6), any other tool or game
      * item goes to BSGroupMoreItemClickListener (PK 12, dice 1, number 2, party 17, carrom 9; music 11
      * through block). Of the admin items, effects 4 opens its sheet, charm clear 25 and chat clear 8
-     * run after a confirm, and admin 28 opens the room's managers.
+     * run after a confirm, admin 28 opens the room's managers, and group mute 26 goes to block.
      */
     private fun onItemClick(context: Context, item: BottomSheetGridItem) {
         bottomSheet?.dismiss()
@@ -86,6 +86,10 @@ class BSGroupMoreBuilder(
             }
             28 -> {
                 AppRouter.navigate("/module_group/GroupManagerActivity", mapOf("page_group_id" to getCurrentGroupId()))
+                -1
+            }
+            26 -> {
+                block(26)
                 -1
             }
             else -> null

@@ -162,6 +162,7 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
                 if (obj == 11) {
                     roomMusicEnterView()?.onGroupMoreClicked()
                 }
+                if (obj == 26) roomBottomVoiceIb?.performClick()
             }
                 .setStyle(StyleRes.Room_Bottom_Sheet_Style675)
                 .show()

@@ -1,6 +1,7 @@
 package com.pelbemex.module.group.widget.seat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -10,12 +11,13 @@ import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 import com.pelbemex.module.group.RoomActivity;
+import com.pelbemex.module.group.utils.AgoraManager;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 25: the owner on a mic seat mutes and unmutes her mic, then locks and unlocks an empty seat. */
+/** Job 25: the owner on a mic seat mutes and unmutes her mic, locks and unlocks an empty seat, then mutes the room from the more sheet. */
 public class MicMuteAndSeatLockTest extends AppTestBase {
     @Test
     public void muteUnmuteLockUnlock() {
@@ -44,6 +46,12 @@ public class MicMuteAndSeatLockTest extends AppTestBase {
         MicSeatTest.tapSeat(host, 2);
         host.tap("Unlock the seat");
         assertEquals(1, seat(gid, 3).get("stateV2").getAsInt());
+
+        host.tap("roomBottomMoreIb");
+        host.tap("Group mute");
+        assertTrue(host.report().contains("toast: Remote sound close"));
+        assertTrue(host.find("roomBottomVoiceIb").isSelected()); // the bottom bar's speaker shows the room muted
+        assertFalse(AgoraManager.getInstance().isEnableRtc());
     }
 
     private static JsonObject seat(long gid, int seat) {
