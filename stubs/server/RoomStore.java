@@ -668,6 +668,17 @@ final class RoomStore {
         if (r.role(uid) >= role) throw new ApiError(REFUSED, "the user already has this role");
         if (role == ROLE_ADMIN && r.admins.size() >= MAX_ADMINS) throw new ApiError(REFUSED, "the room has the most admins it can have");
         r.roleInvites.put(uid, role);
+        // The invited user hears of it from the server (the app prompts with the inviter's name), and answers it.
+        JsonObject invite = new JsonObject();
+        invite.addProperty("gid", r.gid);
+        invite.addProperty("opUid", c.account.uid);
+        invite.addProperty("opNickname", profileString(c.account, "nickname"));
+        invite.addProperty("opRole", r.role(c.account.uid));
+        invite.addProperty("toBeRole", role);
+        invite.addProperty("uid", uid);
+        invite.addProperty("nickname", profileString(c.account, "nickname"));
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
+                "0", String.valueOf(uid), "VC:400_009", invite.toString());
         return new JsonObject();
     }
 

@@ -74,8 +74,8 @@ class GlobalAliveManager private constructor() : Serializable, EventBusSubscribe
                     )
                     .setBtnOkText(activity.getString(R.string.alert_ok))
                     .setBtnCancelText(activity.getString(R.string.alert_cancel))
-                    .setBtnOkListener(InviteMemberFreeDialogListener1(null))
-                    .setBtnCancelListener(InviteMemberFreeDialogListener2(null))
+                    .setBtnOkListener(InviteMemberFreeDialogListener1 { Request.doInviteMemberFree(check, true, null, null) })
+                    .setBtnCancelListener(InviteMemberFreeDialogListener2 { Request.doInviteMemberFree(check, false, null, null) })
                     .setCountdown(check.time) {
                         // The countdown action sends nothing once the invite reports isTimeOut.
                         if (check.isTimeOut) return@setCountdown
