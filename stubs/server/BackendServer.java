@@ -173,7 +173,7 @@ public final class BackendServer {
         medals.register(endpoints);
         play = new PlayStore(accounts, rooms, gifts, this::baseUrl);
         play.register(endpoints);
-        extras = new RoomExtrasStore(rooms, config, this::baseUrl);
+        extras = new RoomExtrasStore(rooms, config, gifts, this::baseUrl);
         extras.register(endpoints);
     }
 

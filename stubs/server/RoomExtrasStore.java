@@ -31,13 +31,15 @@ final class RoomExtrasStore {
 
     private final RoomStore rooms;
     private final ConfigStore config;
+    private final GiftStore gifts;
     private final Supplier<String> baseUrl;
     private final Map<Integer, Background> backgrounds = new LinkedHashMap<>();
     private int nextCustomId = FIRST_CUSTOM_ID;
     private final List<long[]> contributions = new ArrayList<>(); // {gid, sender, coins, time}, oldest first
 
-    RoomExtrasStore(RoomStore rooms, ConfigStore config, Supplier<String> baseUrl) {
+    RoomExtrasStore(RoomStore rooms, ConfigStore config, GiftStore gifts, Supplier<String> baseUrl) {
         this.rooms = rooms;
+        this.gifts = gifts;
         this.config = config;
         this.baseUrl = baseUrl;
         for (int[] b : BACKGROUNDS) {
@@ -82,6 +84,10 @@ final class RoomExtrasStore {
         endpoints.put("/app/pk/square/banner", c -> new JsonObject());
         endpoints.put("/app/pk/square/list", this::pkList);
         endpoints.put("/app/pk/add", this::addPk);
+        endpoints.put("/app/pk/ommic/users", this::onMicUsers);
+        endpoints.put("/app/pk/groups", this::pkRooms);
+        endpoints.put("/app/pk/gift/list", c -> pkGifts());
+        endpoints.put("/app/group/pk/info", this::roomPk);
     }
 
     static final long DAY_MS = 24 * 3600 * 1000L;
@@ -333,6 +339,61 @@ final class RoomExtrasStore {
         o.addProperty("hasMore", false);
         o.addProperty("scroll", "");
         return o;
+    }
+
+    /** The users on a mic seat in any room (not the caller), to pick the opponent of a user PK; keyword: a name or id. */
+    private Object onMicUsers(Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        synchronized (rooms) {
+            for (RoomStore.Room r : rooms.all()) {
+                for (RoomStore.Seat s : r.seats) {
+                    JsonObject u = s.uid == 0 || s.uid == c.account.uid ? null : rooms.userJson(s.uid);
+                    if (u != null && RoomStore.matches(u, c.str("keyword"))) list.add(u);
+                }
+            }
+        }
+        return RoomStore.pageOf(c, list);
+    }
+
+    /** The rooms but the caller's (gid), to pick the opponent of a room PK; keyword: a name or room id. */
+    private Object pkRooms(Call c) {
+        String keyword = c.str("keyword") == null ? "" : c.str("keyword").toLowerCase(java.util.Locale.ROOT);
+        List<JsonObject> list = new ArrayList<>();
+        for (RoomStore.Room r : rooms.all()) {
+            if (r.gid == c.lng("gid", 0) || !(r.dgid.equals(keyword) || r.name.toLowerCase(java.util.Locale.ROOT).contains(keyword))) continue;
+            list.add(rooms.groupJson(r, c.account));
+        }
+        return RoomStore.pageOf(c, list);
+    }
+
+    /** The gifts a PK may be played for: the gift catalogue. */
+    private JsonArray pkGifts() {
+        JsonArray list = new JsonArray();
+        for (GiftStore.Gift g : gifts.gifts.values()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("giftid", g.giftid);
+            o.addProperty("name", g.name);
+            o.addProperty("gold", g.gold);
+            o.addProperty("image", "");
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** The room's PK whose time is not up, with the seconds it has left; pkid 0 when there is none. */
+    private synchronized Object roomPk(Call c) {
+        long gid = c.lng("gid", 0);
+        for (int i = pks.size() - 1; i >= 0; i--) {
+            JsonObject pk = pks.get(i);
+            long left = pk.get("remainingSeconds").getAsLong() - (System.currentTimeMillis() - pk.get("pktimets").getAsLong()) / 1000;
+            if (left <= 0 || (pk.get("gid").getAsLong() != gid && (pk.get("pkType").getAsInt() == 1 || pk.get("target").getAsLong() != gid))) continue;
+            JsonObject o = pk.deepCopy();
+            o.addProperty("remainingSeconds", left);
+            return o;
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("pkid", 0);
+        return none;
     }
 
     synchronized String pks() {

@@ -1292,7 +1292,7 @@ final class RoomStore {
         if (r.role(actor) < ROLE_ADMIN || r.role(actor) <= r.role(target)) throw new ApiError(REFUSED, "you have no permission to do this");
     }
 
-    private static boolean matches(JsonObject user, String keyword) {
+    static boolean matches(JsonObject user, String keyword) {
         if (keyword == null || keyword.isEmpty()) return true;
         String k = keyword.toLowerCase(Locale.ROOT);
         String nick = user.has("nickname") ? user.get("nickname").getAsString().toLowerCase(Locale.ROOT) : "";

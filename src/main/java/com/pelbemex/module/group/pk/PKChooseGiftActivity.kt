@@ -94,10 +94,7 @@ class PKChooseGiftActivity :
             onClick {
                 // Only a gift picked in onItemClick is posted. Tapping before any pick leaves the
                 // screen open.
-                selectedGift?.let {
-                    postEvent(it)
-                    finishActivity()
-                }
+                PKChooseGiftHandler(this@PKChooseGiftActivity, 2)(it)
             }
         }
     }

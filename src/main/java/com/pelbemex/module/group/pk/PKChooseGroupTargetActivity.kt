@@ -59,7 +59,7 @@ class PKChooseGroupTargetActivity :
 
         /**
          * Sends gid, scroll and keyword from the activity's current state. Success and error use
-         * the same callback type, told apart by the last argument: 0 on success, 1 on error.
+         * the same callback type, told apart by the last argument: 1 on success, 0 on error.
          */
         fun loadGroups(activity: PKChooseGroupTargetActivity, isRefresh: Boolean = true) {
             mapOf("gid" to activity.groupId, "scroll" to activity.scrollId, "keyword" to activity.keyword)
@@ -67,8 +67,8 @@ class PKChooseGroupTargetActivity :
                 .compose(SchedulersTransformer())
                 .bindWithLoading(activity, true)
                 .subscribeWithDefaults(
-                    onNext = PKChooseGroupTargetLoadCallback(activity, isRefresh, 0),
-                    onError = PKChooseGroupTargetLoadCallback(activity, isRefresh, 1)
+                    onNext = PKChooseGroupTargetLoadCallback(activity, isRefresh, 1),
+                    onError = PKChooseGroupTargetLoadCallback(activity, isRefresh, 0)
                 )
         }
     }

@@ -12,13 +12,17 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 39: the owner opens the PK square from her room's "more" sheet, takes a seat when asked and opens a PK. */
+/** Job 39: the owner opens the PK square from her room's "more" sheet, takes a seat when asked and opens a PK against a user on a mic for a gift; back in her room, the PK shows. */
 public class RoomPkTest extends AppTestBase {
     @Test
     public void openPkSquareAndCreatePk() {
         String alice = AppHost.server().signUp("512000391", "hash", "Alice");
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         long gid = AppHost.server().createRoom(uid, "Alice room", "");
+        long bob = JsonParser.parseString(AppHost.server().signUp("512000392", "hash", "Bob")).getAsJsonObject().get("uid").getAsLong();
+        long bobRoom = AppHost.server().createRoom(bob, "Bob room", "");
+        AppHost.server().enterRoom(bob, bobRoom);
+        AppHost.server().takeSeat(bob, bobRoom, 1);
         AppHost host = AppHost.launch(alice);
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
@@ -33,6 +37,12 @@ public class RoomPkTest extends AppTestBase {
         assertTrue(host.texts().contains("Game pk mic tips"));
         host.tap("Tips confirm");
         assertTrue(host.texts().contains("Pk start title"));
+        host.tap("fg_pk_create_target_container"); // the users on a mic
+        host.tap("Bob");
+        host.tap("fg_pk_create_gift_container");
+        assertTrue(host.texts().containsAll(java.util.List.of("Rose", "Heart", "Crown")));
+        host.tap("Crown");
+        host.tap("ac_pk_confirm");
         host.tap("Create");
 
         assertEquals(RoomActivity.class, host.activity().getClass());
@@ -41,6 +51,13 @@ public class RoomPkTest extends AppTestBase {
         JsonObject pk = pks.get(0).getAsJsonObject();
         assertEquals(gid, pk.get("gid").getAsLong());
         assertEquals(uid, pk.getAsJsonObject("launchInfo").get("ugid").getAsLong());
+        assertEquals(bob, pk.get("target").getAsLong());
+        assertEquals(3, pk.get("winId").getAsInt()); // the Crown
         assertTrue(AppHost.server().roomState(gid).contains("\"uid\":" + uid));
+
+        host.tap("roomQuitIb");
+        host.tap("groupExitFL");
+        host.tap("Alice room");
+        assertTrue(host.texts().contains("Game pk state user")); // the room's PK on its board
     }
 }
