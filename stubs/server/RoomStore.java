@@ -172,6 +172,7 @@ final class RoomStore {
         endpoints.put("/app/group/exit", this::exit);
         endpoints.put("/app/group/user/audience/v2", c -> audience(room(c)));
         endpoints.put("/app/group/info/v2", this::latestInfo);
+        endpoints.put("/app/group/info/extend", this::extendInfo);
         endpoints.put("/app/group/user/info", this::userCard);
         endpoints.put("/app/group/my/update", this::update);
         endpoints.put("/app/group/type/switch", this::switchType);
@@ -441,6 +442,18 @@ final class RoomStore {
         return o;
     }
 
+    /** The room info sheet's part about the viewer: her favourite and role; the stand-in keeps no room levels (lv 0). */
+    private synchronized Object extendInfo(Call c) throws ApiError {
+        Room r = room(c);
+        JsonObject o = new JsonObject();
+        o.addProperty("gid", r.gid);
+        o.addProperty("follow", isFavorite(c.account.uid, r.gid) ? 1 : 0);
+        o.addProperty("role", r.role(c.account.uid));
+        o.addProperty("memberCount", r.members.size() + 1);
+        o.add("medalsLarge", new JsonArray());
+        return o;
+    }
+
     /** A user's card in a room, as the viewer sees it: seat, bans, follow state and what the viewer may do. */
     private synchronized Object userCard(Call c) throws ApiError {
         Room r = room(c);
@@ -542,10 +555,11 @@ final class RoomStore {
         return new JsonObject();
     }
 
-    /** The caller's seat shows whether she plays music into the room. */
+    /** The caller's seat shows whether she plays music into the room; off a seat there is no music to stop (the app stops it on every exit). */
     private synchronized Object musicState(Call c, int playing) throws ApiError {
         Room r = room(c);
         Seat s = r.seatOf(c.account.uid);
+        if (s == null && playing == 0) return new JsonObject();
         if (s == null) throw new ApiError(REFUSED, "the user is not on a seat");
         s.playingMusic = playing;
         seatsChanged(r);
@@ -654,6 +668,17 @@ final class RoomStore {
         if (r.role(uid) >= role) throw new ApiError(REFUSED, "the user already has this role");
         if (role == ROLE_ADMIN && r.admins.size() >= MAX_ADMINS) throw new ApiError(REFUSED, "the room has the most admins it can have");
         r.roleInvites.put(uid, role);
+        // The invited user hears of it from the server (the app prompts with the inviter's name), and answers it.
+        JsonObject invite = new JsonObject();
+        invite.addProperty("gid", r.gid);
+        invite.addProperty("opUid", c.account.uid);
+        invite.addProperty("opNickname", profileString(c.account, "nickname"));
+        invite.addProperty("opRole", r.role(c.account.uid));
+        invite.addProperty("toBeRole", role);
+        invite.addProperty("uid", uid);
+        invite.addProperty("nickname", profileString(c.account, "nickname"));
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
+                "0", String.valueOf(uid), "VC:400_009", invite.toString());
         return new JsonObject();
     }
 
@@ -1267,7 +1292,7 @@ final class RoomStore {
         if (r.role(actor) < ROLE_ADMIN || r.role(actor) <= r.role(target)) throw new ApiError(REFUSED, "you have no permission to do this");
     }
 
-    private static boolean matches(JsonObject user, String keyword) {
+    static boolean matches(JsonObject user, String keyword) {
         if (keyword == null || keyword.isEmpty()) return true;
         String k = keyword.toLowerCase(Locale.ROOT);
         String nick = user.has("nickname") ? user.get("nickname").getAsString().toLowerCase(Locale.ROOT) : "";
