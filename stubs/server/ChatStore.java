@@ -245,12 +245,13 @@ final class ChatStore {
         long uid = c.lng("uid", 0);
         friends.getOrDefault(me, new LinkedHashSet<>()).remove(uid);
         friends.getOrDefault(uid, new LinkedHashSet<>()).remove(me);
+        invites.getOrDefault(me, new HashMap<>()).remove(uid); // a request row deleted with a long press
         return new JsonObject();
     }
 
-    /** Clears the handled friend requests. */
+    /** Clears the friend requests, as the page that asks for it empties its list. */
     private synchronized Object clear(Call c) {
-        invites.getOrDefault(c.account.uid, new HashMap<>()).values().removeIf(s -> s != INVITE_PENDING);
+        invites.remove(c.account.uid);
         return new JsonObject();
     }
 

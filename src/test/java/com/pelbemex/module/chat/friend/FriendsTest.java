@@ -19,13 +19,14 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 50: find a user and ask to be friends; a request agreed; the friends page; a friend removed. */
+/** Job 50: find a user and ask to be friends; a request agreed; the friends page; a friend removed; the requests cleared. */
 public class FriendsTest extends AppTestBase {
     @Test
     public void friends() throws Exception {
         JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000501", "hash", "Alice")).getAsJsonObject();
         JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000502", "hash", "Bob")).getAsJsonObject();
         JsonObject carol = JsonParser.parseString(AppHost.server().signUp("512000503", "hash", "Carol")).getAsJsonObject();
+        JsonObject dave = JsonParser.parseString(AppHost.server().signUp("512000504", "hash", "Dave")).getAsJsonObject();
         long aliceId = alice.get("uid").getAsLong(), bobId = bob.get("uid").getAsLong(), carolId = carol.get("uid").getAsLong();
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(3500); // the launch image
@@ -50,6 +51,17 @@ public class FriendsTest extends AppTestBase {
         host.settle();
         host.tap("Tips confirm");
         assertFalse(AppHost.server().areFriends(aliceId, carolId));
+        post("/app/friend/invite", dave, "{\"uid\":" + aliceId + "}");
+        host.back();
+        host.tap("fgChatFriendMessageIb");
+        assertFalse(host.texts().contains("Carol")); // the deleted request stays deleted
+        assertTrue(host.texts().contains("Dave"));
+        host.tap("Clear");
+        host.tap("Tips confirm");
+        host.back();
+        host.tap("fgChatFriendMessageIb");
+        assertFalse(host.texts().contains("Dave")); // Dave's pending request went with the clear
+        assertTrue(AppHost.post("/app/friend/invite/list", alice, "{}").contains("\"list\":[]"));
         host.back();
         host.tap("Chat friend");
         host.waitMs(1000);
