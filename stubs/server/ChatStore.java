@@ -436,7 +436,7 @@ final class ChatStore {
             JsonObject r = new JsonObject();
             r.addProperty("recordId", e.id * 1000 + ++n);
             r.addProperty("amount", claim.getValue()[0]);
-            r.addProperty("getAt", claim.getValue()[1]);
+            r.addProperty("getAt", claim.getValue()[1] / 1000); // seconds, as the record page reads it
             JsonObject u = rooms.userJson(claim.getKey());
             r.add("getUser", u == null ? new JsonObject() : u);
             items.add(r);

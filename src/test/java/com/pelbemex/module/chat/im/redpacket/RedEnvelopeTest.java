@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 51: a red envelope sent in a private chat, opened by the other side; its records and skins. */
+/** Job 51: a red envelope sent in a private chat, opened by the other side; its claim record dated today; skins. */
 public class RedEnvelopeTest extends AppTestBase {
     @Test
     public void sendAndOpenARedEnvelope() throws Exception {
@@ -42,6 +42,8 @@ public class RedEnvelopeTest extends AppTestBase {
         host.waitMs(500); // the envelope comes in
         host.tap("red_packet_open_btn");
         assertTrue(host.texts().contains("200"));
+        String today = new java.text.SimpleDateFormat("M/d ", java.util.Locale.ENGLISH).format(new java.util.Date());
+        assertTrue(host.texts().stream().anyMatch(t -> t.startsWith(today))); // the claim record's time, today
         assertEquals(5200, AppHost.server().balance(alice.get("uid").getAsLong()));
         host.back();
         host.tap("input_panel_add_btn");
