@@ -409,6 +409,7 @@ final class FamilyStore {
         JsonObject o = new JsonObject();
         o.addProperty("groupId", f.groupId);
         o.addProperty("groupName", f.name);
+        o.addProperty("portraitUri", f.icon);
         return o;
     }
 

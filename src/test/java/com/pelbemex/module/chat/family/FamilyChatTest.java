@@ -32,7 +32,7 @@ public class FamilyChatTest extends AppTestBase {
         bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
         bobsPhone.sendMessage(Conversation.ConversationType.GROUP, groupId, TextMessage.obtain("Welcome Alice"), null, null, null);
         host.tap("Message");
-        System.out.println(host.report());
+        assertTrue(host.texts().contains("[Group family] Stars")); // the row titled with the family's name
         host.tap("Welcome Alice");
         System.out.println(host.report());
         host.shot("chat52a");
