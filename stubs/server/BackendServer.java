@@ -780,6 +780,15 @@ public final class BackendServer {
         return chat.blockedBy(uid);
     }
 
+    /** A notice from the operators to one user's system notifications, as the IM server delivers it. */
+    public void systemNotice(long uid, String title, String content) {
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", uid);
+        o.addProperty("title", title);
+        o.addProperty("content", content);
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.SYSTEM, "SYSTEM_NOTIFY", String.valueOf(uid), "VC:200_001", o.toString());
+    }
+
     /** Forbids an account: its sign-ins and calls then answer code 39 with the ban notice (uid, type, ts, jumpUrl, noticeContent, reason, forbidTimeType) as the message. */
     public void forbid(long uid, String notice) {
         AccountStore.Account a = accounts.byUid(uid);

@@ -22,6 +22,8 @@ final class ProfileStore {
     static final String[] TIES = {"", "CP", "Bestie", "Brother", "Sister"};
     static final int BASE_TIES = 3;
     static final int EXPANSION_COST = 1000;
+    /** The catalogue gift whose sending carries a relationship invitation (the page's giftToken). */
+    static final int TIE_GIFT = 2;
     /** CP invitation states: waiting, accepted, refused. */
     static final int CP_PENDING = 0, CP_ACCEPTED = 1, CP_REFUSED = 2;
 
@@ -298,6 +300,12 @@ final class ProfileStore {
         o.addProperty("curCount", tiesOf(me).size());
         o.addProperty("allowExpand", true);
         o.add("expansionCard", card);
+        GiftStore.Gift g = gifts.gifts.get(TIE_GIFT);
+        JsonObject token = new JsonObject();
+        token.addProperty("giftid", g.giftid);
+        token.addProperty("name", g.name);
+        token.addProperty("gold", g.gold);
+        o.add("giftToken", token);
         o.add("list", list);
         return o;
     }
@@ -318,6 +326,13 @@ final class ProfileStore {
         i.from = me;
         i.to = to;
         cpInvites.put(i.id, i);
+        JsonObject m = new JsonObject(); // the invitation in the invited user's private chat, sent by the IM server
+        m.addProperty("title", TIES[type] + " invitation");
+        m.addProperty("inviteId", i.id);
+        m.addProperty("content", rooms.userJson(me).get("nickname").getAsString() + " invites you to be " + TIES[type]);
+        m.addProperty("relationshipType", type);
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
+                String.valueOf(me), String.valueOf(to), "RPC:CPInvitation", m.toString());
         return cpJson(i);
     }
 

@@ -14,6 +14,7 @@ import com.pelbemex.base.exts.bindLifecycleObservable
 import com.pelbemex.base.exts.subscribeObservableWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.textChanges
+import com.pelbemex.module.group.fragments.popular.PopularListenerDispatcher
 import com.pelbemex.module.mine.StringRes2
 import com.pelbemex.module.mine.databinding.DialogRelationshipInviteBinding
 import com.pelbemex.service.entity.Friend
@@ -74,7 +75,7 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
     }
 
     val adapter: RelationshipInviteAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        RelationshipInviteAdapter(theme)
+        RelationshipInviteAdapter(theme).apply { setOnItemChildClickListener(PopularListenerDispatcher(this, this@RelationshipInviteDialogFragment, 19)) }
     }
 
     override fun getDimAmount(): Float = 0.55f

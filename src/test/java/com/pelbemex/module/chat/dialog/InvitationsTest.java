@@ -9,8 +9,6 @@ import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 
-import io.rong.imlib.RongIMClient;
-import io.rong.imlib.model.Conversation;
 
 
 import org.junit.Test;
@@ -21,21 +19,18 @@ public class InvitationsTest extends AppTestBase {
     public void answerAnInvitationAndReadTheSystemNotices() throws Exception {
         JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000531", "hash", "Alice")).getAsJsonObject();
         JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000532", "hash", "Bob")).getAsJsonObject();
-        String aliceId = alice.get("uid").getAsString(), bobId = bob.get("uid").getAsString();
+        String aliceId = alice.get("uid").getAsString();
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
         host.back(); // the daily sign-in dialog
-        // Bob offers Alice a relationship; the backend's IM server tells her, and sends her a system notice
+        // Bob's app offers Alice a relationship (its check call); the stand-in's IM server tells her
         long inviteId = JsonParser.parseString(post("/app/user/relationship/check", bob, "{\"targetUid\":" + aliceId + ",\"relationshipType\":1}"))
                 .getAsJsonObject().getAsJsonObject("res").get("inviteId").getAsLong();
-        RongIMClient.sendFromServer(Conversation.ConversationType.PRIVATE, bobId, aliceId, "RPC:CPInvitation",
-                "{\"title\":\"CP invitation\",\"inviteId\":" + inviteId + ",\"content\":\"Bob asks you to be his CP\",\"relationshipType\":1}");
-        RongIMClient.sendFromServer(Conversation.ConversationType.SYSTEM, "SYSTEM_NOTIFY", aliceId, "VC:200_001",
-                "{\"uid\":" + aliceId + ",\"title\":\"Welcome\",\"content\":\"Your account is ready\"}");
+        AppHost.server().systemNotice(alice.get("uid").getAsLong(), "Welcome", "Your account is ready");
         host.tap("Message");
         System.out.println(host.report());
         host.tap("Bob");
-        host.tap("Bob asks you to be his CP");
+        host.tap("Bob invites you to be CP");
         host.tap("cpButtonWillTv"); // accept
         System.out.println(host.report());
         JsonObject state = JsonParser.parseString(post("/app/cp/invite/state", bob, "{\"inviteId\":" + inviteId + "}")).getAsJsonObject().getAsJsonObject("res");

@@ -7,17 +7,25 @@ import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
 import java.util.List;
 
 import org.junit.Test;
 
-/** Job 62: my relationships page from the mine tab, one tab per type; buying one more relationship place. */
+/** Job 62: my relationships page from the mine tab, one tab per type; buying one more relationship place; inviting a friend, whose phone gets the invitation. */
 public class RelationshipTest extends AppTestBase {
     @Test
-    public void relationshipsPageAndExpand() {
+    public void relationshipsPageAndExpand() throws Exception {
         String alice = AppHost.server().signUp("512620001", "hash", "Alice");
+        String bob = AppHost.server().signUp("512620002", "hash", "Bob");
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().credit(uid, 5000);
+        AppHost.post("/app/friend/invite", bob, "{\"uid\":" + uid + "}");
+        AppHost.post("/app/friend/invite/accept", alice, "{\"uid\":" + JsonParser.parseString(bob).getAsJsonObject().get("uid").getAsLong() + "}");
+        RongIMClient bobsPhone = RongIMClient.newClient();
+        bobsPhone.connect(JsonParser.parseString(bob).getAsJsonObject().get("rongcloudtoken").getAsString(), null);
         AppHost host = AppHost.launch(alice);
         host.back(); // the daily sign-in dialog
         host.tap("Me");
@@ -28,5 +36,11 @@ public class RelationshipTest extends AppTestBase {
         assertTrue(host.texts().contains("Relationship expand 1000"));
         host.tap("Confirm");
         assertEquals(4000, AppHost.server().balance(uid));
+        host.tap("tvRelationshipEmptyAction"); // an empty CP place: invite a friend
+        host.tap("tvRelationshipInviteActionTv"); // Bob's row
+        host.tap("Confirm");
+        assertEquals(3990, AppHost.server().balance(uid)); // the relationship's token gift, a Heart
+        Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0);
+        assertEquals("RPC:CPInvitation", atBob.getObjectName());
     }
 }
