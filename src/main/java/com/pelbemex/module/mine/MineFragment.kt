@@ -402,7 +402,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, BaseViewModel>(MineFr
         bindUser(userManager.getUser())
         userManager.registerUserChangedByFlowable()
             .bindLifecycle(this)
-            .subscribeNext { MineFragmentCallback(this, 0).invoke(it) }
+            .subscribeNext({ MineFragmentCallback(this, 0).invoke(it) })
 
         userManager.refreshUserFromServerAuto(requireContext(), true)
     }

@@ -117,8 +117,8 @@ public final class Live<T> implements ObservableTransformer<T, T>, FlowableTrans
             // stopped, lastVersion jumps from 2 to 5 with a single onNext on restart.
             if (lastVersion < version) {
                 lastVersion = version;
-                // 已正常完成的subject不再发送
-                if (subject.hasComplete()) {
+                // 已正常完成的subject不再发送; an ended upstream leaves no value, and RxJava takes no null
+                if (subject.hasComplete() || value == null) {
                     return;
                 }
                 subject.onNext(value);

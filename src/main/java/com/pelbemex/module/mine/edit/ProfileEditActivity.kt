@@ -51,9 +51,7 @@ class ProfileEditActivity : Hilt_ProfileEditActivity<ActivityProfileEditBinding,
             TopBarButtonHelper.adjustTopBarButtons(topBar)
         }
 
-        binding.acProfileEditIconIv.clicks().compose(TimerUtils.createDuration(1000)).subscribe({
-            ARouter.getInstance().build("/module_mine/AvatarEditActivity").navigation(this)
-        }, { it.printStackTrace() })
+        binding.acProfileEditIconIv.clicks().compose(TimerUtils.createDuration(1000)).subscribe(VideoPermissionAction(this), { it.printStackTrace() })
 
         val leftMargin = ContextUtils.getDimenPixelSize(R.dimen.dp15)
 
