@@ -75,6 +75,12 @@ final class ProfileStore {
             if (country) synchronized (this) { countryChanges.merge(c.account.uid, 1, Integer::sum); }
             return res;
         });
+        Endpoint info = endpoints.get("/app/user/info");
+        endpoints.put("/app/user/info", c -> { // a profile page: its counts and relations, and the visit
+            JsonObject res = (JsonObject) info.handle(c);
+            res.add("relation", (JsonObject) extend(c));
+            return res;
+        });
         endpoints.put("/app/user/isCanSetCountry", c -> countryChanges(c.account.uid));
         endpoints.put("/app/user/info/extend", this::extend);
         endpoints.put("/app/user/following", c -> RoomStore.pageOf(c, users(follows.followingOf(c.lng("uid", c.account.uid)), null)));
@@ -146,10 +152,10 @@ final class ProfileStore {
         int visitorNum = visitors.getOrDefault(uid, new LinkedHashMap<>()).size();
         o.addProperty("visitors", visitorNum);
         o.addProperty("visitorNum", visitorNum);
-        o.addProperty("following", follows.followingOf(uid).size());
-        o.addProperty("followingNum", follows.followingOf(uid).size());
-        o.addProperty("follower", follows.followersOf(uid).size());
-        o.addProperty("followerNum", follows.followersOf(uid).size());
+        o.addProperty("following", follows.followersOf(uid).size()); // the app shows "following" as the fans count
+        o.addProperty("followingNum", follows.followersOf(uid).size());
+        o.addProperty("follower", follows.followingOf(uid).size()); // and "follower" as the follows count
+        o.addProperty("followerNum", follows.followingOf(uid).size());
         o.addProperty("sent", sent);
         o.addProperty("received", received);
         o.addProperty("isFriend", chat.areFriends(me, uid));

@@ -3,6 +3,8 @@ package com.pelbemex.module.mine.relations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
@@ -12,21 +14,27 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 61: my visitors, fans and follows from the mine tab's counters; unfollowing from the list's profile. */
+/** Job 61: my visitors, fans and follows from the mine tab's counters; opening a profile leaves a visit; unfollowing from the list's profile. */
 public class RelationsTest extends AppTestBase {
     @Test
-    public void visitorsFansAndFollows() {
+    public void visitorsFansAndFollows() throws Exception {
         String alice = AppHost.server().signUp("512610001", "hash", "Alice");
         long aliceUid = uid(alice);
-        long bobUid = uid(AppHost.server().signUp("512610002", "hash", "Bob"));
-        long carolUid = uid(AppHost.server().signUp("512610003", "hash", "Carol"));
+        String bob = AppHost.server().signUp("512610002", "hash", "Bob");
+        long bobUid = uid(bob);
+        String carol = AppHost.server().signUp("512610003", "hash", "Carol");
+        long carolUid = uid(carol);
         AppHost.server().follow(bobUid, aliceUid);
+        AppHost.server().follow(carolUid, aliceUid);
         AppHost.server().follow(aliceUid, carolUid);
-        AppHost.server().visit(bobUid, aliceUid);
+        AppHost.post("/app/user/info", bob, "{\"uid\":" + aliceUid + "}"); // Bob's phone opens Alice's profile
         AppHost host = AppHost.launch(alice);
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         assertTrue(host.texts().containsAll(List.of("Visitors", "Fans", "Following")));
+        assertEquals("1", ((TextView) host.find("fg_me_v3_visitor_value_tv")).getText().toString());
+        assertEquals("2", ((TextView) host.find("fg_me_v3_fans_value_tv")).getText().toString()); // Bob and Carol
+        assertEquals("1", ((TextView) host.find("fg_me_v3_follow_value_tv")).getText().toString()); // Carol
 
         host.tap("fg_me_v3_visitor_container");
         assertTrue(host.texts().contains("Bob"));
@@ -39,6 +47,7 @@ public class RelationsTest extends AppTestBase {
 
         host.tap("Carol");
         assertEquals(ProfileCenterActivity.class, host.activity().getClass());
+        assertTrue(AppHost.post("/app/user/visitor", carol, "{}").contains("\"nickname\":\"Alice\"")); // Alice's visit
         host.tap("acProfileCenterFollowTv"); // already following: confirm the unfollow
         host.tap("Tips confirm");
         assertEquals(List.of(), AppHost.server().following(aliceUid));
