@@ -36,7 +36,7 @@ class HomeViewModel : BaseViewModel() {
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     fun onScopeEvent(scopeEvent: EventType) {
         when (scopeEvent) {
-            EventType.APP_SIGN_DIALOG_DISMISS,
+            EventType.APP_SIGN_DIALOG_DISMISS, EventType.RECOMMEND_SIGN_ENTER_HIDE,
             EventType.APP_NEW_BENEFITS_DIALOG_DISMISS
                 -> {
                 // Each dismiss event overwrites the stored subscription. The new state goes to

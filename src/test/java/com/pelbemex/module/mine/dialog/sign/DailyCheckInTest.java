@@ -1,6 +1,7 @@
 package com.pelbemex.module.mine.dialog.sign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
@@ -9,7 +10,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 65: the daily check-in dialog that opens at start; checking in pays the day's coins. */
+/** Job 65: the daily check-in dialog that opens at start; checking in pays the day's coins; the home entry then leads past the check-in. */
 public class DailyCheckInTest extends AppTestBase {
     @Test
     public void checkInFromTheStartDialog() {
@@ -21,5 +22,8 @@ public class DailyCheckInTest extends AppTestBase {
         host.tap("Sign in");
         assertTrue(host.texts().contains("10 coins"));
         assertEquals(10, AppHost.server().balance(uid));
+        host.back();
+        host.tap("taskEnterSvga"); // the home tab's entry: no longer the check-in
+        assertFalse(host.report().contains("dialog: " + UserSignInDialogFragment.class.getName()));
     }
 }
