@@ -187,6 +187,7 @@ final class FamilyStore {
         o.addProperty("familyId", f.familyId);
         o.addProperty("name", f.name);
         o.addProperty("notice", f.notice);
+        o.addProperty("icon", f.icon);
         if (f.joinCondition != null) o.add("joinCondition", f.joinCondition);
         JsonObject members = new JsonObject();
         for (Map.Entry<Long, long[]> m : f.members.entrySet()) members.addProperty(String.valueOf(m.getKey()), m.getValue()[0]);

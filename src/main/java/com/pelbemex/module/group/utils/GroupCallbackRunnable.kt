@@ -120,7 +120,7 @@ class GroupCallbackRunnable(@JvmField val target: Any?, @JvmField val argument: 
                 val newUrl = argument as String
                 // The dialog is dismissed before the new value is applied to the field and views.
                 activity.dismissDialog()
-                activity.familyName = newUrl
+                activity.familyIcon = newUrl
                 (activity.binding as ActivityFamilyNewCreateBinding).familyAvatar?.loadWithOptions(newUrl)
                 (activity.binding as ActivityFamilyNewCreateBinding).changeAvatarText?.setGone()
             }

@@ -7,13 +7,13 @@ import com.pelbemex.module.group.utils.GroupCallbackRunnable
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
- * Type 0 is the failure callback and takes (Int code, String? error). Any other type takes
+ * Type 1 is the failure callback and takes (Int code, String? error). Any other type takes
  * (LocalMedia, String? url). Other argument types make the casts throw.
  */
 class FamilyAvatarUploadHandler(private val activity: FamilyNewCreateActivity, private val type: Int) : (Any?, Any?) -> Unit {
     override fun invoke(item1: Any?, item2: Any?) {
         when (type) {
-            0 -> {
+            1 -> {
                 val code = item1 as Int
                 val err = item2 as String?
                 ToastHelper.showToastByLength(err, false)

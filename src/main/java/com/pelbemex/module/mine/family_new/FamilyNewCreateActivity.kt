@@ -19,7 +19,6 @@ import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TopBarButtonHelper
-import com.pelbemex.base.utils.image.ImageChooser
 import com.pelbemex.module.chat.im.redpacket.RedEnvelopeParcelUtils
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityFamilyNewCreateBinding
@@ -43,6 +42,7 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
     val requestCode = 40201
 
     var familyName = ""
+    var familyIcon = ""
 
     override fun isMainActivity(): Boolean =true
 
@@ -107,23 +107,14 @@ class FamilyNewCreateActivity : Hilt_FamilyNewCreateActivity<ActivityFamilyNewCr
                 familyName = familyName.replace(" ", "").replace("\n", "")
                 // On success the handler's last branch reports it and opens the application page.
                 UserApi.getApi().createFamilyApply(
-                    mapOf("name" to familyName, "notice" to binding.familyAnnouncementInput.text.toString(), "joinCondition" to joinCondition)
+                    mapOf("name" to familyName, "icon" to familyIcon, "notice" to binding.familyAnnouncementInput.text.toString(), "joinCondition" to joinCondition)
                 ).compose(SchedulersTransformer<Any>())
                     .bindWithLoading(this@FamilyNewCreateActivity, true)
                     .subscribeWithDefaults(onNext = FamilyNewCreateHandler(this@FamilyNewCreateActivity, 4))
             }
         }
 
-        binding.familyAvatarContainer.onClick1000 {
-            // Only the first picked image is used, as its uncompressed original URL. The
-            // placeholder shows when nothing is picked.
-            ImageChooser.getInstance().chooseFamilyAvatar(this) { _, url ->
-                binding.familyAvatar.loadImage(
-                    url,
-                    R.drawable.ic_group_chat_default_icon1
-                )
-            }
-        }
+        binding.familyAvatarContainer.onClick1000(block = FamilyNewCreateHandler(this, 1))
 
         // Runs once at startup so the button starts out disabled with the dimmed colours while the
         // fields are empty.

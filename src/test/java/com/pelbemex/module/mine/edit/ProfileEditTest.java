@@ -71,8 +71,8 @@ public class ProfileEditTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of("Alicia", "Egypt"))); // the mine tab's header
     }
 
-    /** A picture in the phone's media store. */
-    private static void addPicture() throws Exception {
+    /** A picture in the phone's media store (also the family avatar's, in FamilyCreateTest). */
+    public static void addPicture() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(180, 320, Bitmap.Config.ARGB_8888);
         java.util.Random noise = new java.util.Random(59);
         for (int x = 0; x < 180; x++) {

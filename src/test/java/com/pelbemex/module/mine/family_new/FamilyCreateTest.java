@@ -7,14 +7,15 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.mine.edit.ProfileEditTest;
 import com.pelbemex.module.mine.family_new.center.FamilyNewCenterActivity;
 
 import org.junit.Test;
 
-/** Job 69: creating a family, with a joining requirement, from the mine tab's family row; the row then opens my family's centre. */
+/** Job 69: creating a family, with an avatar from the gallery and a joining requirement, from the mine tab's family row; the row then opens my family's centre. */
 public class FamilyCreateTest extends AppTestBase {
     @Test
-    public void createAFamily() {
+    public void createAFamily() throws Exception {
         String alice = AppHost.server().signUp("512690011", "hash", "Alice");
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(alice);
@@ -24,6 +25,14 @@ public class FamilyCreateTest extends AppTestBase {
         host.tap("toCreateIv");
         assertEquals(FamilyNewCreateActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("Not in a family yet")); // the stand-in's creation check
+        ProfileEditTest.addPicture();
+        host.tap("family_avatar_container");
+        host.tap("Agree"); // the privacy tip, which stays open until closed
+        host.waitMs(1000); // the picker takes no second pick within 800 ms of the first tap
+        host.tap("Picture choose from gallery");
+        host.tap("menu_crop");
+        host.back(); // the tip
+        assertEquals(android.view.View.GONE, host.activity().findViewById(com.pelbemex.module.mine.R.id.change_avatar_text).getVisibility());
         host.type("family_name_input", "Eagles");
         host.type("family_announcement_input", "Welcome all");
         host.tap("joining_requirements_setting");
@@ -37,6 +46,7 @@ public class FamilyCreateTest extends AppTestBase {
         assertEquals(FamilyNewApplyInfoActivity.class, host.activity().getClass());
         JsonObject family = JsonParser.parseString(AppHost.server().familyOf(aliceUid)).getAsJsonObject();
         assertEquals("Eagles", family.get("name").getAsString());
+        assertTrue(family.get("icon").getAsString().startsWith(AppHost.server().baseUrl())); // the uploaded avatar
         assertEquals(5, family.getAsJsonObject("joinCondition").get("wealthLv").getAsInt());
         assertEquals(3, family.getAsJsonObject("members").get(String.valueOf(aliceUid)).getAsInt()); // the owner
 
