@@ -24,6 +24,9 @@ final class FamilyStore {
     static final int PENDING = 0, ACCEPTED = 1, REFUSED = 2;
     static final int MAX_MEMBERS = 200;
     static final long DAY_MS = 24 * 3600 * 1000L;
+    /** Family tiers: a family's tier follows the points its members gathered this month. */
+    static final String[] TIERS = {"Bronze", "Silver", "Gold", "Diamond"};
+    static final long[] TIER_EXP = {0, 10000, 50000, 200000};
 
     static final class Family {
         long familyId;
@@ -213,6 +216,7 @@ final class FamilyStore {
             if (k.equals("notice")) f.notice = v;
         }
         f.joinCheck = c.integer("joinCheck", f.joinCheck);
+        if (c.body.has("joinConditionType")) f.joinCondition = c.integer("joinConditionType", 2) == 1 && c.body.has("joinCondition") ? c.body.getAsJsonObject("joinCondition") : null; // 2: anyone may join
         for (long uid : f.members.keySet()) profile(uid, f);
         return new JsonObject();
     }
@@ -503,6 +507,27 @@ final class FamilyStore {
         JsonArray top3 = new JsonArray();
         for (int i = 0; i < Math.min(3, wealth.size()); i++) top3.add(rooms.userJson(wealth.get(i).getKey()));
         o.add("contributionTop3", top3);
+        long month = java.time.LocalDate.now().withDayOfMonth(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long exp = point(f, month);
+        int t = 0, ranking = 1;
+        while (t + 1 < TIERS.length && exp >= TIER_EXP[t + 1]) t++;
+        for (Family other : families.values()) if (point(other, month) > exp) ranking++;
+        JsonObject tiers = new JsonObject();
+        tiers.add("curFamilyTier", tier(t));
+        tiers.add("nextFamilyTier", tier(Math.min(t + 1, TIERS.length - 1)));
+        tiers.add("nextMonthTier", tier(t)); // the tier this month's points would keep
+        tiers.addProperty("curMonthExp", exp);
+        tiers.addProperty("curRanking", ranking);
+        o.add("familyTierInfo", tiers);
+        return o;
+    }
+
+    private static JsonObject tier(int t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("tier", t + 1);
+        o.addProperty("name", TIERS[t]);
+        o.addProperty("exp", TIER_EXP[t]);
+        o.addProperty("textColor", "#FF333333");
         return o;
     }
 

@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.api.UserApi
+import app.dispatch.ActionDispatcher
 import com.pelbemex.base.basic.BaseFragmentKt
 import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.bindLifecycleObservable
@@ -190,7 +191,7 @@ class FamilyInviteFriendsFragment :
      * This is lazy, so friendsType is read at first use, which must come after initParams.
      */
     val adapter by lazy {
-        InviteFriendsAdapter(friendsType)
+        ActionDispatcher(this, 25).invoke() as InviteFriendsAdapter
     }
 
     inner class InviteFriendsRefreshListener : OnRefreshLoadMoreListener {

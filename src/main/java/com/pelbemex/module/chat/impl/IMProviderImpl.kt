@@ -2,7 +2,6 @@ package com.pelbemex.module.chat.impl
 
 import android.content.Context
 import android.os.Bundle
-import android.os.Parcel
 import androidx.fragment.app.FragmentManager
 import app.chat.message.GroupMessageSender
 import app.crypto.SecretConfig
@@ -139,7 +138,7 @@ class IMProviderImpl : IMProvider, GroupMessageSender by RongChatManager.instanc
 
     override fun sendFamilyShareMessageNew(targetId: List<*>, extra: ShareExtraNew) {
         for (uid in targetId) {
-            val msg = RPCShareFamilyNewMessage(Parcel.obtain())
+            val msg = RPCShareFamilyNewMessage("{}".toByteArray())
             msg.familyId = extra.varId
             msg.icon = extra.varIcon
             msg.name = extra.varName

@@ -3,6 +3,7 @@ package com.pelbemex.module.mine.family_new
 import com.blankj.utilcode.util.KeyboardUtils
 import com.pelbemex.base.exts.scaleWidth
 import android.content.Intent
+import com.pelbemex.module.group.widget.CallbackDispatcher
 import com.pelbemex.module.login.login.LoginLambdaFactory
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -255,8 +256,10 @@ class FamilyJoinConditionActivity : Hilt_FamilyJoinConditionActivity<ActivityFam
               orientation = GradientDrawable.Orientation.LEFT_RIGHT
           )
           onClick1000 {
-            // Hands back "no_req_key" and "req_condition", the extras the opening pages read.
-            LoginLambdaFactory(this@FamilyJoinConditionActivity, 10).invoke()
+            // Hands back "no_req_key" and "req_condition", the extras the opening pages read;
+            // opened from the family's settings, the family is updated first.
+            if (applyImmediately) CallbackDispatcher(this@FamilyJoinConditionActivity, 17).invoke(it)
+            else LoginLambdaFactory(this@FamilyJoinConditionActivity, 10).invoke()
           }
         }
 

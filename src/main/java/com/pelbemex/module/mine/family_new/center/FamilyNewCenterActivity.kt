@@ -162,7 +162,7 @@ class FamilyNewCenterActivity :
         } else {
             mapOf("familyId" to familyId, "scroll" to scrollCursor)
         };LogHelper.logMessage("family_tag loadRooms familyNewRoomList")
-        UserApi.getApi().getFamilyRoomList(params).compose(SchedulersTransformer()).bindWithLoading(this, false).subscribeWithDefaults(onNext = MineClickDispatcher(17), onError = FamilyNewCenterActionHandler(this, 10))
+        UserApi.getApi().getFamilyRoomList(params).compose(SchedulersTransformer()).bindWithLoading(this, false).subscribeWithDefaults(onError = MineClickDispatcher(17), onNext = FamilyNewCenterActionHandler(this, 10))
     }
 
     override fun onDestroy() {

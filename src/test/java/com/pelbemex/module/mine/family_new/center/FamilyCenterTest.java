@@ -1,31 +1,49 @@
 package com.pelbemex.module.mine.family_new.center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelbemex.app.MainActivity;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.Conversation;
+
 import java.util.List;
 
 import org.junit.Test;
 
-/** Job 70: my family's centre from the mine tab; as its owner, the notice setting, then disbanding it. */
+/** Job 70: my family's centre from the mine tab, with its members' rooms; as its owner, inviting a friend, the notice and join requirement settings, then disbanding it. */
 public class FamilyCenterTest extends AppTestBase {
     @Test
-    public void familyCentreSettingsAndDisband() {
+    public void familyCentreSettingsAndDisband() throws Exception {
         String alice = AppHost.server().signUp("512700001", "hash", "Alice");
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
+        JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512700002", "hash", "Bob")).getAsJsonObject();
+        AppHost.post("/app/friend/invite", bob, "{\"uid\":" + aliceUid + "}");
+        AppHost.post("/app/friend/invite/accept", alice, "{\"uid\":" + bob.get("uid").getAsLong() + "}");
+        RongIMClient bobsPhone = RongIMClient.newClient();
+        bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
         long familyId = AppHost.server().createFamily(aliceUid, "Falcons", 0);
+        AppHost.server().createRoom(aliceUid, "Falcon nest", "");
         AppHost host = AppHost.launch(alice);
+        host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Family");
         assertEquals(FamilyNewCenterActivity.class, host.activity().getClass());
-        assertTrue(host.texts().containsAll(List.of("Falcons", "ID:" + familyId, "1/200", "Invite")));
+        assertTrue(host.texts().containsAll(List.of("Falcons", "ID:" + familyId, "1/200", "Invite", "Exp 0/10000", "Falcon nest")));
+
+        host.tap("Invite");
+        host.tap("fg_chat_friends_item_find_room_ib");
+        assertTrue(host.report().contains("toast: Family invite succeed"));
+        assertEquals(1, bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).size()); // the invitation card
+        host.back();
 
         host.tap("ac_family_center_setting_ib");
         host.tap("Mine setting");
@@ -34,6 +52,17 @@ public class FamilyCenterTest extends AppTestBase {
         host.type("etContent", "Welcome all");
         host.tap("btnEdit");
         assertEquals("Welcome all", JsonParser.parseString(AppHost.server().familyOf(aliceUid)).getAsJsonObject().get("notice").getAsString());
+        host.tap("familyRequireForJoinSiv");
+        host.tap("Entry requirements");
+        host.tap("layout_streamer_identity");
+        host.type("et_wealth_level", "5");
+        host.tap("btn_confirm");
+        assertEquals(FamilyNewSettingActivity.class, host.activity().getClass());
+        assertEquals(5, JsonParser.parseString(AppHost.server().familyOf(aliceUid)).getAsJsonObject().getAsJsonObject("joinCondition").get("wealthLv").getAsInt());
+        host.tap("familyRequireForJoinSiv");
+        host.tap("No requirement");
+        host.tap("btn_confirm");
+        assertFalse(JsonParser.parseString(AppHost.server().familyOf(aliceUid)).getAsJsonObject().has("joinCondition")); // cleared
 
         host.tap("familyTransferBtn");
         assertTrue(host.texts().contains("Family dissolve content"));
