@@ -50,6 +50,7 @@ final class FamilyStore {
         long inviter;
         int state;
         long ts;
+        long handler; // the admin who answered an application
     }
 
     private final AccountStore accounts;
@@ -98,7 +99,7 @@ final class FamilyStore {
         endpoints.put("/app/invitation/handle", c -> answerInvite(c, c.lng("id", 0), c.integer("status", ACCEPTED)));
         endpoints.put("/app/family/GetFamilyApplyList", this::applyList);
         endpoints.put("/app/family/apply/list", this::applyList);
-        endpoints.put("/app/family/FamilyApplyAudit", c -> audit(c, c.integer("state", ACCEPTED)));
+        endpoints.put("/app/family/FamilyApplyAudit", c -> audit(c, c.integer("state", 2) == 2 ? ACCEPTED : REFUSED)); // the app sends 2 to accept, 3 to refuse
         endpoints.put("/app/family/accept", c -> audit(c, ACCEPTED));
         endpoints.put("/app/family/refuse", c -> audit(c, REFUSED));
         endpoints.put("/app/family/getUserFriends", this::friendsToInvite);
@@ -279,11 +280,11 @@ final class FamilyStore {
         for (int i = list.size() - 1; i >= 0; i--) {
             Request r = list.get(i);
             if (r.familyId != f.familyId || r.inviter != 0) continue;
-            JsonObject o = new JsonObject();
+            JsonObject o = rooms.userJson(r.uid); // the applicant
             o.addProperty("applyId", r.id);
-            o.addProperty("ts", r.ts);
-            o.addProperty("state", r.state);
-            o.add("opUserInfo", rooms.userJson(r.uid));
+            o.addProperty("ts", r.ts / 1000);
+            o.addProperty("state", r.state + 1); // as the list reads it: 1 waiting, 2 accepted, 3 refused
+            if (r.handler != 0) o.add("opUserInfo", rooms.userJson(r.handler));
             items.add(o);
         }
         return RoomStore.pageOf(c, items);
@@ -297,6 +298,7 @@ final class FamilyStore {
         if (r.state == PENDING) {
             if (state == ACCEPTED && familyOf.containsKey(r.uid)) state = REFUSED;
             r.state = state;
+            r.handler = c.account.uid;
             if (state == ACCEPTED) join(f, r.uid, MEMBER);
         }
         JsonObject o = new JsonObject();
