@@ -620,7 +620,8 @@ final class FamilyStore {
     private synchronized Object userRank(Call c) throws ApiError {
         Family f = family(c);
         long since = since(c.integer("cycle", 1));
-        int type = c.integer("type", 1);
+        int type = List.of("", "wealth", "charm", "group").indexOf(String.valueOf(c.str("type"))); // the star page names its list
+        if (type < 1) type = c.integer("type", 1);
         List<Map.Entry<Long, Long>> list;
         if (type == 3) {
             Map<Long, Long> sum = new LinkedHashMap<>();

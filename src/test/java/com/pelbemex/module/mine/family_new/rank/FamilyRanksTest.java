@@ -9,13 +9,16 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 72: family ranks from my family's centre. */
+/** Job 72: family ranks from my family's centre; its wealth and charm stars after a member's gifts. */
 public class FamilyRanksTest extends AppTestBase {
     @Test
     public void familyRanks() {
         String alice = AppHost.server().signUp("512720001", "hash", "Alice");
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         long familyId = AppHost.server().createFamily(aliceUid, "Falcons", 0);
+        long bobUid = JsonParser.parseString(AppHost.server().signUp("512720002", "hash", "Bob")).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().joinFamily(bobUid, familyId);
+        AppHost.server().giveGift(bobUid, aliceUid, 3); // Bob sends Alice gifts
         AppHost host = AppHost.launch(alice);
         host.back(); // the daily sign-in dialog
         host.tap("Me");
@@ -28,6 +31,9 @@ public class FamilyRanksTest extends AppTestBase {
         System.out.println(host.report());
         host.back();
         host.tap("cv_wealth_star");
-        System.out.println(host.report());
+        assertTrue(host.texts().contains("Bob")); // the family's wealth star: the sender
+        host.back();
+        host.tap("cv_charm_star");
+        assertTrue(host.texts().contains("Alice")); // and its charm star: the receiver
     }
 }
