@@ -24,6 +24,9 @@ final class FamilyStore {
     static final int PENDING = 0, ACCEPTED = 1, REFUSED = 2;
     static final int MAX_MEMBERS = 200;
     static final long DAY_MS = 24 * 3600 * 1000L;
+    /** Family tiers: a family's tier follows the points its members gathered this month. */
+    static final String[] TIERS = {"Bronze", "Silver", "Gold", "Diamond"};
+    static final long[] TIER_EXP = {0, 10000, 50000, 200000};
 
     static final class Family {
         long familyId;
@@ -47,6 +50,7 @@ final class FamilyStore {
         long inviter;
         int state;
         long ts;
+        long handler; // the admin who answered an application
     }
 
     private final AccountStore accounts;
@@ -95,7 +99,7 @@ final class FamilyStore {
         endpoints.put("/app/invitation/handle", c -> answerInvite(c, c.lng("id", 0), c.integer("status", ACCEPTED)));
         endpoints.put("/app/family/GetFamilyApplyList", this::applyList);
         endpoints.put("/app/family/apply/list", this::applyList);
-        endpoints.put("/app/family/FamilyApplyAudit", c -> audit(c, c.integer("state", ACCEPTED)));
+        endpoints.put("/app/family/FamilyApplyAudit", c -> audit(c, c.integer("state", 2) == 2 ? ACCEPTED : REFUSED)); // the app sends 2 to accept, 3 to refuse
         endpoints.put("/app/family/accept", c -> audit(c, ACCEPTED));
         endpoints.put("/app/family/refuse", c -> audit(c, REFUSED));
         endpoints.put("/app/family/getUserFriends", this::friendsToInvite);
@@ -187,6 +191,7 @@ final class FamilyStore {
         o.addProperty("familyId", f.familyId);
         o.addProperty("name", f.name);
         o.addProperty("notice", f.notice);
+        o.addProperty("icon", f.icon);
         if (f.joinCondition != null) o.add("joinCondition", f.joinCondition);
         JsonObject members = new JsonObject();
         for (Map.Entry<Long, long[]> m : f.members.entrySet()) members.addProperty(String.valueOf(m.getKey()), m.getValue()[0]);
@@ -212,6 +217,7 @@ final class FamilyStore {
             if (k.equals("notice")) f.notice = v;
         }
         f.joinCheck = c.integer("joinCheck", f.joinCheck);
+        if (c.body.has("joinConditionType")) f.joinCondition = c.integer("joinConditionType", 2) == 1 && c.body.has("joinCondition") ? c.body.getAsJsonObject("joinCondition") : null; // 2: anyone may join
         for (long uid : f.members.keySet()) profile(uid, f);
         return new JsonObject();
     }
@@ -274,11 +280,11 @@ final class FamilyStore {
         for (int i = list.size() - 1; i >= 0; i--) {
             Request r = list.get(i);
             if (r.familyId != f.familyId || r.inviter != 0) continue;
-            JsonObject o = new JsonObject();
+            JsonObject o = rooms.userJson(r.uid); // the applicant
             o.addProperty("applyId", r.id);
-            o.addProperty("ts", r.ts);
-            o.addProperty("state", r.state);
-            o.add("opUserInfo", rooms.userJson(r.uid));
+            o.addProperty("ts", r.ts / 1000);
+            o.addProperty("state", r.state + 1); // as the list reads it: 1 waiting, 2 accepted, 3 refused
+            if (r.handler != 0) o.add("opUserInfo", rooms.userJson(r.handler));
             items.add(o);
         }
         return RoomStore.pageOf(c, items);
@@ -292,6 +298,7 @@ final class FamilyStore {
         if (r.state == PENDING) {
             if (state == ACCEPTED && familyOf.containsKey(r.uid)) state = REFUSED;
             r.state = state;
+            r.handler = c.account.uid;
             if (state == ACCEPTED) join(f, r.uid, MEMBER);
         }
         JsonObject o = new JsonObject();
@@ -409,6 +416,7 @@ final class FamilyStore {
         JsonObject o = new JsonObject();
         o.addProperty("groupId", f.groupId);
         o.addProperty("groupName", f.name);
+        o.addProperty("portraitUri", f.icon);
         return o;
     }
 
@@ -501,6 +509,27 @@ final class FamilyStore {
         JsonArray top3 = new JsonArray();
         for (int i = 0; i < Math.min(3, wealth.size()); i++) top3.add(rooms.userJson(wealth.get(i).getKey()));
         o.add("contributionTop3", top3);
+        long month = java.time.LocalDate.now().withDayOfMonth(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        long exp = point(f, month);
+        int t = 0, ranking = 1;
+        while (t + 1 < TIERS.length && exp >= TIER_EXP[t + 1]) t++;
+        for (Family other : families.values()) if (point(other, month) > exp) ranking++;
+        JsonObject tiers = new JsonObject();
+        tiers.add("curFamilyTier", tier(t));
+        tiers.add("nextFamilyTier", tier(Math.min(t + 1, TIERS.length - 1)));
+        tiers.add("nextMonthTier", tier(t)); // the tier this month's points would keep
+        tiers.addProperty("curMonthExp", exp);
+        tiers.addProperty("curRanking", ranking);
+        o.add("familyTierInfo", tiers);
+        return o;
+    }
+
+    private static JsonObject tier(int t) {
+        JsonObject o = new JsonObject();
+        o.addProperty("tier", t + 1);
+        o.addProperty("name", TIERS[t]);
+        o.addProperty("exp", TIER_EXP[t]);
+        o.addProperty("textColor", "#FF333333");
         return o;
     }
 
@@ -591,7 +620,8 @@ final class FamilyStore {
     private synchronized Object userRank(Call c) throws ApiError {
         Family f = family(c);
         long since = since(c.integer("cycle", 1));
-        int type = c.integer("type", 1);
+        int type = List.of("", "wealth", "charm", "group").indexOf(String.valueOf(c.str("type"))); // the star page names its list
+        if (type < 1) type = c.integer("type", 1);
         List<Map.Entry<Long, Long>> list;
         if (type == 3) {
             Map<Long, Long> sum = new LinkedHashMap<>();

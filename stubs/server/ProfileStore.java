@@ -22,6 +22,8 @@ final class ProfileStore {
     static final String[] TIES = {"", "CP", "Bestie", "Brother", "Sister"};
     static final int BASE_TIES = 3;
     static final int EXPANSION_COST = 1000;
+    /** The catalogue gift whose sending carries a relationship invitation (the page's giftToken). */
+    static final int TIE_GIFT = 2;
     /** CP invitation states: waiting, accepted, refused. */
     static final int CP_PENDING = 0, CP_ACCEPTED = 1, CP_REFUSED = 2;
 
@@ -71,6 +73,12 @@ final class ProfileStore {
             if (country && countryChanges(c.account.uid) > 0) throw new ApiError(BackendServer.BAD_PARAMS, "the country can be changed only once");
             Object res = update.handle(c);
             if (country) synchronized (this) { countryChanges.merge(c.account.uid, 1, Integer::sum); }
+            return res;
+        });
+        Endpoint info = endpoints.get("/app/user/info");
+        endpoints.put("/app/user/info", c -> { // a profile page: its counts and relations, and the visit
+            JsonObject res = (JsonObject) info.handle(c);
+            res.add("relation", (JsonObject) extend(c));
             return res;
         });
         endpoints.put("/app/user/isCanSetCountry", c -> countryChanges(c.account.uid));
@@ -144,10 +152,10 @@ final class ProfileStore {
         int visitorNum = visitors.getOrDefault(uid, new LinkedHashMap<>()).size();
         o.addProperty("visitors", visitorNum);
         o.addProperty("visitorNum", visitorNum);
-        o.addProperty("following", follows.followingOf(uid).size());
-        o.addProperty("followingNum", follows.followingOf(uid).size());
-        o.addProperty("follower", follows.followersOf(uid).size());
-        o.addProperty("followerNum", follows.followersOf(uid).size());
+        o.addProperty("following", follows.followersOf(uid).size()); // the app shows "following" as the fans count
+        o.addProperty("followingNum", follows.followersOf(uid).size());
+        o.addProperty("follower", follows.followingOf(uid).size()); // and "follower" as the follows count
+        o.addProperty("followerNum", follows.followingOf(uid).size());
         o.addProperty("sent", sent);
         o.addProperty("received", received);
         o.addProperty("isFriend", chat.areFriends(me, uid));
@@ -298,6 +306,12 @@ final class ProfileStore {
         o.addProperty("curCount", tiesOf(me).size());
         o.addProperty("allowExpand", true);
         o.add("expansionCard", card);
+        GiftStore.Gift g = gifts.gifts.get(TIE_GIFT);
+        JsonObject token = new JsonObject();
+        token.addProperty("giftid", g.giftid);
+        token.addProperty("name", g.name);
+        token.addProperty("gold", g.gold);
+        o.add("giftToken", token);
         o.add("list", list);
         return o;
     }
@@ -318,6 +332,13 @@ final class ProfileStore {
         i.from = me;
         i.to = to;
         cpInvites.put(i.id, i);
+        JsonObject m = new JsonObject(); // the invitation in the invited user's private chat, sent by the IM server
+        m.addProperty("title", TIES[type] + " invitation");
+        m.addProperty("inviteId", i.id);
+        m.addProperty("content", rooms.userJson(me).get("nickname").getAsString() + " invites you to be " + TIES[type]);
+        m.addProperty("relationshipType", type);
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
+                String.valueOf(me), String.valueOf(to), "RPC:CPInvitation", m.toString());
         return cpJson(i);
     }
 
