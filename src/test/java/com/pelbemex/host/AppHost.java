@@ -126,7 +126,10 @@ public final class AppHost {
         // Frames come with the clock, one per vsync as on a device, so that a view which asks for a layout
         // on every layout (the room screen's mic pool) redraws each frame instead of spinning the looper.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // A dialog, sheet or popup window takes the size it asks for, at its gravity, as a device's window manager lays it out.
+        System.setProperty("robolectric.windowManager.useRequestedSize", "true");
         Application app = RuntimeEnvironment.getApplication();
+        app.registerActivityLifecycleCallbacks(new FirstFrames());
         installProviders(app);
         restoreInstrumentation();
         // As on a device, unbinding a service does not call the connection's onServiceDisconnected.
@@ -217,8 +220,28 @@ public final class AppHost {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.add(controller);
         controller.create().start().postCreate(null).resume();
-        firstFrame(controller.get());
         controller.visible().topActivityResumed(true);
+    }
+
+    /**
+     * Draws each activity's first frame as it is first resumed: one that the host starts, and one that the
+     * app recreates (a language change), which the platform then shows and focuses.
+     */
+    private static final class FirstFrames implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityPostResumed(Activity activity) {
+            if (activity.getWindow().getDecorView().getViewRootImpl() == null) {
+                firstFrame(activity);
+            }
+        }
+
+        @Override public void onActivityCreated(Activity activity, android.os.Bundle state) { }
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityResumed(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) { }
     }
 
     /**
@@ -616,13 +639,14 @@ public final class AppHost {
 
     /** Taps the shown view of the top window with this id name, else the one showing this text. */
     public void tap(String target) {
-        View v = find(target);
+        View v = findEnabled(target);
+        String phrase = target.replaceFirst("#[1-9]\\d*$", "");
         if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) { // a tap on a linked phrase of a text
             android.text.Spanned text = (android.text.Spanned) ((TextView) v).getText();
-            int at = text.toString().indexOf(target);
+            int at = text.toString().indexOf(phrase);
             android.text.style.ClickableSpan[] spans = at < 0 ? new android.text.style.ClickableSpan[0]
-                    : text.getSpans(at, at + target.length(), android.text.style.ClickableSpan.class);
-            if (spans.length > 0 && !target.equals(text.toString().trim())) {
+                    : text.getSpans(at, at + phrase.length(), android.text.style.ClickableSpan.class);
+            if (spans.length > 0 && !phrase.equals(text.toString().trim())) {
                 spans[0].onClick(v);
                 settle();
                 return;
@@ -641,6 +665,32 @@ public final class AppHost {
         }
         (clickable != null ? clickable : v).performClick();
         settle();
+    }
+
+    /**
+     * A long press on that view: the view under the finger that takes touches (clickable or long-clickable)
+     * gets the long click, and if nothing takes it, the click as the finger lifts.
+     */
+    public void hold(String target) {
+        View v = findEnabled(target);
+        while (v.getParent() instanceof View && !v.isClickable() && !v.isLongClickable()) {
+            v = (View) v.getParent();
+        }
+        if (!v.performLongClick() && v.isClickable()) {
+            v.performClick();
+        }
+        settle();
+    }
+
+    /** The view that find() names, if a finger can act on it: it and the views that hold it are enabled. */
+    private View findEnabled(String target) {
+        View v = find(target);
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            if (!((View) p).isEnabled()) {
+                throw new NotShown(target + " is disabled");
+            }
+        }
+        return v;
     }
 
     /** Types text into the shown edit field of the top window with this id name. */
@@ -702,25 +752,35 @@ public final class AppHost {
         return findIn(top, target);
     }
 
+    /** NAME#N names the n-th (from 1, in drawing order) of the shown views that NAME names. */
     private View findIn(View top, String target) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(.*)#([1-9]\\d*)").matcher(target);
+        String name = m.matches() ? m.group(1) : target;
+        int n = m.matches() ? Integer.parseInt(m.group(2)) : 1;
         List<View> all = new ArrayList<>();
         collectShown(top, all);
+        List<View> byId = new ArrayList<>();
+        List<View> byText = new ArrayList<>();
+        List<View> holding = new ArrayList<>();
         for (View v : all) {
-            if (v.getId() != View.NO_ID && target.equals(idName(v))) {
-                return v;
+            if (v.getId() != View.NO_ID && name.equals(idName(v))) {
+                byId.add(v);
+            }
+            if (v instanceof TextView && name.equals(((TextView) v).getText().toString().trim())) {
+                byText.add(v);
+            } else if (v instanceof TextView && ((TextView) v).getText().toString().contains(name)) {
+                holding.add(v);
             }
         }
-        for (View v : all) {
-            if (v instanceof TextView && target.equals(((TextView) v).getText().toString().trim())) {
-                return v;
+        for (List<View> found : List.of(byId, byText, holding)) {
+            if (!found.isEmpty()) {
+                if (found.size() < n) {
+                    throw new NotShown(found.size() + " shown views with id or text " + name + ", not " + n);
+                }
+                return found.get(n - 1);
             }
         }
-        for (View v : all) {
-            if (v instanceof TextView && ((TextView) v).getText().toString().contains(target)) {
-                return v;
-            }
-        }
-        throw new NotShown("no shown view with id or text: " + target);
+        throw new NotShown("no shown view with id or text: " + name);
     }
 
     private static String idName(View v) {
@@ -769,7 +829,7 @@ public final class AppHost {
         return file;
     }
 
-    /** A user action that names no shown view: the user's slip, not the app's. */
+    /** A user action that names no shown view, or one that a finger cannot act on: the user's slip, not the app's. */
     public static final class NotShown extends RuntimeException {
         NotShown(String message) {
             super(message);

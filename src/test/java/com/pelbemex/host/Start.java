@@ -12,7 +12,7 @@ import org.junit.runner.notification.Failure;
 
 /**
  * The start command: launches the app and acts on the user's actions from standard input, one a line
- * (tap ID-OR-TEXT, type ID TEXT, back, wait MS, shot NAME), printing what the screen shows after each.
+ * (tap ID-OR-TEXT, hold ID-OR-TEXT, type ID TEXT, back, wait MS, shot NAME), printing what the screen shows after each.
  */
 public class Start extends AppTestBase {
     public static void main(String[] args) {
@@ -35,6 +35,7 @@ public class Start extends AppTestBase {
             try {
                 switch (words[0]) {
                     case "tap": host.tap(arg); break;
+                    case "hold": host.hold(arg); break;
                     case "type": host.type(words[1], words.length > 2 ? words[2].replaceAll("\\\\n$", "\n") : ""); break;
                     case "back": host.back(); break;
                     case "wait": host.waitMs(Long.parseLong(arg)); break;

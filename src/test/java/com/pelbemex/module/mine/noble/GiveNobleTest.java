@@ -1,6 +1,7 @@
 package com.pelbemex.module.mine.noble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -38,10 +39,10 @@ public class GiveNobleTest extends AppTestBase {
         assertEquals(500, AppHost.server().balance(aliceId));
         assertEquals(0, AppHost.server().nobleOf(aliceId));
 
-        // A second one for Bob: the 500 left do not cover it.
+        // A second one for Bob: the 500 left do not cover it, and the sheet greys its Pay button.
         host.tap("acnOpSendTv");
         host.tap("Bob");
-        host.tap("Pay");
+        assertFalse(host.find("Pay").isEnabled());
         assertEquals(500, AppHost.server().balance(aliceId));
     }
 

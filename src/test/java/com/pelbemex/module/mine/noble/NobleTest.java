@@ -1,6 +1,7 @@
 package com.pelbemex.module.mine.noble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
@@ -30,9 +31,9 @@ public class NobleTest extends AppTestBase {
         host.back(); // the purchase notice
         assertTrue(host.texts().contains("30 days left"));
 
-        // Renewing for 1000 more: the 500 left do not cover it.
+        // Renewing for 1000 more: the 500 left do not cover it, and the sheet greys its Pay button.
         host.tap("acnOpBuyTv");
-        host.tap("Pay");
+        assertFalse(host.find("Pay").isEnabled());
         assertEquals(500, AppHost.server().balance(uid));
     }
 }

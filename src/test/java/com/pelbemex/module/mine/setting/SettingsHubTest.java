@@ -1,7 +1,9 @@
 package com.pelbemex.module.mine.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -13,7 +15,7 @@ import com.pelbemex.module.mine.language.LanguageActivity;
 
 import org.junit.Test;
 
-/** Job 86: the settings hub: "anyone can chat", the language list, other settings, the version check and deleting the account. */
+/** Job 86: the settings hub: "anyone can chat", the language (in the settings and on the login screen), other settings, the version check and deleting the account. */
 public class SettingsHubTest extends AppTestBase {
     @Test
     public void settingsHub() {
@@ -35,10 +37,21 @@ public class SettingsHubTest extends AppTestBase {
         assertEquals(OtherSettingActivity.class, host.activity().getClass());
         host.back();
 
+        android.app.Activity settings = host.activity();
         host.tap("Language setting");
         assertEquals(LanguageActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(java.util.List.of("English", "العربية", "Türkçe", "Русский")));
+        host.tap("Türkçe"); // the app recreates its screens and opens the list again, with Türkçe chosen
+        assertEquals(LanguageActivity.class, host.activity().getClass());
+        assertSame(host.find("Türkçe").getParent(), host.find("ac_language_item_selected_iv").getParent());
+        assertEquals("tr", JsonParser.parseString(AppHost.server().profileOf(uid)).getAsJsonObject().get("lang").getAsString());
         host.back();
+        assertEquals(AppSettingActivity.class, host.activity().getClass());
+        assertNotSame(settings, host.activity());
+        host.back();
+        assertEquals(com.pelbemex.app.MainActivity.class, host.activity().getClass());
+        host.back(); // the daily sign-in dialog of the new main screen
+        host.tap("Mine setting");
 
         host.tap("ac_app_setting_version_siv"); // the stand-in has a newer release
         assertTrue(host.texts().contains("To update"));
@@ -48,5 +61,10 @@ public class SettingsHubTest extends AppTestBase {
         host.tap("Setting delete account dialog button confirm");
         assertEquals(LoginActivity.class, host.activity().getClass());
         assertNull(AppHost.server().profileOf(uid));
+
+        host.tap("Language setting"); // from the login screen, a language picked returns to it
+        host.tap("English");
+        assertEquals(LoginActivity.class, host.activity().getClass());
+        assertEquals("en", com.talsavel.languages.LanguageManager.getAppLocale().getLanguage());
     }
 }

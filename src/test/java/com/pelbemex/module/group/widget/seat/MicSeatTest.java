@@ -3,19 +3,12 @@ package com.pelbemex.module.group.widget.seat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
-import com.pelbemex.module.group.R;
 import com.pelbemex.module.group.RoomActivity;
 import com.pelbemex.module.group.utils.AgoraManager;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -31,37 +24,27 @@ public class MicSeatTest extends AppTestBase {
         host.tap("Alice room");
         assertEquals(RoomActivity.class, host.activity().getClass());
 
-        tapSeat(host, 0);
+        host.tap("seatHolderVi#1");
         host.tap("Take the mic");
         assertEquals(uid, seatUid(gid, 1));
         assertTrue(host.texts().contains("Alice"));
         assertTrue(AgoraManager.Companion.getInstance().isJoinChannel()); // on a seat the voice channel is joined
 
-        tapSeat(host, 2);
+        host.tap("seatHolderVi#3");
         host.tap("Take the mic");
         assertEquals(0, seatUid(gid, 1));
         assertEquals(uid, seatUid(gid, 3));
+        assertEquals(java.util.List.of("1", "0", "2", "0", "0", "Alice"), host.texts().subList(0, 6)); // seats 1 and 2 free, Alice on seat 3
 
-        tapSeat(host, 2);
+        host.tap("seatHolderVi#3");
         host.tap("Remove from the mic");
         assertEquals(0, seatUid(gid, 3));
         assertTrue(!host.texts().contains("Alice"));
     }
 
-    /** Taps the seat at this index, as a finger on the seat grid. */
+    /** Taps the seat at this index (from 0), as a finger on the seat grid. */
     static void tapSeat(AppHost host, int index) {
-        List<View> seats = new ArrayList<>();
-        collect(host.activity().getWindow().getDecorView(), seats);
-        seats.get(index).performClick();
-        host.settle();
-    }
-
-    private static void collect(View v, List<View> out) {
-        if (!v.isShown()) return;
-        if (v.getId() == R.id.seatHolderVi) out.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-        }
+        host.tap("seatHolderVi#" + (index + 1));
     }
 
     static long seatUid(long gid, int seat) {
