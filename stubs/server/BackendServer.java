@@ -163,7 +163,7 @@ public final class BackendServer {
         follows.register(endpoints);
 
         // moments, chat, families, profile, rewards, store, medals and in-room play
-        new MomentStore(rooms, follows).register(endpoints);
+        new MomentStore(rooms, follows, gifts).register(endpoints);
         chat.register(endpoints);
         families.register(endpoints);
         profiles.register(endpoints);

@@ -44,6 +44,7 @@ final class MomentStore {
 
     private final RoomStore rooms;
     private final FollowStore follows;
+    private final GiftStore gifts;
     private final Map<Long, Moment> moments = new HashMap<>();
     private final List<Moment> newestFirst = new ArrayList<>();
     private final Map<Long, Set<Long>> notInterested = new HashMap<>(); // uid -> mids
@@ -52,9 +53,10 @@ final class MomentStore {
     private long nextMid = 500001;
     private Endpoint giftSend;
 
-    MomentStore(RoomStore rooms, FollowStore follows) {
+    MomentStore(RoomStore rooms, FollowStore follows, GiftStore gifts) {
         this.rooms = rooms;
         this.follows = follows;
+        this.gifts = gifts;
     }
 
     void register(Map<String, Endpoint> endpoints) {
@@ -247,16 +249,18 @@ final class MomentStore {
         return RoomStore.pageOf(c, items);
     }
 
-    /** A gift to the moment's author, sent as a gift is; the moment counts it. */
+    /** A gift to the moment's author (the sheet names no one), sent as a gift is; the moment counts its gold, as the app adds it. */
     private Object gift(Call c) throws ApiError {
         Moment m;
         synchronized (this) {
             m = moment(c);
         }
+        JsonElement to = c.body.get("toUids");
+        if (!c.body.has("toUid") && (to == null || !to.isJsonArray() || to.getAsJsonArray().isEmpty())) c.body.remove("toUids");
         if (!c.body.has("toUids") && !c.body.has("toUid")) c.body.addProperty("toUid", m.uid);
         Object res = giftSend.handle(c);
         synchronized (this) {
-            m.giftNum += Math.max(1, c.integer("giftNum", 1));
+            m.giftNum += gifts.gifts.get(c.integer("giftid", 0)).gold * Math.max(1, c.integer("giftNum", 1));
             notify(m.uid, N_GIFT, c.account.uid, "", m);
         }
         return res;

@@ -1,7 +1,7 @@
 package com.almefen.module.moment.details;
 
 import static com.pelbemex.host.AppHost.post;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -9,11 +9,7 @@ import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 
-import java.util.List;
-
-import android.view.View;
-
-import com.almefen.module.moment.widget.MomentListItemView;
+import com.almefen.module.moment.widget.PostIconNumView;
 
 import org.junit.Test;
 
@@ -23,6 +19,9 @@ public class MomentDetailsTest extends AppTestBase {
     public void commentAndGiftAMoment() throws Exception {
         JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000551", "hash", "Alice")).getAsJsonObject();
         JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000552", "hash", "Bob")).getAsJsonObject();
+        long aliceUid = alice.get("uid").getAsLong();
+        long bobUid = bob.get("uid").getAsLong();
+        AppHost.server().credit(aliceUid, 100);
         post("/app/moment/add", bob, "{\"content\":\"Sunny day at the beach\"}");
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(3500); // the launch image
@@ -32,16 +31,24 @@ public class MomentDetailsTest extends AppTestBase {
         host.tap("Moment main recommend");
         host.tap("Sunny day at the beach");
         host.tap("commentView");
-        System.out.println(host.report());
-        host.shot("moment55a");
-    }
+        host.type("etContent", "Lovely waves");
+        host.tap("tvSend");
+        assertEquals("Lovely waves", res(post("/app/moment/comment/list", bob, "{\"mid\":500001}"))
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
+        host.back(); // the detail page loads its comments when it opens
+        host.back(); // the first-recharge offer
+        host.tap("Sunny day at the beach");
+        assertTrue(host.texts().contains("Lovely waves"));
 
-    /** Taps the view with this id name in the feed row that shows this text. */
-    private static void tapIn(AppHost host, String rowText, String id) {
-        View v = host.find(rowText);
-        while (!(v instanceof MomentListItemView)) v = (View) v.getParent();
-        v.findViewById(v.getResources().getIdentifier(id, "id", v.getContext().getPackageName())).performClick();
-        host.settle();
+        host.tap("giftView");
+        host.tap("Heart");
+        host.tap("Send");
+        assertEquals(10, ((PostIconNumView) host.find("giftView")).getNum()); // gold 10 x 1
+        assertEquals(10, res(post("/app/moment/detail", bob, "{\"mid\":500001}")).get("giftNum").getAsInt());
+        assertEquals(90, AppHost.server().balance(aliceUid));
+        assertEquals(10, AppHost.server().diamonds(bobUid));
+        assertEquals(6, res(post("/app/moment/notice/list", bob, "{}")).getAsJsonArray("list") // a gift notice for Bob
+                .get(0).getAsJsonObject().get("ntype").getAsInt());
     }
 
     private static JsonObject res(String reply) {

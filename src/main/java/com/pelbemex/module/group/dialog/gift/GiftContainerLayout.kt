@@ -494,8 +494,9 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         }
         scope.launch {
             sourceCategoryList.collect { sourceCategoryList ->
-                // The first gift list also fetches the bag.
-                if (tempSourceCategoryList.isEmpty()) refreshGiftBag()
+                // The first gift list also fetches the bag (not the flow's empty start, or the bag
+                // page would come first and stay the current page once the gifts arrive).
+                if (tempSourceCategoryList.isEmpty() && sourceCategoryList.isNotEmpty()) refreshGiftBag()
                 tempSourceCategoryList = ArrayList(sourceCategoryList)
                 val (tabs, pages) = giftTransform(sourceCategoryList, showBag)
                 _tabCategoryList.update { tabs }
