@@ -32,7 +32,8 @@ import io.rong.imkit.widget.adapter.ViewHolder
  * - 11: the send button of the password lucky bag dialog, acting on the state it shows;
  * - 16: a profile background was saved;
  * - 17: a tap on the agency block of the profile page;
- * - 27: a row of the moment forward dialog (0, 1, 2) runs the first, second or third action.
+ * - 27: a row of the moment forward dialog: 0 (forward) runs the first action, 1 (quote) the
+ *   second, -1 (the forward row of a moment already forwarded) the third.
  */
 class MultiActionLambda(
     @JvmField val first: Any?,
@@ -133,7 +134,7 @@ class MultiActionLambda(
                 when (value as Int) {
                     0 -> (first as () -> Unit).invoke()
                     1 -> (second as () -> Unit).invoke()
-                    2 -> (third as () -> Unit).invoke()
+                    -1 -> (third as () -> Unit).invoke()
                 }
             }
         }

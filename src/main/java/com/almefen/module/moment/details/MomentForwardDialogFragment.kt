@@ -23,8 +23,8 @@ import com.almefen.module.moment.databinding.DgFgForwardBinding
  */
 class MomentForwardDialogFragment : AbsBaseDialogFragment<DgFgForwardBinding>() {
     /**
-     * Receives 0 for the forward row, 1 for the second row and 2 for cancel; with no listener,
-     * taps do nothing.
+     * Receives 0 for the forward row (-1 once forwarded) and 1 for the second row; cancel only
+     * closes the sheet, as every choice does.
      */
     var listener: MultiActionLambda? = null
 
@@ -45,14 +45,14 @@ class MomentForwardDialogFragment : AbsBaseDialogFragment<DgFgForwardBinding>() 
     override fun onPostInflate() {
         // 转发
         with(binding.llForwardForward) {
-            onClick { listener?.invoke(0) }
+            onClick(block = MomentForwardDialogClickListener(this@MomentForwardDialogFragment, 0))
         }
         with(binding.llForwardRef) {
-            onClick { listener?.invoke(1) }
+            onClick(block = MomentForwardDialogClickListener(this@MomentForwardDialogFragment, 1))
         }
 
         with(binding.btnForwardCancel) {
-            onClick { listener?.invoke(2) }
+            onClick(block = MomentForwardDialogClickListener(this@MomentForwardDialogFragment, 2))
         }
     }
 

@@ -24,6 +24,7 @@ public class MomentFeedTest extends AppTestBase {
     public void browseTheFeed() throws Exception {
         JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000541", "hash", "Alice")).getAsJsonObject();
         JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000542", "hash", "Bob")).getAsJsonObject();
+        post("/app/moment/add", bob, "{\"content\":\"Old bike\"}");
         post("/app/moment/add", bob, "{\"content\":\"Sunny day at the beach\"}");
         post("/app/moment/add", bob, "{\"content\":\"New shoes\"}");
         post("/app/moment/add", alice, "{\"content\":\"My first moment\"}");
@@ -35,17 +36,24 @@ public class MomentFeedTest extends AppTestBase {
         host.tap("Moment main recommend");
         assertTrue(host.texts().containsAll(List.of("Sunny day at the beach", "New shoes", "My first moment")));
         tapIn(host, "Sunny day at the beach", "likeView");
-        assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500001}")).get("likeNum").getAsInt());
+        assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500002}")).get("likeNum").getAsInt());
         tapIn(host, "Sunny day at the beach", "ivMore");
         host.tap("Not interested");
         assertFalse(host.texts().contains("Sunny day at the beach"));
         tapIn(host, "New shoes", "forwardView");
         host.tap("Moment forward forward");
-        host.back(); // the forward sheet
-        assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500002}")).get("forwardNum").getAsInt());
-        tapIn(host, "New shoes", "ivMore");
+        assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500003}")).get("forwardNum").getAsInt());
+        tapIn(host, "New shoes", "forwardView");
+        host.tap("btnForwardCancel"); // closes the sheet, the forward stays
+        assertFalse(host.texts().contains("Moment forward forward cancel"));
+        assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500003}")).get("forwardNum").getAsInt());
+        tapIn(host, "New shoes", "forwardView");
+        host.tap("Moment forward forward cancel");
+        assertFalse(host.texts().contains("Moment forward forward cancel")); // the sheet closes
+        assertEquals(0, res(post("/app/moment/detail", bob, "{\"mid\":500003}")).get("forwardNum").getAsInt());
+        tapIn(host, "Old bike", "ivMore");
         host.tap("Block"); // no more of Bob's moments
-        assertFalse(host.texts().contains("New shoes"));
+        assertFalse(host.texts().contains("Old bike"));
         tapIn(host, "My first moment", "ivMore");
         host.tap("Delete");
         host.tap("Tips confirm");
