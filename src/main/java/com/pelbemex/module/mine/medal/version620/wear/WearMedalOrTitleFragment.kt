@@ -18,6 +18,9 @@ import com.pelbemex.base.basic.component.core.BaseUIComponentFragment
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.FragmentWearMedalOrTitleBinding
+import com.pelbemex.module.mine.medal.version620.main.MedalTabType
+import com.pelbemex.service.entity.request.MedalType
+import com.pelbemex.service.entity.request.MedalTypeParams
 import app.adapters.setInvisible
 import dev.braletia.vbpd.viewBinding
 import kotlinx.coroutines.flow.collectLatest
@@ -221,9 +224,15 @@ class WearMedalOrTitleFragment : BaseUIComponentFragment(R.layout.fragment_wear_
 
     override fun onFirstResume() {
         val stateContainer = listState()
-        // The first load runs on first resume and is handed the list's state page.
+        // The first load runs on first resume and is handed the list's state page. Medals and
+        // titles load by their type; identities have none.
+        val params = when (viewModel.typeFlow.value) {
+            MedalTabType.MEDAL -> MedalTypeParams(MedalType.MEDAL.value)
+            MedalTabType.TITLE -> MedalTypeParams(MedalType.TITLE.value)
+            MedalTabType.IDENTIFY -> null
+        }
         lifecycleScope.launch {
-            initObtainedMedalListCoroutine(viewModel, null, WeakReference(stateContainer))
+            initObtainedMedalListCoroutine(viewModel, params, WeakReference(stateContainer))
         }
     }
 

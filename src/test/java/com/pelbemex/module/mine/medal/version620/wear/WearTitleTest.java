@@ -10,21 +10,33 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 83: wearing an earned title: its wear page, a place tapped, then the title picked for it. */
+/** Job 83: wearing an earned title and medal: each one's wear page, a place tapped, then the title or medal picked for it. */
 public class WearTitleTest extends AppTestBase {
     @Test
-    public void wearTitleAtFirstPlace() {
+    public void wearMedalAndTitleAtFirstPlace() {
         String user = AppHost.server().signUp("512000831", "hash", "Erin");
         long uid = JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();
+        for (int i = 2; i <= 4; i++) { // three followers earn the Star medal
+            String fan = AppHost.server().signUp("51200083" + i, "hash", "Fan " + i);
+            AppHost.server().follow(JsonParser.parseString(fan).getAsJsonObject().get("uid").getAsLong(), uid);
+        }
         AppHost host = AppHost.launch(user);
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Mine medals");
+        host.tap("Wear"); // on the popup of the newly earned medal
+        assertEquals(WearMedalOrTitleActivity.class, host.activity().getClass());
+        host.tap("1"); // the first place
+        host.tap("Star");
+        host.waitMs(1000); // the wear is sent a moment after the pick
+        assertEquals(Map.of(3, 1), AppHost.server().wornMedals(uid));
+        host.back(); // the place picker
+        host.back();
         host.tap("Wear"); // on the popup of the newly earned title
         assertEquals(WearMedalOrTitleActivity.class, host.activity().getClass());
         host.tap("1"); // the first place
         host.tap("Newcomer");
-        host.waitMs(1000); // the wear is sent a moment after the pick
-        assertEquals(Map.of(4, 1), AppHost.server().wornMedals(uid));
+        host.waitMs(1000);
+        assertEquals(Map.of(3, 1, 4, 1), AppHost.server().wornMedals(uid));
     }
 }
