@@ -113,6 +113,7 @@ class ProfileCenterActivity :
 
     fun setFollowState(follow: Boolean) {
         isFollowing = follow
+        binding.acProfileCenterFollowTv.setText(if (follow) R.string.str_app_profile_state_followed else R.string.str_app_profile_state_follow)
     }
 
     fun setFriendState(isFriend: Boolean) {

@@ -27,8 +27,10 @@ public class ProfileCenterTest extends AppTestBase {
         host.tap("Bob");
         assertEquals(ProfileCenterActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(List.of("Bob", "ID:" + bobUid, "Badges", "User center gifts")));
+        assertTrue(host.texts().contains("Profile state follow"));
         host.tap("acProfileCenterFollowTv");
         assertEquals(List.of(bobUid), AppHost.server().following(aliceUid));
+        assertTrue(host.texts().contains("Profile state followed")); // the button shows the follow
         host.tap("User center gifts");
         for (int i = 0; i < 50 && !host.texts().contains("No gifts"); i++) {
             host.waitMs(100); // the pager scrolls to the page, which then loads its list
