@@ -368,6 +368,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
         GlobalUserManager.getInstance().registerUserCoinChanged()
             .bindLifecycle(this)
             .subscribeWithDefaults(onNext = balanceUpdater(binding))
+        GlobalUserManager.getInstance().refreshUserCoin(this)
         lifecycleScope.launch {
             ComboGiftBannerJob(this@RoomActivity, binding)
         }

@@ -513,6 +513,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             // The recharge entry is visible only while the system config reports showRecharge.
             SystemConfigManager.instance.systemConfig.subscribeWithDefaults(                onNext = {
                     val showRecharge: Boolean = it.showRecharge
+                    countAdapter.setList(it.sendGiftNum)
                     binding?.giftCoinRootLL?.visibility = if (showRecharge) View.VISIBLE else View.GONE
                 }
             )
@@ -644,6 +645,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                         if (user.isSelect) user.selectCount + giftCount else user.selectCount
                 }
                 userAdapter.notifyDataSetChanged()
+                (it as? GiftSendInfo)?.let { info -> GlobalUserManager.getInstance().apply { if (info.isRubyGift) refreshUserRubyBySub(info.totalCoin) else refreshUserCoinBySub(info.totalCoin) } }
                 notifySent(it as? GiftSendInfo, gifts, toUser)
             },
         )

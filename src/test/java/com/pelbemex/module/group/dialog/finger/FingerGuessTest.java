@@ -33,7 +33,7 @@ public class FingerGuessTest extends AppTestBase {
         host.tap("bs_finger_guess_create_btn"); // stone, with the first gift
         assertTrue(host.report().contains("toast: Send success"));
         assertEquals(before - 1, AppHost.server().balance(aliceUid)); // the first gift's coins are staked
-        assertTrue(host.texts().contains("Alice")); // the room's chat shows Alice's guess
+        assertTrue(host.texts().containsAll(java.util.List.of("Alice", "4,999"))); // the room's chat shows Alice's guess, and her balance the stake taken
 
         AppHost.server().enterRoom(bobUid, gid);
         AppHost.server().playFingerGuess(bobUid, aliceUid, gid, 1); // scissors: Alice's stone wins

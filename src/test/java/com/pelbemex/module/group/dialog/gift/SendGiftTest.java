@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 40: in a room, a user sends a gift from the gift sheet to the user on a mic seat. */
+/** Job 40: in a room, a user sends gifts from the gift sheet, one and then seven, to the user on a mic seat. */
 public class SendGiftTest extends AppTestBase {
     @Test
     public void sendsAGiftToTheSeatedUser() {
@@ -27,11 +27,19 @@ public class SendGiftTest extends AppTestBase {
 
         host.tap("Bob room");
         assertEquals(RoomActivity.class, host.activity().getClass());
+        assertTrue(host.texts().contains("50")); // the room shows Alice's balance from the start
         host.tap("roomBottomGiftSiv");
         assertTrue(host.texts().containsAll(java.util.List.of("Rose", "Heart", "50")));
         host.tap("Heart");
         host.tap("giftSendWithCountRoot");
-        host.tap("Car"); // 999 coins: more than the 40 left
+        assertTrue(host.texts().contains("40")); // the sheet's balance follows the send
+        host.tap("giftCountLL");
+        assertTrue(host.texts().containsAll(java.util.List.of("7", "77", "777"))); // the counts of the settings
+        host.tap("7");
+        host.tap("Rose");
+        host.tap("giftSendWithCountRoot");
+        assertTrue(host.texts().contains("33"));
+        host.tap("Car"); // 7 x 999 coins: more than the 33 left
         host.tap("giftSendWithCountRoot");
         assertTrue(host.texts().contains("Enough balance")); // the app asks to recharge
         host.tap("Tips confirm");
@@ -39,9 +47,9 @@ public class SendGiftTest extends AppTestBase {
         host.back();
         host.back(); // the gift sheet
 
-        assertEquals(40, AppHost.server().balance(aliceUid));
-        assertEquals(10, AppHost.server().diamonds(bobUid));
-        assertTrue(host.texts().containsAll(java.util.List.of("Cgc gift send Bob", "x1", "Alice")));
-        assertTrue(host.texts().contains("10")); // Bob's seat shows the charm the gift brought
+        assertEquals(33, AppHost.server().balance(aliceUid));
+        assertEquals(17, AppHost.server().diamonds(bobUid));
+        assertTrue(host.texts().containsAll(java.util.List.of("Cgc gift send Bob", "x1", "Alice", "33"))); // the room chat and the room balance
+        assertTrue(host.texts().contains("17")); // Bob's seat shows the charm the gifts brought
     }
 }
