@@ -172,6 +172,7 @@ public final class BackendServer {
         medals = new MedalStore(accounts, rooms, follows, gifts, chat);
         medals.register(endpoints);
         play = new PlayStore(accounts, rooms, gifts, this::baseUrl);
+        gifts.play = play;
         play.register(endpoints);
         extras = new RoomExtrasStore(rooms, config, this::baseUrl);
         extras.register(endpoints);

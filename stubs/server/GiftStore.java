@@ -25,6 +25,8 @@ final class GiftStore {
     static final int BAG = -1;
     /** The lucky gift: its sheet banner shows the lucky jackpot (bannerEvent 2). */
     static final int LUCKY = 3;
+    /** What one piece of the lucky gift pays its sender, in times its price: three pieces in ten win. */
+    private static final int[] LUCKY_TIMES = {0, 0, 0, 0, 0, 0, 0, 1, 2, 5};
 
     static final class Gift {
         final int giftid;
@@ -48,6 +50,9 @@ final class GiftStore {
     private final Map<Long, List<JsonObject>> ledger = new HashMap<>(); // uid -> coin records, newest first
     final Map<Long, List<long[]>> received = new HashMap<>(); // uid -> {from, giftid, num, ts}, newest first
     private long nextRecord = 1;
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
+    /** Keeps the day's lucky wins (its lucky rank); set once the play store exists. */
+    PlayStore play;
 
     GiftStore(AccountStore accounts, RoomStore rooms) {
         this.accounts = accounts;
@@ -312,14 +317,63 @@ final class GiftStore {
         o.addProperty("giftid", g.giftid);
         o.addProperty("giftImag", "");
         o.addProperty("comboBatch", me + "-" + luckyTs);
-        if (room != null) roomGift(room, me, g, num, range, seatUsers, total, luckyTs, c.integer("comboHit", 0));
-        else if (c.body.has("gid") && gid == 0) for (AccountStore.Account a : receivers) privateGift(me, a.uid, g, num, seatUsers, luckyTs);
+        JsonArray lucky = lucky(me, g, num, receivers, gid, me + "-" + luckyTs);
+        if (room != null) roomGift(room, me, g, num, range, seatUsers, total, luckyTs, c.integer("comboHit", 0), lucky);
+        else if (c.body.has("gid") && gid == 0) for (AccountStore.Account a : receivers) privateGift(me, a.uid, g, num, seatUsers, luckyTs, lucky);
         if (room != null) magicBoxes(room, me, scoreBefore);
         return o;
     }
 
+    /**
+     * The lucky gift's draw: each piece may pay the sender back LUCKY_TIMES of its price. The coins are
+     * credited and kept as the day's lucky win; the answer is the gift message's luckyList (one
+     * IMLuckyGift with the multiples won per receiver and the sender's balance after), empty when no
+     * piece won or the gift is not the lucky one.
+     */
+    private JsonArray lucky(long me, Gift g, int num, List<AccountStore.Account> receivers, long gid, String comboBatch) {
+        JsonArray out = new JsonArray();
+        if (g.giftid != LUCKY) return out;
+        JsonArray list = new JsonArray();
+        long won = 0;
+        for (AccountStore.Account a : receivers) {
+            Map<Integer, Integer> times = new java.util.TreeMap<>();
+            for (int i = 0; i < num; i++) {
+                int t = LUCKY_TIMES[random.nextInt(LUCKY_TIMES.length)];
+                if (t > 0) times.merge(t, 1, Integer::sum);
+            }
+            JsonArray timesList = new JsonArray();
+            for (Map.Entry<Integer, Integer> e : times.entrySet()) {
+                JsonObject t = new JsonObject();
+                t.addProperty("times", e.getKey());
+                t.addProperty("number", e.getValue());
+                timesList.add(t);
+                won += (long) g.gold * e.getKey() * e.getValue();
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("toUid", a.uid);
+            r.add("timesList", timesList);
+            list.add(r);
+        }
+        JsonObject m = rooms.userJson(me);
+        if (won == 0 || m == null) return out;
+        earn(me, won, "lucky gift " + g.name);
+        play.luckyWin(java.time.LocalDate.now().toString(), me, won);
+        m.addProperty("nickName", m.has("nickname") ? m.get("nickname").getAsString() : "");
+        m.addProperty("gid", gid);
+        m.addProperty("giftId", g.giftid);
+        m.addProperty("giftNum", num);
+        m.addProperty("giftGold", g.gold);
+        m.addProperty("giftName", g.name);
+        m.addProperty("giftIcon", "");
+        m.addProperty("curGold", balance(me));
+        m.addProperty("comboBatch", comboBatch);
+        m.add("list", list);
+        out.add(m);
+        return out;
+    }
+
     /** A gift in a private chat: the IM server tells both sides (RPC:100_201, a list of one IMGift) in their conversation. */
-    private void privateGift(long me, long to, Gift g, int num, JsonArray toUsers, long luckyTs) {
+    private void privateGift(long me, long to, Gift g, int num, JsonArray toUsers, long luckyTs, JsonArray lucky) {
         JsonObject m = rooms.userJson(me);
         if (m == null) return;
         m.addProperty("giftId", g.giftid);
@@ -332,7 +386,7 @@ final class GiftStore {
         JsonObject list = new JsonObject();
         list.add("list", new JsonArray());
         list.getAsJsonArray("list").add(m);
-        list.add("luckyList", new JsonArray());
+        list.add("luckyList", lucky);
         io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
                 String.valueOf(me), String.valueOf(to), "RPC:100_201", list.toString());
     }
@@ -365,7 +419,7 @@ final class GiftStore {
     }
 
     /** The room hears the gift (VC:100_201, a list of one IMGift with the charm of each receiver's seat) through its IM chat room. */
-    private void roomGift(RoomStore.Room room, long me, Gift g, int num, int range, JsonArray toUsers, long total, long luckyTs, int comboHit) {
+    private void roomGift(RoomStore.Room room, long me, Gift g, int num, int range, JsonArray toUsers, long total, long luckyTs, int comboHit, JsonArray lucky) {
         JsonObject m = rooms.userJson(me);
         if (m == null) return;
         m.addProperty("gid", room.gid);
@@ -380,6 +434,7 @@ final class GiftStore {
         m.addProperty("totalCoin", total);
         m.addProperty("luckyTs", luckyTs);
         m.addProperty("comboHit", comboHit);
+        m.addProperty("luckGift", g.giftid == LUCKY ? 1 : 0);
         m.addProperty("comboBatch", me + "-" + luckyTs);
         JsonArray charm = new JsonArray();
         synchronized (rooms) {
@@ -395,7 +450,7 @@ final class GiftStore {
         JsonObject list = new JsonObject();
         list.add("list", new JsonArray());
         list.getAsJsonArray("list").add(m);
-        list.add("luckyList", new JsonArray());
+        list.add("luckyList", lucky);
         io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
                 "0", String.valueOf(room.gid), "VC:100_201", list.toString());
     }

@@ -134,6 +134,7 @@ final class PlayStore {
         endpoints.put("/app/gift/yesterday_lucky_rank", c -> luckyRank(LocalDate.now().minusDays(1).toString()));
         endpoints.put("/app/gift/last_lucky_record", c -> luckyRank(LocalDate.now().toString()));
         endpoints.put("/app/gift/last_lucky_reward_record", this::myLuckyDays);
+        endpoints.put("/app/gift/current_lucky_top", this::luckyTop);
         endpoints.put("/app/bag/send", this::bagSend);
         endpoints.put("/app/bag/grab", this::bagGrab);
         endpoints.put("/app/bag/detail", c -> bagJson(bag(c.lng("bagid", 0)), c.account.uid));
@@ -449,6 +450,17 @@ final class PlayStore {
             out.add(u);
         }
         return out;
+    }
+
+    /** Today's lucky rank so far (top) and the user's own row in it (my: rank 0 while unranked). */
+    private synchronized JsonObject luckyTop(Call c) {
+        JsonArray top = luckyRank(LocalDate.now().toString());
+        JsonObject my = rooms.userJson(c.account.uid);
+        for (JsonElement e : top) if (e.getAsJsonObject().get("uid").getAsLong() == c.account.uid) my = e.getAsJsonObject();
+        JsonObject o = new JsonObject();
+        o.add("my", my);
+        o.add("top", top);
+        return o;
     }
 
     private synchronized Object myLuckyDays(Call c) {

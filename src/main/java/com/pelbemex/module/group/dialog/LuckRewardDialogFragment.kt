@@ -130,7 +130,7 @@ class LuckRewardDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLi
         rootView.findViewById<ImageView>(GroupViewIds.lucky_rule_iv)?.apply {
             (layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = (density * 64).toInt()
         }?.onClick1000 {
-            LuckRuleDialogFragment().show(childFragmentManager, "LuckRuleDialog")
+            LuckRuleDialogFragment().apply { arguments = android.os.Bundle().apply { putString("page_key_url", com.pelbemex.base.utils.link.LinkManager.getInstance().dynamicUrlCache?.lucky_gift_rule) } }.show(childFragmentManager, "LuckRuleDialog")
         }
         tabLayout?.apply {
             (layoutParams as? ConstraintLayout.LayoutParams)?.topMargin = (density * 115).toInt()

@@ -63,7 +63,7 @@ class LuckRuleDialogFragment : BaseDialogFragment(), WebViewCallback {
         // no WebView is ever created and webView stays null.
         containerView?.let { container ->
             container.post {
-                initRoughWebView(container)
+                GroupActionRunnable(this, container, 1).run()
             }
         }
         AnalyticsReporter.reportEvent("lucky_rule_show")

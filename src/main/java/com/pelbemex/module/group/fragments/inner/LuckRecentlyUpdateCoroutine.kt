@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * A failed request or an empty reply leaves the marquee as it was.
  */
 internal suspend fun LuckRecentlyUpdateCoroutine(fragment: LuckyRewardMomentItemFragment) {
-    val response = runCatching { GroupApi.getApi().getYesterdayLuckyRank() }.getOrNull() ?: return
+    val response = runCatching { GroupApi.getApi().getLastLuckyRecords() }.getOrNull() ?: return
     val list = response.body()?.res ?: return
     fragment.autoScrollAdapter.setList(list)
     delay(1000L)

@@ -52,9 +52,9 @@ class LuckyRewardMomentItemFragment : RxFragment(),
      * onCreateView has returned a view.
      */
     private val holderView by lazy { view?.findViewById<View>(GroupViewIds.view_holder) }
-    val marqueeViews by lazy { view?.findViewById<MarqueeRecyclerViews>(GroupViewIds.marquee_view) }
-    private val recyclerView by lazy { view?.findViewById<RecyclerView>(GroupViewIds.luck_moment_item_recyclerview) }
-    private val scrollView by lazy { view?.findViewById<NestedScrollView>(GroupViewIds.luck_moment_linear_view) }
+    val marqueeViews by lazy { LuckyRewardMomentViewProvider(this, 1).invoke() as MarqueeRecyclerViews? }
+    private val recyclerView by lazy { LuckyRewardMomentViewProvider(this, 2).invoke() as RecyclerView? }
+    private val scrollView by lazy { LuckyRewardMomentViewProvider(this, 3).invoke() as NestedScrollView? }
     private val rankHolder by lazy { view?.findViewById<View>(GroupViewIds.rank_holder_view) }
 
     val autoScrollAdapter by lazy {
