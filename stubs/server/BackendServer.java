@@ -948,15 +948,6 @@ public final class BackendServer {
         callAs(from, "/app/gift/send", body);
     }
 
-    /** The user sends a lucky bag of amount coins in num shares to the room, as from that user's device. */
-    public void sendLuckyBag(long from, long gid, long amount, int num) {
-        JsonObject body = new JsonObject();
-        body.addProperty("gid", gid);
-        body.addProperty("amount", amount);
-        body.addProperty("bagNum", num);
-        callAs(from, "/app/bag/send", body);
-    }
-
     /** A room manager invites the user in the room to a mic seat, as from the manager's device. */
     public void inviteToMic(long manager, long gid, long uid, int seat) {
         JsonObject body = new JsonObject();

@@ -100,7 +100,6 @@ final class PlayStore {
     private final Map<Long, Set<Integer>> collectClaimed = new HashMap<>();
     private final List<JsonObject> puzzles = new ArrayList<>();
     private final Map<Long, Bag> bags = new LinkedHashMap<>();
-    private final List<JsonObject> redPackets = new ArrayList<>();          // room red packets, oldest first
     private final Map<String, Map<Long, Long>> luckyByDay = new HashMap<>(); // day -> uid -> coins won above price
     private final Map<Long, Integer> roomGame = new HashMap<>();              // gid -> game id
     private final Map<Long, Long> captain = new HashMap<>();                  // gid -> uid
@@ -140,8 +139,6 @@ final class PlayStore {
         endpoints.put("/app/bag/detail", c -> bagJson(bag(c.lng("bagid", 0)), c.account.uid));
         endpoints.put("/app/bag/gift/record", this::bagRecords);
         endpoints.put("/app/group/bag/list", this::roomBags);
-        endpoints.put("/app/lucky_bag/send", this::redPacketSend);
-        endpoints.put("/app/lucky_bag/list", this::roomRedPackets);
         endpoints.put("/app/group/game/list", c -> gameList(0));
         endpoints.put("/app/third_game/list", c -> gamePicker());
         endpoints.put("/app/group/game", this::game);
@@ -505,6 +502,19 @@ final class PlayStore {
         b.ts = System.currentTimeMillis();
         b.openAt = b.ts + c.integer("countDown", 0) * 1000L;
         bags.put(b.bagid, b);
+        // everyone of the sender's region hears of the bag (VC:300_018) through the region's system chat room
+        JsonObject m = rooms.userJson(me);
+        String region = m.has("region") ? m.get("region").getAsString() : "";
+        m.addProperty("bagid", b.bagid);
+        m.addProperty("gid", b.gid);
+        m.addProperty("bagNum", b.num);
+        m.addProperty("utype", b.utype);
+        m.addProperty("state", BAG_OPEN);
+        m.addProperty("countDown", (b.openAt - b.ts) / 1000);
+        m.addProperty("bagGold", b.gold);
+        m.addProperty("password", b.password);
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM, "0",
+                region.isEmpty() ? "SYSTEM_ROOM" : "SYSTEM_ROOM_" + region.toUpperCase(java.util.Locale.ROOT), "VC:300_018", m.toString());
         return bagJson(b, me);
     }
 
@@ -549,7 +559,7 @@ final class PlayStore {
         o.addProperty("bagNum", b.num);
         o.addProperty("grabNum", b.grabs.size());
         o.addProperty("utype", b.utype);
-        o.addProperty("password", b.password.isEmpty() ? "" : "******");
+        o.addProperty("password", b.password);
         o.addProperty("state", b.grabs.size() >= b.num ? BAG_DONE : BAG_OPEN);
         o.addProperty("bagGold", b.gold);
         o.addProperty("grabGold", grabbed(b));
@@ -602,37 +612,6 @@ final class PlayStore {
             o.addProperty("ts", list.get(i).ts);
             items.add(o);
         }
-        return RoomStore.pageOf(c, items);
-    }
-
-    // ---- room red packets: the sender pays gold, shared by num grabbers ----
-
-    private synchronized Object redPacketSend(Call c) throws ApiError {
-        long me = c.account.uid;
-        RoomStore.Room room = rooms.roomById(c.lng("gid", 0));
-        if (room == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
-        long gold = c.lng("gold", 0);
-        int num = c.integer("num", 0);
-        if (gold <= 0 || num <= 0 || gold < num) throw new ApiError(BackendServer.BAD_PARAMS, "wrong amount or number");
-        gifts.spend(me, gold, "red packet");
-        JsonObject o = new JsonObject();
-        o.addProperty("luckyBagId", nextId++);
-        o.addProperty("gid", room.gid);
-        o.add("sendUser", rooms.userJson(me));
-        o.addProperty("amount", gold);
-        o.addProperty("quantity", num);
-        o.addProperty("createdAt", System.currentTimeMillis());
-        o.addProperty("countdown", System.currentTimeMillis() + 60_000L);
-        o.addProperty("bless", c.str("blessing") == null ? "" : c.str("blessing"));
-        o.addProperty("icon", "");
-        o.addProperty("typ", c.integer("type", 0) == 1 ? 2 : 1);
-        redPackets.add(o);
-        return o;
-    }
-
-    private synchronized Object roomRedPackets(Call c) {
-        List<JsonObject> items = new ArrayList<>();
-        for (JsonObject o : redPackets) if (o.get("gid").getAsLong() == c.lng("gid", 0) || o.get("typ").getAsInt() == 2) items.add(o);
         return RoomStore.pageOf(c, items);
     }
 

@@ -204,7 +204,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
             when {
                 // A count above the number of gifts enables send but shows the add-gift view, with
                 // count and coins reset to 0.
-                it.first > gifts.size -> {
+                it.first > it.second.sumOf { g -> g.num } -> {
                     updateSendButton(true)
                     updateBagView(0, 0, isGift = true)
                 }
@@ -401,6 +401,7 @@ class LuckBagSendDialogFragment : AbsBaseDialogFragment<FragmentLuckyBagSendBind
         ThreadUtils.runOnUiThread {
             updateBagView(num.element, coins.element, true)
         }
+        giftSubject.post(ArrayList(gifts))
     }
 
     companion object {

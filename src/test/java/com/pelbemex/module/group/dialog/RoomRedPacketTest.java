@@ -13,7 +13,7 @@ import org.junit.Test;
 
 /**
  * Job 42: in a room, a user sends a red packet of 1,000 coins in 10 shares from the more-options sheet,
- * then grabs a share of another user's lucky bag and sees it in the bag's record.
+ * then a lucky bag of 21 crowns in 12 shares with a password, grabs a share of it and sees it in the bag's record.
  */
 public class RoomRedPacketTest extends AppTestBase {
     @Test
@@ -25,9 +25,6 @@ public class RoomRedPacketTest extends AppTestBase {
         String alice = AppHost.server().signUp("512000422", "hash", "Alice");
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().credit(aliceUid, 5000);
-        AppHost.server().setAuditModules(1); // games are open
-        AppHost.server().credit(bobUid, 300);
-        AppHost.server().sendLuckyBag(bobUid, gid, 300, 3);
         AppHost host = AppHost.launch(alice);
         host.back(); // the daily sign-in dialog
 
@@ -41,14 +38,27 @@ public class RoomRedPacketTest extends AppTestBase {
         assertTrue(host.texts().contains("4,000")); // the room shows the coins left; the dialog is closed
         assertEquals(4000, AppHost.server().balance(aliceUid));
 
-        host.tap("groupLuckyBag"); // Bob's lucky bag in the room
+        host.tap("roomBottomMoreIb");
+        host.tap("Lucky bag send title");
+        host.tap("luckyBagGiftIv");
+        host.tap("Crown");
+        for (int i = 0; i < 20; i++) host.tap("itemGiftNumAddIb");
+        host.tap("boxConfirmBtn");
+        host.type("luckyBagCountTipsEt", "12"); // 12 shares of the 21 crowns
+        host.type("luckyBagTextContentTipsEt", "Open sesame"); // the bag's password
+        assertTrue(host.texts().containsAll(java.util.List.of("12", "Lucky bag total 2079")));
+        host.tap("luckyBagSendBtn");
+        assertEquals(4000 - 2079, AppHost.server().balance(aliceUid));
+
+        host.tap("groupLuckyBag"); // the bag in the room, which the room heard of
         host.tap("luckyPasswordSendBtn"); // open now
         host.waitMs(600); // the button takes one tap per 500 ms
+        assertTrue(host.texts().contains("Open sesame")); // the password comes filled in
         host.tap("luckyPasswordSendBtn"); // grab
         host.settle();
         assertTrue(host.texts().contains("Lucky bag congratulations"));
-        long got = AppHost.server().balance(aliceUid) - 4000;
-        assertTrue("a share of the 300 coins: " + got, got >= 1 && got <= 298);
+        long got = AppHost.server().balance(aliceUid) - (4000 - 2079);
+        assertTrue("a share of the 2079 coins: " + got, got >= 1 && got <= 2079 - 11);
         host.tap("luckyPasswordBagIv"); // the bag's record
         host.settle();
         assertEquals(LuckyBagRecordActivity.class, host.activity().getClass());
