@@ -1030,11 +1030,6 @@ public final class BackendServer {
         callAs(owner, "/app/group/type/switch", body);
     }
 
-    /** The modules the settings open to the app (a bit mask; 1: games). */
-    public void setAuditModules(long modules) {
-        config.settings.addProperty("appAuditModules", modules);
-    }
-
     private Object callAs(long uid, String path, JsonObject body) {
         Call c = new Call(body, null);
         c.account = accounts.byUid(uid);

@@ -96,7 +96,7 @@ final class ConfigStore {
         }
         settings.add("relationshipTypes", ties);
         settings.addProperty("diamond2USDOpen", false);
-        settings.addProperty("appAuditModules", 0);
+        settings.addProperty("appAuditModules", 1 | 2 | 4 | 8); // the modules the app tests (games, diamonds, web recharge, coin banners) are open, as for an ordinary user
         JsonArray inviteRegions = new JsonArray(); // regions where a new user may enter a friend's invitation code
         inviteRegions.add("AR");
         settings.add("inviteFriendRegion", inviteRegions);

@@ -14,7 +14,6 @@ import org.junit.Test;
 public class DiamondExchangeTest extends AppTestBase {
     @Test
     public void walletsAndExchange() {
-        AppHost.server().setAuditModules(2); // the diamond page is open
         String alice = AppHost.server().signUp("512750001", "hash", "Alice");
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().creditDiamonds(uid, 50000); // 500 diamonds

@@ -18,7 +18,6 @@ public class LuckyBagGiftPickTest extends AppTestBase {
         long bobUid = JsonParser.parseString(bob).getAsJsonObject().get("uid").getAsLong();
         long gid = AppHost.server().createRoom(bobUid, "Bob room", "");
         AppHost.server().enterRoom(bobUid, gid);
-        AppHost.server().setAuditModules(1); // games are open
         String alice = AppHost.server().signUp("512000424", "hash", "Alice");
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().credit(aliceUid, 5000);

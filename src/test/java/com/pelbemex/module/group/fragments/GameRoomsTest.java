@@ -23,7 +23,6 @@ public class GameRoomsTest extends AppTestBase {
         long carol = uid(AppHost.server().signUp("512000212", "hash", "Carol"));
         AppHost.server().createRoom(bob, "Bob lounge", "");
         AppHost.server().switchRoomType(carol, AppHost.server().createRoom(carol, "Carol ludo", ""), 3);
-        AppHost.server().setAuditModules(1);
         AppHost host = AppHost.launch(AppHost.server().signUp("512000213", "hash", "Alice"));
         host.back(); // the daily sign-in dialog
         host.waitMs(2500); // the game room tab is added a moment after the page opens

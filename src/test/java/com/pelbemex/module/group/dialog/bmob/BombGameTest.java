@@ -21,7 +21,6 @@ public class BombGameTest extends AppTestBase {
         long bobUid = JsonParser.parseString(bob).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().credit(bobUid, 5000);
         AppHost.server().credit(aliceUid, 5000);
-        AppHost.server().setAuditModules(1); // games are open
         AppHost host = AppHost.launch(alice);
         host.back(); // the daily sign-in dialog
         host.tap("Group mine");

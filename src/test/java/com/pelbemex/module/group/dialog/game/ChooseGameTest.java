@@ -18,7 +18,6 @@ public class ChooseGameTest extends AppTestBase {
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         long gid = AppHost.server().createRoom(aliceUid, "Alice room", "");
         AppHost.server().credit(aliceUid, 5000);
-        AppHost.server().setAuditModules(1); // games are open
         AppHost host = AppHost.launch(alice);
         host.back(); // the daily sign-in dialog
         host.tap("Group mine");

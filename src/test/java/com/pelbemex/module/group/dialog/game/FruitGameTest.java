@@ -17,7 +17,6 @@ public class FruitGameTest extends AppTestBase {
         String alice = AppHost.server().signUp("512000464", "hash", "Alice");
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().createRoom(aliceUid, "Alice room", "");
-        AppHost.server().setAuditModules(1); // games are open
         AppHost host = AppHost.launch(alice);
         host.back(); // the daily sign-in dialog
         host.tap("Group mine");

@@ -21,7 +21,6 @@ public class LotteryWheelTest extends AppTestBase {
         String alice = AppHost.server().signUp("512000452", "hash", "Alice");
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().credit(aliceUid, 5000);
-        AppHost.server().setAuditModules(1); // games are open
         AppHost host = AppHost.launch(alice);
         host.back(); // the daily sign-in dialog
 
