@@ -101,7 +101,7 @@ public final class BackendServer {
     private final RoomStore rooms = new RoomStore(accounts, config, follows);
     private final GiftStore gifts = new GiftStore(accounts, rooms);
     private final ChatStore chat = new ChatStore(accounts, rooms, follows, gifts);
-    private final ShopStore shop = new ShopStore(accounts, gifts);
+    private final ShopStore shop = new ShopStore(accounts, gifts, this::baseUrl);
     private final ProfileStore profiles = new ProfileStore(accounts, rooms, follows, gifts, chat);
     private final FamilyStore families = new FamilyStore(accounts, rooms, gifts, chat);
     private final Map<String, Endpoint> endpoints = new HashMap<>();
@@ -663,6 +663,11 @@ public final class BackendServer {
     /** The newest coin order of a user that is not paid yet, or null. */
     public String unpaidOrder(long uid) {
         return shop.unpaidOrder(uid);
+    }
+
+    /** The store was paid for the purchase with this token; nothing else marks a purchase paid. */
+    public void markPaid(String purchaseToken) {
+        shop.markPaid(purchaseToken);
     }
 
     /** The ids of the items of a kind (head, horse, bubble, entry, card, decoration, frame, edge, wave) a user owns and that have not expired. */

@@ -70,6 +70,7 @@ final class ShopStore {
     private final Map<Long, Map<String, Integer>> using = new HashMap<>(); // uid -> kind -> id
     private final Map<Long, Map<Integer, Integer>> boxes = new HashMap<>(); // uid -> box id -> count
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final java.util.Set<String> paidTokens = new java.util.HashSet<>(); // purchase tokens the store was paid for
     private final Map<Long, List<JsonObject>> gemRecords = new HashMap<>();
     private final Map<Long, long[]> noble = new HashMap<>(); // uid -> {nobleid, expiry}
     private final Map<Long, Map<Long, int[]>> nobleCards = new HashMap<>(); // uid -> card id -> {nobleid, days}
@@ -77,9 +78,12 @@ final class ShopStore {
     private long nextOrder = 1;
     private long nextCard = 1;
 
-    ShopStore(AccountStore accounts, GiftStore gifts) {
+    private final java.util.function.Supplier<String> baseUrl;
+
+    ShopStore(AccountStore accounts, GiftStore gifts, java.util.function.Supplier<String> baseUrl) {
         this.accounts = accounts;
         this.gifts = gifts;
+        this.baseUrl = baseUrl;
         String[] names = {"Silver", "Gold", "Diamond"};
         for (String[] k : KINDS) {
             for (int i = 1; i <= 3; i++) {
@@ -106,8 +110,8 @@ final class ShopStore {
         endpoints.put("/app/user/exchange", this::exchange);
         endpoints.put("/app/rubyWithdraw/check", c -> {
             JsonObject o = new JsonObject();
-            o.addProperty("url", "");
-            o.addProperty("display", false);
+            o.addProperty("url", baseUrl.get() + "h5/withdraw"); // the withdraw page, served by this server
+            o.addProperty("display", true);
             return o;
         });
         endpoints.put("/app/withdrawal/notify", c -> {
@@ -191,7 +195,12 @@ final class ShopStore {
         return res;
     }
 
-    /** Credits each paid purchase once; answers the purchase tokens it accepted. */
+    /** The store was paid for the purchase with this token (only a test's own call says so: billing answers unpaid here). */
+    synchronized void markPaid(String purchaseToken) {
+        paidTokens.add(purchaseToken);
+    }
+
+    /** Credits each paid purchase once; answers the purchase tokens it accepted (a token the store was not paid for is not). */
     private synchronized Object consume(Call c) {
         JsonArray done = new JsonArray();
         JsonElement list = c.body.get("list");
@@ -200,7 +209,7 @@ final class ShopStore {
             if (!e.isJsonObject()) continue;
             JsonObject p = e.getAsJsonObject();
             Order o = p.has("orderId") ? orders.get(p.get("orderId").getAsString()) : null;
-            if (o == null || o.uid != c.account.uid || !p.has("purchaseToken")) continue;
+            if (o == null || o.uid != c.account.uid || !p.has("purchaseToken") || !paidTokens.contains(p.get("purchaseToken").getAsString())) continue;
             if (p.has("productId") && !o.identifier.equals(p.get("productId").getAsString())) continue;
             if (!o.paid) {
                 o.paid = true;

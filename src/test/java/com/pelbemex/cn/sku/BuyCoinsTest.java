@@ -19,10 +19,15 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 74: buying coins from the wallet. The store's payment sheet gives no products here, so the app
- * says so; a purchase that the billing library hands the app's listener is confirmed on the server.
+ * Job 74: buying coins from the wallet, whose page shows the balance. The store's payment sheet gives no
+ * products here, so the app says so; a purchase that the billing library hands the app's listener is
+ * credited by the server once the store was paid for it.
  */
 public class BuyCoinsTest extends AppTestBase {
+    private static String balance(AppHost host) {
+        return ((android.widget.TextView) host.find("fragment_sku_coin_banner_text_sub")).getText().toString();
+    }
+
     @Test
     public void buyCoins() throws Exception {
         String alice = AppHost.server().signUp("512740001", "hash", "Alice");
@@ -34,6 +39,7 @@ public class BuyCoinsTest extends AppTestBase {
         host.waitMs(1000);
         assertEquals(SKUActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(List.of("60", "$0.99", "6,000", "$99.99")));
+        assertEquals("0", balance(host));
 
         host.tap("60");
         host.waitMs(3000);
@@ -57,7 +63,18 @@ public class BuyCoinsTest extends AppTestBase {
         BillingPay.INSTANCE.getResultNotifier().onPurchasesUpdated(
                 BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), purchases);
         host.waitMs(2000);
+        assertEquals(0, AppHost.server().balance(uid)); // the store was not paid for that token
+        assertEquals(orderId, AppHost.server().unpaidOrder(uid));
+
+        AppHost.server().markPaid("token-1"); // the store is paid
+        BillingPay.INSTANCE.getResultNotifier().onPurchasesUpdated(
+                BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), purchases);
+        host.waitMs(2000);
         assertEquals(60, AppHost.server().balance(uid));
         assertNull(AppHost.server().unpaidOrder(uid));
+        host.back();
+        host.tap("Mine wallet"); // the page shows the balance it loads
+        host.waitMs(1000);
+        assertEquals("60", balance(host));
     }
 }

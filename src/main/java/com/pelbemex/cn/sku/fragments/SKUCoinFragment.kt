@@ -187,6 +187,7 @@ class SKUCoinFragment : BaseFragment<FragmentSkuCoinBinding, BaseViewModel>(Frag
 
         // 监听用户金币信息变化
         GlobalUserManager.getInstance().registerUserCoinChanged().bindLifecycleObservable(this).subscribeWithDefaults {
+            SKUCoinLambda(this, 9).invoke(it) // the balance
             userWallet?.let { wallet -> updateDebtView(wallet) }
         }
 

@@ -10,7 +10,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 75: the wallet's ruby and diamond pages, and exchanging diamonds for coins. */
+/** Job 75: the wallet's ruby page and its withdraw page, the diamond page, and exchanging diamonds for coins. */
 public class DiamondExchangeTest extends AppTestBase {
     @Test
     public void walletsAndExchange() {
@@ -25,6 +25,13 @@ public class DiamondExchangeTest extends AppTestBase {
         host.waitMs(1000);
         assertEquals(SKUActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("Withdraw"));
+        host.tap("Withdraw");
+        for (int i = 0; i < 50 && !host.texts().contains("withdraw"); i++) {
+            host.waitMs(100); // the stand-in's withdraw page loads, then its title shows
+        }
+        assertEquals(com.pelbemex.module.login.web.WebViewActivity.class, host.activity().getClass());
+        assertTrue(host.texts().contains("withdraw"));
+        host.back();
 
         host.tap("Diamonds");
         host.waitMs(1000);
