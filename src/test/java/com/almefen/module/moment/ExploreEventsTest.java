@@ -27,7 +27,6 @@ public class ExploreEventsTest extends AppTestBase {
         AppHost host = AppHost.launch(aliceUser);
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
-        host.back(); // the first-recharge offer
         List<String> shown = host.texts();
         assertTrue(shown.containsAll(List.of("Bob", "Party tonight in my room", "Official activity", "Room activity")));
         assertEquals(1, ((RecyclerView) host.find("fgGroupExploreEventsRv")).getAdapter().getItemCount());

@@ -257,7 +257,10 @@ class MineProviderImpl : MineProvider {
             ?: ActivityUtils.getTopActivity()
         if (activity == null) return
         if (activity.isContextDead()) return
-        if (DialogUtils.hasDialog(activity, FirstRechargeDialogFragment::class)) return
+        if (DialogUtils.hasDialog(activity, FirstRechargeDetailDialogFragment::class)) return
+        // Only for a user the first-recharge offer is for: the dialog closes itself once both flags are 0.
+        val user = GlobalUserManager.instance.getUser() ?: return
+        if (user.firstRechargePopup == 0 && user.firstRechargeBtn == 0) return
         // Falls back to an empty string when no dynamic URL is cached.
         val mConfig =
             GlobalUserManager.instance.getDynamicUrlCache()?.firstChargeDiscountUrl ?: ""

@@ -28,7 +28,6 @@ public class MomentDetailsTest extends AppTestBase {
         host.waitMs(3500); // the launch image
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
-        host.back(); // the first-recharge offer
         host.tap("Moment main recommend");
         host.tap("Sunny day at the beach");
         host.tap("commentView");

@@ -31,7 +31,6 @@ public class MomentFeedTest extends AppTestBase {
         host.waitMs(3500); // the launch image
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
-        host.back(); // the first-recharge offer
         host.tap("Moment main recommend");
         assertTrue(host.texts().containsAll(List.of("Sunny day at the beach", "New shoes", "My first moment")));
         tapIn(host, "Sunny day at the beach", "likeView");

@@ -25,7 +25,6 @@ public class MomentNotificationTest extends AppTestBase {
         AppHost host = AppHost.launch(alice);
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
-        host.back(); // the first-recharge offer
         host.tap("Moment"); // the tab's moments page, whose top bar holds the bell
         host.tap("ivNotification");
         assertEquals(MomentNotificationActivity.class, host.activity().getClass());

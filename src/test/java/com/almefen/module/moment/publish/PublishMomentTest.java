@@ -41,7 +41,6 @@ public class PublishMomentTest extends AppTestBase {
         host.back(); // the daily sign-in dialog
         int pictureSize = addPicture("beach.png");
         host.tap("Moment");
-        host.back(); // the first-recharge offer
         host.tap("fg_moment_btn_publish");
         assertEquals(PublishMomentActivity.class, host.activity().getClass());
         host.type("etContent", "Hello world ");

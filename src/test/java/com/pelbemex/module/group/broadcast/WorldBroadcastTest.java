@@ -22,7 +22,6 @@ public class WorldBroadcastTest extends AppTestBase {
         AppHost host = AppHost.launch(aliceUser);
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
-        host.back(); // the first-recharge offer
         host.tap("fgGroupExploreBroadcastMoreTv");
         assertEquals(BroadcastActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(java.util.List.of("Bob", "Party tonight in my room")));

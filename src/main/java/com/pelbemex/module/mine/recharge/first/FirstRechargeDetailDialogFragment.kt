@@ -58,6 +58,7 @@ class FirstRechargeDetailDialogFragment :
                     if (url.isEmpty()) dismissAllowingStateLoss()
                 }
             }
+            lifecycleScope.launch { DetailCreateCollector(this@FirstRechargeDetailDialogFragment).collect() }
 
             val realWidth = ScreenUtils.getScreenWidth()
             // Keeps a 375:556 aspect ratio with integer maths: a width of 1080 gives 1080 * 556 /

@@ -12,7 +12,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 79: the first-recharge offer pops up on the main screen for a user who has not recharged. */
+/** Job 79: the first-recharge offer pops up on the main screen, and its page on the Moment tab, for a user who has not recharged, and no more once he has. */
 public class FirstRechargeOfferTest extends AppTestBase {
     @Test
     public void offerShows() {
@@ -29,5 +29,14 @@ public class FirstRechargeOfferTest extends AppTestBase {
         host.tap("View now"); // closes the offer; the daily sign-in follows
         assertFalse(host.report().contains("dialog: " + FirstRechargeDialogFragment.class.getName()));
         assertTrue(host.texts().contains("Sign in"));
+        host.back();
+
+        host.tap("Moment"); // the offer's page opens on the Moment tab while the offer is for the user
+        assertTrue(host.report().contains("dialog: " + FirstRechargeDetailDialogFragment.class.getName()));
+        host.back();
+        AppHost.server().recharge(uid, "com.pelbemex.cn.99"); // the user recharges: the offer is over
+        host.tap("Me"); // the Me tab reloads the user
+        host.tap("Moment");
+        assertFalse(host.report().contains("dialog: " + FirstRechargeDetailDialogFragment.class.getName()));
     }
 }
