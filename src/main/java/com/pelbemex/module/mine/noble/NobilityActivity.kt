@@ -228,6 +228,8 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
                         }
                     }
                 }
+                // A selected tab moves the pager, whose page callback shows that level.
+                lifecycleScope.launch { collectNobilityLifecycle(this@NobilityActivity, adapter) }
             }
             noblePager.updateLinearLayoutParams { topMargin = scaleWidth(15) }
             identificationRecycler.enableHoverGrid()
