@@ -317,7 +317,7 @@ final class GiftStore {
         o.addProperty("giftid", g.giftid);
         o.addProperty("giftImag", "");
         o.addProperty("comboBatch", me + "-" + luckyTs);
-        JsonArray lucky = lucky(me, g, num, receivers, gid, me + "-" + luckyTs);
+        JsonArray lucky = total == 0 ? new JsonArray() : lucky(me, g, num, receivers, gid, me + "-" + luckyTs);
         if (room != null) roomGift(room, me, g, num, range, seatUsers, total, luckyTs, c.integer("comboHit", 0), lucky);
         else if (c.body.has("gid") && gid == 0) for (AccountStore.Account a : receivers) privateGift(me, a.uid, g, num, seatUsers, luckyTs, lucky);
         if (room != null) magicBoxes(room, me, scoreBefore);
@@ -325,10 +325,10 @@ final class GiftStore {
     }
 
     /**
-     * The lucky gift's draw: each piece may pay the sender back LUCKY_TIMES of its price. The coins are
-     * credited and kept as the day's lucky win; the answer is the gift message's luckyList (one
-     * IMLuckyGift with the multiples won per receiver and the sender's balance after), empty when no
-     * piece won or the gift is not the lucky one.
+     * The lucky gift's draw, for pieces paid with coins (not from the bag): each piece may pay the
+     * sender back LUCKY_TIMES of its price. The coins are credited and kept as the day's lucky win;
+     * the answer is the gift message's luckyList (one IMLuckyGift with the multiples won per receiver
+     * and the sender's balance after), empty when no piece won or the gift is not the lucky one.
      */
     private JsonArray lucky(long me, Gift g, int num, List<AccountStore.Account> receivers, long gid, String comboBatch) {
         JsonArray out = new JsonArray();
