@@ -101,7 +101,7 @@ public final class BackendServer {
     private final RoomStore rooms = new RoomStore(accounts, config, follows);
     private final GiftStore gifts = new GiftStore(accounts, rooms);
     private final ChatStore chat = new ChatStore(accounts, rooms, follows, gifts);
-    private final ShopStore shop = new ShopStore(accounts, gifts);
+    private final ShopStore shop = new ShopStore(accounts, gifts, this::baseUrl);
     private final ProfileStore profiles = new ProfileStore(accounts, rooms, follows, gifts, chat);
     private final FamilyStore families = new FamilyStore(accounts, rooms, gifts, chat);
     private final Map<String, Endpoint> endpoints = new HashMap<>();
@@ -172,6 +172,7 @@ public final class BackendServer {
         medals = new MedalStore(accounts, rooms, follows, gifts, chat);
         medals.register(endpoints);
         play = new PlayStore(accounts, rooms, gifts, this::baseUrl);
+        gifts.play = play;
         play.register(endpoints);
         extras = new RoomExtrasStore(rooms, config, gifts, this::baseUrl);
         extras.register(endpoints);
@@ -664,6 +665,11 @@ public final class BackendServer {
         return shop.unpaidOrder(uid);
     }
 
+    /** The store was paid for the purchase with this token; nothing else marks a purchase paid. */
+    public void markPaid(String purchaseToken) {
+        shop.markPaid(purchaseToken);
+    }
+
     /** The ids of the items of a kind (head, horse, bubble, entry, card, decoration, frame, edge, wave) a user owns and that have not expired. */
     public java.util.List<Integer> ownedItems(long uid, String kind) {
         return shop.ownedIds(uid, kind);
@@ -956,15 +962,6 @@ public final class BackendServer {
         callAs(from, "/app/gift/send", body);
     }
 
-    /** The user sends a lucky bag of amount coins in num shares to the room, as from that user's device. */
-    public void sendLuckyBag(long from, long gid, long amount, int num) {
-        JsonObject body = new JsonObject();
-        body.addProperty("gid", gid);
-        body.addProperty("amount", amount);
-        body.addProperty("bagNum", num);
-        callAs(from, "/app/bag/send", body);
-    }
-
     /** A room manager invites the user in the room to a mic seat, as from the manager's device. */
     public void inviteToMic(long manager, long gid, long uid, int seat) {
         JsonObject body = new JsonObject();
@@ -1045,11 +1042,6 @@ public final class BackendServer {
         body.addProperty("gid", gid);
         body.addProperty("gType", gType);
         callAs(owner, "/app/group/type/switch", body);
-    }
-
-    /** The modules the settings open to the app (a bit mask; 1: games). */
-    public void setAuditModules(long modules) {
-        config.settings.addProperty("appAuditModules", modules);
     }
 
     private Object callAs(long uid, String path, JsonObject body) {
