@@ -71,16 +71,12 @@ public final class Live<T> implements ObservableTransformer<T, T>, FlowableTrans
                     version++;
                     drain();
                 }, throwable -> {
-                    // An error or completion is not forwarded as such. It clears value and bumps
-                    // version like a new item.
+                    // An error is not forwarded as such. It clears value and bumps version like a
+                    // new item; completion leaves the last value to be emitted.
                     value = null;
                     version++;
                     drain();
-                }, () -> {
-                    value = null;
-                    version++;
-                    drain();
-                });
+                }, this::drain); // a value that came while stopped stays for the restart
         // Kept so onStateChange can dispose upstream once the owner is destroyed.
         disposable = (AtomicReference) upstreamDisposable;
         return subject.doOnLifecycle(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), upstreamDisposable::dispose)
@@ -102,11 +98,7 @@ public final class Live<T> implements ObservableTransformer<T, T>, FlowableTrans
                     value = null;
                     version++;
                     drain();
-                }, () -> {
-                    value = null;
-                    version++;
-                    drain();
-                });
+                }, this::drain); // a value that came while stopped stays for the restart
         disposable = (AtomicReference) upstreamDisposable;
         return subject.doOnLifecycle(io.reactivex.rxjava3.internal.functions.Functions.emptyConsumer(), upstreamDisposable::dispose);
     }
@@ -117,7 +109,7 @@ public final class Live<T> implements ObservableTransformer<T, T>, FlowableTrans
             // stopped, lastVersion jumps from 2 to 5 with a single onNext on restart.
             if (lastVersion < version) {
                 lastVersion = version;
-                // 已正常完成的subject不再发送; an ended upstream leaves no value, and RxJava takes no null
+                // 已正常完成的subject不再发送; a failed upstream leaves no value, and RxJava takes no null
                 if (subject.hasComplete() || value == null) {
                     return;
                 }

@@ -35,7 +35,6 @@ public class MomentDetailsTest extends AppTestBase {
         assertEquals("Lovely waves", res(post("/app/moment/comment/list", bob, "{\"mid\":500001}"))
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
         host.back(); // the detail page loads its comments when it opens
-        host.back(); // the first-recharge offer
         host.tap("Sunny day at the beach");
         assertTrue(host.texts().contains("Lovely waves"));
 
