@@ -561,7 +561,7 @@ public final class AppHost {
     }
 
     private static void collectTexts(View v, List<String> out) {
-        if (!v.isShown()) {
+        if (!v.isShown() || outsideWindow(v)) {
             return;
         }
         CharSequence t = v instanceof TextView ? ((TextView) v).getText()
@@ -575,6 +575,15 @@ public final class AppHost {
                 collectTexts(g.getChildAt(i), out);
             }
         }
+    }
+
+    /** A view laid out wholly beyond its window's edges (a pager's page beside the shown one), which no eye sees. */
+    private static boolean outsideWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        View root = v.getRootView();
+        return root.getWidth() > 0 && root.getHeight() > 0 && (at[0] >= root.getWidth() || at[1] >= root.getHeight()
+                || at[0] + v.getWidth() < 0 || at[1] + v.getHeight() < 0);
     }
 
     /** The report printed after each action: the activity, its dialogs, new toasts and the top window's texts. */
