@@ -541,7 +541,7 @@ final class ChatStore {
             o.addProperty("amount", e.amount);
             o.addProperty("quantity", e.quantity);
             o.addProperty("createdAt", e.ts);
-            o.addProperty("countdown", Math.max(0, (e.openAt - System.currentTimeMillis()) / 1000));
+            o.addProperty("countdown", e.openAt / 1000); // the second it opens, as the room counts down to it
             o.addProperty("bless", e.bless);
             o.addProperty("icon", "");
             o.addProperty("typ", e.openAt > e.ts ? 2 : 1);
@@ -559,7 +559,7 @@ final class ChatStore {
             r.addProperty("recordId", e.id * 1000 + ++n);
             r.addProperty("luckyBagId", e.id);
             r.addProperty("amount", claim.getValue()[0]);
-            r.addProperty("getAt", claim.getValue()[1]);
+            r.addProperty("getAt", claim.getValue()[1] / 1000); // seconds, as the record rows read it
             r.add("getUser", rooms.userJson(claim.getKey()));
             out.add(r);
         }
