@@ -89,7 +89,7 @@ class ProfileCenterActivity :
             binding.topBar.addRightTextButton(getStringRes(R.string.str_app_profile_cover_setting_title), View.generateViewId())
                 .clicks().subscribe(OpenBackgroundConsumer())
         } else {
-            binding.topBar.addRightImageButton(DrawableRes.img_btn_secondary_h28_more, View.generateViewId())
+            binding.topBar.addRightImageButton(DrawableRes.img_btn_secondary_h28_more, R.id.topbar_right_button)
                 .setOnClickListener { ProfileMoreDialogConsumer(this, userId).accept(Unit) }
         }
 
