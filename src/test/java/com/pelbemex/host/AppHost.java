@@ -577,13 +577,12 @@ public final class AppHost {
         }
     }
 
-    /** A view laid out wholly beyond its window's edges (a pager's page beside the shown one), which no eye sees. */
+    /** A view laid out wholly beside its window's left or right edge (a pager's page beside the shown one). */
     private static boolean outsideWindow(View v) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        View root = v.getRootView();
-        return root.getWidth() > 0 && root.getHeight() > 0 && (at[0] >= root.getWidth() || at[1] >= root.getHeight()
-                || at[0] + v.getWidth() < 0 || at[1] + v.getHeight() < 0);
+        int width = v.getRootView().getWidth();
+        return width > 0 && (at[0] >= width || at[0] + v.getWidth() < 0);
     }
 
     /** The report printed after each action: the activity, its dialogs, new toasts and the top window's texts. */

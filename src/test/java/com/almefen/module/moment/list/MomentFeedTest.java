@@ -32,6 +32,7 @@ public class MomentFeedTest extends AppTestBase {
         host.waitMs(3500); // the launch image
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
+        host.tap("Moment#1"); // the tab strip's moment page, beside the events page
         host.tap("Moment main recommend");
         assertTrue(host.texts().containsAll(List.of("Sunny day at the beach", "New shoes", "My first moment")));
         tapIn(host, "Sunny day at the beach", "likeView");

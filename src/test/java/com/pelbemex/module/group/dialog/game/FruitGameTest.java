@@ -23,7 +23,9 @@ public class FruitGameTest extends AppTestBase {
         host.tap("fgGroupRoomHome");
         assertEquals(RoomActivity.class, host.activity().getClass());
         host.tap("groupGameView");
-        assertTrue(host.texts().containsAll(java.util.List.of("Ludo", "Domino", "Fruit party", "Lucky slots"))); // the stand-in's games
+        assertTrue(host.texts().containsAll(java.util.List.of("Ludo", "Domino"))); // the stand-in's multiplayer games
+        host.tap("Solo");
+        assertTrue(host.texts().containsAll(java.util.List.of("Fruit party", "Lucky slots")));
         host.tap("Fruit party");
         assertTrue(!host.report().contains("dialog: " + ChooseGameDialogFragment.class.getName())); // the picker closed
         android.webkit.WebView game = (android.webkit.WebView) ((android.view.ViewGroup) host.find("bs_fruit_game_layout_container")).getChildAt(0);

@@ -29,7 +29,7 @@ public class GiftBagTest extends AppTestBase {
         assertEquals(RoomActivity.class, host.activity().getClass());
         host.tap("roomBottomGiftSiv");
         host.tap("bag_container");
-        assertEquals(2, java.util.Collections.frequency(host.texts(), "Crown")); // the gifts' page and the bag's
+        assertEquals(1, java.util.Collections.frequency(host.texts(), "Crown")); // the bag's page, the gifts' page now beside it
         host.tap("giftSendWithCountRoot"); // the bag's first gift is selected
         host.back();
         host.waitMs(500); // the room's chat takes in new rows every 400 ms
