@@ -44,6 +44,7 @@ public class FacebookLoginTest extends AppTestBase {
         });
         host.waitMs(1000); // the button takes one tap a second
         host.tap("ac_login_facebook_new_cl");
+        host.waitMs(1000); // the SDK's screen answers from its own threads
         assertEquals(1, sdkScreens.size()); // the SDK's login screen came up
         assertEquals(Activity.RESULT_CANCELED, shadowOf(sdkScreens.get(0)).getResultCode());
         assertEquals(LoginActivity.class, host.activity().getClass());

@@ -40,6 +40,6 @@ public class FingerGuessTest extends AppTestBase {
         host.waitMs(500); // the room's chat takes in new rows every 400 ms
         assertEquals(before + 1, AppHost.server().balance(aliceUid)); // Alice takes both stakes
         assertEquals(4999, AppHost.server().balance(bobUid));
-        assertTrue(!host.texts().contains("Alice")); // the room hears the result: the guess row turns into the result row
+        assertTrue(host.find("gc_item_finger_result_game_state_iv").isShown()); // the room hears the result: its result row shows
     }
 }

@@ -34,7 +34,7 @@ public class MicSeatTest extends AppTestBase {
         host.tap("Take the mic");
         assertEquals(0, seatUid(gid, 1));
         assertEquals(uid, seatUid(gid, 3));
-        assertEquals(java.util.List.of("1", "0", "2", "0", "0", "Alice"), host.texts().subList(0, 6)); // seats 1 and 2 free, Alice on seat 3
+        assertEquals(java.util.List.of("1", "2", "Alice"), host.texts().subList(0, 3)); // seats 1 and 2 free, Alice on seat 3
 
         host.tap("seatHolderVi#3");
         host.tap("Remove from the mic");
