@@ -15,6 +15,7 @@ import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 import com.pelbemex.module.login.login.fill.FillDataActivity;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleCallback;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
@@ -37,18 +38,19 @@ public class FacebookLoginTest extends AppTestBase {
         assertTrue(host.texts().contains("Agree")); // the privacy terms must be accepted first
         host.tap("Agree");
         List<Activity> sdkScreens = new ArrayList<>();
-        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback((a, stage) -> {
+        ActivityLifecycleCallback sdkScreenGone = (a, stage) -> {
             if (a instanceof FacebookActivity && stage == Stage.DESTROYED) {
                 sdkScreens.add(a);
             }
-        });
+        };
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(sdkScreenGone); // held weakly: removed below
         host.waitMs(1000); // the button takes one tap a second
         host.tap("ac_login_facebook_new_cl");
-        host.waitMs(1000); // the SDK's screen answers from its own threads
         assertEquals(1, sdkScreens.size()); // the SDK's login screen came up
         assertEquals(Activity.RESULT_CANCELED, shadowOf(sdkScreens.get(0)).getResultCode());
         assertEquals(LoginActivity.class, host.activity().getClass());
         assertNull(UserUtils.getCurrentUser());
+        ActivityLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(sdkScreenGone);
 
         AccessToken token = new AccessToken("facebook-token", "app-id", "fb-2002", Collections.singletonList("public_profile"),
                 null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, new Date(System.currentTimeMillis() + 3_600_000), new Date(), null);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import androidx.test.runner.lifecycle.ActivityLifecycleCallback;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 import com.facebook.FacebookActivity;
@@ -57,14 +58,16 @@ public class AccountBindingTest extends AppTestBase {
 
         // bind Facebook: the SDK's login screen comes up and answers cancelled, nothing is bound
         List<Activity> sdkScreens = new ArrayList<>();
-        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback((a, stage) -> {
+        ActivityLifecycleCallback sdkScreenGone = (a, stage) -> {
             if (a instanceof FacebookActivity && stage == Stage.DESTROYED) {
                 sdkScreens.add(a);
             }
-        });
+        };
+        ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(sdkScreenGone); // held weakly: removed below
         host.tap("acAppFacebookSiv");
         assertEquals(1, sdkScreens.size());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(sdkScreens.get(0)).getResultCode());
+        ActivityLifecycleMonitorRegistry.getInstance().removeLifecycleCallback(sdkScreenGone);
         assertEquals(AccountActivity.class, host.activity().getClass());
         assertTrue(AppHost.post("/app/user/bindinfo", kim, "{}").contains("\"facebookid\":\"\""));
 
