@@ -152,6 +152,7 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
                 showEmptyState(true)
             }) { result ->
                 response = result
+                adapter.setList(result.list)
                 binding.refreshRelationship.finishRefresh()
             }
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.chat.im.message.msg_rpc.RPCCPInvitaion;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -14,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 62: my relationships page from the mine tab, one tab per type; buying one more relationship place; inviting a friend, whose phone gets the invitation. */
+/** Job 62: my relationships page from the mine tab, one tab per type; buying one more relationship place; inviting a friend, whose phone gets the invitation; once he accepts, the page shows the tie. */
 public class RelationshipTest extends AppTestBase {
     @Test
     public void relationshipsPageAndExpand() throws Exception {
@@ -42,5 +43,12 @@ public class RelationshipTest extends AppTestBase {
         assertEquals(3990, AppHost.server().balance(uid)); // the relationship's token gift, a Heart
         Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0);
         assertEquals("RPC:CPInvitation", atBob.getObjectName());
+        long inviteId = ((RPCCPInvitaion) atBob.getLatestMessage()).getInviteId();
+        AppHost.post("/app/cp/accept", bob, "{\"inviteId\":" + inviteId + "}"); // Bob accepts on his phone, as the invitation card does
+        host.back(); // the invite sheet
+        host.back(); // the relationship page
+        host.tap("Relationship");
+        assertTrue(host.texts().containsAll(List.of("Alice", "Bob"))); // the CP card: Alice and her CP
+        assertTrue(AppHost.post("/app/user/relationship", bob, "{\"relationshipType\":1}").contains("\"targetUid\":" + uid)); // and Bob's tie to her
     }
 }
