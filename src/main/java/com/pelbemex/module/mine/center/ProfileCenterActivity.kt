@@ -118,6 +118,7 @@ class ProfileCenterActivity :
 
     fun setFriendState(isFriend: Boolean) {
         this.isFriend = isFriend
+        binding.acProfileCenterFriendTv.setText(if (isFriend) R.string.str_app_profile_added_friend else R.string.str_app_user_info_add_friend)
     }
 
     /** Result of a follow (true) or unfollow (false) request. */

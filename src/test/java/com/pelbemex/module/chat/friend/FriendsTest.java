@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 50: find a user and ask to be friends; a request agreed; the friends page; a friend removed; the requests cleared. */
+/** Job 50: find a user and ask to be friends; a request agreed; the friends page; a friend removed; the requests cleared; a friend's profile, where he is removed. */
 public class FriendsTest extends AppTestBase {
     @Test
     public void friends() throws Exception {
@@ -67,6 +67,12 @@ public class FriendsTest extends AppTestBase {
         host.waitMs(1000);
         assertTrue(host.texts().contains("Bob"));
         assertFalse(host.texts().contains("Carol"));
+        host.tap("Bob"); // his profile offers to remove the friend
+        assertTrue(host.texts().contains("Profile added friend"));
+        host.tap("acProfileCenterFriendTv");
+        host.tap("Tips confirm");
+        assertFalse(AppHost.server().areFriends(aliceId, bobId));
+        assertTrue(host.texts().contains("User info add friend"));
     }
 
     /** A call of another user's phone to the stand-in. */
