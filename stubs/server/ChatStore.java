@@ -424,7 +424,8 @@ final class ChatStore {
         Envelope e = envelope(c);
         JsonObject o = new JsonObject();
         o.addProperty("luckyBagId", e.id);
-        o.addProperty("status", status(e, c.account.uid));
+        int s = status(e, c.account.uid); // the card's own codes: 4 all taken, 9 expired, 1 still open
+        o.addProperty("status", s == ENVELOPE_EXPIRED ? 9 : e.claims.size() >= e.quantity ? 4 : 1);
         return o;
     }
 

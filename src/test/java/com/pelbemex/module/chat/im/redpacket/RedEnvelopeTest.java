@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 51: a red envelope sent in a private chat, opened by the other side; its claim record dated today; skins. */
+/** Job 51: a red envelope sent in a private chat, opened by the other side; its claim record dated today; skins; the card of one the other side claimed. */
 public class RedEnvelopeTest extends AppTestBase {
     @Test
     public void sendAndOpenARedEnvelope() throws Exception {
@@ -33,8 +33,12 @@ public class RedEnvelopeTest extends AppTestBase {
         RongIMClient bobsPhone = RongIMClient.newClient();
         bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
         bobsPhone.sendMessage(Conversation.ConversationType.PRIVATE, alice.get("uid").getAsString(), TextMessage.obtain("Hi Alice"), null, null, null);
+        // Alice's other phone sends Bob an envelope, which he claims before she opens the chat
+        long bagId = JsonParser.parseString(AppHost.post("/app/lucky_bag/im/send", alice, "{\"type\":3,\"subType\":1,\"amount\":100,\"quantity\":1,\"bless\":\"From Alice\",\"targetId\":\"" + bob.get("uid").getAsString() + "\"}")).getAsJsonObject().getAsJsonObject("res").get("luckyBagId").getAsLong();
+        AppHost.post("/app/lucky_bag/im/claim", bob, "{\"luckyBagId\":" + bagId + "}");
         host.tap("Message");
         host.tap("Bob");
+        assertTrue(host.texts().contains("Collected")); // her envelope's card
         post("/app/lucky_bag/im/send", bob, "{\"type\":3,\"subType\":1,\"amount\":200,\"quantity\":1,\"bless\":\"From Bob\",\"targetId\":\"" + alice.get("uid").getAsString() + "\"}");
         host.settle();
         System.out.println(host.report());
@@ -44,7 +48,7 @@ public class RedEnvelopeTest extends AppTestBase {
         assertTrue(host.texts().contains("200"));
         String today = new java.text.SimpleDateFormat("M/d ", java.util.Locale.ENGLISH).format(new java.util.Date());
         assertTrue(host.texts().stream().anyMatch(t -> t.startsWith(today))); // the claim record's time, today
-        assertEquals(5200, AppHost.server().balance(alice.get("uid").getAsLong()));
+        assertEquals(5100, AppHost.server().balance(alice.get("uid").getAsLong()));
         host.back();
         host.tap("input_panel_add_btn");
         host.tap("Im red envelope");
@@ -57,7 +61,7 @@ public class RedEnvelopeTest extends AppTestBase {
         host.type("im_rp_bless_et", "For you");
         host.tap("im_rp_send_btn");
         System.out.println(host.report());
-        assertEquals(4900, AppHost.server().balance(alice.get("uid").getAsLong()));
+        assertEquals(4800, AppHost.server().balance(alice.get("uid").getAsLong()));
         Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0);
         assertEquals("VC:401_001", atBob.getObjectName());
     }
