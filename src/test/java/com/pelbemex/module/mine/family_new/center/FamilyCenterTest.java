@@ -10,6 +10,7 @@ import com.google.gson.JsonParser;
 import com.pelbemex.app.MainActivity;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.chat.im.message.msg_rpc.RPCShareFamilyNewMessage;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
@@ -18,7 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 70: my family's centre from the mine tab, with its members' rooms; as its owner, inviting a friend, the notice and join requirement settings, then disbanding it. */
+/** Job 70: my family's centre from the mine tab, with its members' rooms; as its owner, inviting a friend, who joins, the notice and join requirement settings, then disbanding it. */
 public class FamilyCenterTest extends AppTestBase {
     @Test
     public void familyCentreSettingsAndDisband() throws Exception {
@@ -43,7 +44,12 @@ public class FamilyCenterTest extends AppTestBase {
         host.tap("fg_chat_friends_item_find_room_ib");
         assertTrue(host.report().contains("toast: Family invite succeed"));
         assertEquals(1, bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).size()); // the invitation card
+        long inviteId = ((RPCShareFamilyNewMessage) bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0).getLatestMessage()).getInviteId();
+        AppHost.post("/app/family/FamilyInviteState", bob, "{\"id\":" + inviteId + ",\"state\":1}"); // Bob accepts on his phone, as the card's accept does
         host.back();
+        host.back(); // the mine tab
+        host.tap("Family");
+        assertTrue(host.texts().contains("2/200"));
 
         host.tap("ac_family_center_setting_ib");
         host.tap("Mine setting");
