@@ -20,6 +20,7 @@ import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.getStringResFrom
 import com.pelbemex.base.exts.isDebugEnabled
 import com.pelbemex.base.exts.postEvent
@@ -483,7 +484,7 @@ class ActionDispatcher2(
                                             activity, GroupStrings.str_app_group_gift_all_mic
                                         )
                                     } else {
-                                        getStringRes(
+                                        formatStringRes(
                                             GroupStrings.str_group_item_send_gift1, myTos
                                                 .size.toString()
                                         )

@@ -15,6 +15,7 @@ import androidx.core.view.updateLayoutParams
 import com.blankj.utilcode.util.SpanUtils
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.isRtl
 import com.pelbemex.base.exts.loadWithGrayBackground
 import com.pelbemex.base.exts.onClick
@@ -67,7 +68,7 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
      */
     private fun getHtmlText(@StringRes strId: Int, str1: String, str2: String): Spanned {
         return Html.fromHtml(
-            getStringRes(
+            formatStringRes(
                 strId,
                 "<font  color= \"#FFF84A\">",
                 "</font>",
@@ -213,7 +214,7 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
             // Arguments are the highlight open/close tags, the times count, the reward gold and
             // the lowercased gold word.
             textTv2.text = Html.fromHtml(
-                getStringRes(
+                formatStringRes(
                     BroadcastStringIds.str_app_lucky_gift_tv2,
                     "<font color= \"#FFF84A\">",
                     "</font>",

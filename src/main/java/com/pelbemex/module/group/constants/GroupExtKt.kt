@@ -26,6 +26,7 @@ import com.pelbemex.base.exts.loadRoomIcon
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.exts.scaleFontSize
 import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.module.group.GroupRoomManager
@@ -482,7 +483,7 @@ inline fun checkForbidden(
                     banForbidTs,
                     SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
                 )
-                showToast(R.string.str_app_group_forbid_err.getStringRes(time), false)
+                showToast(R.string.str_app_group_forbid_err.formatStringRes(time), false)
             }
         }
     }

@@ -38,7 +38,7 @@ public class DiamondExchangeTest extends AppTestBase {
         assertTrue(host.texts().contains("500.00"));
         host.tap("Exchange");
         assertEquals(ExchangeActivity.class, host.activity().getClass());
-        assertTrue(host.texts().containsAll(java.util.List.of("500", "100 diamonds = 100 coins")));
+        assertTrue(host.texts().containsAll(java.util.List.of("500", "100 diamonds = 100 coins (min 100)")));
         host.type("ac_coin_input_et", "200");
         assertTrue(host.texts().contains("200")); // the diamonds it costs
         host.tap("ae_exchange_btn");

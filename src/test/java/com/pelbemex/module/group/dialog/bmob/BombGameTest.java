@@ -43,6 +43,6 @@ public class BombGameTest extends AppTestBase {
         assertEquals(4500 + 900, Math.max(a, b)); // it went off at one of them: the other takes the pot less a tenth
         assertEquals(4500, Math.min(a, b));
         host.waitMs(10000); // the countdown and the bomb passing round
-        assertTrue(host.texts().contains("Bomb game win chat")); // the room tells who won
+        assertTrue(host.texts().contains((a > b ? "Alice" : "Bob") + " won 900 coins in the bomb game")); // the room tells who won and the pot less a tenth
     }
 }

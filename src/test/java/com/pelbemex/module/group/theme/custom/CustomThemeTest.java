@@ -45,7 +45,7 @@ public class CustomThemeTest extends AppTestBase {
         host.tap("ag_theme_custom_preview_confirm_btn");
         assertEquals(CustomThemeActivity.class, host.activity().getClass());
         host.tap("ag_theme_custom_confirm_btn");
-        assertTrue(host.texts().contains("Theme confirm info"));
+        assertTrue(host.texts().contains("Pay 3000 coins for 30 days?"));
         host.tap("Tips confirm");
         assertTrue(host.report().contains("toast: Theme upload success"));
         List<String> added = AppHost.server().customBackgrounds(uid);

@@ -9,6 +9,7 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.databinding.DataBindingUtil
 import com.pelbemex.base.exts.getStringRes
+import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.logInfo
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.putCachedValue
@@ -95,7 +96,7 @@ internal class SudGameStakeNewPopup(mContext: Context) :
                         // Written under this cache key along with the shared holder value.
                         putCachedValue(selectedBet, "cache_app_ludo_last_bet")
                         showToast(
-                            StringRes.str_app_sud_bet_change_tips.getStringRes(selectedBet.toString()), false
+                            StringRes.str_app_sud_bet_change_tips.formatStringRes(selectedBet.toString()), false
                         )
                         // Any change closes the popup, so each showing allows one pick.
                         dismiss()
