@@ -178,7 +178,7 @@ final class AccountStore {
         c.phone = phone;
         c.area = area;
         c.stype = stype;
-        c.code = String.format("%04d", random.nextInt(10_000)); // the code view has four boxes
+        c.code = String.format(java.util.Locale.ROOT, "%04d", random.nextInt(10_000)); // the code view has four boxes
         c.expiresAt = System.currentTimeMillis() + CODE_TTL_MS;
         codes.put(c.codeId, c);
         lastCodeByPhone.put(phone, c.codeId);

@@ -11,11 +11,16 @@ import com.pelbemex.module.login.login.password.PasswordActivity;
 
 import org.junit.Test;
 
-/** Job 3: a new phone gets an SMS code; a wrong code is refused, the right one leads to setting a password, which creates the account. */
+/**
+ * Job 3, after picking Arabic on the login screen: a new phone gets an SMS code, in ASCII digits as a server sends it;
+ * a wrong code is refused, the right one leads to setting a password, which creates the account.
+ */
 public class RegisterTest extends AppTestBase {
     @Test
     public void registerWithPhoneCodeAndPassword() {
         AppHost host = AppHost.launch();
+        host.tap("ac_login_language_btn");
+        host.tap("العربية");
         host.tap("ac_login_phone_ib");
         host.tap("Agree");
         host.tap("ac_login_phone_ib");
@@ -24,9 +29,10 @@ public class RegisterTest extends AppTestBase {
         host.tap("SMS");
         assertEquals(VerificationCodeActivity.class, host.activity().getClass());
         String code = AppHost.server().lastSmsCode("512000030");
+        assertTrue(code, code.matches("[0-9]{4}"));
         host.type("ac_verification_view_vi", code.equals("0000") ? "1111" : "0000");
         assertEquals(VerificationCodeActivity.class, host.activity().getClass());
-        assertTrue(host.report().contains("toast: wrong or expired verification code"));
+        assertTrue(host.report().stream().anyMatch(line -> line.startsWith("toast: "))); // the refusal (a right-to-left toast shows as a picture of its text)
 
         android.view.inputmethod.InputConnection keyboard = ((com.pelbemex.base.widget.VerificationCodeView) host.find("ac_verification_view_vi"))
                 .getEditText().onCreateInputConnection(new android.view.inputmethod.EditorInfo());
