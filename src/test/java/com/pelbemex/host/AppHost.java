@@ -64,6 +64,7 @@ public final class AppHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
+    private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private int toastsSeen;
 
     /** The backend stand-in, started once per JVM (per test class). */
@@ -131,6 +132,7 @@ public final class AppHost {
         Application app = RuntimeEnvironment.getApplication();
         app.registerActivityLifecycleCallbacks(new FirstFrames());
         installProviders(app);
+        addMedia(app);
         restoreInstrumentation();
         // As on a device, unbinding a service does not call the connection's onServiceDisconnected.
         shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
@@ -148,6 +150,48 @@ public final class AppHost {
                 Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class)).create(p);
             }
         } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A phone's media: two plain pictures (a blue portrait, an orange landscape) and a silent song of MPEG
+     * frames, in the device's media store, unless it holds pictures already.
+     */
+    private static void addMedia(Application app) {
+        android.content.ContentResolver resolver = app.getContentResolver();
+        android.net.Uri images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        try (android.database.Cursor c = resolver.query(images, null, android.provider.MediaStore.MediaColumns.MIME_TYPE + " LIKE 'image/%'", null, null)) {
+            if (c != null && c.getCount() > 0) {
+                return;
+            }
+        }
+        int[][] pictures = {{0xFF3F7FBF, 480, 640}, {0xFFE08A2E, 640, 480}};
+        for (int i = 0; i < pictures.length; i++) {
+            Bitmap bitmap = Bitmap.createBitmap(pictures[i][1], pictures[i][2], Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(pictures[i][0]);
+            java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, jpeg); // a photo of some kilobytes, as a camera leaves it
+            addMedia(resolver, images, "IMG_000" + (i + 1) + ".jpg", "image/jpeg", jpeg.toByteArray());
+        }
+        byte[] song = new byte[128 * 417]; // 128 silent frames of MPEG-1 layer III, 128 kbit/s, 44.1 kHz, mono: 3.3 s
+        for (int at = 0; at < song.length; at += 417) {
+            song[at] = (byte) 0xFF;
+            song[at + 1] = (byte) 0xFB;
+            song[at + 2] = (byte) 0x90;
+            song[at + 3] = (byte) 0xC0;
+        }
+        addMedia(resolver, android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "Quiet Tune.mp3", "audio/mpeg", song);
+    }
+
+    private static void addMedia(android.content.ContentResolver resolver, android.net.Uri table, String name, String type, byte[] content) {
+        android.content.ContentValues values = new android.content.ContentValues();
+        values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, name);
+        values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, type);
+        values.put(android.provider.MediaStore.MediaColumns.SIZE, content.length);
+        try (OutputStream out = resolver.openOutputStream(resolver.insert(table, values))) {
+            out.write(content);
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -351,37 +395,28 @@ public final class AppHost {
     }
 
     /**
-     * The device's photo picker: it hands back the pictures in the device's media store (what the test
-     * or the user put there), newest first, as many as the app allows; none cancels.
+     * The device's photo picker: the user picks the newest item of the type asked (pictures unless the app
+     * names another) in the device's media store, the first that the picker shows; none to pick cancels.
      */
     private static void pickMedia(Activity caller, Intent request) {
         android.net.Uri images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        int max = request.getIntExtra(android.provider.MediaStore.EXTRA_PICK_IMAGES_MAX, 1);
-        List<android.net.Uri> uris = new ArrayList<>();
-        try (android.database.Cursor c = caller.getContentResolver().query(images, new String[] {android.provider.BaseColumns._ID}, null, null,
-                android.provider.BaseColumns._ID + " DESC")) {
-            while (c != null && c.moveToNext() && uris.size() < max) {
-                uris.add(android.content.ContentUris.withAppendedId(images, c.getLong(0)));
+        String type = request.getType() == null ? "image/*" : request.getType();
+        android.net.Uri picked = null;
+        try (android.database.Cursor c = caller.getContentResolver().query(images, new String[] {android.provider.BaseColumns._ID},
+                android.provider.MediaStore.MediaColumns.MIME_TYPE + " LIKE ?", new String[] {type.replace('*', '%')}, android.provider.BaseColumns._ID + " DESC")) {
+            if (c != null && c.moveToFirst()) {
+                picked = android.content.ContentUris.withAppendedId(images, c.getLong(0));
             }
         }
-        if (uris.isEmpty()) {
+        if (picked == null) {
             deliverResult(caller, request, Activity.RESULT_CANCELED, null);
             return;
         }
         Intent data = new Intent();
         if (!request.hasExtra(android.provider.MediaStore.EXTRA_PICK_IMAGES_MAX)) {
-            data.setData(uris.get(0));
+            data.setData(picked);
         } else {
-            android.content.ClipData clip = null;
-            for (android.net.Uri uri : uris) {
-                android.content.ClipData.Item item = new android.content.ClipData.Item(uri);
-                if (clip == null) {
-                    clip = new android.content.ClipData("media", new String[] {"image/*"}, item);
-                } else {
-                    clip.addItem(item);
-                }
-            }
-            data.setClipData(clip);
+            data.setClipData(new android.content.ClipData("media", new String[] {"image/*"}, new android.content.ClipData.Item(picked)));
         }
         deliverResult(caller, request, Activity.RESULT_OK, data);
     }
@@ -392,6 +427,51 @@ public final class AppHost {
         } catch (RuntimeException e) {
             // no result was asked for this intent
         }
+    }
+
+    // ---- the system's permission prompt ----
+
+    /**
+     * The top activity's request for permissions that waits for the user's answer in the system's prompt;
+     * a request for permissions that are all granted already gets its answer without a prompt, as the system gives it.
+     */
+    private ShadowActivity.PermissionsRequest pendingRequest() {
+        Activity a = activity();
+        ShadowActivity.PermissionsRequest r = a == null ? null : shadowOf(a).getLastRequestedPermission();
+        if (r == null || answered.contains(r)) {
+            return null;
+        }
+        for (String p : r.requestedPermissions) {
+            if (a.checkSelfPermission(p) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                return r;
+            }
+        }
+        answer(a, r, true);
+        return null;
+    }
+
+    /**
+     * The user's answer in the prompt, as the system delivers it: Allow grants each permission asked, Deny
+     * refuses them (the system then tells the app to explain why it asks); then the activity gets the result,
+     * through the same call that the system's prompt returns it by, which also lets the activity ask again.
+     */
+    private void answer(Activity a, ShadowActivity.PermissionsRequest r, boolean allow) {
+        answered.add(r);
+        int[] results = new int[r.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            String p = r.requestedPermissions[i];
+            if (allow) {
+                shadowOf(a.getApplication()).grantPermissions(p);
+            } else if (a.checkSelfPermission(p) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                shadowOf(a.getPackageManager()).setShouldShowRequestPermissionRationale(p, true);
+            }
+            results[i] = a.checkSelfPermission(p);
+        }
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, a, "dispatchRequestPermissionsResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, r.requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, data));
     }
 
     // ---- the clock ----
@@ -437,6 +517,7 @@ public final class AppHost {
             }
             working = BusyThreads.any();
             busy |= manageActivities() | working;
+            pendingRequest(); // a request for permissions that the app holds already is answered at once
             // An animation that runs (a sheet sliding away, a fade) keeps the app busy for up to 2 s of
             // its clock; a view that only lays out again each frame does not.
             if (animating < 200 && animationPending()) {
@@ -594,6 +675,10 @@ public final class AppHost {
         for (int i = 1; i < roots.size(); i++) {
             lines.add("dialog: " + windowName(roots.get(i)));
         }
+        ShadowActivity.PermissionsRequest request = pendingRequest();
+        if (request != null) {
+            lines.add("dialog: permission prompt " + String.join(" ", request.requestedPermissions));
+        }
         List<String> toasts = shownToasts();
         for (int i = toastsSeen; i < toasts.size(); i++) {
             lines.add("toast: " + toasts.get(i));
@@ -647,6 +732,12 @@ public final class AppHost {
 
     /** Taps the shown view of the top window with this id name, else the one showing this text. */
     public void tap(String target) {
+        ShadowActivity.PermissionsRequest request = pendingRequest();
+        if (request != null && (target.equals("Allow") || target.equals("Deny"))) { // the system's prompt, over the app's windows
+            answer(activity(), request, target.equals("Allow"));
+            settle();
+            return;
+        }
         View v = findEnabled(target);
         String phrase = target.replaceFirst("#[1-9]\\d*$", "");
         if (v instanceof TextView && ((TextView) v).getText() instanceof android.text.Spanned) { // a tap on a linked phrase of a text
@@ -828,6 +919,25 @@ public final class AppHost {
             canvas.translate(at[0], at[1]);
             root.draw(canvas);
             canvas.restore();
+        }
+        ShadowActivity.PermissionsRequest request = pendingRequest();
+        if (request != null) { // the system's prompt, at the bottom of the screen
+            android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            float dp = base.getResources().getDisplayMetrics().density;
+            int top = bitmap.getHeight() - (int) ((request.requestedPermissions.length * 24 + 72) * dp);
+            canvas.drawColor(0x99000000);
+            paint.setColor(Color.WHITE);
+            canvas.drawRect(0, top, bitmap.getWidth(), bitmap.getHeight(), paint);
+            paint.setColor(Color.BLACK);
+            paint.setTextSize(16 * dp);
+            float y = top + 28 * dp;
+            for (String p : request.requestedPermissions) {
+                canvas.drawText("Allow " + p.substring(p.lastIndexOf('.') + 1) + "?", 16 * dp, y, paint);
+                y += 24 * dp;
+            }
+            paint.setColor(0xFF1A73E8);
+            canvas.drawText("Allow", 16 * dp, y + 16 * dp, paint);
+            canvas.drawText("Deny", bitmap.getWidth() / 2f, y + 16 * dp, paint);
         }
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -3,15 +3,12 @@ package com.pelbemex.module.group.mic_seat_setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
+import com.pelbemex.module.group.setting.GroupSettingActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** Job 34: the room's owner sets how many mic seats her room has. */
 public class MicSeatSettingTest extends AppTestBase {
@@ -25,9 +22,13 @@ public class MicSeatSettingTest extends AppTestBase {
         host.tap("Alice room");
         host.tap("roomNameTv");
         host.tap("Group setting title");
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-
         host.tap("ac_room_setting_mic_number_si");
+        assertTrue(host.report().contains("dialog: permission prompt android.permission.RECORD_AUDIO"));
+        host.tap("Deny"); // the page needs the mic: it stays shut
+        assertEquals(GroupSettingActivity.class, host.activity().getClass());
+        host.waitMs(1000); // the row takes one tap a second
+        host.tap("ac_room_setting_mic_number_si");
+        host.tap("Allow");
         assertEquals(MicSeatSettingActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(java.util.List.of("5", "10", "15", "20")));
         host.tap("acMicSeatButton"); // edit

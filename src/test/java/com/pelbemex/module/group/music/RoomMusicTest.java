@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.net.Uri;
@@ -30,9 +29,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
-/** Job 35: the owner on a seat scans the device's music, adds a song, plays it into the room and stops it. */
+/** Job 35: the owner on a seat lets the app read the device's music, adds its song, plays it into the room and stops it. */
 public class RoomMusicTest extends AppTestBase {
     @Test
     public void scanListPlayAndStop() throws Exception {
@@ -44,26 +42,25 @@ public class RoomMusicTest extends AppTestBase {
         host.tap("Alice room");
         tapFirstSeat(host);
         host.tap("Take the mic");
-        addSong("Summer Song.mp3"); // a download left on the phone
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-
         host.tap("roomBottomMusicIb");
         host.tap("bs_music_upload_btn");
         assertEquals(MusicActivity.class, host.activity().getClass());
         host.tap("ac_music_add_btn");
+        assertTrue(host.report().contains("dialog: permission prompt android.permission.READ_EXTERNAL_STORAGE"));
+        host.tap("Allow");
         assertEquals(ScanMusicActivity.class, host.activity().getClass());
-        assertTrue(host.texts().contains("Summer Song"));
+        assertTrue(host.texts().contains("Quiet Tune"));
         host.tap("ac_music_scan_check_all_cb");
         host.tap("ac_music_scan_upload_ib");
         assertEquals(MusicActivity.class, host.activity().getClass());
-        assertTrue(host.texts().contains("Summer Song"));
+        assertTrue(host.texts().contains("Quiet Tune"));
 
         host.back();
         assertEquals(RoomActivity.class, host.activity().getClass());
         host.tap("roomBottomMusicIb");
         host.tap("bs_music_music_state_ib");
         assertTrue(MusicPlayer.getInstance().isPlayingMusic());
-        assertTrue(host.texts().contains("Summer Song"));
+        assertTrue(host.texts().contains("Quiet Tune"));
         assertEquals(1, seat(gid).get("isPlayingMusic").getAsInt());
         host.waitMs(300);
         assertTrue(((RtcEngine) RtcBridge.INSTANCE.getRtcEngine()).getAudioMixingCurrentPosition() > 0);
@@ -73,7 +70,7 @@ public class RoomMusicTest extends AppTestBase {
         assertEquals(0, seat(gid).get("isPlayingMusic").getAsInt());
     }
 
-    /** A song in the device's music folder and media store, as a download leaves it. */
+    /** A song in the device's music folder and media store, as a download leaves it (DeleteSongTest's). */
     static void addSong(String name) throws Exception {
         ContentValues values = new ContentValues();
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, name);

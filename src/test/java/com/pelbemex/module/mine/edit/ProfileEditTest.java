@@ -3,22 +3,14 @@ package com.pelbemex.module.mine.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentResolver;
-import android.content.ContentValues;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import android.provider.MediaStore;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 
-import java.io.OutputStream;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 59: editing my avatar, nickname, gender, bio and country from the mine tab; the country may change only once; the tab's header follows. */
 public class ProfileEditTest extends AppTestBase {
@@ -31,11 +23,10 @@ public class ProfileEditTest extends AppTestBase {
         host.tap("Me");
         host.tap("mine_edit");
         assertEquals(ProfileEditActivity.class, host.activity().getClass());
-        addPicture();
         host.tap("ac_profile_edit_icon_iv");
         host.tap("Agree"); // the privacy tip, which stays open until closed
         host.waitMs(1000); // the picker takes no second pick within 800 ms of the first tap
-        host.tap("Picture choose from gallery");
+        host.tap("Picture choose from gallery"); // the phone's gallery hands back its newest picture
         host.tap("menu_crop");
         assertEquals(ProfileEditActivity.class, host.activity().getClass());
         host.back(); // the tip
@@ -69,22 +60,5 @@ public class ProfileEditTest extends AppTestBase {
         host.back(); // the notice
         host.back();
         assertTrue(host.texts().containsAll(List.of("Alicia", "Egypt"))); // the mine tab's header
-    }
-
-    /** A picture in the phone's media store (also the family avatar's, in FamilyCreateTest). */
-    public static void addPicture() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(180, 320, Bitmap.Config.ARGB_8888);
-        java.util.Random noise = new java.util.Random(59);
-        for (int x = 0; x < 180; x++) {
-            for (int y = 0; y < 320; y++) bitmap.setPixel(x, y, 0xFF000000 | noise.nextInt(0xFFFFFF));
-        }
-        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.MediaColumns.DISPLAY_NAME, "me.png");
-        values.put(MediaStore.MediaColumns.MIME_TYPE, "image/png");
-        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try (OutputStream out = resolver.openOutputStream(uri)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

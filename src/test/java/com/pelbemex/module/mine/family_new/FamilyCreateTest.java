@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
-import com.pelbemex.module.mine.edit.ProfileEditTest;
 import com.pelbemex.module.mine.family_new.center.FamilyNewCenterActivity;
 
 import org.junit.Test;
@@ -25,7 +24,6 @@ public class FamilyCreateTest extends AppTestBase {
         host.tap("toCreateIv");
         assertEquals(FamilyNewCreateActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("Not in a family yet")); // the stand-in's creation check
-        ProfileEditTest.addPicture();
         host.tap("family_avatar_container");
         host.tap("Agree"); // the privacy tip, which stays open until closed
         host.waitMs(1000); // the picker takes no second pick within 800 ms of the first tap

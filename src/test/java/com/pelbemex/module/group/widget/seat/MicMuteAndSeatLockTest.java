@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.Manifest;
-
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
@@ -14,8 +12,6 @@ import com.pelbemex.module.group.RoomActivity;
 import com.pelbemex.module.group.utils.AgoraManager;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /** Job 25: the owner on a mic seat mutes and unmutes her mic, locks and unlocks an empty seat, then mutes the room from the more sheet. */
 public class MicMuteAndSeatLockTest extends AppTestBase {
@@ -25,12 +21,13 @@ public class MicMuteAndSeatLockTest extends AppTestBase {
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         long gid = AppHost.server().createRoom(uid, "Alice room", "");
         AppHost host = AppHost.launch(alice);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO); // allowed once in the system's prompt
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
         assertEquals(RoomActivity.class, host.activity().getClass());
         MicSeatTest.tapSeat(host, 0);
         host.tap("Take the mic");
+        assertTrue(host.report().contains("dialog: permission prompt android.permission.RECORD_AUDIO"));
+        host.tap("Allow");
         assertEquals(1, seat(gid, 1).get("micState").getAsInt());
 
         host.tap("roomBottomVoiceLocalIb"); // mute
