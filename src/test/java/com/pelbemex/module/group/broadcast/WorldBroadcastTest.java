@@ -40,7 +40,7 @@ public class WorldBroadcastTest extends AppTestBase {
         host.back();
         assertEquals(100, AppHost.server().balance(alice));
 
-        host.tap("Store mine"); // the user's own broadcasts
+        host.tap("Mine"); // the user's own broadcasts
         assertEquals(BroadcastMineActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(java.util.List.of("Alice", "Hello world")));
         assertTrue(AppHost.server().broadcastsOf(alice).contains("Hello world"));
