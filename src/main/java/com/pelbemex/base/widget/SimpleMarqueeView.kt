@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 
 /**
@@ -46,6 +47,11 @@ open class SimpleMarqueeView @JvmOverloads constructor(
         this.text = text
         if (start) show()
     }
+
+    /**
+     * The size in pixels, as its callers pass a dimension resource's value.
+     */
+    override fun setTextSize(size: Float) = setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
 
     /**
      * A color string such as "#FFFFFFFF"; an unparsable string leaves the color unchanged.
