@@ -416,9 +416,34 @@ final class RoomStore {
         requireRole(r, c.account.uid, ROLE_ADMIN);
         int type = c.integer("gtype", c.integer("gType", 0));
         if (type != 1 && type != 3) throw new ApiError(REFUSED, "unknown room type");
+        int before = r.gType;
         r.gType = type;
         if (c.str("gameId") != null) r.settings.addProperty("gameId", c.str("gameId"));
+        typeChanged(r, before, c.lng("gameId", 0));
         return new JsonObject();
+    }
+
+    /**
+     * The room hears its new type (VC:400_100) through its IM chat room, as the server pushes it; a
+     * switch to a game room takes the users on a mic off it (micUids), as the owner was warned.
+     */
+    private void typeChanged(Room r, int before, long gameId) {
+        JsonArray micUids = new JsonArray();
+        if (r.gType == 3) for (Seat s : r.seats) {
+            if (s.uid == 0) continue;
+            micUids.add(s.uid);
+            s.uid = 0;
+            s.micState = 0;
+        }
+        if (micUids.size() > 0) seatsChanged(r);
+        JsonObject o = new JsonObject();
+        o.addProperty("gid", r.gid);
+        o.addProperty("gType", r.gType);
+        o.addProperty("gameId", gameId);
+        o.add("micUids", micUids);
+        o.addProperty("preGType", before);
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                "0", String.valueOf(r.gid), "VC:400_100", o.toString());
     }
 
     /** Before a type change: no game runs in this server's rooms; how many seats are taken. */
