@@ -41,6 +41,7 @@ final class RoomStore {
     static final int SEAT_LOCKED_MUTED = 4;
 
     static final int MAX_ADMINS = 10;
+    static final long LEVEL_EXP = 1000; // the gift value that raises a room one level
     static final int PAGE = 20;
 
     static final class Seat {
@@ -81,6 +82,7 @@ final class RoomStore {
         final Map<Long, Integer> roleInvites = new HashMap<>(); // invited uid -> offered role
         final List<Seat> seats = new ArrayList<>();
         final Map<Long, Long> charm = new HashMap<>();
+        long exp; // the gift value given in the room, which raises its level (LEVEL_EXP a level)
         String rtcToken;
         long seatsTs;
 
@@ -288,6 +290,7 @@ final class RoomStore {
         info.addProperty("follow", isFavorite(uid, r.gid) ? 1 : 0);
         info.addProperty("membership", r.members.contains(uid) || r.owner == uid ? 1 : 0);
         info.addProperty("gType", r.gType);
+        info.addProperty("lv", r.exp / LEVEL_EXP);
         info.addProperty("eType", r.eType);
         info.addProperty("micNumber", r.seats.size());
         info.addProperty("visitorMic", r.visitorMic);
@@ -467,11 +470,15 @@ final class RoomStore {
         return o;
     }
 
-    /** The room info sheet's part about the viewer: her favourite and role; the stand-in keeps no room levels (lv 0). */
+    /** The room info sheet's part about the viewer (her favourite and role) and the room's level, its score and the next level's. */
     private synchronized Object extendInfo(Call c) throws ApiError {
         Room r = room(c);
         JsonObject o = new JsonObject();
         o.addProperty("gid", r.gid);
+        o.addProperty("lv", r.exp / LEVEL_EXP);
+        o.addProperty("lvScore", r.exp);
+        o.addProperty("lvScoreNext", (r.exp / LEVEL_EXP + 1) * LEVEL_EXP);
+        o.addProperty("lvRate", r.exp % LEVEL_EXP * 100 / LEVEL_EXP);
         o.addProperty("follow", isFavorite(c.account.uid, r.gid) ? 1 : 0);
         o.addProperty("role", r.role(c.account.uid));
         o.addProperty("memberCount", r.members.size() + 1);
@@ -1288,6 +1295,7 @@ final class RoomStore {
 
     synchronized void addCharm(Room r, long uid, long value) {
         r.charm.merge(uid, value, Long::sum);
+        r.exp += value;
     }
 
     // ---- helpers ----

@@ -10,7 +10,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 30: a visitor favourites a room, takes it back on the room info sheet, then opens its share sheet, which lists her followers. */
+/** Job 30: a visitor favourites a room, takes it back on the room info sheet (its ID and level score shown), then opens its share sheet, which lists her followers. */
 public class FavouriteAndShareRoomTest extends AppTestBase {
     @Test
     public void favouriteAndShare() {
@@ -21,6 +21,9 @@ public class FavouriteAndShareRoomTest extends AppTestBase {
         long gid = AppHost.server().createRoom(bobUid, "Bob room", "");
         AppHost.server().enterRoom(bobUid, gid);
         AppHost.server().follow(carolUid, aliceUid);
+        AppHost.server().credit(carolUid, 10);
+        AppHost.server().enterRoom(carolUid, gid);
+        AppHost.server().sendRoomGift(carolUid, gid, bobUid, 2, 1); // a Heart: 10 points of the room's level
         AppHost host = AppHost.launch(alice.toString());
         host.back(); // the daily sign-in dialog
         host.tap("Bob room");
@@ -28,6 +31,7 @@ public class FavouriteAndShareRoomTest extends AppTestBase {
         host.tap("roomCollectIv");
         assertTrue(AppHost.server().roomState(gid).contains("\"favoritedBy\":[" + aliceUid + "]"));
         host.tap("roomNameTv"); // the room info sheet
+        assertTrue(host.texts().containsAll(java.util.List.of("Group info group id " + gid, "10/1000")));
         host.tap("Group info followed");
         host.tap("Tips confirm");
         assertTrue(host.texts().contains("Group info follow"));
