@@ -205,12 +205,12 @@ open class BSFruitGameNewDialogBuilder(
                 // An outside tap does not cancel the sheet. It goes to canGoBack through the
                 // touch_outside view below.
                 bottomSheet!!.setCanceledOnTouchOutside(false)
-                // Every back-key event is consumed and routed to canGoBack instead of dismissing
-                // the sheet directly.
-                bottomSheet!!.setOnKeyListener { _, keyCode, _ ->
+                // Every back-key event is consumed; its release is routed to canGoBack instead of
+                // dismissing the sheet directly, so one press reopens the chooser once.
+                bottomSheet!!.setOnKeyListener { _, keyCode, event ->
                     //监听返回键动作
                     if (keyCode == KeyEvent.KEYCODE_BACK) {
-                        this@BSFruitGameNewDialogBuilder.canGoBack()
+                        if (event.action == KeyEvent.ACTION_UP) this@BSFruitGameNewDialogBuilder.canGoBack()
                         true
                     } else false
                 }

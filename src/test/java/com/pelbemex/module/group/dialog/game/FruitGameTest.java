@@ -30,5 +30,9 @@ public class FruitGameTest extends AppTestBase {
         assertTrue(!host.report().contains("dialog: " + ChooseGameDialogFragment.class.getName())); // the picker closed
         android.webkit.WebView game = (android.webkit.WebView) ((android.view.ViewGroup) host.find("bs_fruit_game_layout_container")).getChildAt(0);
         assertTrue(game.getUrl(), game.getUrl().endsWith("/h5/game_fruit")); // the room's web game sheet plays the picked game
+        host.back(); // back from the game: the picker once more
+        assertEquals(1, java.util.Collections.frequency(host.report(), "dialog: " + ChooseGameDialogFragment.class.getName()));
+        host.back();
+        assertTrue(!host.report().contains("dialog: " + ChooseGameDialogFragment.class.getName()));
     }
 }
