@@ -801,13 +801,14 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
             }
 
             // item.finished lives on the item, not the view, so it survives holder reuse. The
-            // attachType callback sets it and then reveals the result container.
+            // attachType callback sets it, reveals the result container and lays out the digits.
             binding.svga.apply {
                 finished = item.finished
 
-                attachType { _, _, _ ->
+                attachType { state, index, time ->
                     item.finished = true
                     binding.resultContainer.setVisible()
+                    GroupItemBinder(item, binding, 1).invoke(state, index, time)
                 }
             }
         } else if (item is CGCDice && itemViewType == 9) {
@@ -911,9 +912,10 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             binding.svga.apply {
                 finished = item.finished
-                attachType(1) { _, _, _ ->
+                attachType(1) { state, index, time ->
                     item.finished = true
                     binding.numberResultIv.setVisible()
+                    GroupItemBinder(item, binding, 0).invoke(state, index, time)
                 }
             }
         } else if (item is IMGameFinger && itemViewType == 6) {

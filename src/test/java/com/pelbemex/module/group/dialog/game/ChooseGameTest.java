@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 46: in a room, a user opens the game picker, which lists the games by title. */
+/** Job 46: in a room, a user opens the game picker, which lists the games by title, then throws the dice and draws a lucky number: their rows show the face and the three digits. */
 public class ChooseGameTest extends AppTestBase {
     @Test
     public void opensTheGamePicker() {
@@ -26,5 +26,14 @@ public class ChooseGameTest extends AppTestBase {
         host.tap("groupGameView");
         assertTrue(host.report().contains("dialog: " + ChooseGameDialogFragment.class.getName()));
         assertTrue(host.texts().containsAll(java.util.List.of("Multiplayer", "Solo"))); // the stand-in's game titles
+        host.back();
+
+        host.tap("roomBottomMoreIb");
+        host.tap("Group more dice");
+        android.widget.ImageView face = (android.widget.ImageView) host.find("gc_item_number_result_iv");
+        assertTrue(face.isShown() && face.getDrawable() != null);
+        host.tap("roomBottomMoreIb");
+        host.tap("Group more number");
+        assertEquals(3, ((android.view.ViewGroup) host.find("gc_item_number_result_inner_container")).getChildCount());
     }
 }
