@@ -77,8 +77,8 @@ abstract class RCItemFragment : RxFragment(R.layout.fragment_rc_item) {
         // 出现异常时按已在底部处理
         var isAtBottom = true
         try {
-            // The all-messages page has a header view, so with includeFooter its last message sits
-            // at position data.size, e.g. 10 messages end at position 10 instead of 9.
+            // The all-messages page ends in the enter footer, so while it is attached (includeFooter)
+            // the last position is data.size, e.g. 10 messages end at position 10 instead of 9.
             isAtBottom = if (chatType == RCChatManager.MESSAGE_ALL) {
                 layoutManager?.findLastVisibleItemPosition() == if (includeFooter) {
                     adapter.data.size
@@ -299,8 +299,8 @@ abstract class RCItemFragment : RxFragment(R.layout.fragment_rc_item) {
                             adapter.setNewInstance(mutableListOf())
                         }
 
-                        // Only the all-messages page gets the enter header, which is why its
-                        // positions are shifted by one.
+                        // Only the all-messages page gets the enter footer, after its last
+                        // message.
                         if (chatType == RCChatManager.MESSAGE_ALL) {
                             activity?.let {
                                 val headView = UserEnterView(it)
@@ -310,7 +310,7 @@ abstract class RCItemFragment : RxFragment(R.layout.fragment_rc_item) {
                                     }
                                 }
                                 headView.setIsVisibleCallBack { LambdaDispatcher(this@RCItemFragment, 7).invoke(it) }
-                                adapter.addHeaderView(headView)
+                                adapter.addFooterView(headView)
                             }
                         }
                         (parentFragment as? RCBaseFragment).also { fragment ->

@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 40: in a room, a user sends gifts from the gift sheet, one and then seven, to the user on a mic seat. */
+/** Job 40: in a room, a user sends gifts from the gift sheet, one and then seven twice, to the user on a mic seat; the room chat follows to the newest row. */
 public class SendGiftTest extends AppTestBase {
     @Test
     public void sendsAGiftToTheSeatedUser() {
@@ -39,7 +39,9 @@ public class SendGiftTest extends AppTestBase {
         host.tap("Rose");
         host.tap("giftSendWithCountRoot");
         assertTrue(host.texts().contains("33"));
-        host.tap("Car"); // 7 x 999 coins: more than the 33 left
+        host.tap("giftSendWithCountRoot");
+        assertTrue(host.texts().contains("26"));
+        host.tap("Car"); // 7 x 999 coins: more than the 26 left
         host.tap("giftSendWithCountRoot");
         assertTrue(host.texts().contains("Enough balance")); // the app asks to recharge
         host.tap("Tips confirm");
@@ -47,9 +49,10 @@ public class SendGiftTest extends AppTestBase {
         host.back();
         host.back(); // the gift sheet
 
-        assertEquals(33, AppHost.server().balance(aliceUid));
-        assertEquals(17, AppHost.server().diamonds(bobUid));
-        assertTrue(host.texts().containsAll(java.util.List.of("Cgc gift send Bob", "x1", "Alice", "33"))); // the room chat and the room balance
-        assertTrue(host.texts().contains("17")); // Bob's seat shows the charm the gifts brought
+        assertEquals(26, AppHost.server().balance(aliceUid));
+        assertEquals(24, AppHost.server().diamonds(bobUid));
+        assertTrue(host.texts().containsAll(java.util.List.of("Cgc gift send Bob", "Alice", "26"))); // the room chat and the room balance
+        assertEquals(2, java.util.Collections.frequency(host.texts(), "x7")); // the chat shows its two newest rows
+        assertTrue(host.texts().contains("24")); // Bob's seat shows the charm the gifts brought
     }
 }
