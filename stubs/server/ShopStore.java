@@ -59,8 +59,9 @@ final class ShopStore {
     private static final String[][] PRODUCTS = {{"com.pelbemex.cn.99", "99", "60"}, {"com.pelbemex.cn.499", "499", "300"},
             {"com.pelbemex.cn.999", "999", "600"}, {"com.pelbemex.cn.1999", "1999", "1200"},
             {"com.pelbemex.cn.4999", "4999", "3000"}, {"com.pelbemex.cn.9999", "9999", "6000"}};
-    private static final String[] NOBLES = {"Knight", "Baron", "Duke"};
-    private static final int[] NOBLE_GOLD = {1000, 5000, 20000};
+    /** The app's five noble ranks, in the order of its rank tabs. */
+    private static final String[] NOBLES = {"Viscount", "Count", "Marquis", "Duke", "King"};
+    private static final int[] NOBLE_GOLD = {1000, 5000, 20000, 50000, 100000};
 
     private final AccountStore accounts;
     private final GiftStore gifts;

@@ -22,7 +22,7 @@ public class NobleCardTest extends AppTestBase {
         host.tap("fgmOpsViBg");
         host.tap("topbar_right_button"); // the noble backpack
         assertEquals(NobilityCardActivity.class, host.activity().getClass());
-        assertTrue(host.texts().contains("Baron")); // the card, chosen at once
+        assertTrue(host.texts().contains("Count")); // the card, chosen at once
         host.tap("Use");
         host.tap("Tips confirm");
         assertEquals(2, AppHost.server().nobleOf(uid));

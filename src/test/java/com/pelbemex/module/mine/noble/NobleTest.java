@@ -23,20 +23,20 @@ public class NobleTest extends AppTestBase {
         host.tap("fgmOpsViBg");
         assertEquals(NobilityActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("1000")); // the first noble's price
-        host.tap("Nobility count tv"); // the second rank's tab
+        host.tap("Count"); // the second rank's tab: the pay sheet names the tab's rank
         assertTrue(host.texts().contains("5000"));
         host.tap("acnOpBuyTv");
-        assertTrue(host.texts().contains("Pay for Baron (30 days)"));
+        assertTrue(host.texts().contains("Pay for Count (30 days)"));
         host.back();
-        host.tap("Nobility viscount tv"); // back to the first rank
+        host.tap("Viscount"); // back to the first rank
         assertTrue(host.texts().contains("1000"));
         host.tap("acnOpBuyTv");
-        assertTrue(host.texts().contains("Pay for Knight (30 days)"));
+        assertTrue(host.texts().contains("Pay for Viscount (30 days)"));
         host.tap("Pay");
         assertEquals(500, AppHost.server().balance(uid));
         assertEquals(1, AppHost.server().nobleOf(uid));
         host.back(); // the purchase notice
-        host.tap("Nobility viscount tv"); // the Knight's tab again: the pager turns its pages every 3 s
+        host.tap("Viscount"); // the Viscount's tab again: the pager turns its pages every 3 s
         assertTrue(host.texts().contains("30 days left"));
 
         // Renewing for 1000 more: the 500 left do not cover it, and the sheet greys its Pay button.
