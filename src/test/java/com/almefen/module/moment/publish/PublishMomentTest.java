@@ -49,7 +49,7 @@ public class PublishMomentTest extends AppTestBase {
         assertEquals(2, ((PublishMomentActivity) host.activity()).getPicAdapter().getData().size()); // the picture and the add slot
         host.tap("ivAit");
         host.tap("Bob");
-        host.tap("Friend list confirm");
+        host.tap("Confirm (1)"); // the confirm button counts the picks
         assertTrue(host.texts().contains("Hello world @Bob"));
         host.tap("tvSend");
         assertEquals(MainActivity.class, host.activity().getClass());

@@ -57,10 +57,10 @@ public class UserCardTest extends AppTestBase {
         assertTrue(state.contains("\"blocked\":[" + bobUid + "]"));
     }
 
-    /** Taps Bob's avatar in the audience row at the top of the room. */
+    /** Taps Bob's avatar in the audience row at the top of the room (he entered first, so it leads the row). */
     private static void openBobsCard(AppHost host) {
         ViewGroup audience = (ViewGroup) host.find("roomMemberTop6Rv");
-        audience.getChildAt(audience.getChildCount() - 1).performClick();
+        audience.getChildAt(0).performClick();
         host.settle();
         assertTrue(host.texts().contains("Bob"));
     }
