@@ -93,6 +93,9 @@ final class AccountStore {
         a.profile.add("medalsList", new JsonArray());
         a.profile.add("titlesList", new JsonArray());
         a.profile.add("activityList", new JsonArray());
+        // A user who has never recharged is offered the first recharge: its popup and its button (ShopStore ends both).
+        a.profile.addProperty("firstRechargePopup", 1);
+        a.profile.addProperty("firstRechargeBtn", 1);
         accounts.put(a.uid, a);
         if (!phone.isEmpty()) uidByPhone.put(phone, a.uid);
         return a;

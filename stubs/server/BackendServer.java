@@ -680,11 +680,6 @@ public final class BackendServer {
         shop.paidOrder(uid, productId);
     }
 
-    /** Marks a user who has not recharged yet for the first-recharge offer (the profile's firstRechargePopup). */
-    public void offerFirstRecharge(long uid) {
-        shop.offerFirstRecharge(uid);
-    }
-
     /** Gives a user an item of a kind for so many days, as an event prize would. */
     public void grantItem(long uid, String kind, int id, int days) {
         shop.grant(uid, shop.item(kind, id), days);

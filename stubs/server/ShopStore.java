@@ -222,14 +222,6 @@ final class ShopStore {
         return done;
     }
 
-    /** Marks a user who has not recharged yet for the first-recharge offer. */
-    void offerFirstRecharge(long uid) {
-        AccountStore.Account a = accounts.byUid(uid);
-        synchronized (accounts) {
-            a.profile.addProperty("firstRechargePopup", 1);
-        }
-    }
-
     synchronized void paidOrder(long uid, String identifier) {
         Order o = new Order();
         o.orderId = String.valueOf(System.currentTimeMillis() * 1000 + nextOrder++ % 1000);
@@ -246,7 +238,8 @@ final class ShopStore {
     private void recharged(long uid) {
         AccountStore.Account a = accounts.byUid(uid);
         if (a != null) synchronized (accounts) {
-            a.profile.remove("firstRechargePopup");
+            a.profile.addProperty("firstRechargePopup", 0);
+            a.profile.addProperty("firstRechargeBtn", 0);
         }
     }
 

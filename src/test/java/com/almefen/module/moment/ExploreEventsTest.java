@@ -25,8 +25,10 @@ public class ExploreEventsTest extends AppTestBase {
         String aliceUser = AppHost.server().signUp("512000222", "hash", "Alice");
         long alice = JsonParser.parseString(aliceUser).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(aliceUser);
+        host.back(); // the first-recharge offer
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
+        host.back(); // the first-recharge offer's page
         List<String> shown = host.texts();
         assertTrue(shown.containsAll(List.of("Bob", "Party tonight in my room", "Official activity", "Room activity")));
         assertEquals(1, ((RecyclerView) host.find("fgGroupExploreEventsRv")).getAdapter().getItemCount());

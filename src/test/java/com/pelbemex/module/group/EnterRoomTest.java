@@ -20,6 +20,7 @@ public class EnterRoomTest extends AppTestBase {
         String alice = AppHost.server().signUp("512000232", "hash", "Alice");
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(alice);
+        host.back(); // the first-recharge offer
         host.back(); // the daily sign-in dialog
 
         host.tap("Bob room");
@@ -32,6 +33,7 @@ public class EnterRoomTest extends AppTestBase {
 
         host.type("dg_app_password_input_et", "1234");
         host.tap("Confirm");
+        host.back(); // the first-recharge offer, under the password prompt
         assertTrue(host.texts().containsAll(java.util.List.of("Bob room", "ID:" + gid)));
         assertEquals(gid, RoomManager.INSTANCE.getCurrentGid());
         assertTrue(AppHost.server().roomState(gid).contains("\"inRoom\":[" + bobUid + "," + aliceUid + "]"));

@@ -25,8 +25,10 @@ public class MomentDetailsTest extends AppTestBase {
         post("/app/moment/add", bob, "{\"content\":\"Sunny day at the beach\"}");
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(3500); // the launch image
+        host.back(); // the first-recharge offer
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
+        host.back(); // the first-recharge offer's page
         host.tap("Moment main recommend");
         host.tap("Sunny day at the beach");
         host.tap("commentView");
@@ -35,6 +37,7 @@ public class MomentDetailsTest extends AppTestBase {
         assertEquals("Lovely waves", res(post("/app/moment/comment/list", bob, "{\"mid\":500001}"))
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("content").getAsString());
         host.back(); // the detail page loads its comments when it opens
+        host.back(); // the first-recharge offer's page
         host.tap("Sunny day at the beach");
         assertTrue(host.texts().contains("Lovely waves"));
 

@@ -30,8 +30,10 @@ public class MomentFeedTest extends AppTestBase {
         post("/app/moment/add", alice, "{\"content\":\"My first moment\"}");
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(3500); // the launch image
+        host.back(); // the first-recharge offer
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
+        host.back(); // the first-recharge offer's page
         host.tap("Moment#1"); // the tab strip's moment page, beside the events page
         host.tap("Moment main recommend");
         assertTrue(host.texts().containsAll(List.of("Sunny day at the beach", "New shoes", "My first moment")));

@@ -23,8 +23,10 @@ public class MomentNotificationTest extends AppTestBase {
         post("/app/moment/like", bob, "{\"mid\":" + mid + "}");
         post("/app/moment/comment", bob, "{\"mid\":" + mid + ",\"content\":\"Beautiful\"}");
         AppHost host = AppHost.launch(alice);
+        host.back(); // the first-recharge offer
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
+        host.back(); // the first-recharge offer's page
         host.tap("Moment"); // the tab's moments page, whose top bar holds the bell
         host.tap("ivNotification");
         assertEquals(MomentNotificationActivity.class, host.activity().getClass());

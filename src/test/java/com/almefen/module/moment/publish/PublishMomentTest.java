@@ -38,9 +38,11 @@ public class PublishMomentTest extends AppTestBase {
         JsonObject signedIn = JsonParser.parseString(alice).getAsJsonObject();
         signedIn.addProperty("wealthLv", 5); // as the stand-in answered at sign-in
         AppHost host = AppHost.launch(signedIn.toString());
+        host.back(); // the first-recharge offer
         host.back(); // the daily sign-in dialog
         int pictureSize = addPicture("beach.png");
         host.tap("Moment");
+        host.back(); // the first-recharge offer's page
         host.tap("fg_moment_btn_publish");
         assertEquals(PublishMomentActivity.class, host.activity().getClass());
         host.type("etContent", "Hello world ");

@@ -20,8 +20,10 @@ public class WorldBroadcastTest extends AppTestBase {
         long alice = JsonParser.parseString(aliceUser).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().credit(alice, 600);
         AppHost host = AppHost.launch(aliceUser);
+        host.back(); // the first-recharge offer
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
+        host.back(); // the first-recharge offer's page
         host.tap("fgGroupExploreBroadcastMoreTv");
         assertEquals(BroadcastActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(java.util.List.of("Bob", "Party tonight in my room")));

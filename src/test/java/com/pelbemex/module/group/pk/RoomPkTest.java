@@ -24,9 +24,11 @@ public class RoomPkTest extends AppTestBase {
         AppHost.server().enterRoom(bob, bobRoom);
         AppHost.server().takeSeat(bob, bobRoom, 1);
         AppHost host = AppHost.launch(alice);
+        host.back(); // the first-recharge offer
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
         assertEquals(RoomActivity.class, host.activity().getClass());
+        host.back(); // the first-recharge offer
 
         host.tap("roomBottomMoreIb");
         host.tap("Game pk");

@@ -22,10 +22,12 @@ public class FingerGuessTest extends AppTestBase {
         long bobUid = JsonParser.parseString(bob).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().credit(bobUid, 5000);
         AppHost host = AppHost.launch(alice);
+        host.back(); // the first-recharge offer
         host.back(); // the daily sign-in dialog
         host.tap("Group mine");
         host.tap("fgGroupRoomHome");
         assertEquals(RoomActivity.class, host.activity().getClass());
+        host.back(); // the first-recharge offer
         host.tap("roomBottomMoreIb");
         host.tap("Group more finger");
         assertTrue(host.texts().containsAll(java.util.List.of("1", "10", "99", "999"))); // the stakes: the stand-in's gifts

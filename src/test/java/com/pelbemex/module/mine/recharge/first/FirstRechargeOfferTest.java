@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelbemex.app.MainActivity;
 import com.pelbemex.host.AppHost;
@@ -18,10 +17,7 @@ public class FirstRechargeOfferTest extends AppTestBase {
     public void offerShows() {
         String alice = AppHost.server().signUp("512790001", "hash", "Alice");
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
-        AppHost.server().offerFirstRecharge(uid);
-        JsonObject user = JsonParser.parseString(alice).getAsJsonObject();
-        user.addProperty("firstRechargePopup", 1); // as the server now sends it
-        AppHost host = AppHost.launch(user.toString());
+        AppHost host = AppHost.launch(alice);
         assertEquals(MainActivity.class, host.activity().getClass());
         assertTrue(host.report().contains("dialog: " + FirstRechargeDialogFragment.class.getName()));
         assertTrue(host.texts().contains("View now"));
