@@ -32,7 +32,7 @@ public class BuyDecorationsTest extends AppTestBase {
         assertEquals(List.of(1), AppHost.server().ownedItems(uid, "head"));
         assertTrue(host.texts().contains("150"));
 
-        host.tap("Store type mounts");
+        host.tap("Ride");
         host.tap("Buy"); // the first ride, 100 coins
         host.tap("Tips confirm");
         assertTrue(host.report().contains("toast: Confirm buy horse success"));

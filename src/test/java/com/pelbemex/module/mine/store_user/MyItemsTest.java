@@ -31,7 +31,7 @@ public class MyItemsTest extends AppTestBase {
         assertEquals(2, AppHost.server().wornItem(uid, "head"));
         assertTrue(host.texts().contains("In use"));
 
-        host.tap("Store type dressing gift box");
+        host.tap("Gift box");
         assertTrue(host.texts().containsAll(java.util.List.of("Box 1", "x2")));
         host.tap("Box 1");
         host.tap("Open");
