@@ -16,6 +16,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -516,6 +518,7 @@ public final class AppHost {
                 main.idleFor(java.time.Duration.ofMillis(STEP_MS));
             }
             working = BusyThreads.any();
+            startViewAnimations();
             busy |= manageActivities() | working;
             pendingRequest(); // a request for permissions that the app holds already is answered at once
             // An animation that runs (a sheet sliding away, a fade) keeps the app busy for up to 2 s of
@@ -529,6 +532,58 @@ public final class AppHost {
             if (quiet >= 20 && SystemClock.uptimeMillis() - start >= atLeastMs) {
                 return;
             }
+        }
+    }
+
+    /**
+     * Draws a frame of each window that holds a view animation still waiting for its first frame (a dialog
+     * sliding in), as a device's next frame does: the animation starts at this frame's time, and a screenshot
+     * draws its view where the time since then has moved it.
+     */
+    private static void startViewAnimations() {
+        for (Object root : windowRoots()) {
+            View v = (View) root;
+            if (v.getWidth() > 0 && v.getHeight() > 0 && waitsForFrame(v)) {
+                setFrameTime(v);
+                v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
+        }
+    }
+
+    /** The view animations that have been given a frame (one that its view does not reach waits for no other). */
+    private static final Set<Animation> FRAMED = Collections.newSetFromMap(new java.util.WeakHashMap<>());
+
+    private static boolean waitsForFrame(View v) {
+        Animation a = v.getAnimation();
+        if (a != null && !a.isInitialized() && FRAMED.add(a)) {
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (waitsForFrame(g.getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Gives a window's views the time of the frame that is drawn now, by which each view animation places its view. */
+    private static void setFrameTime(View root) {
+        Object attachInfo = fieldOrNull(root, "mAttachInfo");
+        if (attachInfo != null) {
+            org.robolectric.util.ReflectionHelpers.setField(attachInfo, "mDrawingTime", AnimationUtils.currentAnimationTimeMillis());
+        }
+    }
+
+    /** The root views of every window that the app has added. */
+    private static List<?> windowRoots() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            return new ArrayList<>((List<?>) field(global, "mViews"));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -911,14 +966,19 @@ public final class AppHost {
         View base = roots.get(0);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        canvas.drawColor(Color.WHITE);
-        for (View root : roots) {
-            int[] at = new int[2];
-            root.getLocationOnScreen(at);
-            canvas.save();
-            canvas.translate(at[0], at[1]);
-            root.draw(canvas);
-            canvas.restore();
+        // drawn twice: a view animation that ends at this frame's time is drawn at its end by the second frame,
+        // as a device's frames leave it
+        for (int frame = 0; frame < 2; frame++) {
+            canvas.drawColor(Color.WHITE);
+            for (View root : roots) {
+                int[] at = new int[2];
+                root.getLocationOnScreen(at);
+                setFrameTime(root);
+                canvas.save();
+                canvas.translate(at[0], at[1]);
+                root.draw(canvas);
+                canvas.restore();
+            }
         }
         ShadowActivity.PermissionsRequest request = pendingRequest();
         if (request != null) { // the system's prompt, at the bottom of the screen
