@@ -542,7 +542,7 @@ public final class BackendServer {
         JsonObject o = new JsonObject();
         o.addProperty("code", code);
         o.addProperty("msg", msg);
-        o.addProperty("ts", System.currentTimeMillis() / 1000);
+        o.addProperty("ts", System.currentTimeMillis()); // milliseconds: the app takes its clock's distance from it
         if (res != null) o.add("res", res);
         return gson.toJson(o);
     }

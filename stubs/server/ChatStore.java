@@ -484,7 +484,7 @@ final class ChatStore {
     static final long[] ROOM_AMOUNTS = {1000, 5000, 10000};
     static final int[] ROOM_QUANTITIES = {5, 10, 20};
     static final int ROOM_TYPE = 3;
-    /** Red packet type 2 waits this long before it can be opened. */
+    /** A world red packet (type 1; the room's own is type 0) waits this long before it can be opened. */
     static final long ROOM_COUNTDOWN_MS = 60 * 1000L;
 
     private static JsonObject roomConfig() {
@@ -523,10 +523,27 @@ final class ChatStore {
         e.amount = gold;
         e.quantity = num;
         e.ts = System.currentTimeMillis();
-        e.openAt = c.integer("type", 1) == 2 ? e.ts + ROOM_COUNTDOWN_MS : e.ts;
+        e.openAt = c.integer("type", 0) == 1 ? e.ts + ROOM_COUNTDOWN_MS : e.ts;
         e.skinId = c.lng("skinId", skinInUse.getOrDefault(me, 1L));
         envelopes.put(e.id, e);
+        roomPacketPush(e, gid);
         return new JsonObject();
+    }
+
+    /** The room hears of the red packet (VC:100_232: the sender, the room and the packet) through its IM chat room. */
+    private void roomPacketPush(Envelope e, long gid) {
+        JsonObject o = rooms.userJson(e.sender);
+        JsonObject bag = new JsonObject();
+        bag.addProperty("luckyBagId", e.id);
+        bag.addProperty("amount", e.amount);
+        bag.addProperty("quantity", e.quantity);
+        bag.addProperty("bless", e.bless);
+        bag.addProperty("subType", e.subType);
+        bag.addProperty("typ", e.openAt > e.ts ? 2 : 1);
+        o.addProperty("gid", gid);
+        o.add("luckyBag", bag);
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                "0", String.valueOf(gid), "VC:100_232", o.toString());
     }
 
     private synchronized Object roomPackets(Call c) {
@@ -535,7 +552,7 @@ final class ChatStore {
         List<Envelope> list = new ArrayList<>(envelopes.values());
         for (int i = list.size() - 1; i >= 0; i--) {
             Envelope e = list.get(i);
-            if (e.type != ROOM_TYPE || !gid.equals(e.targetId) || status(e, c.account.uid) == ENVELOPE_EXPIRED) continue;
+            if (e.type != ROOM_TYPE || !gid.equals(e.targetId) || e.openAt <= System.currentTimeMillis()) continue; // the packets still counting down
             JsonObject o = new JsonObject();
             o.addProperty("luckyBagId", e.id);
             o.add("sendUser", rooms.userJson(e.sender));
