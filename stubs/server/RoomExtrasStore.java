@@ -308,12 +308,8 @@ final class RoomExtrasStore {
         JsonObject room = rooms.stateOf(gid);
         if (room == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
         int pkType = c.integer("pkType", 0);
-        JsonObject user = rooms.userJson(c.account.uid);
-        JsonObject launch = new JsonObject();
-        launch.addProperty("ugid", pkType == 1 ? c.account.uid : gid);
-        launch.addProperty("name", pkType == 1 ? user.get("nickname").getAsString() : room.get("name").getAsString());
-        launch.addProperty("image", pkType == 1 ? user.get("avatarurl").getAsString() : "");
-        launch.addProperty("color", c.integer("color", 2));
+        int color = c.integer("color", 2);
+        long target = c.lng(pkType == 1 ? "joinuid" : "joingid", 0);
         JsonObject pk = new JsonObject();
         pk.addProperty("pkid", pks.size() + 1);
         pk.addProperty("pkType", pkType);
@@ -321,11 +317,26 @@ final class RoomExtrasStore {
         pk.addProperty("pkState", 0);
         pk.addProperty("pktimets", System.currentTimeMillis());
         pk.addProperty("remainingSeconds", 300);
-        pk.add("launchInfo", launch);
+        pk.add("launchInfo", pkSide(pkType, pkType == 1 ? c.account.uid : gid, color));
+        pk.add("joinInfo", pkSide(pkType, target, color == 1 ? 2 : 1));
         pk.addProperty("gid", gid);
-        pk.addProperty("target", c.lng(pkType == 1 ? "joinuid" : "joingid", 0));
+        pk.addProperty("target", target);
         pks.add(pk);
         return new JsonObject();
+    }
+
+    /** One side of a PK as its board reads it: the user (pkType 1) or the room, its colour (1 red, 2 blue) and its gift score. */
+    private JsonObject pkSide(int pkType, long id, int color) {
+        JsonObject user = pkType == 1 ? rooms.userJson(id) : null;
+        RoomStore.Room room = pkType == 1 ? null : rooms.roomById(id);
+        JsonObject side = new JsonObject();
+        side.addProperty("ugid", id);
+        side.addProperty("dugid", user != null ? user.get("duid").getAsString() : room != null ? room.dgid : "");
+        side.addProperty("name", user != null ? user.get("nickname").getAsString() : room != null ? room.name : "");
+        side.addProperty("image", user != null ? user.get("avatarurl").getAsString() : room != null ? room.logourl : "");
+        side.addProperty("gold", 0);
+        side.addProperty("color", color);
+        return side;
     }
 
     /** The PKs of one type in the square, newest first. */

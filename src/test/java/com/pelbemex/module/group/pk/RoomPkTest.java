@@ -59,5 +59,7 @@ public class RoomPkTest extends AppTestBase {
         host.tap("groupExitFL");
         host.tap("Alice room");
         assertTrue(host.texts().contains("Game pk state user")); // the room's PK on its board
+        assertEquals("Bob", ((android.widget.TextView) host.find("pk_timeline_red_nickname")).getText().toString()); // the opponent on the red side
+        assertEquals("0", ((android.widget.TextView) host.find("pk_timeline_progress_red_score")).getText().toString());
     }
 }
