@@ -16,7 +16,7 @@ open class NicknameTextView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : NenoTextView(context, attrs) {
 
-    fun bind(user: BaseUserInfo, colorRes: Int = ColorRes2.white) {
+    fun bind(user: BaseUserInfo, colorRes: Int = ColorRes2.black) {
         text = user.nickname
         setEnable(isHighNoble(user), user.nobleLvId, colorRes)
     }

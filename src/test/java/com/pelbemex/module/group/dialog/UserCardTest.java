@@ -3,7 +3,6 @@ package com.pelbemex.module.group.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -16,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 28: the owner opens a listener's card from the room's audience row: follow, mention, mic-off, ban and kick. */
+/** Job 28: the owner opens a listener's card from the room's member sheet: follow, mention, mic-off, ban and kick. */
 public class UserCardTest extends AppTestBase {
     @Test
     public void cardActions() {
@@ -57,11 +56,12 @@ public class UserCardTest extends AppTestBase {
         assertTrue(state.contains("\"blocked\":[" + bobUid + "]"));
     }
 
-    /** Taps Bob's avatar in the audience row at the top of the room. */
+    /** Taps Bob in the room's member sheet, which lists the users in the room. */
     private static void openBobsCard(AppHost host) {
-        ViewGroup audience = (ViewGroup) host.find("roomMemberTop6Rv");
-        audience.getChildAt(audience.getChildCount() - 1).performClick();
-        host.settle();
+        host.tap("roomMemberCountTv");
+        host.waitMs(100);
+        assertTrue(host.texts().containsAll(List.of("Alice", "Bob")));
+        host.tap("Bob");
         assertTrue(host.texts().contains("Bob"));
     }
 }

@@ -39,6 +39,7 @@ import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.databinding.BsGroupVmLayoutBinding
 import com.pelbemex.module.group.utils.UserInfoDialogManager
 import com.pelbemex.service.entity.GroupMemberInfo
+import com.talsavel.http.transformers.SchedulersTransformer
 import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
@@ -271,7 +272,7 @@ constructor(
                 "scroll" to scrollId,
                 "keyword" to keyword
             )
-        ).subscribeWithDefaults({
+        ).compose(SchedulersTransformer.ioObservable()).subscribeWithDefaults({
             // The spinner is stopped on failure too, so the refresh header or load-more footer
             // never stays stuck.
             binding!!.memberRefresh.apply {
