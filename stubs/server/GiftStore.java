@@ -225,7 +225,7 @@ final class GiftStore {
         o.addProperty("svga", "");
         for (String k : new String[]{"startTag", "weeklyAvatarUrl", "banner", "bannerLink", "bannerSvga"}) o.addProperty(k, "");
         o.addProperty("free", g.gold == 0 ? 1 : 2);
-        o.addProperty("typ", 1);
+        o.addProperty("typ", 0); // an ordinary gift: the app takes typ 1 for a blind box
         o.addProperty("categoryType", categoryType);
         o.add("endTags", new JsonArray());
         o.add("bannerItems", new JsonArray());
