@@ -77,7 +77,8 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
      * The same two instances are returned by the adapter for every call. Index 0 is the room tab
      * and index 1 is the world tab, matching tabLabels.
      */
-    val fragments = lazy { listOf(RedPacketFragment(), RedPacketFragment()) }
+    @Suppress("UNCHECKED_CAST")
+    val fragments = lazy { RedPacketDialogViewLookup(this, 12).invoke() as List<RedPacketFragment> }
 
     val loadingState = MutableLiveData<Boolean?>(false)
 

@@ -12,7 +12,8 @@ import com.pelbemex.module.group.box.record.LuckyBagRecordActivity;
 import org.junit.Test;
 
 /**
- * Job 42: in a room, a user sends a red packet of 1,000 coins in 10 shares from the more-options sheet,
+ * Job 42: in a room, a user sends a red packet of 1,000 coins in 10 shares from the more-options sheet, and a world one
+ * that the room counts down to,
  * then a lucky bag of 21 crowns in 12 shares with a password, grabs a share of it and sees it in the bag's record.
  */
 public class RoomRedPacketTest extends AppTestBase {
@@ -24,7 +25,7 @@ public class RoomRedPacketTest extends AppTestBase {
         AppHost.server().enterRoom(bobUid, gid);
         String alice = AppHost.server().signUp("512000422", "hash", "Alice");
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
-        AppHost.server().credit(aliceUid, 5000);
+        AppHost.server().credit(aliceUid, 6000);
         AppHost host = AppHost.launch(alice);
         host.back(); // the daily sign-in dialog
 
@@ -35,8 +36,18 @@ public class RoomRedPacketTest extends AppTestBase {
         assertTrue(host.texts().containsAll(java.util.List.of("1,000", "10", "Send"))); // first amount, second quantity
         host.tap("btnSend");
         host.settle();
-        assertTrue(host.texts().contains("4,000")); // the room shows the coins left; the dialog is closed
-        assertEquals(4000, AppHost.server().balance(aliceUid));
+        assertTrue(host.texts().contains("5,000")); // the room shows the coins left; the dialog is closed
+        assertEquals(5000, AppHost.server().balance(aliceUid));
+
+        host.tap("roomBottomMoreIb");
+        host.tap("Red packet enter");
+        host.tap("Bag tab world title"); // a world red packet, which opens after a countdown
+        assertTrue(host.texts().contains("Blessing"));
+        host.tap("btnSend");
+        host.settle();
+        assertTrue(host.texts().contains("4,000"));
+        String left = ((android.widget.TextView) host.find("room_red_packet_time")).getText().toString();
+        assertTrue("the room counts down to it: " + left, left.matches("00:[0-5][0-9]"));
 
         host.tap("roomBottomMoreIb");
         host.tap("Lucky bag send title");
