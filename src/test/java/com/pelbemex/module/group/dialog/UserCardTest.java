@@ -3,7 +3,6 @@ package com.pelbemex.module.group.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -16,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 28: the owner opens a listener's card from the room's audience row: follow, mention, mic-off, ban and kick. */
+/** Job 28: the owner opens a listener's card from the room's member sheet: follow, mention, mic-off, ban and kick. */
 public class UserCardTest extends AppTestBase {
     @Test
     public void cardActions() {
@@ -27,11 +26,9 @@ public class UserCardTest extends AppTestBase {
         AppHost.server().enterRoom(bobUid, gid);
         AppHost.server().takeSeat(bobUid, gid, 2);
         AppHost host = AppHost.launch(alice.toString());
-        host.back(); // the first-recharge offer
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
 
         openBobsCard(host);
         assertTrue(host.texts().containsAll(List.of("Bob", "ID:" + bobUid, "Profile state follow")));
@@ -59,11 +56,12 @@ public class UserCardTest extends AppTestBase {
         assertTrue(state.contains("\"blocked\":[" + bobUid + "]"));
     }
 
-    /** Taps Bob's avatar in the audience row at the top of the room (he entered first, so it leads the row). */
+    /** Taps Bob in the room's member sheet, which lists the users in the room. */
     private static void openBobsCard(AppHost host) {
-        ViewGroup audience = (ViewGroup) host.find("roomMemberTop6Rv");
-        audience.getChildAt(0).performClick();
-        host.settle();
+        host.tap("roomMemberCountTv");
+        host.waitMs(100);
+        assertTrue(host.texts().containsAll(List.of("Alice", "Bob")));
+        host.tap("Bob");
         assertTrue(host.texts().contains("Bob"));
     }
 }
