@@ -963,8 +963,10 @@ public final class AppHost {
         List<View> roots = windows();
         File file = new File("target/screens/" + name + ".png");
         file.getParentFile().mkdirs();
-        View base = roots.get(0);
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base.getWidth()), Math.max(1, base.getHeight()), Bitmap.Config.ARGB_8888);
+        android.util.DisplayMetrics screen = android.content.res.Resources.getSystem().getDisplayMetrics();
+        View base = roots.isEmpty() ? null : roots.get(0); // none once the app has closed its last activity: the home screen, blank
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base == null ? screen.widthPixels : base.getWidth()),
+                Math.max(1, base == null ? screen.heightPixels : base.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         // drawn twice: a view animation that ends at this frame's time is drawn at its end by the second frame,
         // as a device's frames leave it
@@ -983,7 +985,7 @@ public final class AppHost {
         ShadowActivity.PermissionsRequest request = pendingRequest();
         if (request != null) { // the system's prompt, at the bottom of the screen
             android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-            float dp = base.getResources().getDisplayMetrics().density;
+            float dp = screen.density;
             int top = bitmap.getHeight() - (int) ((request.requestedPermissions.length * 24 + 72) * dp);
             canvas.drawColor(0x99000000);
             paint.setColor(Color.WHITE);
