@@ -580,11 +580,15 @@ public final class AppHost {
     /** The root views of every window that the app has added. */
     private static List<?> windowRoots() {
         try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-            return new ArrayList<>((List<?>) field(global, "mViews"));
+            return new ArrayList<>((List<?>) field(windowManagerGlobal(), "mViews"));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The window manager's registry of the windows that the app has added: their root views and layout params. */
+    private static Object windowManagerGlobal() throws ReflectiveOperationException {
+        return Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
     }
 
     /** Whether the main thread's choreographer holds animation callbacks for a coming frame. */
@@ -622,7 +626,7 @@ public final class AppHost {
         tokens.add(a.getWindow().getAttributes().token);
         tokens.add(decor.getWindowToken());
         try {
-            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            Object global = windowManagerGlobal();
             List<?> views = (List<?>) field(global, "mViews");
             List<?> params = (List<?>) field(global, "mParams");
             for (int i = 0; i < views.size(); i++) {
