@@ -117,6 +117,9 @@ public final class AppHost {
         return launch(null);
     }
 
+    /** The host of the last start, whose screen a failed test prints. */
+    static AppHost last;
+
     /** The same start with a signed-in user cached (the user JSON that the app stores after sign-in). */
     public static AppHost launch(String cachedUser) {
         writeServerSetting(server().baseUrl());
@@ -124,6 +127,7 @@ public final class AppHost {
             KvStore.putString("user_cache", cachedUser);
         }
         AppHost host = new AppHost();
+        last = host;
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> host.crashes.add(e));
         org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 << 20, 1 << 19, 1 << 19); // a device's storage, half of it free
         // Frames come with the clock, one per vsync as on a device, so that a view which asks for a layout

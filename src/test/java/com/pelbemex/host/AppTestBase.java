@@ -19,6 +19,17 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTestBase {
+    /** A failed test prints what its screen showed, for a failure seen only on another machine. */
+    @org.junit.Rule
+    public final org.junit.rules.TestWatcher printScreen = new org.junit.rules.TestWatcher() {
+        @Override
+        protected void failed(Throwable e, org.junit.runner.Description d) {
+            if (AppHost.last != null) {
+                System.out.println("screen at failure: " + AppHost.last.report());
+            }
+        }
+    };
+
     @AfterClass
     public static void stopServer() {
         AppHost.stopServer();
