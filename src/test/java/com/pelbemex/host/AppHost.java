@@ -496,6 +496,13 @@ public final class AppHost {
         settle();
     }
 
+    /** Lets the app's clock run, a tenth of a second at a time, until the condition holds or maxMs have passed. */
+    public void waitUntil(long maxMs, java.util.function.BooleanSupplier done) {
+        for (long waited = 0; waited < maxMs && !done.getAsBoolean(); waited += 100) {
+            waitMs(100);
+        }
+    }
+
     private void run(long atLeastMs) {
         ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
         long start = SystemClock.uptimeMillis();

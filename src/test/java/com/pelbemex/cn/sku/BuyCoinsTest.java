@@ -71,9 +71,8 @@ public class BuyCoinsTest extends AppTestBase {
         BillingPay.INSTANCE.getResultNotifier().onPurchasesUpdated(
                 BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), purchases);
         host.waitMs(2000);
-        for (int i = 0; i < 20 && host.report().contains("dialog: widget.ImCallbackHolder"); i++) {
-            host.waitMs(500); // the loading dialog closes once every purchase is handled
-        }
+        // the loading dialog closes once every purchase is handled
+        host.waitUntil(10000, () -> !host.report().contains("dialog: widget.ImCallbackHolder"));
         assertEquals(60, AppHost.server().balance(uid));
         assertNull(AppHost.server().unpaidOrder(uid));
         host.back();

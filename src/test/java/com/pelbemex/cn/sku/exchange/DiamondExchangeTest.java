@@ -27,9 +27,7 @@ public class DiamondExchangeTest extends AppTestBase {
         assertEquals(SKUActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("Withdraw"));
         host.tap("Withdraw");
-        for (int i = 0; i < 50 && !host.texts().contains("withdraw"); i++) {
-            host.waitMs(100); // the stand-in's withdraw page loads, then its title shows
-        }
+        host.waitUntil(5000, () -> host.texts().contains("withdraw")); // the stand-in's withdraw page loads, then its title shows
         assertEquals(com.pelbemex.module.login.web.WebViewActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("withdraw"));
         host.back();

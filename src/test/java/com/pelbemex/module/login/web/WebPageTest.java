@@ -47,9 +47,7 @@ public class WebPageTest extends AppTestBase {
         host.tap("Me");
         host.tap("FAQ");
         assertEquals(WebViewActivity.class, host.activity().getClass());
-        for (int i = 0; i < 50 && !host.texts().contains("feedback"); i++) {
-            host.waitMs(100); // the page loads, then its title shows in the top bar
-        }
+        host.waitUntil(5000, () -> host.texts().contains("feedback")); // the page loads, then its title shows in the top bar
         assertTrue(host.texts().contains("feedback"));
 
         DWebView web = webView(host.activity().getWindow().getDecorView());

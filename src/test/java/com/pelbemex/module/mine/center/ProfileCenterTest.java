@@ -33,9 +33,7 @@ public class ProfileCenterTest extends AppTestBase {
         assertEquals(List.of(bobUid), AppHost.server().following(aliceUid));
         assertTrue(host.texts().contains("Profile state followed")); // the button shows the follow
         host.tap("User center gifts");
-        for (int i = 0; i < 50 && !host.texts().contains("No gifts"); i++) {
-            host.waitMs(100); // the pager scrolls to the page, which then loads its list
-        }
+        host.waitUntil(5000, () -> host.texts().contains("No gifts")); // the pager scrolls to the page, which then loads its list
         assertTrue(host.texts().contains("No gifts"));
     }
 }

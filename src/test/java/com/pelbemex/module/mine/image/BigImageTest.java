@@ -28,9 +28,7 @@ public class BigImageTest extends AppTestBase {
         assertEquals(BigImageActivity.class, host.activity().getClass());
         BigImageActivity page = (BigImageActivity) host.activity();
         assertEquals(AppHost.server().baseUrl() + "files/splash.png", page.imageUrl);
-        for (int i = 0; i < 50 && page.binding.pbLoading.getVisibility() == View.VISIBLE; i++) {
-            host.waitMs(100); // the image loads
-        }
+        host.waitUntil(5000, () -> page.binding.pbLoading.getVisibility() != View.VISIBLE); // the image loads
         assertEquals(View.GONE, page.binding.pbLoading.getVisibility());
         assertNotNull(page.binding.photoView.getDrawable());
         host.tap("photoView");

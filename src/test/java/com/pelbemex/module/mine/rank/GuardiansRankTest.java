@@ -50,9 +50,7 @@ public class GuardiansRankTest extends AppTestBase {
         call.invoke(bridge, "startBySchema", "{\"data\":" + new JsonPrimitive(link) + "}"); // the page opens an app screen
         host.settle();
         assertEquals(GuardiansRankActivity.class, host.activity().getClass());
-        for (int i = 0; i < 30 && !host.texts().contains("Star"); i++) {
-            host.waitMs(100);
-        }
+        host.waitUntil(3000, () -> host.texts().contains("Star"));
         assertTrue(host.texts().toString(), host.texts().contains("Star"));
     }
 }

@@ -34,9 +34,7 @@ public class GiftBagTest extends AppTestBase {
         assertEquals(1, java.util.Collections.frequency(host.texts(), "Crown")); // the bag's page, the gifts' page now beside it
         host.tap("giftSendWithCountRoot"); // the bag's first gift is selected
         host.back();
-        for (int i = 0; i < 20 && !host.texts().contains("Cgc gift send Bob"); i++) {
-            host.waitMs(500); // the room's chat takes in new rows every 400 ms
-        }
+        host.waitUntil(10000, () -> host.texts().contains("Cgc gift send Bob")); // the room's chat takes in new rows every 400 ms
 
         assertEquals(99, AppHost.server().diamonds(bobUid));
         assertEquals(0, AppHost.server().balance(aliceUid)); // the bag paid, not the coins

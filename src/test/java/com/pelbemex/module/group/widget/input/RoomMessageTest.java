@@ -58,9 +58,7 @@ public class RoomMessageTest extends AppTestBase {
         host.tap("roomBottomChatIb");
         host.type("ed_input", "Hello room");
         host.tap("pp_input_text_ib");
-        for (int i = 0; i < 20 && !host.texts().contains("Hello room"); i++) {
-            host.waitMs(500); // the room's chat takes in new rows every 400 ms
-        }
+        host.waitUntil(10000, () -> host.texts().contains("Hello room")); // the room's chat takes in new rows every 400 ms
         assertTrue(host.texts().contains("Hello room"));
         assertTrue(host.texts().contains("Alice"));
         assertEquals(1, atBob.size());
