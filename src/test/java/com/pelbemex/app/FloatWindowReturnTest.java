@@ -20,10 +20,10 @@ public class FloatWindowReturnTest extends AppTestBase {
         long aliceUid = alice.get("uid").getAsLong();
         long gid = AppHost.server().createRoom(aliceUid, "Alice room", "");
         AppHost host = AppHost.launch(alice.toString());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.tap("roomQuitIb");
         host.tap("groupMiniFL");
         assertEquals(MainActivity.class, host.activity().getClass());

@@ -19,7 +19,7 @@ public class SessionEndTest extends AppTestBase {
         String user = AppHost.server().signUp("512000150", "hash", "Lee");
         long uid = JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(user);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         AppHost.server().forbid(uid, "Your account is banned for spam");
         host.tap("Me"); // the page asks for the user's data

@@ -16,7 +16,7 @@ public class SignedInStartTest extends AppTestBase {
     public void aSignedInUserStartsOnTheMainTabs() {
         AppHost host = AppHost.launch(AppHost.server().signUp("512000001", "hash", "Alice"));
         assertEquals(MainActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         assertTrue(host.texts().containsAll(List.of("Home", "Moment", "Message", "Me")));
         host.tap("Me");

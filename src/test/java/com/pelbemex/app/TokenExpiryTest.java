@@ -18,7 +18,7 @@ public class TokenExpiryTest extends AppTestBase {
     public void expiredTokenSignsOut() {
         String user = AppHost.server().signUp("512000151", "hash", "Max");
         AppHost host = AppHost.launch(user);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         AppHost.server().expireSessions(JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong());
         host.tap("Me");

@@ -29,6 +29,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.pelbemex.base.global.ServiceConfig;
 import com.pelbemex.base.utils.KvStore;
+import com.pelbemex.module.mine.recharge.first.FirstRechargeDialogFragment;
 import com.pelbemex.service.entity.net.ServiceItem;
 import com.tencent.mmkv.MMKV;
 
@@ -898,6 +899,15 @@ public final class AppHost {
         settle();
     }
 
+    /**
+     * Closes the first-recharge offer that the main screen and a room open for a user who has not recharged, with
+     * the back key, once it shows: it comes after the offer's data loads, up to 5 s of the app's clock.
+     */
+    public void closeFirstRechargeOffer() {
+        waitUntil(5000, () -> windows().stream().anyMatch(root -> windowName(root).equals(FirstRechargeDialogFragment.class.getName())));
+        back();
+    }
+
     /** The shown view of the top window with this id name, else the one whose text is (or, failing that, holds) this text. */
     public View find(String target) {
         View top = topWindow();
@@ -919,6 +929,16 @@ public final class AppHost {
             }
         }
         return findIn(top, target);
+    }
+
+    /** Whether find() names a shown view now. */
+    public boolean shows(String target) {
+        try {
+            find(target);
+            return true;
+        } catch (NotShown e) {
+            return false;
+        }
     }
 
     /** NAME#N names the n-th (from 1, in drawing order) of the shown views that NAME names. */

@@ -25,7 +25,7 @@ public class ExploreEventsTest extends AppTestBase {
         String aliceUser = AppHost.server().signUp("512000222", "hash", "Alice");
         long alice = JsonParser.parseString(aliceUser).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(aliceUser);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
         host.back(); // the first-recharge offer's page

@@ -33,7 +33,7 @@ public class BuyCoinsTest extends AppTestBase {
         String alice = AppHost.server().signUp("512740001", "hash", "Alice");
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Mine wallet");

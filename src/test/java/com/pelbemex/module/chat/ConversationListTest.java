@@ -21,7 +21,7 @@ public class ConversationListTest extends AppTestBase {
         JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000482", "hash", "Bob")).getAsJsonObject();
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         RongIMClient bobsPhone = RongIMClient.newClient();
         bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);

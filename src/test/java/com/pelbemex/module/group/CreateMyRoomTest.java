@@ -18,7 +18,7 @@ public class CreateMyRoomTest extends AppTestBase {
         String aliceUser = AppHost.server().signUp("512000201", "hash", "Alice");
         long alice = JsonParser.parseString(aliceUser).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(aliceUser);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Group mine");
         assertTrue(host.texts().contains("Create my room"));

@@ -20,7 +20,7 @@ public class EnterRoomTest extends AppTestBase {
         String alice = AppHost.server().signUp("512000232", "hash", "Alice");
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
 
         host.tap("Bob room");

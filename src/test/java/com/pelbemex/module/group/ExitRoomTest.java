@@ -20,11 +20,11 @@ public class ExitRoomTest extends AppTestBase {
         long aliceUid = alice.get("uid").getAsLong();
         long gid = AppHost.server().createRoom(aliceUid, "Alice room", "");
         AppHost host = AppHost.launch(alice.toString());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
 
         host.tap("roomQuitIb");
         host.tap("groupMiniFL");

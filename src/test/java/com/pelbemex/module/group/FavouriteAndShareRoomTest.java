@@ -25,11 +25,11 @@ public class FavouriteAndShareRoomTest extends AppTestBase {
         AppHost.server().enterRoom(carolUid, gid);
         AppHost.server().sendRoomGift(carolUid, gid, bobUid, 2, 1); // a Heart: 10 points of the room's level
         AppHost host = AppHost.launch(alice.toString());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Bob room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.tap("roomCollectIv");
         assertTrue(AppHost.server().roomState(gid).contains("\"favoritedBy\":[" + aliceUid + "]"));
         host.tap("roomNameTv"); // the room info sheet

@@ -22,7 +22,7 @@ public class HomeListMistakesTest extends AppTestBase {
         AppHost.server().setCountry(bob, 2); // Egypt
         AppHost.server().createRoom(bob, "Cairo nights", "");
         AppHost host = AppHost.launch(AppHost.server().signUp("512000232", "hash", "Alice"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
 
         host.tap("fg_group_search_ib");

@@ -31,7 +31,7 @@ public class MineTabTest extends AppTestBase {
     @Test
     public void rowsAndShortcuts() {
         host = AppHost.launch(AppHost.server().signUp("512680001", "hash", "Alice"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.waitMs(1000); // the rows take a tap only once a second has passed on the app's clock (onClick1000)

@@ -25,7 +25,7 @@ public class MomentDetailsTest extends AppTestBase {
         post("/app/moment/add", bob, "{\"content\":\"Sunny day at the beach\"}");
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(3500); // the launch image
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
         host.back(); // the first-recharge offer's page

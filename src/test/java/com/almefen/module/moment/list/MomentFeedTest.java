@@ -30,7 +30,7 @@ public class MomentFeedTest extends AppTestBase {
         post("/app/moment/add", alice, "{\"content\":\"My first moment\"}");
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(3500); // the launch image
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
         host.back(); // the first-recharge offer's page

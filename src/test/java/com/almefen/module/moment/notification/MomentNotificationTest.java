@@ -23,7 +23,7 @@ public class MomentNotificationTest extends AppTestBase {
         post("/app/moment/like", bob, "{\"mid\":" + mid + "}");
         post("/app/moment/comment", bob, "{\"mid\":" + mid + ",\"content\":\"Beautiful\"}");
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
         host.back(); // the first-recharge offer's page

@@ -38,7 +38,7 @@ public class PublishMomentTest extends AppTestBase {
         JsonObject signedIn = JsonParser.parseString(alice).getAsJsonObject();
         signedIn.addProperty("wealthLv", 5); // as the stand-in answered at sign-in
         AppHost host = AppHost.launch(signedIn.toString());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         int pictureSize = addPicture("beach.png");
         host.tap("Moment");

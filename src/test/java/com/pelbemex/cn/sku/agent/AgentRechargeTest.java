@@ -21,7 +21,7 @@ public class AgentRechargeTest extends AppTestBase {
         AppHost.server().addAgent(bob, "+966500000002", "SA");
         AppHost.server().addAgent(carol, "+20100000003", "EG");
         AppHost host = AppHost.launch(AppHost.server().signUp("512770001", "hash", "Alice"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Mine wallet");

@@ -14,7 +14,7 @@ public class OtherPaymentMethodTest extends AppTestBase {
     @Test
     public void webRecharge() {
         AppHost host = AppHost.launch(AppHost.server().signUp("512760001", "hash", "Alice"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Third-party recharge");

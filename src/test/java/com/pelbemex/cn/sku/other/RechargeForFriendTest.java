@@ -25,7 +25,7 @@ public class RechargeForFriendTest extends AppTestBase {
         post("/app/friend/invite", bob, "{\"uid\":" + alice.get("uid").getAsLong() + "}");
         post("/app/friend/invite/accept", alice, "{\"uid\":" + bob.get("uid").getAsLong() + "}");
         AppHost host = AppHost.launch(alice.toString());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Mine wallet");

@@ -22,7 +22,7 @@ public class InvitationsTest extends AppTestBase {
         String aliceId = alice.get("uid").getAsString();
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         // Bob's app offers Alice a relationship (its check call); the stand-in's IM server tells her
         long inviteId = JsonParser.parseString(post("/app/user/relationship/check", bob, "{\"targetUid\":" + aliceId + ",\"relationshipType\":1}"))

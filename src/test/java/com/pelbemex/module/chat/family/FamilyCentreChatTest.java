@@ -26,7 +26,7 @@ public class FamilyCentreChatTest extends AppTestBase {
         AppHost host = AppHost.launch(alice);
         RongIMClient bobsPhone = RongIMClient.newClient();
         bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Family");

@@ -27,7 +27,7 @@ public class FamilyChatTest extends AppTestBase {
         String groupId = "family_" + family.get("familyId").getAsLong();
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         RongIMClient bobsPhone = RongIMClient.newClient();
         bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);

@@ -30,7 +30,7 @@ public class FriendsTest extends AppTestBase {
         long aliceId = alice.get("uid").getAsLong(), bobId = bob.get("uid").getAsLong(), carolId = carol.get("uid").getAsLong();
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(3500); // the launch image
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Message");
         host.tap("fg_chat_friend_add_ib");

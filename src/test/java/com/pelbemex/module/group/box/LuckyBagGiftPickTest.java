@@ -22,12 +22,12 @@ public class LuckyBagGiftPickTest extends AppTestBase {
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().credit(aliceUid, 5000);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
 
         host.tap("Bob room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.tap("roomBottomMoreIb");
         host.tap("Lucky bag send title");
         host.tap("luckyBagGiftIv");

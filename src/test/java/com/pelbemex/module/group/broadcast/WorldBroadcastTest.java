@@ -20,7 +20,7 @@ public class WorldBroadcastTest extends AppTestBase {
         long alice = JsonParser.parseString(aliceUser).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().credit(alice, 600);
         AppHost host = AppHost.launch(aliceUser);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
         host.back(); // the first-recharge offer's page

@@ -37,12 +37,12 @@ public class RoomEventWinTest extends AppTestBase {
         long gid = AppHost.server().createRoom(bobUid, "Bob room", "");
         AppHost.server().enterRoom(bobUid, gid);
         AppHost host = AppHost.launch(AppHost.server().signUp("512000892", "hash", "Alice"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
 
         host.tap("Bob room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         AppHost.server().roomEventWin(gid, "eventwin", 300, 400);
         host.settle();
         assertTrue(host.report().contains("dialog: " + WebViewDialogFragment.class.getName()));

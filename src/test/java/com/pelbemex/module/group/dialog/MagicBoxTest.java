@@ -25,12 +25,12 @@ public class MagicBoxTest extends AppTestBase {
         long gid = AppHost.server().createRoom(bobUid, "Bob room", "");
         AppHost.server().enterRoom(bobUid, gid);
         AppHost host = AppHost.launch(AppHost.server().signUp("512000442", "hash", "Alice"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
 
         host.tap("Bob room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         java.util.List<String> colors = GroupMagicBoxCache.Companion.getInstance().getGroupMagicBoxBaseList().getList().get(0).getColor(); // level 1, as served
         GradientDrawable bar = (GradientDrawable) host.activity().findViewById(GroupViewIds.magic_box_pv).getBackground();
         assertArrayEquals(new int[]{Color.parseColor(colors.get(0)), Color.parseColor(colors.get(1))}, bar.getColors());

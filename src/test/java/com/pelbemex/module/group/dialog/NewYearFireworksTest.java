@@ -19,12 +19,12 @@ public class NewYearFireworksTest extends AppTestBase {
         AppHost.server().createRoom(aliceUid, "Alice room", "");
         AppHost.server().credit(aliceUid, 5000);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Group mine");
         host.tap("fgGroupRoomHome");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         long before = AppHost.server().balance(aliceUid);
         host.tap("Fireworks"); // the New Year entrance of the room's top bar
         assertTrue(host.report().contains("dialog: " + NewYearFireworksFragment.class.getName()));

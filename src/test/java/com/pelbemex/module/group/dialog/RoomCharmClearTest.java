@@ -22,10 +22,10 @@ public class RoomCharmClearTest extends AppTestBase {
         AppHost.server().sendRoomGift(bob, gid, aliceUid, 3, 2);
         assertEquals(1, AppHost.server().roomCharm(gid).size());
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
 
         host.tap("roomBottomMoreIb");
         host.tap("Group charm clear");

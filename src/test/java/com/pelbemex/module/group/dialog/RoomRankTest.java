@@ -20,10 +20,10 @@ public class RoomRankTest extends AppTestBase {
         AppHost.server().credit(bob, 1000);
         AppHost.server().sendRoomGift(bob, gid, aliceUid, 3, 2); // two crowns of 99 coins
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
 
         host.tap("roomRankLLContainer");
         assertTrue(host.texts().contains("Group rank title"));

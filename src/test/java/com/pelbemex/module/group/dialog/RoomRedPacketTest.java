@@ -27,12 +27,12 @@ public class RoomRedPacketTest extends AppTestBase {
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().credit(aliceUid, 6000);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
 
         host.tap("Bob room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.tap("roomBottomMoreIb");
         host.tap("Red packet enter");
         assertTrue(host.texts().containsAll(java.util.List.of("1,000", "10", "Send"))); // first amount, second quantity

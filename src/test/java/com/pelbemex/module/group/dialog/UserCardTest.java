@@ -26,11 +26,11 @@ public class UserCardTest extends AppTestBase {
         AppHost.server().enterRoom(bobUid, gid);
         AppHost.server().takeSeat(bobUid, gid, 2);
         AppHost host = AppHost.launch(alice.toString());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
 
         openBobsCard(host);
         assertTrue(host.texts().containsAll(List.of("Bob", "ID:" + bobUid, "Profile state follow")));

@@ -24,7 +24,7 @@ public class GameRoomsTest extends AppTestBase {
         AppHost.server().createRoom(bob, "Bob lounge", "");
         AppHost.server().switchRoomType(carol, AppHost.server().createRoom(carol, "Carol ludo", ""), 3);
         AppHost host = AppHost.launch(AppHost.server().signUp("512000213", "hash", "Alice"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.waitMs(2500); // the game room tab is added a moment after the page opens
         assertTrue(host.texts().contains("Game room list tab"));

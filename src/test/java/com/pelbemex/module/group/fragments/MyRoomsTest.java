@@ -34,7 +34,7 @@ public class MyRoomsTest extends AppTestBase {
         AppHost.server().favoriteRoom(alice, carolRoom);
         AppHost.server().joinRoom(alice, danRoom);
         AppHost host = AppHost.launch(aliceUser);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
 
         host.tap("Group mine");

@@ -28,7 +28,7 @@ public class RecommendedRoomsTest extends AppTestBase {
         AppHost.server().enterRoom(dan, bobRoom);
         AppHost.server().addBanner(false, "http://127.0.0.1/banner.png", "http://127.0.0.1/h5/week");
         AppHost host = AppHost.launch(AppHost.server().signUp("512000164", "hash", "Alice"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
 
         List<String> shown = host.texts();

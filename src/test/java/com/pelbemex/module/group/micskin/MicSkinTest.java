@@ -17,10 +17,10 @@ public class MicSkinTest extends AppTestBase {
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().createRoom(uid, "Alice room", "");
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.tap("roomNameTv");
         host.tap("Group setting title");
         host.tap("Group setting mic seat skin");

@@ -23,10 +23,10 @@ public class DeleteSongTest extends AppTestBase {
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().createRoom(uid, "Alice room", "");
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         RoomMusicTest.tapFirstSeat(host);
         host.tap("Take the mic"); // the music button shows on a seat
         RoomMusicTest.addSong("Summer Song.mp3");

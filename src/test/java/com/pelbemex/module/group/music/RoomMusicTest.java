@@ -38,10 +38,10 @@ public class RoomMusicTest extends AppTestBase {
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         long gid = AppHost.server().createRoom(uid, "Alice room", "");
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         tapFirstSeat(host);
         host.tap("Take the mic");
         host.tap("roomBottomMusicIb");

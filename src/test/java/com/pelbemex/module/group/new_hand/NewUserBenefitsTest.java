@@ -24,7 +24,7 @@ public class NewUserBenefitsTest extends AppTestBase {
         JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000671", "hash", "Alice")).getAsJsonObject();
         post("/app/checkin", alice); // checked in today from her phone
         AppHost host = AppHost.launch(alice.toString());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.settle();
         View entry = host.find("taskEnterSvga");
         assertEquals(2, entry.getTag()); // the new-user benefits entry

@@ -24,11 +24,11 @@ public class RoomPkTest extends AppTestBase {
         AppHost.server().enterRoom(bob, bobRoom);
         AppHost.server().takeSeat(bob, bobRoom, 1);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
 
         host.tap("roomBottomMoreIb");
         host.tap("Game pk");

@@ -24,7 +24,7 @@ public class AppRankTest extends AppTestBase {
             AppHost.server().giveGift(sender, i < 3 ? star : fan, 4 - i); // Sender3 gives least
         }
         AppHost host = AppHost.launch(AppHost.server().signUp("512000840", "hash", "Viewer"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("img1"); // the rank banner of the home tab
         assertEquals(AppRankActivity.class, host.activity().getClass());

@@ -25,7 +25,7 @@ public class SearchUsersAndRoomsTest extends AppTestBase {
         AppHost.server().createRoom(carol, "Bob fans club", "");
         AppHost.server().createRoom(bob, "Quiet corner", "");
         AppHost host = AppHost.launch(AppHost.server().signUp("512000193", "hash", "Alice"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
 
         host.tap("fg_group_search_ib");

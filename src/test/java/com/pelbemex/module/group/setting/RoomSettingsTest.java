@@ -19,11 +19,11 @@ public class RoomSettingsTest extends AppTestBase {
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         long gid = AppHost.server().createRoom(uid, "Alice room", "");
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
 
         host.tap("roomNameTv");
         host.tap("Group setting title");

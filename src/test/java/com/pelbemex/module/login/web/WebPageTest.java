@@ -42,7 +42,7 @@ public class WebPageTest extends AppTestBase {
     @Test
     public void webPageAndBridge() throws Exception {
         AppHost host = AppHost.launch(AppHost.server().signUp("512000890", "hash", "Gina"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("FAQ");

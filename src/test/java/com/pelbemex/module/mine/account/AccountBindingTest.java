@@ -31,7 +31,7 @@ public class AccountBindingTest extends AppTestBase {
         long uid = JsonParser.parseString(AppHost.server().signUp("512000130", "hash", "Jack")).getAsJsonObject().get("uid").getAsLong();
         String kim = AppHost.server().signUp("512000131", "hash", "Kim");
         AppHost host = AppHost.launch(kim);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Mine setting");

@@ -14,7 +14,7 @@ public class BindPhoneTest extends AppTestBase {
     @Test
     public void bindPhoneToThirdPartyAccount() {
         AppHost host = AppHost.launch(AppHost.server().signUpWith(2, "fb-1302", "Nora"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Mine setting");

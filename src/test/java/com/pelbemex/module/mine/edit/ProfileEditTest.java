@@ -19,7 +19,7 @@ public class ProfileEditTest extends AppTestBase {
         String alice = AppHost.server().signUp("512590001", "hash", "Alice");
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("mine_edit");

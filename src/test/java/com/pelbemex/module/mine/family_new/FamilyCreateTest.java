@@ -18,7 +18,7 @@ public class FamilyCreateTest extends AppTestBase {
         String alice = AppHost.server().signUp("512690011", "hash", "Alice");
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Family");

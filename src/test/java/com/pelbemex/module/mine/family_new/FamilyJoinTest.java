@@ -18,7 +18,7 @@ public class FamilyJoinTest extends AppTestBase {
         long bobUid = JsonParser.parseString(AppHost.server().signUp("512690002", "hash", "Bob")).getAsJsonObject().get("uid").getAsLong();
         long familyId = AppHost.server().createFamily(bobUid, "Falcons", 0);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Family");

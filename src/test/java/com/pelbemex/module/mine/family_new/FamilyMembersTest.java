@@ -25,7 +25,7 @@ public class FamilyMembersTest extends AppTestBase {
         AppHost.server().joinFamily(bobUid, familyId);
         AppHost.post("/app/family/FamilyApply", carol, "{\"familyId\":" + familyId + "}"); // Carol's phone applies
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.waitMs(1000);

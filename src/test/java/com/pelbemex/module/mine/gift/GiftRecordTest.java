@@ -20,7 +20,7 @@ public class GiftRecordTest extends AppTestBase {
         long bobUid = JsonParser.parseString(AppHost.server().signUp("512630002", "hash", "Bob")).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().giveGift(bobUid, aliceUid, 3);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Gift received");

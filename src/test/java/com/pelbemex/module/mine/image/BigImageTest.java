@@ -20,7 +20,7 @@ public class BigImageTest extends AppTestBase {
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().createFamily(aliceUid, "Falcons", "splash.png", 0);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Family");

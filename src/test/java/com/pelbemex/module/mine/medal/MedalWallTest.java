@@ -17,7 +17,7 @@ public class MedalWallTest extends AppTestBase {
     @Test
     public void medalWallAndWearScreen() {
         AppHost host = AppHost.launch(AppHost.server().signUp("512000830", "hash", "Erin"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Mine medals");

@@ -27,7 +27,7 @@ public class GiveNobleTest extends AppTestBase {
         post("/app/friend/invite/accept", bob, "{\"uid\":" + aliceId + "}");
         AppHost.server().credit(aliceId, 1500);
         AppHost host = AppHost.launch(alice.toString());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("fgmOpsViBg");

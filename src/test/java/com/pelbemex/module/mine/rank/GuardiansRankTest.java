@@ -39,7 +39,7 @@ public class GuardiansRankTest extends AppTestBase {
         long fan = JsonParser.parseString(AppHost.server().signUp("512000852", "hash", "Fan")).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().giveGift(fan, star, 5);
         AppHost host = AppHost.launch(AppHost.server().signUp("512000850", "hash", "Hana"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("FAQ");

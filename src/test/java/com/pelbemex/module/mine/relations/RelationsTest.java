@@ -29,7 +29,7 @@ public class RelationsTest extends AppTestBase {
         AppHost.server().follow(aliceUid, carolUid);
         AppHost.post("/app/user/info", bob, "{\"uid\":" + aliceUid + "}"); // Bob's phone opens Alice's profile
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         assertTrue(host.texts().containsAll(List.of("Visitors", "Fans", "Following")));

@@ -28,7 +28,7 @@ public class RelationshipTest extends AppTestBase {
         RongIMClient bobsPhone = RongIMClient.newClient();
         bobsPhone.connect(JsonParser.parseString(bob).getAsJsonObject().get("rongcloudtoken").getAsString(), null);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Relationship");

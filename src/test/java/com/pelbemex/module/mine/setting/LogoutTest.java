@@ -21,7 +21,7 @@ public class LogoutTest extends AppTestBase {
     @Test
     public void logOutFromSettings() {
         AppHost host = AppHost.launch(AppHost.server().signUp("512000140", "hash", "Carol"));
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.waitMs(2500); // the main screen connects the IM two seconds after it opens
         assertEquals(ConnectionStatus.CONNECTED, RongIMClient.getInstance().getCurrentConnectionStatus());

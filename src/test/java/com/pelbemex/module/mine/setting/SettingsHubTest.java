@@ -22,7 +22,7 @@ public class SettingsHubTest extends AppTestBase {
         String user = AppHost.server().signUp("512000860", "hash", "Dana");
         long uid = JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(user);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Mine setting");

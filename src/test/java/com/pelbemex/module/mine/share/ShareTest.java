@@ -30,7 +30,7 @@ public class ShareTest extends AppTestBase {
         AppHost.server().createFamily(aliceUid, "Falcons", 0);
         AppHost host = AppHost.launch(alice);
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         RongIMClient bobsPhone = RongIMClient.newClient();
         bobsPhone.connect(JsonParser.parseString(bob).getAsJsonObject().get("rongcloudtoken").getAsString(), null);

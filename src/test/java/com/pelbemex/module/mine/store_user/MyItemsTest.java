@@ -18,7 +18,7 @@ public class MyItemsTest extends AppTestBase {
         AppHost.server().grantItem(uid, "head", 2, 7);
         AppHost.server().addGiftBox(uid, 1, 2);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Store store");

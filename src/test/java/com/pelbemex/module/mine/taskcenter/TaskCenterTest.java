@@ -16,7 +16,7 @@ public class TaskCenterTest extends AppTestBase {
         String alice = AppHost.server().signUp("512660001", "hash", "Alice");
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.tap("Sign in"); // the daily check-in (10 coins) completes today's check-in task
         host.back();
         host.tap("Me");

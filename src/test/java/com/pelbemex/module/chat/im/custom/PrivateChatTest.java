@@ -23,7 +23,7 @@ public class PrivateChatTest extends AppTestBase {
         AppHost.server().credit(alice.get("uid").getAsLong(), 5000);
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         RongIMClient bobsPhone = RongIMClient.newClient();
         bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);

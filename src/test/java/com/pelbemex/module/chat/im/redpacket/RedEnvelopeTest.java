@@ -29,7 +29,7 @@ public class RedEnvelopeTest extends AppTestBase {
         AppHost.server().credit(bob.get("uid").getAsLong(), 5000);
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         RongIMClient bobsPhone = RongIMClient.newClient();
         bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
@@ -44,7 +44,7 @@ public class RedEnvelopeTest extends AppTestBase {
         host.settle();
         System.out.println(host.report());
         host.tap("Not collected");
-        host.waitMs(500); // the envelope comes in
+        host.waitUntil(5000, () -> host.shows("red_packet_open_btn")); // the envelope comes in
         host.tap("red_packet_open_btn");
         assertTrue(host.texts().contains("200"));
         String today = new java.text.SimpleDateFormat("M/d ", java.util.Locale.ENGLISH).format(new java.util.Date());

@@ -22,12 +22,12 @@ public class BombGameTest extends AppTestBase {
         AppHost.server().credit(bobUid, 5000);
         AppHost.server().credit(aliceUid, 5000);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Group mine");
         host.tap("fgGroupRoomHome");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.tap("roomBottomMoreIb");
         host.tap("Spp bomb game name"); // the more sheet's game row
         assertTrue(host.report().contains("dialog: " + BombGameCreateFragment.class.getName()));

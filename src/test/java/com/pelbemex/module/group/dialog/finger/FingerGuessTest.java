@@ -22,12 +22,12 @@ public class FingerGuessTest extends AppTestBase {
         long bobUid = JsonParser.parseString(bob).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().credit(bobUid, 5000);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Group mine");
         host.tap("fgGroupRoomHome");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.tap("roomBottomMoreIb");
         host.tap("Group more finger");
         assertTrue(host.texts().containsAll(java.util.List.of("1", "10", "99", "999"))); // the stakes: the stand-in's gifts
@@ -39,7 +39,7 @@ public class FingerGuessTest extends AppTestBase {
 
         AppHost.server().enterRoom(bobUid, gid);
         AppHost.server().playFingerGuess(bobUid, aliceUid, gid, 1); // scissors: Alice's stone wins
-        host.waitMs(500); // the room's chat takes in new rows every 400 ms
+        host.waitUntil(5000, () -> host.shows("gc_item_finger_result_game_state_iv")); // the room's chat takes in new rows every 400 ms
         assertEquals(before + 1, AppHost.server().balance(aliceUid)); // Alice takes both stakes
         assertEquals(4999, AppHost.server().balance(bobUid));
         assertTrue(host.find("gc_item_finger_result_game_state_iv").isShown()); // the room hears the result: its result row shows

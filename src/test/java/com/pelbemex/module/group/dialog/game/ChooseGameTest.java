@@ -19,12 +19,12 @@ public class ChooseGameTest extends AppTestBase {
         long gid = AppHost.server().createRoom(aliceUid, "Alice room", "");
         AppHost.server().credit(aliceUid, 5000);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Group mine");
         host.tap("fgGroupRoomHome");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.tap("groupGameView");
         assertTrue(host.report().contains("dialog: " + ChooseGameDialogFragment.class.getName()));
         assertTrue(host.texts().containsAll(java.util.List.of("Multiplayer", "Solo"))); // the stand-in's game titles

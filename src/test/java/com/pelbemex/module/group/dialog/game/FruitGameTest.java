@@ -18,12 +18,12 @@ public class FruitGameTest extends AppTestBase {
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().createRoom(aliceUid, "Alice room", "");
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Group mine");
         host.tap("fgGroupRoomHome");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.tap("groupGameView");
         assertTrue(host.texts().containsAll(java.util.List.of("Ludo", "Domino"))); // the stand-in's multiplayer games
         host.tap("Solo");

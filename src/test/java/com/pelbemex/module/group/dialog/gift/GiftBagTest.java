@@ -23,12 +23,12 @@ public class GiftBagTest extends AppTestBase {
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().addToBag(aliceUid, 3, 2); // two crowns
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
 
         host.tap("Bob room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.tap("roomBottomGiftSiv");
         host.tap("bag_container");
         assertEquals(1, java.util.Collections.frequency(host.texts(), "Crown")); // the bag's page, the gifts' page now beside it

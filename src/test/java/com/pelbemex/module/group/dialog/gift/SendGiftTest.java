@@ -23,12 +23,12 @@ public class SendGiftTest extends AppTestBase {
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().credit(aliceUid, 50);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
 
         host.tap("Bob room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         assertTrue(host.texts().contains("50")); // the room shows Alice's balance from the start
         host.tap("roomBottomGiftSiv");
         assertTrue(host.texts().containsAll(java.util.List.of("Rose", "Heart", "50")));

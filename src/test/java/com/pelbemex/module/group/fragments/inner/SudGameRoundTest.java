@@ -25,14 +25,14 @@ public class SudGameRoundTest extends AppTestBase {
         AppHost.server().enterRoom(bobUid, gid);
         AppHost.server().joinGameRound(bobUid, gid);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
 
         // the games lobby's quick match (its dialog, as the lobby shows it) seats Alice in her room
         new MultiplayerGameDialogBuilder(host.activity(), "1").show();
         host.settle();
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         assertTrue(host.texts().containsAll(java.util.List.of("Game join", "Ludo", "Domino", "Bob"))); // the game page, Bob seated
 
         host.tap("Game join");

@@ -30,7 +30,7 @@ public class RoomsByCountryTest extends AppTestBase {
         long raviRoom = AppHost.server().createRoom(ravi, "Ravi room", "");
         String alice = AppHost.server().signUp("512000173", "hash", "Alice");
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
 
         host.tap("Home country");

@@ -22,10 +22,10 @@ public class AdminInviteAcceptTest extends AppTestBase {
         long gid = AppHost.server().createRoom(JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong(), "Alice room", "");
         AppHost host = AppHost.launch(bob);
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         AppHost.post("/app/group/member/invite", alice, "{\"gid\":" + gid + ",\"uid\":" + bobUid + ",\"role\":2}"); // from her phone
         host.settle();
         assertTrue(host.texts().contains("Dialog invite members for free Alice"));

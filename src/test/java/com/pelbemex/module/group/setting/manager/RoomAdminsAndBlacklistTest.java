@@ -24,10 +24,10 @@ public class RoomAdminsAndBlacklistTest extends AppTestBase {
         AppHost.server().enterRoom(bob, gid);
         AppHost.server().blockFromRoom(aliceUid, gid, carol);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.tap("roomNameTv");
         host.tap("Group setting title");
 

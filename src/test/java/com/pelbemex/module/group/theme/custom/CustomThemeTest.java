@@ -29,10 +29,10 @@ public class CustomThemeTest extends AppTestBase {
         AppHost.server().createRoom(uid, "Alice room", "");
         AppHost host = AppHost.launch(alice);
         addPicture(); // a picture on the phone
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.tap("roomNameTv");
         host.tap("Group setting title");
         host.tap("Group theme title");

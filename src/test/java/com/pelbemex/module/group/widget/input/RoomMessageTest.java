@@ -38,7 +38,7 @@ public class RoomMessageTest extends AppTestBase {
         AppHost.server().createRoom(alice.get("uid").getAsLong(), "Alice room", "");
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         RongIMClient bobsPhone = RongIMClient.newClient();
         bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
@@ -52,7 +52,7 @@ public class RoomMessageTest extends AppTestBase {
         });
         host.tap("Alice room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         assertTrue(!host.texts().contains("Hello room"));
 
         host.tap("roomBottomChatIb");

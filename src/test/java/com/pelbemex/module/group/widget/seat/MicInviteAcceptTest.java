@@ -22,11 +22,11 @@ public class MicInviteAcceptTest extends AppTestBase {
         AppHost.server().enterRoom(bobUid, gid);
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Bob room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         AppHost.server().inviteToMic(bobUid, gid, aliceUid, 3);
         host.settle();
         assertTrue(host.texts().contains("Invite mic for free Bob"));

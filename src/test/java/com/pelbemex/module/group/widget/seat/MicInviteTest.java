@@ -22,11 +22,11 @@ public class MicInviteTest extends AppTestBase {
         AppHost.server().enterRoom(bobUid, gid);
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
         assertEquals(RoomActivity.class, host.activity().getClass());
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
 
         MicSeatTest.tapSeat(host, 1);
         host.tap("Invite to this mic");

@@ -17,7 +17,7 @@ public class ProfileBackgroundTest extends AppTestBase {
         String alice = AppHost.server().signUp("512600001", "hash", "Alice");
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.waitMs(1000); // the header takes a tap only once a second has passed on the app's clock (onClick1000)

@@ -17,7 +17,7 @@ public class DailyCheckInTest extends AppTestBase {
         String alice = AppHost.server().signUp("512650001", "hash", "Alice");
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         assertTrue(host.report().contains("dialog: " + UserSignInDialogFragment.class.getName()));
         assertTrue(host.texts().contains("Sign in"));
         host.tap("Sign in");

@@ -26,7 +26,7 @@ public class FamilyCenterOldTest extends AppTestBase {
         long familyId = AppHost.server().createFamily(aliceUid, "Falcons", 0);
         AppHost.server().joinFamily(bobUid, familyId);
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.waitMs(1000); // the header takes a tap only once a second has passed on the app's clock (onClick1000)

@@ -34,7 +34,7 @@ public class FamilyCenterTest extends AppTestBase {
         AppHost.server().createRoom(aliceUid, "Falcon nest", "");
         AppHost host = AppHost.launch(alice);
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Family");

@@ -20,7 +20,7 @@ public class FamilyRanksTest extends AppTestBase {
         AppHost.server().joinFamily(bobUid, familyId);
         AppHost.server().giveGift(bobUid, aliceUid, 3); // Bob sends Alice gifts
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.waitMs(1000);

@@ -21,7 +21,7 @@ public class WearTitleTest extends AppTestBase {
             AppHost.server().follow(JsonParser.parseString(fan).getAsJsonObject().get("uid").getAsLong(), uid);
         }
         AppHost host = AppHost.launch(user);
-        host.back(); // the first-recharge offer
+        host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Mine medals");
