@@ -33,7 +33,7 @@ public class EnterRoomTest extends AppTestBase {
 
         host.type("dg_app_password_input_et", "1234");
         host.tap("Confirm");
-        host.back(); // the first-recharge offer, under the password prompt
+        host.closeFirstRechargeOffer(); // under the password prompt
         assertTrue(host.texts().containsAll(java.util.List.of("Bob room", "ID:" + gid)));
         assertEquals(gid, RoomManager.INSTANCE.getCurrentGid());
         assertTrue(AppHost.server().roomState(gid).contains("\"inRoom\":[" + bobUid + "," + aliceUid + "]"));

@@ -19,7 +19,7 @@ public class WalletRecordsTest extends AppTestBase {
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         AppHost.server().recharge(uid, "com.pelbemex.cn.99"); // 60 coins
         AppHost host = AppHost.launch(alice);
-        host.back(); // the first-recharge offer, from the user cached at sign-in
+        host.closeFirstRechargeOffer(); // from the user cached at sign-in
         host.tap("Sign in"); // the daily sign-in: 10 coins
         host.back();
         assertEquals(70, AppHost.server().balance(uid));
