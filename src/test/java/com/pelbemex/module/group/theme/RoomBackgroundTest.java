@@ -26,22 +26,13 @@ public class RoomBackgroundTest extends AppTestBase {
         host.tap("Group setting title");
         host.tap("Group theme title");
         assertEquals(GroupThemeActivity.class, host.activity().getClass());
-        assertFalse(shown(host, "ac_group_theme_item_current_iv"));
+        assertFalse(host.shows("ac_group_theme_item_current_iv"));
 
         host.tap("ac_group_theme_item_iv"); // the first background
         assertTrue(host.texts().contains("Group theme tips"));
         host.tap("Tips confirm");
-        assertTrue(shown(host, "ac_group_theme_item_current_iv"));
+        assertTrue(host.shows("ac_group_theme_item_current_iv"));
         String background = JsonParser.parseString(AppHost.server().roomState(gid)).getAsJsonObject().get("background").getAsString();
         assertTrue(background, background.endsWith("/files/room_bg_1.png"));
-    }
-
-    private static boolean shown(AppHost host, String id) {
-        try {
-            host.find(id);
-            return true;
-        } catch (AppHost.NotShown e) {
-            return false;
-        }
     }
 }
