@@ -167,7 +167,7 @@ public final class BackendServer {
         chat.register(endpoints);
         families.register(endpoints);
         profiles.register(endpoints);
-        new RewardStore(rooms, follows, gifts, chat, shop).register(endpoints);
+        new RewardStore(rooms, follows, gifts, chat, shop, config, this::baseUrl).register(endpoints);
         shop.register(endpoints);
         medals = new MedalStore(accounts, rooms, follows, gifts, chat);
         medals.register(endpoints);
@@ -175,6 +175,7 @@ public final class BackendServer {
         gifts.play = play;
         play.register(endpoints);
         extras = new RoomExtrasStore(rooms, config, gifts, this::baseUrl);
+        gifts.extras = extras;
         extras.register(endpoints);
     }
 

@@ -53,6 +53,8 @@ final class GiftStore {
     private final java.security.SecureRandom random = new java.security.SecureRandom();
     /** Keeps the day's lucky wins (its lucky rank); set once the play store exists. */
     PlayStore play;
+    /** Keeps the running PKs' scores; set once the room extras store exists. */
+    RoomExtrasStore extras;
 
     GiftStore(AccountStore accounts, RoomStore rooms) {
         this.accounts = accounts;
@@ -295,6 +297,7 @@ final class GiftStore {
         }
         long scoreBefore = room == null ? 0 : roomScore(room);
         if (room != null) for (AccountStore.Account a : receivers) rooms.addCharm(room, a.uid, (long) g.gold * num);
+        for (AccountStore.Account a : receivers) extras.pkGift(gid, a.uid, (long) g.gold * num);
 
         JsonArray seatUsers = new JsonArray();
         for (AccountStore.Account a : receivers) {

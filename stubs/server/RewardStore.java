@@ -13,6 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import server.BackendServer.ApiError;
 import server.BackendServer.Call;
@@ -40,6 +41,7 @@ final class RewardStore {
     private final GiftStore gifts;
     private final ChatStore chat;
     private final ShopStore shop;
+    private final Supplier<String> baseUrl;
     private final SecureRandom random = new SecureRandom();
     private final Map<Long, List<LocalDate>> checkins = new HashMap<>();
     private final Map<Long, Set<String>> claimed = new HashMap<>(); // uid -> "taskId" or "taskId:day"
@@ -53,12 +55,15 @@ final class RewardStore {
     private final Map<Long, Set<Long>> boxOpened = new HashMap<>(); // boxId -> uids
     private long nextRecord = 1;
 
-    RewardStore(RoomStore rooms, FollowStore follows, GiftStore gifts, ChatStore chat, ShopStore shop) {
+    RewardStore(RoomStore rooms, FollowStore follows, GiftStore gifts, ChatStore chat, ShopStore shop,
+                ConfigStore config, Supplier<String> baseUrl) {
         this.rooms = rooms;
         this.follows = follows;
         this.gifts = gifts;
         this.chat = chat;
         this.shop = shop;
+        this.baseUrl = baseUrl;
+        config.files.put("lottery_coins.png", ConfigStore.png(110, 110, 0xFFF2B705)); // the coin prizes' picture
     }
 
     void register(Map<String, Endpoint> endpoints) {
@@ -80,7 +85,7 @@ final class RewardStore {
         endpoints.put("/app/task/wheel/spin", this::spin);
         endpoints.put("/app/task/wheel/records", this::wheelRecords);
         endpoints.put("/app/task/wheel/marquee", this::marquee);
-        endpoints.put("/app/lottery/info", c -> lotteryInfo());
+        endpoints.put("/app/lottery/info", c -> lotteryInfo(baseUrl.get() + "files/lottery_coins.png"));
         endpoints.put("/app/lottery/lottery", this::draw);
         endpoints.put("/app/lottery/record", this::lotteryRecords);
         endpoints.put("/app/lottery/bigReward", c -> bigRewards());
@@ -233,7 +238,7 @@ final class RewardStore {
         JsonObject o = new JsonObject();
         o.addProperty("hasUnclaimed", hasUnclaimed(c.account.uid));
         o.addProperty("isOpened", true);
-        o.addProperty("wheelTimes", spins.getOrDefault(c.account.uid, 0));
+        o.addProperty("wheelTimes", spins.getOrDefault(c.account.uid, 0) - spun.getOrDefault(c.account.uid, 0));
         o.addProperty("usedTimes", spun.getOrDefault(c.account.uid, 0));
         return o;
     }
@@ -333,7 +338,7 @@ final class RewardStore {
 
     // ---- lottery: coins in, coin prizes out ----
 
-    private static JsonObject lotteryInfo() {
+    private static JsonObject lotteryInfo(String pic) {
         JsonArray list = new JsonArray();
         for (int i = 0; i < LOTTERY.length; i++) {
             JsonObject o = new JsonObject();
@@ -341,7 +346,7 @@ final class RewardStore {
             o.addProperty("rewardType", "gold");
             o.addProperty("num", LOTTERY[i]);
             o.addProperty("worth", LOTTERY[i]);
-            o.addProperty("pic", "");
+            o.addProperty("pic", pic);
             list.add(o);
         }
         JsonObject o = new JsonObject();

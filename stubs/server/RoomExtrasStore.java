@@ -301,6 +301,8 @@ final class RoomExtrasStore {
     // ---- room PK ----
 
     private final List<JsonObject> pks = new ArrayList<>(); // oldest first
+    /** How long a PK runs, as the PK square offers it (20 minutes). */
+    static final long PK_SECONDS = 20 * 60;
 
     /** Opens a PK from the user's room: pkType 1 against a user, any other against a room; the opener takes the colour it chose. */
     private synchronized Object addPk(Call c) throws ApiError {
@@ -316,7 +318,7 @@ final class RoomExtrasStore {
         pk.addProperty("winId", c.lng("giftId", 0));
         pk.addProperty("pkState", 0);
         pk.addProperty("pktimets", System.currentTimeMillis());
-        pk.addProperty("remainingSeconds", 300);
+        pk.addProperty("remainingSeconds", PK_SECONDS);
         pk.add("launchInfo", pkSide(pkType, pkType == 1 ? c.account.uid : gid, color));
         pk.add("joinInfo", pkSide(pkType, target, color == 1 ? 2 : 1));
         pk.addProperty("gid", gid);
@@ -343,7 +345,7 @@ final class RoomExtrasStore {
     private synchronized Object pkList(Call c) {
         int pkType = c.integer("pkType", 0);
         JsonArray list = new JsonArray();
-        for (int i = pks.size() - 1; i >= 0; i--) if (pks.get(i).get("pkType").getAsInt() == pkType) list.add(pks.get(i));
+        for (int i = pks.size() - 1; i >= 0; i--) if (pks.get(i).get("pkType").getAsInt() == pkType) list.add(withTimeLeft(pks.get(i)));
         JsonObject o = new JsonObject();
         o.add("list", list);
         o.addProperty("count", list.size());
@@ -396,15 +398,54 @@ final class RoomExtrasStore {
         long gid = c.lng("gid", 0);
         for (int i = pks.size() - 1; i >= 0; i--) {
             JsonObject pk = pks.get(i);
-            long left = pk.get("remainingSeconds").getAsLong() - (System.currentTimeMillis() - pk.get("pktimets").getAsLong()) / 1000;
-            if (left <= 0 || (pk.get("gid").getAsLong() != gid && (pk.get("pkType").getAsInt() == 1 || pk.get("target").getAsLong() != gid))) continue;
-            JsonObject o = pk.deepCopy();
-            o.addProperty("remainingSeconds", left);
+            JsonObject o = withTimeLeft(pk);
+            if (o.get("remainingSeconds").getAsLong() <= 0 || (pk.get("gid").getAsLong() != gid && (pk.get("pkType").getAsInt() == 1 || pk.get("target").getAsLong() != gid))) continue;
             return o;
         }
         JsonObject none = new JsonObject();
         none.addProperty("pkid", 0);
         return none;
+    }
+
+    /** The PK as the app reads it: the seconds left of its PK_SECONDS since it started (pktimets, ms). */
+    private static JsonObject withTimeLeft(JsonObject pk) {
+        JsonObject o = pk.deepCopy();
+        o.addProperty("remainingSeconds", Math.max(0, PK_SECONDS - (System.currentTimeMillis() - pk.get("pktimets").getAsLong()) / 1000));
+        return o;
+    }
+
+    /**
+     * A gift of that value, given in room gid to user uid, raises the score (gold) of each running PK's
+     * side it goes to: the user of a user PK, the room of a room PK; the PK's rooms hear the new score
+     * (VC:300_016, IMPKScoreChanged) through their IM chat rooms.
+     */
+    void pkGift(long gid, long uid, long value) {
+        List<JsonObject> changed = new ArrayList<>();
+        synchronized (this) {
+            for (JsonObject pk : pks) {
+                JsonObject o = withTimeLeft(pk);
+                if (o.get("remainingSeconds").getAsLong() <= 0) continue;
+                long side = pk.get("pkType").getAsInt() == 1 ? uid : gid;
+                for (String k : new String[]{"launchInfo", "joinInfo"}) {
+                    JsonObject info = pk.getAsJsonObject(k);
+                    if (side == 0 || info.get("ugid").getAsLong() != side) continue;
+                    info.addProperty("gold", info.get("gold").getAsLong() + value);
+                    changed.add(withTimeLeft(pk));
+                }
+            }
+        }
+        for (JsonObject pk : changed) {
+            JsonArray gids = new JsonArray();
+            gids.add(pk.get("gid").getAsLong());
+            if (pk.get("pkType").getAsInt() != 1) gids.add(pk.get("target").getAsLong());
+            JsonObject m = new JsonObject();
+            m.add("pkInfo", pk);
+            m.add("handleGids", gids);
+            for (com.google.gson.JsonElement g : gids) {
+                io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                        "0", g.getAsString(), "VC:300_016", m.toString());
+            }
+        }
     }
 
     synchronized String pks() {

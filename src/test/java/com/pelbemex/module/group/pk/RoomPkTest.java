@@ -12,7 +12,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 39: the owner opens the PK square from her room's "more" sheet, takes a seat when asked and opens a PK against a user on a mic for a gift; back in her room, the PK shows. */
+/** Job 39: the owner opens the PK square from her room's "more" sheet, takes a seat when asked and opens a PK against a user on a mic for a gift; back in her room, the PK shows, and a gift to her opponent raises his score. */
 public class RoomPkTest extends AppTestBase {
     @Test
     public void openPkSquareAndCreatePk() {
@@ -23,6 +23,9 @@ public class RoomPkTest extends AppTestBase {
         long bobRoom = AppHost.server().createRoom(bob, "Bob room", "");
         AppHost.server().enterRoom(bob, bobRoom);
         AppHost.server().takeSeat(bob, bobRoom, 1);
+        long carol = JsonParser.parseString(AppHost.server().signUp("512000393", "hash", "Carol")).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().enterRoom(carol, bobRoom);
+        AppHost.server().credit(carol, 100);
         AppHost host = AppHost.launch(alice);
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
@@ -63,5 +66,13 @@ public class RoomPkTest extends AppTestBase {
         assertTrue(host.texts().contains("Game pk state user")); // the room's PK on its board
         assertEquals("Bob", ((android.widget.TextView) host.find("pk_timeline_red_nickname")).getText().toString()); // the opponent on the red side
         assertEquals("0", ((android.widget.TextView) host.find("pk_timeline_progress_red_score")).getText().toString());
+        assertTrue(((cn.iwgang.countdownview.CountdownView) host.find("pk_timeline_countdown_view")).getRemainTime() > 19 * 60_000); // a 20-minute PK
+
+        AppHost.server().sendRoomGift(carol, bobRoom, bob, 3, 1); // in Bob's room, Carol gives Bob a Crown (99 coins)
+        android.widget.TextView red = (android.widget.TextView) host.find("pk_timeline_progress_red_score");
+        host.waitUntil(5000, () -> red.getText().toString().equals("99"));
+        assertEquals("99", red.getText().toString());
+        pk = JsonParser.parseString(AppHost.server().pks()).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(99, pk.getAsJsonObject("joinInfo").get("gold").getAsInt());
     }
 }

@@ -33,5 +33,8 @@ public class TaskCenterTest extends AppTestBase {
         host.tap("wheel_spin_iv");
         host.waitMs(6000); // the wheel turns
         assertTrue(host.report().contains("dialog: " + TaskWheelWinDialogFragment.class.getName()));
+        host.back(); // the prize
+        host.tap("lottery_record_tv");
+        assertTrue(host.texts().containsAll(java.util.List.of("0 draws left", "Drawn 1 times"))); // the one spin is used
     }
 }

@@ -1,6 +1,7 @@
 package com.pelbemex.module.group.dialog.lottery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
@@ -31,6 +32,9 @@ public class LotteryWheelTest extends AppTestBase {
         host.tap("roomBottomMoreIb");
         host.tap("Lucky lottery");
         assertTrue(host.texts().containsAll(java.util.List.of("5000", "100", "1000"))); // balance, one draw, ten draws
+        host.waitUntil(5000, () -> !host.shows("lotteryLoadingSVGA")); // the prizes' pictures load
+        assertFalse(host.texts().contains("Could not load the lottery"));
+        assertTrue(host.shows("bs_lottery_view"));
         host.tap("bs_lottery_one_container");
         host.settle();
         assertTrue(host.texts().contains("Lottery congratulations"));
