@@ -14,6 +14,15 @@ import java.util.UUID;
 final class AccountStore {
 
     static final long CODE_TTL_MS = 10 * 60 * 1000L;
+    /**
+     * The levels the app reads from a user's profile: activity (a check-in or a claimed task gives
+     * ACTIVITY_POINTS), wealth (a point per coin spent) and charm (a point per coin of gift value
+     * received). Each LEVEL_POINTS points make a level, up to 100: a check-in and four tasks, or 50
+     * coins spent (what a check-in, tasks and the wheel pay, given as a few gifts), reach level 5, the
+     * level that sends pictures (imagelevel); a new user is at 0.
+     */
+    static final String ACTIVITY = "activityLv", WEALTH = "wealthLv", CHARM = "charmLv";
+    static final long ACTIVITY_POINTS = 10, LEVEL_POINTS = 10;
 
     static final class Account {
         long uid;
@@ -27,6 +36,7 @@ final class AccountStore {
         String forbidMsg;
         final JsonObject profile = new JsonObject();
         final Map<Integer, String[]> external = new HashMap<>(); // accountType -> {id, name}
+        final Map<String, Long> points = new HashMap<>(); // level name -> points
     }
 
     static final class SmsCode {
@@ -62,6 +72,13 @@ final class AccountStore {
     synchronized Account byToken(String token) {
         Long uid = token == null ? null : uidByToken.get(token);
         return uid == null ? null : byUid(uid);
+    }
+
+    /** Adds points to one of the user's levels (ACTIVITY, WEALTH or CHARM); the profile then answers the level they make. */
+    synchronized void raise(long uid, String level, long points) {
+        Account a = byUid(uid);
+        if (a == null || points <= 0) return;
+        a.profile.addProperty(level, Math.min(100, a.points.merge(level, points, Long::sum) / LEVEL_POINTS));
     }
 
     /** Every live account, e.g. for search. */

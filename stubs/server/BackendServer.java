@@ -167,7 +167,7 @@ public final class BackendServer {
         chat.register(endpoints);
         families.register(endpoints);
         profiles.register(endpoints);
-        new RewardStore(rooms, follows, gifts, chat, shop, config, this::baseUrl).register(endpoints);
+        new RewardStore(accounts, rooms, follows, gifts, chat, shop, config, this::baseUrl).register(endpoints);
         shop.register(endpoints);
         medals = new MedalStore(accounts, rooms, follows, gifts, chat);
         medals.register(endpoints);
@@ -728,11 +728,6 @@ public final class BackendServer {
     /** Makes one user follow another, as a tap on follow in the app would. */
     public void follow(long from, long to) {
         follows.add(from, to);
-    }
-
-    /** Sets a user's wealth level, as the user's spending would raise it. */
-    public void setWealthLevel(long uid, int level) {
-        accounts.byUid(uid).profile.addProperty("wealthLv", level);
     }
 
     /** A user's profile as other users see it (nickname, gender, bio, countryId...), as JSON text. */

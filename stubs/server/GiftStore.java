@@ -117,6 +117,7 @@ final class GiftStore {
         o.addProperty("number", Math.abs(number));
         o.addProperty("describe", what);
         ledger.computeIfAbsent(uid, k -> new ArrayList<>()).add(0, o);
+        accounts.raise(uid, AccountStore.WEALTH, -number);
     }
 
     /** Gift value given (bySender) or received per user since a time, highest first. */
@@ -292,6 +293,7 @@ final class GiftStore {
             }
             for (AccountStore.Account a : receivers) {
                 gems.merge(a.uid, (long) g.gold * num, Long::sum);
+                accounts.raise(a.uid, AccountStore.CHARM, (long) g.gold * num);
                 received.computeIfAbsent(a.uid, k -> new ArrayList<>()).add(0, new long[]{me, g.giftid, num, System.currentTimeMillis()});
             }
         }

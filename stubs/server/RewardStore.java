@@ -36,6 +36,7 @@ final class RewardStore {
             {1, 1, "Check in today", 1, 10, 1}, {2, 1, "Send a gift", 1, 20, 1}, {3, 1, "Stay in a room", 1, 10, 1},
             {4, 2, "Follow 3 people", 3, 50, 2}, {5, 2, "Make a friend", 1, 50, 2}};
 
+    private final AccountStore accounts;
     private final RoomStore rooms;
     private final FollowStore follows;
     private final GiftStore gifts;
@@ -55,8 +56,9 @@ final class RewardStore {
     private final Map<Long, Set<Long>> boxOpened = new HashMap<>(); // boxId -> uids
     private long nextRecord = 1;
 
-    RewardStore(RoomStore rooms, FollowStore follows, GiftStore gifts, ChatStore chat, ShopStore shop,
+    RewardStore(AccountStore accounts, RoomStore rooms, FollowStore follows, GiftStore gifts, ChatStore chat, ShopStore shop,
                 ConfigStore config, Supplier<String> baseUrl) {
+        this.accounts = accounts;
         this.rooms = rooms;
         this.follows = follows;
         this.gifts = gifts;
@@ -147,6 +149,7 @@ final class RewardStore {
         checkins.computeIfAbsent(me, k -> new ArrayList<>()).add(LocalDate.now());
         int day = streak(me) - 1;
         gifts.earn(me, CHECKIN_COINS[day], "check-in day " + (day + 1));
+        accounts.raise(me, AccountStore.ACTIVITY, AccountStore.ACTIVITY_POINTS);
         return dayJson(day, true, true);
     }
 
@@ -252,6 +255,7 @@ final class RewardStore {
             claimed.computeIfAbsent(me, k -> new LinkedHashSet<>()).add(claimKey(t));
             gifts.earn(me, (int) t[4], "task reward");
             spins.merge(me, (int) t[5], Integer::sum);
+            accounts.raise(me, AccountStore.ACTIVITY, AccountStore.ACTIVITY_POINTS);
             JsonObject o = new JsonObject();
             o.add("rewards", taskJson(me, t).get("rewards"));
             return o;

@@ -34,9 +34,10 @@ public class PublishMomentTest extends AppTestBase {
         long bobUid = uid(bob);
         post("/app/friend/invite", bob, "{\"uid\":" + aliceUid + "}");
         post("/app/friend/invite", alice, "{\"uid\":" + bobUid + "}"); // Bob and Alice are friends
-        AppHost.server().setWealthLevel(aliceUid, 5); // pictures need wealth level 5
-        JsonObject signedIn = JsonParser.parseString(alice).getAsJsonObject();
-        signedIn.addProperty("wealthLv", 5); // as the stand-in answered at sign-in
+        AppHost.server().credit(bobUid, 99);
+        post("/app/gift/send", bob, "{\"toUid\":" + aliceUid + ",\"giftid\":3,\"giftNum\":1}"); // Bob gives Alice a Crown (99 coins)
+        JsonObject signedIn = JsonParser.parseString(post("/app/user/info/my", alice, "{}")).getAsJsonObject().getAsJsonObject("res");
+        assertEquals(9, signedIn.get("charmLv").getAsInt()); // at least level 5 sends pictures
         AppHost host = AppHost.launch(signedIn.toString());
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog

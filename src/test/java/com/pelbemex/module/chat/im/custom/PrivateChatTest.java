@@ -14,7 +14,7 @@ import io.rong.message.TextMessage;
 
 import org.junit.Test;
 
-/** Job 49: a private chat opened from the message list; a text goes to the other side, a gift is sent. */
+/** Job 49: a private chat opened from the message list; a text goes to the other side, a gift is sent, and the coins it cost raise the sender's wealth level to the one that sends pictures. */
 public class PrivateChatTest extends AppTestBase {
     @Test
     public void chatWithAnotherUser() {
@@ -42,9 +42,22 @@ public class PrivateChatTest extends AppTestBase {
         Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0);
         assertEquals("Hello Bob", ((TextMessage) atBob.getLatestMessage()).getContent());
 
+        host.tap("input_panel_add_btn");
+        host.tap("Image");
+        assertTrue(host.report().contains("toast: Send img tip")); // a new user's levels are below the image level (5)
+
         host.tap("input_panel_gift_btn");
-        host.tap("Rose");
+        host.tap("Crown");
         host.tap("giftSendWithCountRoot"); // send
-        assertEquals(4999, AppHost.server().balance(alice.get("uid").getAsLong()));
+        assertEquals(4901, AppHost.server().balance(alice.get("uid").getAsLong()));
+        assertEquals(9, JsonParser.parseString(AppHost.server().profile(alice.get("uid").getAsLong())).getAsJsonObject().get("wealthLv").getAsInt()); // 99 coins spent
+        host.back(); // the gift sheet
+        host.back();
+        host.tap("Me"); // the mine tab reads the user again
+        host.tap("Message");
+        host.tap("Bob");
+        host.tap("input_panel_add_btn");
+        host.tap("Image");
+        assertTrue(host.texts().contains("Picture choose from gallery")); // the picker opens
     }
 }
