@@ -3,6 +3,9 @@ package com.pelbemex.module.mine.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.pelbemex.app.MainActivity;
 import com.pelbemex.base.exts.UserUtils;
@@ -28,7 +31,10 @@ public class LogoutTest extends AppTestBase {
         host.tap("Me");
         host.tap("Mine setting");
         host.tap("ac_app_setting_logout_qib");
-        host.tap("Setting sign out dialog button confirm");
+        assertTrue(host.texts().containsAll(java.util.List.of("Cancel", "Sign out")));
+        TextView confirm = (TextView) host.find("Sign out"); // drawn whole beside Cancel
+        assertTrue(confirm.getWidth() >= confirm.getPaint().measureText("Sign out"));
+        host.tap("Sign out");
         assertEquals(LoginActivity.class, host.activity().getClass());
         assertNotEquals(ConnectionStatus.CONNECTED, RongIMClient.getInstance().getCurrentConnectionStatus());
         assertNull(RongIMClient.getInstance().getCurrentUserId());

@@ -59,7 +59,7 @@ public class SettingsHubTest extends AppTestBase {
         host.tap("Tips cancel");
 
         host.tap("Setting delete account");
-        host.tap("Setting delete account dialog button confirm");
+        host.tap("Delete");
         assertEquals(LoginActivity.class, host.activity().getClass());
         assertNull(AppHost.server().profileOf(uid));
 
