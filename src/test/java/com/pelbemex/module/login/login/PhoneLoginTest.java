@@ -19,6 +19,9 @@ public class PhoneLoginTest extends AppTestBase {
         AppHost host = AppHost.launch();
         host.tap("ac_login_phone_ib");
         host.tap("Agree");
+        android.widget.CheckBox agreed = (android.widget.CheckBox) host.find("ac_login_protocol_cb");
+        assertTrue(agreed.isChecked()); // its box drawn whole inside the view, not cut to a "["
+        assertTrue(agreed.getButtonDrawable() == null || agreed.getButtonDrawable().getIntrinsicWidth() <= agreed.getWidth());
         host.tap("ac_login_phone_ib");
         host.type("ac_phone_verify_input_et", "512000020");
         host.tap("ac_phone_verify_next_btn");
