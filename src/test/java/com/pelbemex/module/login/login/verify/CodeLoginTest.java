@@ -24,7 +24,7 @@ public class CodeLoginTest extends AppTestBase {
         host.tap("ac_password_verification_code_login_tv");
         host.tap("SMS");
         assertEquals(VerificationCodeLoginActivity.class, host.activity().getClass());
-        assertTrue(host.texts().contains("Enter the code sent by SMS to +966 512000040"));
+        assertTrue(host.texts().containsAll(java.util.List.of("Login", "Code login", "Enter the code sent by SMS to +966 512000040"))); // its top bar and tip
         host.type("ac_verification_login_view_vi", AppHost.server().lastSmsCode("512000040"));
         assertEquals(MainActivity.class, host.activity().getClass());
         assertEquals("Dave", UserUtils.getCurrentUser().getNickname());
