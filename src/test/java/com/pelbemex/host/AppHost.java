@@ -771,6 +771,10 @@ public final class AppHost {
             if (t.getView() != null) {
                 collectTextsAll(t.getView(), texts);
             }
+            Object first = fieldOrNull(shadowOf(t), "firstView"); // the text view that a right-to-left toast shows a picture of
+            if (texts.isEmpty() && first != null) {
+                collectTextsAll((View) first, texts);
+            }
             out.add(texts.isEmpty() ? String.valueOf(fieldOrNull(shadowOf(t), "text")) : String.join(" ", texts));
         }
         return out;

@@ -32,7 +32,7 @@ public class RegisterTest extends AppTestBase {
         assertTrue(code, code.matches("[0-9]{4}"));
         host.type("ac_verification_view_vi", code.equals("0000") ? "1111" : "0000");
         assertEquals(VerificationCodeActivity.class, host.activity().getClass());
-        assertTrue(host.report().stream().anyMatch(line -> line.startsWith("toast: "))); // the refusal (a right-to-left toast shows as a picture of its text)
+        assertTrue(host.report().contains("toast: wrong or expired verification code")); // the refusal, shown as a picture of its text right to left
 
         android.view.inputmethod.InputConnection keyboard = ((com.pelbemex.base.widget.VerificationCodeView) host.find("ac_verification_view_vi"))
                 .getEditText().onCreateInputConnection(new android.view.inputmethod.EditorInfo());
