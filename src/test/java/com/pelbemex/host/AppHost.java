@@ -531,7 +531,7 @@ public final class AppHost {
             }
             working = BusyThreads.any();
             startViewAnimations();
-            busy |= manageActivities() | working;
+            busy |= manageActivities() | keepRequestedSizes() | working;
             pendingRequest(); // a request for permissions that the app holds already is answered at once
             // An animation that runs (a sheet sliding away, a fade) keeps the app busy for up to 2 s of
             // its clock; a view that only lays out again each frame does not.
@@ -560,6 +560,30 @@ public final class AppHost {
                 v.draw(new Canvas(Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888)));
             }
         }
+    }
+
+    /** The frames that keepRequestedSizes() has laid a window out again from, one try each. */
+    private static final java.util.Map<Object, android.graphics.Rect> RESIZED = new java.util.WeakHashMap<>();
+
+    /**
+     * Lays out again, at the size that it asks for, each window that a change of the screen's bars (an activity
+     * hiding the status bar after a dialog showed) has stretched to the whole screen, as a device's window
+     * manager keeps a window at its requested size and gravity.
+     */
+    private static boolean keepRequestedSizes() {
+        boolean changed = false;
+        for (Object root : windowRoots()) {
+            View v = (View) root;
+            Object viewRoot = v.getParent();
+            android.graphics.Rect frame = viewRoot == null ? null : (android.graphics.Rect) fieldOrNull(viewRoot, "mWinFrame");
+            if (frame != null && v.getWidth() > 0 && (frame.width() != v.getWidth() || frame.height() != v.getHeight())
+                    && !frame.equals(RESIZED.put(viewRoot, new android.graphics.Rect(frame)))) {
+                org.robolectric.util.ReflectionHelpers.setField(viewRoot, "mForceNextWindowRelayout", true);
+                v.requestLayout();
+                changed = true;
+            }
+        }
+        return changed;
     }
 
     /** The view animations that have been given a frame (one that its view does not reach waits for no other). */
