@@ -42,14 +42,17 @@ public class MyRoomsTest extends AppTestBase {
         List<String> shown = host.texts();
         assertTrue(shown.containsAll(List.of("Alice home", "Bob lounge"))); // my room's card, then the rooms I visited
         assertFalse(shown.contains("Create my room") || shown.contains("Carol corner") || shown.contains("Dan den"));
+        for (String tab : List.of("Recent", "Joining", "Joined")) { // each tab's word on one line, whole in its fixed height
+            assertEquals(tab, 1, ((android.widget.TextView) host.find(tab)).getLineCount());
+        }
 
-        host.tap("Group mine joining");
+        host.tap("Joining");
         host.waitMs(1000); // the pager scrolls over to it
         shown = host.texts();
         assertTrue(shown.contains("Carol corner"));
         assertFalse(shown.contains("Bob lounge") || shown.contains("Dan den"));
 
-        host.tap("Group mine joined");
+        host.tap("Joined");
         host.waitMs(1000); // the pager scrolls over to it
         shown = host.texts();
         assertTrue(shown.contains("Dan den"));
