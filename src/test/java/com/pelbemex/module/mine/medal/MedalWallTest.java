@@ -1,6 +1,7 @@
 package com.pelbemex.module.mine.medal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.pelbemex.host.AppHost;
@@ -33,6 +34,7 @@ public class MedalWallTest extends AppTestBase {
         host.tap("Mine medals");
         host.tap("Wear");
         assertEquals(WearMedalOrTitleActivity.class, host.activity().getClass());
+        assertNotNull(((android.widget.ImageView) host.find("back")).getDrawable()); // its title bar's back button shows its word
         host.tap("Newcomer");
         String today = new SimpleDateFormat("dd/MM/yyyy").format(new Date());
         assertTrue(host.texts().contains("Obtained time " + today));
