@@ -34,7 +34,8 @@ object PrivacyDialogHelper {
             if (it == -1) {
                 null
             } else {
-                DialogBuilder(context, it) { _, _ ->
+                DialogBuilder(context, it) { dialog, _ ->
+                    dialog.dismiss()
                 }
             }
         }
@@ -43,7 +44,8 @@ object PrivacyDialogHelper {
             if (it == -1) {
                 null
             } else {
-                DialogBuilder(context, it) { _, _ ->
+                DialogBuilder(context, it) { dialog, _ ->
+                    dialog.dismiss()
                     action.invoke()
                 }.apply {
                     mode = 0

@@ -1,6 +1,7 @@
 package com.pelbemex.module.mine.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -25,12 +26,16 @@ public class ProfileEditTest extends AppTestBase {
         host.tap("mine_edit");
         assertEquals(ProfileEditActivity.class, host.activity().getClass());
         host.tap("ac_profile_edit_icon_iv");
-        host.tap("Agree"); // the privacy tip, which stays open until closed
+        host.tap("Disagree"); // the privacy tip closes, and nothing is picked
+        assertFalse(host.shows("Video tip1"));
+        host.waitMs(1000); // the row takes one tap a second
+        host.tap("ac_profile_edit_icon_iv");
+        host.tap("Agree"); // the tip closes, and the gallery opens
         host.waitMs(1000); // the picker takes no second pick within 800 ms of the first tap
         host.tap("Picture choose from gallery"); // the phone's gallery hands back its newest picture
         host.tap("menu_crop");
         assertEquals(ProfileEditActivity.class, host.activity().getClass());
-        host.back(); // the tip
+        assertFalse(host.shows("Video tip1"));
         String avatar = JsonParser.parseString(AppHost.server().profile(uid)).getAsJsonObject().get("avatarurl").getAsString();
         assertTrue(avatar, avatar.startsWith(AppHost.server().baseUrl())); // uploaded, and the profile points at it
         host.tap("ac_profile_edit_nickname_siv");

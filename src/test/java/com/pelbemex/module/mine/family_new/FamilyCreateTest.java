@@ -1,6 +1,7 @@
 package com.pelbemex.module.mine.family_new;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -26,11 +27,11 @@ public class FamilyCreateTest extends AppTestBase {
         assertEquals(FamilyNewCreateActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("Not in a family yet")); // the stand-in's creation check
         host.tap("family_avatar_container");
-        host.tap("Agree"); // the privacy tip, which stays open until closed
+        host.tap("Agree"); // the privacy tip closes, and the gallery opens
         host.waitMs(1000); // the picker takes no second pick within 800 ms of the first tap
         host.tap("Picture choose from gallery");
         host.tap("menu_crop");
-        host.back(); // the tip
+        assertFalse(host.shows("Video tip1"));
         assertEquals(android.view.View.GONE, host.activity().findViewById(com.pelbemex.module.mine.R.id.change_avatar_text).getVisibility());
         host.type("family_name_input", "Eagles");
         host.type("family_announcement_input", "Welcome all");
