@@ -3,6 +3,7 @@ package com.almefen.module.moment.list;
 import static com.pelbemex.host.AppHost.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -37,6 +38,9 @@ public class MomentFeedTest extends AppTestBase {
         host.tap("Moment#1"); // the tab strip's moment page, beside the events page
         host.tap("Moment main recommend");
         assertTrue(host.texts().containsAll(List.of("Sunny day at the beach", "New shoes", "My first moment")));
+        for (String control : List.of("commentView", "giftView")) { // the row's comment and gift controls show their marks
+            assertNotNull(control, ((android.widget.ImageView) rowView(host, "Sunny day at the beach", control).findViewById(com.almefen.module.moment.R.id.ivIcon)).getDrawable());
+        }
         tapIn(host, "Sunny day at the beach", "likeView");
         assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500002}")).get("likeNum").getAsInt());
         tapIn(host, "Sunny day at the beach", "ivMore");
@@ -65,10 +69,15 @@ public class MomentFeedTest extends AppTestBase {
 
     /** Taps the view with this id name in the feed row that shows this text. */
     private static void tapIn(AppHost host, String rowText, String id) {
+        rowView(host, rowText, id).performClick();
+        host.settle();
+    }
+
+    /** The view with this id name in the feed row that shows this text. */
+    private static View rowView(AppHost host, String rowText, String id) {
         View v = host.find(rowText);
         while (!(v instanceof MomentListItemView)) v = (View) v.getParent();
-        v.findViewById(v.getResources().getIdentifier(id, "id", v.getContext().getPackageName())).performClick();
-        host.settle();
+        return v.findViewById(v.getResources().getIdentifier(id, "id", v.getContext().getPackageName()));
     }
 
     private static JsonObject res(String reply) {
