@@ -2,6 +2,7 @@ package com.pelbemex.module.chat.family;
 
 import static com.pelbemex.host.AppHost.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -43,6 +44,7 @@ public class FamilyChatTest extends AppTestBase {
         host.tap("input_panel_send_btn");
         System.out.println(host.report());
         assertTrue(host.texts().contains("Hello family"));
+        assertFalse(host.shows("private_lucky_combo_down_svga")); // no lucky-gift combo runs, so its button covers nothing
         Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.GROUP).get(0);
         assertEquals("Hello family", ((TextMessage) atBob.getLatestMessage()).getContent());
     }

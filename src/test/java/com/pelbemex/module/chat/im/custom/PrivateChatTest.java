@@ -1,6 +1,7 @@
 package com.pelbemex.module.chat.im.custom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -39,6 +40,7 @@ public class PrivateChatTest extends AppTestBase {
         System.out.println(host.report());
         host.shot("chat49b");
         assertTrue(host.texts().contains("Hello Bob"));
+        assertFalse(host.shows("private_lucky_combo_down_svga")); // no lucky-gift combo runs, so its button covers nothing
         Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0);
         assertEquals("Hello Bob", ((TextMessage) atBob.getLatestMessage()).getContent());
 
