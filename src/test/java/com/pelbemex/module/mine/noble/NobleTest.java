@@ -24,12 +24,15 @@ public class NobleTest extends AppTestBase {
         host.tap("fgmOpsViBg");
         assertEquals(NobilityActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("1000")); // the first noble's price
+        for (String rank : java.util.List.of("Visc.", "Count", "Marq.", "Duke", "King")) { // the rank tabs, each drawn whole
+            assertEquals(rank, 0, ((android.widget.TextView) host.find(rank)).getLayout().getEllipsisCount(0));
+        }
         host.tap("Count"); // the second rank's tab: the pay sheet names the tab's rank
         assertTrue(host.texts().contains("5000"));
         host.tap("acnOpBuyTv");
         assertTrue(host.texts().contains("Pay for Count (30 days)"));
         host.back();
-        host.tap("Viscount"); // back to the first rank
+        host.tap("Visc."); // back to the first rank
         assertTrue(host.texts().contains("1000"));
         host.tap("acnOpBuyTv");
         assertTrue(host.texts().contains("Pay for Viscount (30 days)"));
@@ -37,7 +40,7 @@ public class NobleTest extends AppTestBase {
         assertEquals(500, AppHost.server().balance(uid));
         assertEquals(1, AppHost.server().nobleOf(uid));
         host.back(); // the purchase notice
-        host.tap("Viscount"); // the Viscount's tab again: the pager turns its pages every 3 s
+        host.tap("Visc."); // the Viscount's tab again: the pager turns its pages every 3 s
         assertTrue(host.texts().contains("30 days left"));
 
         // Renewing for 1000 more: the 500 left do not cover it, and the sheet greys its Pay button.
