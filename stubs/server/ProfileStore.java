@@ -152,10 +152,10 @@ final class ProfileStore {
         int visitorNum = visitors.getOrDefault(uid, new LinkedHashMap<>()).size();
         o.addProperty("visitors", visitorNum);
         o.addProperty("visitorNum", visitorNum);
-        o.addProperty("following", follows.followersOf(uid).size()); // the app shows "following" as the fans count
-        o.addProperty("followingNum", follows.followersOf(uid).size());
-        o.addProperty("follower", follows.followingOf(uid).size()); // and "follower" as the follows count
-        o.addProperty("followerNum", follows.followingOf(uid).size());
+        o.addProperty("following", follows.followingOf(uid).size());
+        o.addProperty("followingNum", follows.followingOf(uid).size());
+        o.addProperty("follower", follows.followersOf(uid).size());
+        o.addProperty("followerNum", follows.followersOf(uid).size());
         o.addProperty("sent", sent);
         o.addProperty("received", received);
         o.addProperty("isFriend", chat.areFriends(me, uid));
@@ -172,7 +172,7 @@ final class ProfileStore {
         for (long uid : uids) {
             JsonObject u = rooms.userJson(uid);
             if (u == null) continue;
-            u.addProperty("visitTs", visitTs == null ? 0 : visitTs.getOrDefault(uid, 0L));
+            u.addProperty("visitTs", visitTs == null ? 0 : visitTs.getOrDefault(uid, 0L) / 1000); // seconds, as the app formats it
             u.addProperty("handle", false);
             out.add(u);
         }

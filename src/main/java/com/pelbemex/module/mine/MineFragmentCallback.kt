@@ -80,8 +80,8 @@ class MineFragmentCallback(private val fragment: MineFragment, private val type:
                     MineFragment.updateHotPoint(binding.opsInviteItem, extend.inviteFriendRedDot)
                     binding.apply {
                         visitorValueText.text = extend.visitors.toString()
-                        fansValueText.text = extend.following.toString()
-                        followValueText.text = extend.follower.toString()
+                        fansValueText.text = extend.follower.toString()
+                        followValueText.text = extend.following.toString()
                         
                         extend.visitorNum.let {
                             // A count of 0 or less hides the badge. 1 to 9 uses the small
@@ -93,7 +93,7 @@ class MineFragmentCallback(private val fragment: MineFragment, private val type:
                                 true
                             } else false
                         }
-                        extend.followingNum.let {
+                        extend.followerNum.let {
                             fansUnreadText.isVisible = if (it > 0) {
                                 fansUnreadText.text = if (it > 99) "99+" else it.toString()
                                 fansUnreadText.setBackgroundResource(if (it < 10) DrawableRes.ic_message_count_bg else DrawableRes.ic_message_count_more_bg)
@@ -101,7 +101,7 @@ class MineFragmentCallback(private val fragment: MineFragment, private val type:
                             } else false
                         }
                         
-                        extend.followerNum.let {
+                        extend.followingNum.let {
                             followUnreadText.isVisible = if (it > 0) {
                                 followUnreadText.text = if (it > 99) "99+" else it.toString()
                                 followUnreadText.setBackgroundResource(if (it < 10) DrawableRes.ic_message_count_bg else DrawableRes.ic_message_count_more_bg)

@@ -3,6 +3,8 @@ package com.pelbemex.module.mine.center;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
@@ -11,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 58: another user's profile centre, opened from my fans list: his info, his gift page, and following him. */
+/** Job 58: another user's profile centre, opened from my fans list: his info and counts, his gift page, and following him. */
 public class ProfileCenterTest extends AppTestBase {
     @Test
     public void viewAnotherUsersProfileAndFollow() {
@@ -28,6 +30,8 @@ public class ProfileCenterTest extends AppTestBase {
         host.tap("Bob");
         assertEquals(ProfileCenterActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(List.of("Bob", "ID:" + bobUid, "Badges", "User center gifts")));
+        assertEquals("1", ((TextView) host.find("ac_profile_center_following_value_tv")).getText().toString()); // Bob follows Alice
+        assertEquals("0", ((TextView) host.find("ac_profile_center_follower_key_tv")).getText().toString()); // and has no fans
         assertTrue(host.texts().contains("Profile state follow"));
         host.tap("acProfileCenterFollowTv");
         assertEquals(List.of(bobUid), AppHost.server().following(aliceUid));

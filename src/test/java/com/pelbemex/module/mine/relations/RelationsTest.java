@@ -39,6 +39,8 @@ public class RelationsTest extends AppTestBase {
 
         host.tap("fg_me_v3_visitor_container");
         assertTrue(host.texts().contains("Bob"));
+        String today = new java.text.SimpleDateFormat("MM/dd", java.util.Locale.ENGLISH).format(new java.util.Date());
+        assertTrue(host.texts().stream().anyMatch(t -> t.startsWith("Visited " + today + " "))); // his visit, today
         host.back();
         host.tap("fg_me_v3_fans_container");
         assertTrue(host.texts().contains("Bob"));
