@@ -213,6 +213,7 @@ final class ProfileStore {
                 o.addProperty("giftName", g == null ? "" : g.name);
                 o.addProperty("giftImage", "");
                 o.addProperty("giftnum", r[2]);
+                o.addProperty("giftGold", g == null ? 0 : g.gold);
                 o.addProperty("ts", r[3] / 1000); // seconds, as the app formats it
                 o.addProperty("vipLv", 0);
                 out.add(o);

@@ -3,6 +3,8 @@ package com.pelbemex.module.mine.gift;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
@@ -11,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 63: the gifts I received, from the mine tab's row. */
+/** Job 63: the gifts I received, with their value, from the mine tab's row. */
 public class GiftRecordTest extends AppTestBase {
     @Test
     public void receivedGifts() {
@@ -26,5 +28,6 @@ public class GiftRecordTest extends AppTestBase {
         host.tap("Gift received");
         assertEquals(GiftRecordActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(List.of("Bob", "Rose x3")));
+        assertEquals("1", ((TextView) host.find("agRecordItemGiftGoldTv")).getText().toString()); // the Rose's price in coins
     }
 }
