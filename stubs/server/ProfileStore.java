@@ -327,6 +327,7 @@ final class ProfileStore {
         for (Tie t : tiesOf(me)) if (t.a == to || t.b == to) throw new ApiError(RoomStore.REFUSED, "you already have a relationship with this user");
         if (tiesOf(me).size() >= maxTies(me)) throw new ApiError(RoomStore.REFUSED, "you have no free relationship place");
         if (tiesOf(to).size() >= maxTies(to)) throw new ApiError(RoomStore.REFUSED, "this user has no free relationship place");
+        if (gifts.balance(me) < gifts.gifts.get(TIE_GIFT).gold) throw new ApiError(GiftStore.NO_COIN, "not enough coins"); // the token gift sent next
         CpInvite i = new CpInvite();
         i.id = nextInvite++;
         i.type = type;

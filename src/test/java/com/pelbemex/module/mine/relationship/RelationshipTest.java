@@ -1,6 +1,7 @@
 package com.pelbemex.module.mine.relationship;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
@@ -15,18 +16,23 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 62: my relationships page from the mine tab, one tab per type; buying one more relationship place; inviting a friend, whose phone gets the invitation; once he accepts, the page shows the tie. */
+/** Job 62: my relationships page from the mine tab, one tab per type; buying one more relationship place; inviting a friend, whose phone gets the invitation, paid with the token gift (refused with too few coins); once he accepts, the page shows the tie. */
 public class RelationshipTest extends AppTestBase {
     @Test
     public void relationshipsPageAndExpand() throws Exception {
         String alice = AppHost.server().signUp("512620001", "hash", "Alice");
         String bob = AppHost.server().signUp("512620002", "hash", "Bob");
+        String carol = AppHost.server().signUp("512620003", "hash", "Carol");
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
-        AppHost.server().credit(uid, 5000);
+        AppHost.server().credit(uid, 1010);
         AppHost.post("/app/friend/invite", bob, "{\"uid\":" + uid + "}");
         AppHost.post("/app/friend/invite/accept", alice, "{\"uid\":" + JsonParser.parseString(bob).getAsJsonObject().get("uid").getAsLong() + "}");
+        AppHost.post("/app/friend/invite", carol, "{\"uid\":" + uid + "}");
+        AppHost.post("/app/friend/invite/accept", alice, "{\"uid\":" + JsonParser.parseString(carol).getAsJsonObject().get("uid").getAsLong() + "}");
         RongIMClient bobsPhone = RongIMClient.newClient();
         bobsPhone.connect(JsonParser.parseString(bob).getAsJsonObject().get("rongcloudtoken").getAsString(), null);
+        RongIMClient carolsPhone = RongIMClient.newClient();
+        carolsPhone.connect(JsonParser.parseString(carol).getAsJsonObject().get("rongcloudtoken").getAsString(), null);
         AppHost host = AppHost.launch(alice);
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
@@ -37,11 +43,18 @@ public class RelationshipTest extends AppTestBase {
         host.tap("tvRelationshipBuild");
         assertTrue(host.texts().contains("Relationship expand 1000"));
         host.tap("Confirm");
-        assertEquals(4000, AppHost.server().balance(uid));
+        assertEquals(10, AppHost.server().balance(uid));
         host.tap("tvRelationshipEmptyAction"); // an empty CP place: invite a friend
         host.tap("tvRelationshipInviteActionTv"); // Bob's row
+        assertTrue(host.texts().contains("10")); // the price of the relationship's token gift, a Heart
         host.tap("Confirm");
-        assertEquals(3990, AppHost.server().balance(uid)); // the relationship's token gift, a Heart
+        assertTrue(host.report().contains("toast: Group invite success"));
+        assertEquals(0, AppHost.server().balance(uid)); // the Heart is paid
+        host.tap("tvRelationshipInviteActionTv#2"); // Carol's row, with no coins left
+        host.tap("Confirm");
+        assertFalse(host.report().contains("toast: Group invite success"));
+        assertEquals(0, AppHost.server().balance(uid));
+        assertTrue(carolsPhone.conversationList(Conversation.ConversationType.PRIVATE).isEmpty()); // refused: no invitation reaches her
         Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0);
         assertEquals("RPC:CPInvitation", atBob.getObjectName());
         long inviteId = ((RPCCPInvitaion) atBob.getLatestMessage()).getInviteId();
