@@ -249,8 +249,9 @@ class FamilyRankFragment :
                 itemRank3ValueTv.text = info3.point.formatNumber()
                 itemRankRoot3.show()
             }
-            // Receives the whole list, or null after a failed request.
-            adapter?.setList(list)
+            // Receives the list from the fourth rank on (the first three take the slots above), or
+            // null after a failed request.
+            adapter?.setList(list?.drop(3))
         }
     }
 

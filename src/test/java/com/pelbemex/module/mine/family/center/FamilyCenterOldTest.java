@@ -1,7 +1,10 @@
 package com.pelbemex.module.mine.family.center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
@@ -55,6 +58,8 @@ public class FamilyCenterOldTest extends AppTestBase {
         host.tap("levelRankLL");
         assertEquals(FamilyRankActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(List.of("ID:" + familyId, "Eagles")));
+        assertEquals("1", ((TextView) host.find("tvItemFamilyRankIndex")).getText().toString()); // my family's card: the first of one
+        assertFalse(host.texts().contains("4")); // the list past the first three holds none
         host.back();
 
         host.tap("familyStarHistory");
