@@ -24,6 +24,7 @@ public class InvitationsTest extends AppTestBase {
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
+        AppHost.server().credit(bob.get("uid").getAsLong(), 10); // the price of the relationship's token gift
         // Bob's app offers Alice a relationship (its check call); the stand-in's IM server tells her
         long inviteId = JsonParser.parseString(post("/app/user/relationship/check", bob, "{\"targetUid\":" + aliceId + ",\"relationshipType\":1}"))
                 .getAsJsonObject().getAsJsonObject("res").get("inviteId").getAsLong();
