@@ -152,10 +152,10 @@ final class ProfileStore {
         int visitorNum = visitors.getOrDefault(uid, new LinkedHashMap<>()).size();
         o.addProperty("visitors", visitorNum);
         o.addProperty("visitorNum", visitorNum);
-        o.addProperty("following", follows.followersOf(uid).size()); // the app shows "following" as the fans count
-        o.addProperty("followingNum", follows.followersOf(uid).size());
-        o.addProperty("follower", follows.followingOf(uid).size()); // and "follower" as the follows count
-        o.addProperty("followerNum", follows.followingOf(uid).size());
+        o.addProperty("following", follows.followingOf(uid).size());
+        o.addProperty("followingNum", follows.followingOf(uid).size());
+        o.addProperty("follower", follows.followersOf(uid).size());
+        o.addProperty("followerNum", follows.followersOf(uid).size());
         o.addProperty("sent", sent);
         o.addProperty("received", received);
         o.addProperty("isFriend", chat.areFriends(me, uid));
@@ -172,7 +172,7 @@ final class ProfileStore {
         for (long uid : uids) {
             JsonObject u = rooms.userJson(uid);
             if (u == null) continue;
-            u.addProperty("visitTs", visitTs == null ? 0 : visitTs.getOrDefault(uid, 0L));
+            u.addProperty("visitTs", visitTs == null ? 0 : visitTs.getOrDefault(uid, 0L) / 1000); // seconds, as the app formats it
             u.addProperty("handle", false);
             out.add(u);
         }
@@ -213,6 +213,7 @@ final class ProfileStore {
                 o.addProperty("giftName", g == null ? "" : g.name);
                 o.addProperty("giftImage", "");
                 o.addProperty("giftnum", r[2]);
+                o.addProperty("giftGold", g == null ? 0 : g.gold);
                 o.addProperty("ts", r[3] / 1000); // seconds, as the app formats it
                 o.addProperty("vipLv", 0);
                 out.add(o);
@@ -326,6 +327,7 @@ final class ProfileStore {
         for (Tie t : tiesOf(me)) if (t.a == to || t.b == to) throw new ApiError(RoomStore.REFUSED, "you already have a relationship with this user");
         if (tiesOf(me).size() >= maxTies(me)) throw new ApiError(RoomStore.REFUSED, "you have no free relationship place");
         if (tiesOf(to).size() >= maxTies(to)) throw new ApiError(RoomStore.REFUSED, "this user has no free relationship place");
+        if (gifts.balance(me) < gifts.gifts.get(TIE_GIFT).gold) throw new ApiError(GiftStore.NO_COIN, "not enough coins"); // the token gift sent next
         CpInvite i = new CpInvite();
         i.id = nextInvite++;
         i.type = type;
