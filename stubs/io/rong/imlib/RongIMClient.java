@@ -311,7 +311,8 @@ public class RongIMClient {
             }
             Message received = receivedCopy(sent, sent.getTargetId(), contentCopy);
             for (RongIMClient client : CLIENTS) {
-                if (client.isConnected()) client.dispatchReceived(received);
+                // the sender's own client hears of its chat-room message only through the send callbacks
+                if (client.isConnected() && !client.currentUserId.equals(sender)) client.dispatchReceived(received);
             }
         }
     }

@@ -1,6 +1,7 @@
 package androidx.camera.core.impl
 
 import android.view.View
+import app.click.EmojiClickHandler
 import app.listener.getCurrentGroupId
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -60,11 +61,12 @@ class i_2(@JvmField val owner: Any?, @JvmField val kind: Int) :
                 val emoji = adapter.getItemOrNull(position) as? Emoji ?: return
                 val groupId = getCurrentGroupId()
                 val sender = AppRouter.getIMProvider() ?: return
-                // An emoji with an SVGA file goes as an SVGA emoji, any other as a plain emoji.
+                // An emoji with an SVGA file goes as an SVGA emoji, any other as a plain emoji; once
+                // sent, the sender's own seat shows it, as the room hears it from others only.
                 if (!emoji.svga.isNullOrEmpty()) {
-                    sender.sendGroupSVGAEmojiMessage(groupId, emoji, { null }, { null }, { null })
+                    sender.sendGroupSVGAEmojiMessage(groupId, emoji, { null }, { EmojiClickHandler(emoji, 1)(true) }, { null })
                 } else {
-                    sender.sendGroupEmojiMessage(groupId, emoji, { null }, { null }, { null })
+                    sender.sendGroupEmojiMessage(groupId, emoji, { null }, { EmojiClickHandler(emoji, 0)(true) }, { null })
                 }
             }
             else -> {

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.UriUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.UserUtils
+import com.pelbemex.base.exts.copyCurrentUser
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.utils.aws.AwsUploader
 import com.pelbemex.module.chat.fragments.FragmentActionRunnable
@@ -27,6 +28,7 @@ import com.pelbemex.service.entity.RCMsgSendStateEvent
 import com.pelbemex.service.entity.SensitiveContent
 import com.pelbemex.service.entity.im.msg_10.IMGift
 import com.pelbemex.service.entity.im.msg_10.PrivateIMLuckyGift
+import com.pelbemex.service.entity.im.msg_cgc.CGCImage
 import com.pelbemex.service.entity.im.msg_rpc.RPCShareGroup
 import com.pelbemex.service.entity.im.msg_rpc.RPCShareMelsaLor
 import io.rong.imkit.IMCenter
@@ -355,7 +357,10 @@ class RongChatManager private constructor() : GroupMessageSender {
         msg.atUserUid = atUserUid
         msg.emojiRainAble = emojiRainAble
         msg.sensitiveContent = sensitiveContent
-        send(ConversationType.CHATROOM, groupId.toString(), msg, null, onSuccess, onFailure)
+        // the room hears the text from others only: the sender's own row comes once the message is stored
+        sendMessage(ConversationType.CHATROOM, groupId.toString(), msg, null, null, null,
+            TextMessageAction(content, role, emojiRainAble, atUserName ?: "", sensitiveContent ?: SensitiveContent(content)),
+            { message -> onSuccess.invoke(message) }, null, null, { _, errorCode -> onFailure.invoke(errorCode) })
     }
 
     override fun sendGroupDiceMessage(
@@ -393,6 +398,14 @@ class RongChatManager private constructor() : GroupMessageSender {
      */
     override fun sendGroupImageMessage(groupId: Long, imgUri: Uri, failureIsContinue: Int) {
         val localId = System.currentTimeMillis()
+        // the sender's own row, from the picture on the phone, under the local id that the send states follow
+        CGCImage(null).apply {
+            localPath = imgUri
+            imMessageId = localId
+            imSentState = Message.SentStatus.SENDING.value
+            copyCurrentUser()
+            role = failureIsContinue
+        }.postEvent()
         val file = UriUtils.uri2File(imgUri)
         if (file == null) {
             onSendImageErrorMessage(localId, this, "file is null")

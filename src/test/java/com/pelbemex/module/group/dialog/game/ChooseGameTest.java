@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 46: in a room, a user opens the game picker, which lists the games by title, then throws the dice and draws a lucky number: their rows show the face and the three digits. */
+/** Job 46: in a room, a user opens the game picker, which lists the games by title, then throws the dice and draws a lucky number: their rows show the face and the three digits, each once. */
 public class ChooseGameTest extends AppTestBase {
     @Test
     public void opensTheGamePicker() {
@@ -37,5 +37,9 @@ public class ChooseGameTest extends AppTestBase {
         host.tap("roomBottomMoreIb");
         host.tap("Group more number");
         assertEquals(3, ((android.view.ViewGroup) host.find("gc_item_number_result_inner_container")).getChildCount());
+        android.view.View row = host.find("gc_item_number_result_inner_container");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        // the room's chat holds the dice and the number once each: the IM hands a throw to the others only
+        assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) row.getParent()).getAdapter()).getData().size());
     }
 }

@@ -16,7 +16,9 @@ import com.pelbemex.host.AppTestBase;
 import com.pelbemex.module.chat.im.message.msg_cgc.CGCEmojiMessage;
 import com.pelbemex.module.chat.im.message.msg_cgc.CGCImageMessage;
 import com.pelbemex.module.chat.im.message.msg_cgc.CGCTextMessage;
+import com.pelbemex.module.group.R;
 import com.pelbemex.module.group.RoomActivity;
+import com.pelbemex.service.entity.im.msg_cgc.CGCImage;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Message;
@@ -29,7 +31,7 @@ import java.util.Random;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 27: the owner sends a text in her room (the chat list shows it), then an emoji from her mic seat and a picture from her gallery; another user in the room receives each. */
+/** Job 27: the owner sends a text in her room (the chat list shows it), then an emoji from her mic seat and a picture from her gallery; another user in the room receives each; her own text and picture show once, from her sends. */
 public class RoomMessageTest extends AppTestBase {
     @Test
     public void sendATextInTheRoom() throws Exception {
@@ -59,7 +61,7 @@ public class RoomMessageTest extends AppTestBase {
         host.type("ed_input", "Hello room");
         host.tap("pp_input_text_ib");
         host.waitUntil(10000, () -> host.texts().contains("Hello room")); // the room's chat takes in new rows every 400 ms
-        assertTrue(host.texts().contains("Hello room"));
+        assertEquals(1, java.util.Collections.frequency(host.texts(), "Hello room")); // her own row, from her send
         assertTrue(host.texts().contains("Alice"));
         assertEquals(1, atBob.size());
         assertEquals("CGC:Text", atBob.get(0).getObjectName());
@@ -81,6 +83,12 @@ public class RoomMessageTest extends AppTestBase {
         host.tap("pp_input_image_ib");
         host.tap("Agree");
         host.tap("Picture choose from gallery");
+        // her picture's row, once, from her send (in the room's chat, under the tip that stays open)
+        host.waitUntil(5000, () -> host.activity().findViewById(R.id.gc_item_image_iv) != null);
+        android.view.View row = host.activity().findViewById(R.id.gc_item_image_iv);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) row.getParent()).getAdapter()).getData();
+        assertEquals(1, rows.stream().filter(r -> r instanceof CGCImage).count());
         Message image = atBob.get(atBob.size() - 1);
         assertEquals("CGC:Image", image.getObjectName());
         assertTrue(((CGCImageMessage) image.getContent()).getImageUrl().startsWith(AppHost.server().baseUrl()));
