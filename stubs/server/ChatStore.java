@@ -65,6 +65,16 @@ final class ChatStore {
         this.rooms = rooms;
         this.follows = follows;
         this.gifts = gifts;
+        // the IM service's groups, as the backend keeps it told: a family's chat group holds the family's members
+        io.rong.imlib.RongIMClient.setGroupMembers(groupId -> {
+            List<String> members = new ArrayList<>();
+            for (AccountStore.Account a : accounts.all()) {
+                synchronized (accounts) {
+                    if (a.profile.has("familyId") && groupId.equals("family_" + a.profile.get("familyId").getAsLong())) members.add(String.valueOf(a.uid));
+                }
+            }
+            return members;
+        });
     }
 
     void register(Map<String, Endpoint> endpoints) {

@@ -41,6 +41,8 @@ public class RongIMClient {
     private static final AtomicInteger nextMessageId = new AtomicInteger(1);
     /** Messages of a type that is not kept, waiting for their receiver to connect (the server's offline delivery). */
     private static final Map<String, List<Message>> offline = new HashMap<>();
+    /** The members of each group, as the app's backend keeps the IM service told of them: group id to user ids. */
+    private static volatile java.util.function.Function<String, java.util.Collection<String>> groupMembers = groupId -> Collections.emptyList();
     private final List<ConnectionStatusListener> statusListeners = new CopyOnWriteArrayList<>();
     private final List<OnReceiveMessageWrapperListener> receiveListeners = new CopyOnWriteArrayList<>();
     private volatile ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
@@ -64,6 +66,11 @@ public class RongIMClient {
     public static void setServerInfo(String naviServer, String fileServer) {
         RongIMClient.naviServer = naviServer;
         RongIMClient.fileServer = fileServer;
+    }
+
+    /** The IM server's group membership, as an app's backend sets it: who is in each group. */
+    public static void setGroupMembers(java.util.function.Function<String, java.util.Collection<String>> lookup) {
+        groupMembers = lookup;
     }
 
     public static void registerMessageType(List<Class<? extends MessageContent>> types) {
@@ -295,13 +302,19 @@ public class RongIMClient {
                 }
             }
         } else if (type == Conversation.ConversationType.GROUP) {
-            // each other user signed in here gets the group's message in their own conversation
-            for (RongIMClient client : CLIENTS) {
-                String owner = client.currentUserId;
-                if (client.isConnected() && !owner.equals(sender)) {
+            // each other member gets the group's message in their own conversation; one signed out finds it on connecting
+            for (String owner : groupMembers.apply(sent.getTargetId())) {
+                if (!owner.equals(sender)) {
                     Message received = receivedCopy(sent, sent.getTargetId(), contentCopy);
                     store(owner, received);
                     dispatchReceived(received, owner);
+                    boolean online = false;
+                    for (RongIMClient client : CLIENTS) online |= client.isConnected() && client.currentUserId.equals(owner);
+                    if (!online && (flagOf(received.getContent()) & MessageTag.ISPERSISTED) == 0) {
+                        synchronized (LOCK) {
+                            offline.computeIfAbsent(owner, k -> new ArrayList<>()).add(received);
+                        }
+                    }
                 }
             }
         } else {

@@ -16,7 +16,7 @@ import io.rong.message.TextMessage;
 
 import org.junit.Test;
 
-/** Job 52: the family's group chat, reached from the message list; a text goes to the other members. */
+/** Job 52: the family's group chat, reached from the message list, holds what a member wrote while she was signed out; a text goes to the other members. */
 public class FamilyChatTest extends AppTestBase {
     @Test
     public void chatInTheFamilyGroup() throws Exception {
@@ -25,15 +25,16 @@ public class FamilyChatTest extends AppTestBase {
         JsonObject family = JsonParser.parseString(post("/app/family/create/apply", bob, "{\"name\":\"Stars\"}")).getAsJsonObject().getAsJsonObject("res");
         post("/app/family/FamilyApply", alice, "{\"familyId\":" + family.get("familyId").getAsLong() + "}");
         String groupId = "family_" + family.get("familyId").getAsLong();
+        RongIMClient bobsPhone = RongIMClient.newClient(); // Bob writes while Alice is signed out
+        bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
+        bobsPhone.sendMessage(Conversation.ConversationType.GROUP, groupId, TextMessage.obtain("Welcome Alice"), null, null, null);
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
-        RongIMClient bobsPhone = RongIMClient.newClient();
-        bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
-        bobsPhone.sendMessage(Conversation.ConversationType.GROUP, groupId, TextMessage.obtain("Welcome Alice"), null, null, null);
         host.tap("Message");
         assertTrue(host.texts().contains("[Group family] Stars")); // the row titled with the family's name
+        assertTrue(host.texts().containsAll(java.util.List.of("Welcome Alice", "1"))); // kept for her till she connected, unread
         host.tap("Welcome Alice");
         System.out.println(host.report());
         host.shot("chat52a");
