@@ -222,7 +222,11 @@ public class RongIMClient {
             if ((flag & MessageTag.ISPERSISTED) == 0 || message.getConversationType() == Conversation.ConversationType.CHATROOM) {
                 return;
             }
-            messagesOf(owner, message.getConversationType(), message.getTargetId()).add(message);
+            // kept in the order sent, as the SDK's store reads them: a message inserted late with an earlier time takes its place
+            List<Message> list = messagesOf(owner, message.getConversationType(), message.getTargetId());
+            int at = list.size();
+            while (at > 0 && list.get(at - 1).getSentTime() > message.getSentTime()) at--;
+            list.add(at, message);
             Conversation conversation = conversationOf(owner, message.getConversationType(), message.getTargetId(), true);
             conversation.setLatestMessage(message.getContent());
             conversation.setLatestMessageId(message.getMessageId());

@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 51: a red envelope sent in a private chat, opened by the other side; its claim record dated today; skins; the card of one the other side claimed. */
+/** Job 51: a red envelope sent in a private chat, opened by the other side, its card below the rose he gave before it; its claim record dated today; skins; the card of one the other side claimed. */
 public class RedEnvelopeTest extends AppTestBase {
     @Test
     public void sendAndOpenARedEnvelope() throws Exception {
@@ -37,12 +37,15 @@ public class RedEnvelopeTest extends AppTestBase {
         // Alice's other phone sends Bob an envelope, which he claims before she opens the chat
         long bagId = JsonParser.parseString(AppHost.post("/app/lucky_bag/im/send", alice, "{\"type\":3,\"subType\":1,\"amount\":100,\"quantity\":1,\"bless\":\"From Alice\",\"targetId\":\"" + bob.get("uid").getAsString() + "\"}")).getAsJsonObject().getAsJsonObject("res").get("luckyBagId").getAsLong();
         AppHost.post("/app/lucky_bag/im/claim", bob, "{\"luckyBagId\":" + bagId + "}");
+        // Bob gives her a rose, then an envelope
+        AppHost.post("/app/gift/send", bob, "{\"giftid\":1,\"giftNum\":1,\"gid\":0,\"toUid\":" + alice.get("uid").getAsString() + "}");
+        post("/app/lucky_bag/im/send", bob, "{\"type\":3,\"subType\":1,\"amount\":200,\"quantity\":1,\"bless\":\"From Bob\",\"targetId\":\"" + alice.get("uid").getAsString() + "\"}");
         host.tap("Message");
         host.tap("Bob");
-        assertTrue(host.texts().contains("Collected")); // her envelope's card
-        post("/app/lucky_bag/im/send", bob, "{\"type\":3,\"subType\":1,\"amount\":200,\"quantity\":1,\"bless\":\"From Bob\",\"targetId\":\"" + alice.get("uid").getAsString() + "\"}");
-        host.settle();
         System.out.println(host.report());
+        assertTrue(host.texts().contains("Collected")); // her envelope's card
+        java.util.List<String> texts = host.texts(); // his rose, then his envelope's card, in the order he sent them
+        assertTrue(texts.contains("Private chat gift sent you") && texts.indexOf("Private chat gift sent you") < texts.indexOf("From Bob"));
         host.tap("Not collected");
         host.waitUntil(5000, () -> host.shows("red_packet_open_btn")); // the envelope comes in
         host.tap("red_packet_open_btn");
