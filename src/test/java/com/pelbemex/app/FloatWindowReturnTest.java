@@ -10,20 +10,28 @@ import com.pelbemex.host.AppTestBase;
 import com.pelbemex.module.group.RoomActivity;
 import com.pelbemex.module.group.RoomManager;
 
+import java.util.List;
+
 import org.junit.Test;
 
-/** Job 29: the user minimises her room to the floating window and taps the window to go back into the room. */
+/** Job 29: the user minimises her room to the floating window and taps the window to go back into the room, to its seats as she left them. */
 public class FloatWindowReturnTest extends AppTestBase {
     @Test
     public void minimiseAndTapTheFloatingWindow() {
         JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000296", "hash", "Alice")).getAsJsonObject();
         long aliceUid = alice.get("uid").getAsLong();
+        long bobUid = JsonParser.parseString(AppHost.server().signUp("512000297", "hash", "Bob")).getAsJsonObject().get("uid").getAsLong();
         long gid = AppHost.server().createRoom(aliceUid, "Alice room", "");
+        AppHost.server().enterRoom(bobUid, gid);
+        AppHost.server().takeSeat(bobUid, gid, 3);
         AppHost host = AppHost.launch(alice.toString());
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");
         host.closeFirstRechargeOffer();
+        host.tap("seatHolderVi#1");
+        host.tap("Take the mic");
+        assertEquals(List.of("Alice", "0", "2", "Bob", "0", "4"), host.texts().subList(0, 6));
         host.tap("roomQuitIb");
         host.tap("groupMiniFL");
         assertEquals(MainActivity.class, host.activity().getClass());
@@ -34,6 +42,8 @@ public class FloatWindowReturnTest extends AppTestBase {
         assertTrue(host.texts().contains("ID:" + gid));
         assertEquals(1, host.windows().size()); // the floating window closed
         assertEquals(gid, RoomManager.INSTANCE.getCurrentGid());
-        assertTrue(AppHost.server().roomState(gid).contains("\"inRoom\":[" + aliceUid + "]"));
+        assertTrue(AppHost.server().roomState(gid).contains("\"inRoom\":[" + bobUid + "," + aliceUid + "]"));
+        host.waitMs(500); // the room's info, bound again after the return
+        assertEquals(List.of("Alice", "0", "2", "Bob", "0", "4"), host.texts().subList(0, 6)); // the seats as she left them
     }
 }

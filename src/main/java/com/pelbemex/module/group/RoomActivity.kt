@@ -830,7 +830,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             // Cached info is bound 200 ms later than fresh info. Any exception thrown while
             // scheduling is swallowed.
             runDelayed(if (fromCache) 200L else 0L) {
-                rcvsFragment.initRoom(info.groupInfo, fromCache, "roomInfo", seatList)
+                runOnUiThread { rcvsFragment.initRoom(info.groupInfo, fromCache, "roomInfo", seatList) }
             }
         } catch (e: Exception) {
         }

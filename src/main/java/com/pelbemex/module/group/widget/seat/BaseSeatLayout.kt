@@ -290,6 +290,9 @@ open class BaseSeatLayout @JvmOverloads constructor(
         EventBusUtils.postEvent(RoomEvent.UpdateSeatRectMapEvent(emptyMap()))
         lastVisibleSeatChildCount = 0
         gameRoomSeatLayoutRestorePending = false
+        // The rebuilt seats take the next snapshot as their first, even one applied before.
+        lastMills = 0L
+        isFirstChanged = true
         (seatLayout as? RecyclerView)?.getTag(VIEW_TREE_TAG)?.let {
             if (it is ViewTreeObserver.OnGlobalLayoutListener) {
                 (seatLayout as? RecyclerView)?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
