@@ -11,6 +11,7 @@ public final class Constants {
     public static final int AUDIO_MIXING_STATE_FAILED = 714;
     public static final int AUDIO_MIXING_REASON_OK = 0;
     public static final int AUDIO_MIXING_REASON_CAN_NOT_OPEN = 701;
+    public static final int AUDIO_MIXING_REASON_ALL_LOOPS_COMPLETED = 723;
     public static final int CONNECTION_STATE_DISCONNECTED = 1;
     public static final int CONNECTION_STATE_CONNECTING = 2;
     public static final int CONNECTION_STATE_CONNECTED = 3;

@@ -6,6 +6,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 final class LocalRtcEngine extends RtcEngine {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -21,6 +23,8 @@ final class LocalRtcEngine extends RtcEngine {
     private boolean mixingPlaying;
     private long mixingBase;
     private long mixingStartedAt;
+    private long mixingDuration;
+    private final Runnable mixingEnd = this::endMixing;
     private long joinedAt;
 
     LocalRtcEngine(IRtcEngineEventHandler events) {
@@ -181,8 +185,21 @@ final class LocalRtcEngine extends RtcEngine {
         mixingBase = Math.max(0, startPos);
         mixingStartedAt = SystemClock.uptimeMillis();
         mixingPlaying = true;
+        mixingDuration = mpegDuration(filePath);
+        handler.removeCallbacks(mixingEnd);
+        handler.postDelayed(mixingEnd, Math.max(0, mixingDuration - mixingBase));
         post(() -> events.onAudioMixingStateChanged(Constants.AUDIO_MIXING_STATE_PLAYING, Constants.AUDIO_MIXING_REASON_OK));
         return 0;
+    }
+
+    /** The end of the file: the SDK stops the mixing and reports all loops completed (the app plays once). */
+    private void endMixing() {
+        mixingPath = null;
+        mixingPlaying = false;
+        mixingBase = 0;
+        if (events != null) {
+            events.onAudioMixingStateChanged(Constants.AUDIO_MIXING_STATE_STOPPED, Constants.AUDIO_MIXING_REASON_ALL_LOOPS_COMPLETED);
+        }
     }
 
     @Override
@@ -193,6 +210,7 @@ final class LocalRtcEngine extends RtcEngine {
         mixingPath = null;
         mixingPlaying = false;
         mixingBase = 0;
+        handler.removeCallbacks(mixingEnd);
         post(() -> events.onAudioMixingStateChanged(Constants.AUDIO_MIXING_STATE_STOPPED, Constants.AUDIO_MIXING_REASON_OK));
         return 0;
     }
@@ -204,6 +222,7 @@ final class LocalRtcEngine extends RtcEngine {
         }
         mixingBase = getAudioMixingCurrentPosition();
         mixingPlaying = false;
+        handler.removeCallbacks(mixingEnd);
         post(() -> events.onAudioMixingStateChanged(Constants.AUDIO_MIXING_STATE_PAUSED, Constants.AUDIO_MIXING_REASON_OK));
         return 0;
     }
@@ -231,10 +250,46 @@ final class LocalRtcEngine extends RtcEngine {
         return mixingPlayoutVolume;
     }
 
-    /** Unknown: no decoder reads the file. */
     @Override
     public int getAudioMixingDuration() {
-        return 0;
+        return mixingPath == null ? 0 : (int) mixingDuration;
+    }
+
+    /** Kilobits a second by bitrate index: MPEG-1 layers I, II, III; MPEG-2 and 2.5 layer I; layers II and III. */
+    private static final int[][] KBPS = {
+            {0, 32, 64, 96, 128, 160, 192, 224, 256, 288, 320, 352, 384, 416, 448},
+            {0, 32, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320, 384},
+            {0, 32, 40, 48, 56, 64, 80, 96, 112, 128, 160, 192, 224, 256, 320},
+            {0, 32, 48, 56, 64, 80, 96, 112, 128, 144, 160, 176, 192, 224, 256},
+            {0, 8, 16, 24, 32, 40, 48, 56, 64, 80, 96, 112, 128, 144, 160}};
+
+    /** The file's length in ms as the SDK's decoder reads it: the samples of its MPEG audio frames over their rates. */
+    private static long mpegDuration(String path) {
+        byte[] b;
+        try {
+            b = Files.readAllBytes(new File(path).toPath());
+        } catch (IOException e) {
+            return 0;
+        }
+        // An ID3v2 tag comes first, its size in four 7-bit bytes.
+        int at = b.length > 10 && b[0] == 'I' && b[1] == 'D' && b[2] == '3'
+                ? 10 + ((b[6] & 0x7F) << 21 | (b[7] & 0x7F) << 14 | (b[8] & 0x7F) << 7 | (b[9] & 0x7F)) : 0;
+        double seconds = 0;
+        while (at + 4 <= b.length) {
+            int h = (b[at] & 0xFF) << 24 | (b[at + 1] & 0xFF) << 16 | (b[at + 2] & 0xFF) << 8 | (b[at + 3] & 0xFF);
+            int version = h >>> 19 & 3, layer = h >>> 17 & 3, rate = h >>> 12 & 15, hz = h >>> 10 & 3;
+            if (h >>> 21 != 0x7FF || version == 1 || layer == 0 || rate == 0 || rate == 15 || hz == 3) {
+                at++; // not a frame header: look further
+                continue;
+            }
+            int sampleRate = new int[]{44100, 48000, 32000}[hz] >> (version == 3 ? 0 : version == 2 ? 1 : 2);
+            int kbps = KBPS[version == 3 ? 3 - layer : layer == 3 ? 3 : 4][rate];
+            int samples = layer == 3 ? 384 : layer == 1 && version != 3 ? 576 : 1152;
+            int pad = h >>> 9 & 1;
+            at += layer == 3 ? (12000 * kbps / sampleRate + pad) * 4 : samples * 125 * kbps / sampleRate + pad;
+            seconds += (double) samples / sampleRate;
+        }
+        return Math.round(seconds * 1000);
     }
 
     @Override
@@ -252,6 +307,10 @@ final class LocalRtcEngine extends RtcEngine {
         }
         mixingBase = Math.max(0, pos);
         mixingStartedAt = SystemClock.uptimeMillis();
+        if (mixingPlaying) {
+            handler.removeCallbacks(mixingEnd);
+            handler.postDelayed(mixingEnd, Math.max(0, mixingDuration - mixingBase));
+        }
         return 0;
     }
 

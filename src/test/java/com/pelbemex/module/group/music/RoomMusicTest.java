@@ -66,6 +66,9 @@ public class RoomMusicTest extends AppTestBase {
         assertEquals(1, seat(gid).get("isPlayingMusic").getAsInt());
         host.waitMs(300);
         assertTrue(((RtcEngine) RtcBridge.INSTANCE.getRtcEngine()).getAudioMixingCurrentPosition() > 0);
+        assertEquals(3344, ((RtcEngine) RtcBridge.INSTANCE.getRtcEngine()).getAudioMixingDuration()); // 128 frames of 1152 samples at 44.1 kHz
+        host.waitUntil(1000, () -> host.texts().contains("00:00:03"));
+        assertTrue(host.texts().contains("00:00:03")); // the song's length beside the time played
 
         host.tap("bs_music_music_state_ib");
         assertFalse(MusicPlayer.getInstance().isPlayingMusic());
