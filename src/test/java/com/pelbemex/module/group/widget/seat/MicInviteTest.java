@@ -3,6 +3,8 @@ package com.pelbemex.module.group.widget.seat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
@@ -31,6 +33,10 @@ public class MicInviteTest extends AppTestBase {
         MicSeatTest.tapSeat(host, 1);
         host.tap("Invite to this mic");
         assertTrue(host.texts().contains("Bob")); // the listeners not on a seat
+        View invite = host.find("Invite");
+        int[] at = new int[2];
+        invite.getLocationOnScreen(at);
+        assertTrue(at[1] + invite.getHeight() <= invite.getRootView().getHeight()); // the sheet lies on the screen
         host.tap("Invite");
         assertTrue(AppHost.server().roomState(gid).contains("\"micInvites\":[" + bobUid));
         assertTrue(!host.texts().contains("Bob"));
