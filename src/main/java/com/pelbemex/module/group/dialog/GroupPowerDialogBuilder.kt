@@ -71,9 +71,9 @@ class GroupPowerDialogBuilder(
         disposable = binding.radioGroup.checkedChanges()
             .subscribeObservableWithDefaults { checkedId ->
                 selectedPower = when (checkedId) {
-                    R.id.adminRadio -> 2
-                    R.id.memberRadio -> 1
-                    R.id.visitorRadio -> 0
+                    R.id.group_power_admin_rb -> 2
+                    R.id.group_power_member_rb -> 1
+                    R.id.group_power_visitor_rb -> 0
                     else -> -1
                 }
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 28: the owner opens a listener's card from the room's member sheet: follow, mention, mic-off, ban and kick. */
+/** Job 28: the owner opens a listener's card from the room's member sheet: follow, role, mention, mic-off, ban and kick. */
 public class UserCardTest extends AppTestBase {
     @Test
     public void cardActions() {
@@ -37,6 +37,15 @@ public class UserCardTest extends AppTestBase {
         host.tap("bottomSheetGroupUserInfoFollowLl");
         assertTrue(host.texts().contains("Profile state followed"));
         assertEquals(List.of(bobUid), AppHost.server().following(aliceUid));
+
+        host.tap("bottom_sheet_group_user_info_role_ib"); // the owner's role dialog names its choices
+        assertTrue(host.texts().containsAll(List.of("Role of Bob", "Admin", "Member", "Visitor", "Ok")));
+        host.tap("Visitor"); // the role he has: Ok keeps the dialog open
+        host.tap("Ok");
+        assertTrue(host.texts().contains("Role of Bob"));
+        host.tap("Member");
+        host.tap("Ok");
+        assertTrue(!host.texts().contains("Role of Bob") && host.texts().contains("ID:" + bobUid)); // back on his card
 
         host.tap("bottom_sheet_group_user_info_at_ib"); // mention: the card closes, the input holds the name
         assertTrue(((EditText) host.find("ed_input")).getText().toString().contains("@Bob"));
