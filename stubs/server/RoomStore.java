@@ -693,6 +693,14 @@ final class RoomStore {
         Room r = room(c);
         long uid = c.body.has("uid") ? c.body.get("uid").getAsLong() : 0;
         int role = c.integer("role", ROLE_MEMBER);
+        int now = r.role(uid);
+        if (role < now && role != ROLE_ADMIN) { // a lower role is set at once (the app says "set"); a higher one is offered
+            requireRole(r, c.account.uid, now + 1);
+            r.admins.remove(uid);
+            if (role == ROLE_VISITOR) r.members.remove(uid);
+            roleChanged(r, uid, now, c.account.uid);
+            return new JsonObject();
+        }
         if (role != ROLE_MEMBER && role != ROLE_ADMIN) throw new ApiError(REFUSED, "unknown role");
         requireRole(r, c.account.uid, role == ROLE_ADMIN ? ROLE_OWNER : ROLE_ADMIN);
         if (accounts.byUid(uid) == null) throw new ApiError(NO_ROOM, "user not found");

@@ -110,8 +110,8 @@ class GroupPowerDialogBuilder(
             if (selectedPower == -1 || selectedPower == userInfo.role) {
                 return@onClick
             }
-            dialog.dismiss()
-            callback.invoke()
+            // The role is sent to the server; its reply closes the dialog and runs the callback.
+            DialogActionHandler2(this, dialog, 0).invoke(it)
         }
 
 

@@ -46,6 +46,15 @@ public class UserCardTest extends AppTestBase {
         host.tap("Member");
         host.tap("Ok");
         assertTrue(!host.texts().contains("Role of Bob") && host.texts().contains("ID:" + bobUid)); // back on his card
+        assertTrue(host.report().contains("toast: Power sent")); // offered to him; he accepts on his phone
+        AppHost.server().acceptRoomRole(bobUid, gid);
+        assertTrue(AppHost.server().roomState(gid).contains("\"members\":[" + bobUid + "]"));
+        host.back();
+        openBobsCard(host); // a lower role is set at once
+        host.tap("bottom_sheet_group_user_info_role_ib");
+        host.tap("Visitor");
+        host.tap("Ok");
+        assertTrue(host.report().contains("toast: Set success") && AppHost.server().roomState(gid).contains("\"members\":[]"));
 
         host.tap("bottom_sheet_group_user_info_at_ib"); // mention: the card closes, the input holds the name
         assertTrue(((EditText) host.find("ed_input")).getText().toString().contains("@Bob"));
