@@ -44,7 +44,7 @@ public class ChooseGameTest extends AppTestBase {
         host.tap("roomBottomMoreIb");
         host.tap("Group more number");
         assertEquals(3, ((android.view.ViewGroup) host.find("gc_item_number_result_inner_container")).getChildCount());
-        android.view.View row = host.find("gc_item_number_result_inner_container");
+        row = host.find("gc_item_number_result_inner_container");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
         // the room's chat holds the dice and the number once each: the IM hands a throw to the others only
         assertEquals(2, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) row.getParent()).getAdapter()).getData().size());
