@@ -737,7 +737,7 @@ public final class AppHost {
     }
 
     private static void collectTexts(View v, List<String> out) {
-        if (!v.isShown() || outsideWindow(v)) {
+        if (!v.isShown() || v.getAlpha() == 0f || outsideWindow(v)) { // a view faded out wholly is not seen
             return;
         }
         CharSequence t = v instanceof TextView ? ((TextView) v).getText()

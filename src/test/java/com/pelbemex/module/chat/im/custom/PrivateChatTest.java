@@ -49,10 +49,10 @@ public class PrivateChatTest extends AppTestBase {
         assertTrue(host.report().contains("toast: Send img tip")); // a new user's levels are below the image level (5)
 
         host.tap("input_panel_gift_btn");
-        host.tap("Crown");
+        host.tap("Car"); // not the lucky gift, which may pay coins back
         host.tap("giftSendWithCountRoot"); // send
-        assertEquals(4901, AppHost.server().balance(alice.get("uid").getAsLong()));
-        assertEquals(9, JsonParser.parseString(AppHost.server().profile(alice.get("uid").getAsLong())).getAsJsonObject().get("wealthLv").getAsInt()); // 99 coins spent
+        assertEquals(4001, AppHost.server().balance(alice.get("uid").getAsLong()));
+        assertEquals(99, JsonParser.parseString(AppHost.server().profile(alice.get("uid").getAsLong())).getAsJsonObject().get("wealthLv").getAsInt()); // 999 coins spent
         host.back(); // the gift sheet
         host.back();
         host.tap("Me"); // the mine tab reads the user again
