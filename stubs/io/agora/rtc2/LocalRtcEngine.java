@@ -186,10 +186,15 @@ final class LocalRtcEngine extends RtcEngine {
         mixingStartedAt = SystemClock.uptimeMillis();
         mixingPlaying = true;
         mixingDuration = mpegDuration(filePath);
-        handler.removeCallbacks(mixingEnd);
-        handler.postDelayed(mixingEnd, Math.max(0, mixingDuration - mixingBase));
+        scheduleMixingEnd();
         post(() -> events.onAudioMixingStateChanged(Constants.AUDIO_MIXING_STATE_PLAYING, Constants.AUDIO_MIXING_REASON_OK));
         return 0;
+    }
+
+    /** Sets the mixing's end at the song's end, from the position played. */
+    private void scheduleMixingEnd() {
+        handler.removeCallbacks(mixingEnd);
+        handler.postDelayed(mixingEnd, Math.max(0, mixingDuration - mixingBase));
     }
 
     /** The end of the file: the SDK stops the mixing and reports all loops completed (the app plays once). */
@@ -308,8 +313,7 @@ final class LocalRtcEngine extends RtcEngine {
         mixingBase = Math.max(0, pos);
         mixingStartedAt = SystemClock.uptimeMillis();
         if (mixingPlaying) {
-            handler.removeCallbacks(mixingEnd);
-            handler.postDelayed(mixingEnd, Math.max(0, mixingDuration - mixingBase));
+            scheduleMixingEnd();
         }
         return 0;
     }

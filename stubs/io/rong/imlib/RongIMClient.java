@@ -295,31 +295,11 @@ public class RongIMClient {
         Conversation.ConversationType type = sent.getConversationType();
         if (type == Conversation.ConversationType.PRIVATE || type == Conversation.ConversationType.SYSTEM
                 || type == Conversation.ConversationType.ENCRYPTED) {
-            Message received = receivedCopy(sent, sender, contentCopy);
-            store(sent.getTargetId(), received);
-            dispatchReceived(received, sent.getTargetId());
-            boolean online = false;
-            for (RongIMClient client : CLIENTS) online |= client.isConnected() && client.currentUserId.equals(sent.getTargetId());
-            if (!online && (flagOf(received.getContent()) & MessageTag.ISPERSISTED) == 0) {
-                synchronized (LOCK) {
-                    offline.computeIfAbsent(sent.getTargetId(), k -> new ArrayList<>()).add(received);
-                }
-            }
+            handOn(receivedCopy(sent, sender, contentCopy), sent.getTargetId());
         } else if (type == Conversation.ConversationType.GROUP) {
             // each other member gets the group's message in their own conversation; one signed out finds it on connecting
             for (String owner : groupMembers.apply(sent.getTargetId())) {
-                if (!owner.equals(sender)) {
-                    Message received = receivedCopy(sent, sent.getTargetId(), contentCopy);
-                    store(owner, received);
-                    dispatchReceived(received, owner);
-                    boolean online = false;
-                    for (RongIMClient client : CLIENTS) online |= client.isConnected() && client.currentUserId.equals(owner);
-                    if (!online && (flagOf(received.getContent()) & MessageTag.ISPERSISTED) == 0) {
-                        synchronized (LOCK) {
-                            offline.computeIfAbsent(owner, k -> new ArrayList<>()).add(received);
-                        }
-                    }
-                }
+                if (!owner.equals(sender)) handOn(receivedCopy(sent, sent.getTargetId(), contentCopy), owner);
             }
         } else {
             if (type == Conversation.ConversationType.CHATROOM
@@ -330,6 +310,19 @@ public class RongIMClient {
             for (RongIMClient client : CLIENTS) {
                 // the sender's own client hears of its chat-room message only through the send callbacks
                 if (client.isConnected() && !client.currentUserId.equals(sender)) client.dispatchReceived(received);
+            }
+        }
+    }
+
+    /** Stores a received message for its receiver and hands it to the receiver's clients; one not kept waits for a receiver signed out. */
+    private void handOn(Message received, String receiver) {
+        store(receiver, received);
+        dispatchReceived(received, receiver);
+        boolean online = false;
+        for (RongIMClient client : CLIENTS) online |= client.isConnected() && client.currentUserId.equals(receiver);
+        if (!online && (flagOf(received.getContent()) & MessageTag.ISPERSISTED) == 0) {
+            synchronized (LOCK) {
+                offline.computeIfAbsent(receiver, k -> new ArrayList<>()).add(received);
             }
         }
     }
