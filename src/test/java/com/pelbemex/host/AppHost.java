@@ -932,8 +932,11 @@ public final class AppHost {
      * the back key, once it shows: it comes after the offer's data loads, up to 5 s of the app's clock.
      */
     public void closeFirstRechargeOffer() {
-        waitUntil(5000, () -> windows().stream().anyMatch(root -> windowName(root).equals(FirstRechargeDialogFragment.class.getName())));
-        back();
+        java.util.function.BooleanSupplier shown = () -> windows().stream().anyMatch(root -> windowName(root).equals(FirstRechargeDialogFragment.class.getName()));
+        waitUntil(5000, shown);
+        if (shown.getAsBoolean()) { // else the back key would leave the screen under the offer
+            back();
+        }
     }
 
     /** The shown view of the top window with this id name, else the one whose text is (or, failing that, holds) this text. */

@@ -33,7 +33,9 @@ public class SudGameRoundTest extends AppTestBase {
         host.settle();
         assertEquals(RoomActivity.class, host.activity().getClass());
         host.closeFirstRechargeOffer();
-        assertTrue(host.texts().containsAll(java.util.List.of("Game join", "Ludo", "Domino", "Bob"))); // the game page, Bob seated
+        java.util.List<String> gamePage = java.util.List.of("Game join", "Ludo", "Domino", "Bob");
+        host.waitUntil(10000, () -> host.texts().containsAll(gamePage)); // the game page loads its games and seats
+        assertTrue(host.texts().toString(), host.texts().containsAll(gamePage)); // the game page, Bob seated
 
         host.tap("Game join");
         host.tap("Spp bomb create play"); // confirm: Bob sits already, so Alice's seat starts the round
