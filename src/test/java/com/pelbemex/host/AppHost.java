@@ -1034,6 +1034,9 @@ public final class AppHost {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, base == null ? screen.widthPixels : base.getWidth()),
                 Math.max(1, base == null ? screen.heightPixels : base.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        for (View root : roots) {
+            root.jumpDrawablesToCurrentState(); // a state's short change (a box being ticked) is over by the time a user looks
+        }
         // drawn twice: a view animation that ends at this frame's time is drawn at its end by the second frame,
         // as a device's frames leave it
         for (int frame = 0; frame < 2; frame++) {

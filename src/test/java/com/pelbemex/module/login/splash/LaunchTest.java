@@ -17,7 +17,7 @@ public class LaunchTest extends AppTestBase {
         AppHost.server().setLaunchImage("splash.png");
         AppHost host = AppHost.launch(AppHost.server().signUpUnfinished("512000010", "hash"));
         assertEquals(SplashImageActivity.class, host.activity().getClass());
-        assertTrue(host.texts().contains("Skip 3"));
+        assertTrue(host.texts().toString(), host.texts().stream().anyMatch(t -> t.matches("Skip [1-3]"))); // the 3 s countdown, which a slow start may have begun
         assertEquals(AppHost.server().baseUrl() + "files/splash.png", KvStore.mmkv.decodeString("cache_splash_image", null));
         host.tap("acsp_countdown_tv");
         assertEquals(FillDataActivity.class, host.activity().getClass()); // the profile is not filled in yet

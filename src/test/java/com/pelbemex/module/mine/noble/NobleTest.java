@@ -41,6 +41,7 @@ public class NobleTest extends AppTestBase {
         assertEquals(1, AppHost.server().nobleOf(uid));
         host.back(); // the purchase notice
         host.tap("Visc."); // the Viscount's tab again: the pager turns its pages every 3 s
+        host.waitUntil(3000, () -> host.texts().contains("30 days left")); // the list reloads once the screen is back
         assertTrue(host.texts().contains("30 days left"));
 
         // Renewing for 1000 more: the 500 left do not cover it, and the sheet greys its Pay button.

@@ -21,9 +21,11 @@ public class ServerSwitchTest extends AppTestBase {
     @Test
     public void hiddenServerSwitch() {
         AppHost host = AppHost.launch();
+        android.view.View background = host.find("ac_login_view");
         for (int i = 0; i < 6; i++) {
-            host.tap("ac_login_view");
+            background.performClick(); // six quick taps, each within a second of the last
         }
+        host.settle();
         assertTrue(host.texts().contains("Enter admin password"));
         host.tap("Cancel");
         assertEquals(LoginActivity.class, host.activity().getClass());
