@@ -228,14 +228,16 @@ public class RongIMClient {
             while (at > 0 && list.get(at - 1).getSentTime() > message.getSentTime()) at--;
             list.add(at, message);
             Conversation conversation = conversationOf(owner, message.getConversationType(), message.getTargetId(), true);
-            conversation.setLatestMessage(message.getContent());
-            conversation.setLatestMessageId(message.getMessageId());
-            conversation.setObjectName(message.getObjectName());
-            conversation.setSenderUserId(message.getSenderUserId());
-            conversation.setSentStatus(message.getSentStatus());
-            conversation.setSentTime(message.getSentTime());
-            conversation.setReceivedTime(message.getReceivedTime());
-            conversation.setReceivedStatus(message.getReceivedStatus());
+            if (at == list.size() - 1) { // the newest by time is the one the conversation list shows
+                conversation.setLatestMessage(message.getContent());
+                conversation.setLatestMessageId(message.getMessageId());
+                conversation.setObjectName(message.getObjectName());
+                conversation.setSenderUserId(message.getSenderUserId());
+                conversation.setSentStatus(message.getSentStatus());
+                conversation.setSentTime(message.getSentTime());
+                conversation.setReceivedTime(message.getReceivedTime());
+                conversation.setReceivedStatus(message.getReceivedStatus());
+            }
             if (message.getMessageDirection() == Message.MessageDirection.RECEIVE
                     && (flag & MessageTag.ISCOUNTED) == MessageTag.ISCOUNTED
                     && !message.getReceivedStatus().isRead()) {

@@ -168,6 +168,7 @@ class CreateRedEnvelopeFragment : BaseFragmentKt<FragmentCreateRedPacketBinding,
         binding.blessEt.textChanges()
             .bindLifecycleObservable(viewLifecycleOwner)
             .subscribeObservableWithDefaults {
+                CreateRedEnvelopeCallback(this, 6).invoke(it.toString())
                 refreshSendButton()
             }
 

@@ -41,6 +41,7 @@ public class RedEnvelopeTest extends AppTestBase {
         AppHost.post("/app/gift/send", bob, "{\"giftid\":1,\"giftNum\":1,\"gid\":0,\"toUid\":" + alice.get("uid").getAsString() + "}");
         post("/app/lucky_bag/im/send", bob, "{\"type\":3,\"subType\":1,\"amount\":200,\"quantity\":1,\"bless\":\"From Bob\",\"targetId\":\"" + alice.get("uid").getAsString() + "\"}");
         host.tap("Message");
+        assertTrue(host.texts().contains("[Im red envelope]")); // his row shows his newest message, the envelope sent after the rose
         host.tap("Bob");
         System.out.println(host.report());
         assertTrue(host.texts().contains("Collected")); // her envelope's card
@@ -63,6 +64,7 @@ public class RedEnvelopeTest extends AppTestBase {
         host.back();
         host.type("im_rp_amount_et", "300");
         host.type("im_rp_bless_et", "For you");
+        assertTrue(host.texts().contains("7/100")); // the blessing's length
         host.tap("im_rp_send_btn");
         System.out.println(host.report());
         assertEquals(4800, AppHost.server().balance(alice.get("uid").getAsLong()));
