@@ -35,6 +35,9 @@ public class PrivateChatTest extends AppTestBase {
         host.shot("chat49a");
         assertEquals(CustomRongConversationActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("Hi Alice"));
+        for (String control : java.util.List.of("qmui_topbar_item_left_back", "input_panel_voice_toggle", "input_panel_emoji_btn", "input_panel_gift_btn", "input_panel_add_btn")) {
+            assertTrue(control, ((android.widget.ImageView) host.find(control)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable); // each shows its worded picture
+        }
         host.type("edit_btn", "Hello Bob");
         host.tap("input_panel_send_btn");
         System.out.println(host.report());
