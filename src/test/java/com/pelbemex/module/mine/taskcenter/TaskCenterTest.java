@@ -3,6 +3,11 @@ package com.pelbemex.module.mine.taskcenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
+
 import com.google.gson.JsonParser;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
@@ -30,11 +35,23 @@ public class TaskCenterTest extends AppTestBase {
 
         host.tap("task_wheel_entry_iv");
         assertTrue(host.texts().contains("x1")); // the one spin the task earned
+        Rect panel = rect(host.find("wheel_panel_bg_iv"));
+        assertTrue(panel.contains(rect(host.find("wheel_spin_iv"))) && panel.contains(rect(host.find("x1"))));
+        assertTrue(((ImageView) host.find("wheel_spin_iv")).getDrawable() instanceof BitmapDrawable);
         host.tap("wheel_spin_iv");
         host.waitMs(6000); // the wheel turns
         assertTrue(host.report().contains("dialog: " + TaskWheelWinDialogFragment.class.getName()));
         host.back(); // the prize
         host.tap("lottery_record_tv");
         assertTrue(host.texts().containsAll(java.util.List.of("0 draws left", "Drawn 1 times"))); // the one spin is used
+        Rect list = rect(host.find("record_rv"));
+        assertTrue(list.top >= rect(host.find("0 draws left")).bottom && rect(host.find("record_panel_bg_iv")).contains(list));
+    }
+
+    /** Where a view lies on the screen. */
+    private static Rect rect(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 }
