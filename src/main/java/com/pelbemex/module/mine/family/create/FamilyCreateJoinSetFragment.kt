@@ -1,6 +1,8 @@
 package com.pelbemex.module.mine.family.create
 
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.pelbemex.base.basic.AbsBaseDialogFragment
 import com.pelbemex.base.exts.ConditionBranch
@@ -23,6 +25,11 @@ class FamilyCreateJoinSetFragment : AbsBaseDialogFragment<FragmentFamilyCreateJo
      * -1 equals LayoutParams.MATCH_PARENT, so the dialog spans the full width.
      */
     override fun getDialogWidth(): Int = -1
+
+    /** A sheet at the bottom of the screen, as high as its two rows. */
+    override fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun createBinding(): ViewDataBinding {
         return FragmentFamilyCreateJoinSetBinding.inflate(layoutInflater)

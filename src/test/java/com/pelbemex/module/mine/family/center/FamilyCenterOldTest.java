@@ -60,6 +60,9 @@ public class FamilyCenterOldTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of("ID:" + familyId, "Eagles")));
         assertEquals("1", ((TextView) host.find("tvItemFamilyRankIndex")).getText().toString()); // my family's card: the first of one
         assertFalse(host.texts().contains("4")); // the list past the first three holds none
+        android.view.View points = host.find("tvItemFamilyExp");
+        int margin = (int) (12 * points.getResources().getDisplayMetrics().density);
+        assertEquals(host.find("viRankItemBg").getRight() - margin, points.getRight()); // my family's points keep their margin inside the card
         host.back();
 
         host.tap("familyStarHistory");

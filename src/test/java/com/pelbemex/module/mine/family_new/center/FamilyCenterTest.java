@@ -70,6 +70,15 @@ public class FamilyCenterTest extends AppTestBase {
         host.tap("No requirement");
         host.tap("btn_confirm");
         assertFalse(JsonParser.parseString(AppHost.server().familyOf(aliceUid)).getAsJsonObject().has("joinCondition")); // cleared
+        host.waitMs(1000); // the join row takes a tap once a second
+        host.tap("familyJoinSiv");
+        android.view.View sheet = host.topWindow();
+        int[] sheetAt = new int[2];
+        sheet.getLocationOnScreen(sheetAt);
+        int screen = host.activity().getWindow().getDecorView().getHeight();
+        assertTrue(sheetAt[1] > screen / 2 && sheetAt[1] + sheet.getHeight() == screen); // the picker is a sheet at the screen's bottom
+        host.tap("joinSetProcessTv");
+        assertTrue(host.texts().contains("Family create join process")); // shown once the server has taken it
 
         host.tap("familyTransferBtn");
         assertTrue(host.texts().contains("Family dissolve content"));
