@@ -6,11 +6,19 @@ import static org.junit.Assert.assertTrue;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.pelbemex.base.widget.ICplateView;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 import com.pelbemex.module.chat.im.message.msg_cgc.CGCEmojiMessage;
@@ -56,6 +64,11 @@ public class RoomMessageTest extends AppTestBase {
         assertEquals(RoomActivity.class, host.activity().getClass());
         host.closeFirstRechargeOffer();
         assertTrue(!host.texts().contains("Hello room"));
+        for (String control : List.of("roomBottomChatTv", "roomBottomChatIb", "roomBottomVoiceIb", "roomShareIb", "roomQuitIb", "roomRankPrefixIv")) {
+            assertTrue(control, worded(((ImageView) host.find(control)).getDrawable())); // the room's bars show each control's word
+        }
+        assertTrue(worded(((ImageView) ((ViewGroup) host.find("roomBottomMessageEL")).getChildAt(0)).getDrawable()));
+        assertTrue(worded(host.find("roomBottomGiftSiv").getBackground()));
 
         host.tap("roomBottomChatIb");
         host.type("ed_input", "Hello room");
@@ -63,12 +76,17 @@ public class RoomMessageTest extends AppTestBase {
         host.waitUntil(10000, () -> host.texts().contains("Hello room")); // the room's chat takes in new rows every 400 ms
         assertEquals(1, java.util.Collections.frequency(host.texts(), "Hello room")); // her own row, from her send
         assertTrue(host.texts().contains("Alice"));
+        TextView badge = badge(host.activity().findViewById(R.id.item_chat_identity_layout_cil));
+        assertTrue(badge.getLineHeight() <= badge.getHeight()); // the sender's level badge draws its digit whole
         assertEquals(1, atBob.size());
         assertEquals("CGC:Text", atBob.get(0).getObjectName());
         assertEquals("Hello room", ((CGCTextMessage) atBob.get(0).getContent()).getContent());
 
         host.tap("seatHolderVi"); // on a mic seat she sends an emoji
         host.tap("Take the mic");
+        for (String control : List.of("roomBottomVoiceLocalIb", "roomBottomEmojiIb")) {
+            assertTrue(control, worded(((ImageView) host.find(control)).getDrawable()));
+        }
         host.tap("roomBottomEmojiIb");
         assertTrue(host.texts().containsAll(List.of("Smile", "Laugh", "Cry")));
         host.waitMs(1000);
@@ -92,6 +110,29 @@ public class RoomMessageTest extends AppTestBase {
         Message image = atBob.get(atBob.size() - 1);
         assertEquals("CGC:Image", image.getObjectName());
         assertTrue(((CGCImageMessage) image.getContent()).getImageUrl().startsWith(AppHost.server().baseUrl()));
+    }
+
+    /** Whether a picture carries a word: some of its pixels are the word's dark ink on the light fill. */
+    private static boolean worded(Drawable picture) {
+        if (picture == null || !(picture.getCurrent() instanceof BitmapDrawable)) return false;
+        Bitmap bitmap = ((BitmapDrawable) picture.getCurrent()).getBitmap();
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int pixel = bitmap.getPixel(x, y);
+                if (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < 0x180) return true;
+            }
+        }
+        return false;
+    }
+
+    /** The first level badge under a chat row's sender name. */
+    private static TextView badge(View view) {
+        if (view instanceof ICplateView) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView badge = badge(((ViewGroup) view).getChildAt(i));
+            if (badge != null) return badge;
+        }
+        return null;
     }
 
     /** A picture in the phone's media store, as the camera leaves it there. */
