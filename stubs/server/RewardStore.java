@@ -275,7 +275,7 @@ final class RewardStore {
         o.addProperty("svga", "");
         o.addProperty("act_key", "task_wheel");
         o.addProperty("region", "");
-        o.addProperty("day", 0);
+        o.addProperty("day", WHEEL[i] > 0 ? WHEEL[i] : 1); // the amount the app shows: the coins, or one box
         o.addProperty("createdAt", 0);
         return o;
     }

@@ -35,12 +35,15 @@ public class TaskCenterTest extends AppTestBase {
 
         host.tap("task_wheel_entry_iv");
         assertTrue(host.texts().contains("x1")); // the one spin the task earned
+        assertTrue(host.texts().containsAll(java.util.List.of("10", "20", "50", "100", "200"))); // the prizes' coins on the wheel
         Rect panel = rect(host.find("wheel_panel_bg_iv"));
         assertTrue(panel.contains(rect(host.find("wheel_spin_iv"))) && panel.contains(rect(host.find("x1"))));
         assertTrue(((ImageView) host.find("wheel_spin_iv")).getDrawable() instanceof BitmapDrawable);
         host.tap("wheel_spin_iv");
         host.waitMs(6000); // the wheel turns
         assertTrue(host.report().contains("dialog: " + TaskWheelWinDialogFragment.class.getName()));
+        Rect card = rect(host.find("win_card_fl"));
+        assertTrue(card.contains(rect(host.find("win_prize_name_tv"))) && card.contains(rect(host.find("win_confirm_tv")))); // the prize and Confirm on the card
         host.back(); // the prize
         host.tap("lottery_record_tv");
         assertTrue(host.texts().containsAll(java.util.List.of("0 draws left", "Drawn 1 times"))); // the one spin is used
