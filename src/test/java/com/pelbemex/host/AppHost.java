@@ -1024,6 +1024,13 @@ public final class AppHost {
         }
     }
 
+    /** Where a view lies on the screen. */
+    public static android.graphics.Rect onScreen(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+    }
+
     /** Draws the top activity with its dialogs and popups to target/screens/NAME.png and returns the file. */
     public File shot(String name) {
         List<View> roots = windows();

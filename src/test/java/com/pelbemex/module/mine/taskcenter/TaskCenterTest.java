@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
-import android.view.View;
 import android.widget.ImageView;
 
 import com.google.gson.JsonParser;
@@ -36,25 +35,18 @@ public class TaskCenterTest extends AppTestBase {
         host.tap("task_wheel_entry_iv");
         assertTrue(host.texts().contains("x1")); // the one spin the task earned
         assertTrue(host.texts().containsAll(java.util.List.of("10", "20", "50", "100", "200"))); // the prizes' coins on the wheel
-        Rect panel = rect(host.find("wheel_panel_bg_iv"));
-        assertTrue(panel.contains(rect(host.find("wheel_spin_iv"))) && panel.contains(rect(host.find("x1"))));
+        Rect panel = AppHost.onScreen(host.find("wheel_panel_bg_iv"));
+        assertTrue(panel.contains(AppHost.onScreen(host.find("wheel_spin_iv"))) && panel.contains(AppHost.onScreen(host.find("x1"))));
         assertTrue(((ImageView) host.find("wheel_spin_iv")).getDrawable() instanceof BitmapDrawable);
         host.tap("wheel_spin_iv");
         host.waitMs(6000); // the wheel turns
         assertTrue(host.report().contains("dialog: " + TaskWheelWinDialogFragment.class.getName()));
-        Rect card = rect(host.find("win_card_fl"));
-        assertTrue(card.contains(rect(host.find("win_prize_name_tv"))) && card.contains(rect(host.find("win_confirm_tv")))); // the prize and Confirm on the card
+        Rect card = AppHost.onScreen(host.find("win_card_fl"));
+        assertTrue(card.contains(AppHost.onScreen(host.find("win_prize_name_tv"))) && card.contains(AppHost.onScreen(host.find("win_confirm_tv")))); // the prize and Confirm on the card
         host.back(); // the prize
         host.tap("lottery_record_tv");
         assertTrue(host.texts().containsAll(java.util.List.of("0 draws left", "Drawn 1 times"))); // the one spin is used
-        Rect list = rect(host.find("record_rv"));
-        assertTrue(list.top >= rect(host.find("0 draws left")).bottom && rect(host.find("record_panel_bg_iv")).contains(list));
-    }
-
-    /** Where a view lies on the screen. */
-    private static Rect rect(View v) {
-        int[] at = new int[2];
-        v.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+        Rect list = AppHost.onScreen(host.find("record_rv"));
+        assertTrue(list.top >= AppHost.onScreen(host.find("0 draws left")).bottom && AppHost.onScreen(host.find("record_panel_bg_iv")).contains(list));
     }
 }

@@ -72,11 +72,9 @@ public class FamilyCenterTest extends AppTestBase {
         assertFalse(JsonParser.parseString(AppHost.server().familyOf(aliceUid)).getAsJsonObject().has("joinCondition")); // cleared
         host.waitMs(1000); // the join row takes a tap once a second
         host.tap("familyJoinSiv");
-        android.view.View sheet = host.topWindow();
-        int[] sheetAt = new int[2];
-        sheet.getLocationOnScreen(sheetAt);
+        android.graphics.Rect sheet = AppHost.onScreen(host.topWindow());
         int screen = host.activity().getWindow().getDecorView().getHeight();
-        assertTrue(sheetAt[1] > screen / 2 && sheetAt[1] + sheet.getHeight() == screen); // the picker is a sheet at the screen's bottom
+        assertTrue(sheet.top > screen / 2 && sheet.bottom == screen); // the picker is a sheet at the screen's bottom
         host.tap("joinSetProcessTv");
         assertTrue(host.texts().contains("Family create join process")); // shown once the server has taken it
 
