@@ -512,10 +512,13 @@ public final class AppHost {
         int held = 0;
         int animating = 0;
         boolean working = false;
+        long stepEnd = System.currentTimeMillis();
         while (System.currentTimeMillis() < deadline) {
             boolean busy = !main.isIdle();
             try {
-                Thread.sleep(STEP_MS);
+                // a step takes STEP_MS of real time, the host's own work in it included
+                stepEnd = Math.max(stepEnd + STEP_MS, System.currentTimeMillis());
+                Thread.sleep(Math.max(0, stepEnd - System.currentTimeMillis()));
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;

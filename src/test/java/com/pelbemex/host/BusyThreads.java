@@ -1,23 +1,21 @@
 package com.pelbemex.host;
 
-import java.util.Map;
-
 /** Tells whether a background thread of the app is at work (running, or waiting on a reply), as opposed to parked idle. */
 final class BusyThreads {
     private BusyThreads() {
     }
 
     static boolean any() {
-        Thread self = Thread.currentThread();
-        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
-            Thread t = e.getKey();
-            StackTraceElement[] stack = e.getValue();
-            if (t == self || t.getState() != Thread.State.RUNNABLE || stack.length == 0 || ignored(t.getName())) {
+        long self = Thread.currentThread().getId();
+        // only the top frame of each thread is read: whole stacks of every thread cost more than a step of the clock
+        for (java.lang.management.ThreadInfo t : java.lang.management.ManagementFactory.getThreadMXBean().dumpAllThreads(false, false, 1)) {
+            StackTraceElement[] stack = t.getStackTrace();
+            if (t.getThreadId() == self || t.getThreadState() != Thread.State.RUNNABLE || stack.length == 0 || ignored(t.getThreadName())) {
                 continue;
             }
             if (!idle(stack[0])) {
                 if (System.getenv("HOST_DEBUG") != null) {
-                    System.err.println("busy: " + t.getName() + " at " + stack[0]);
+                    System.err.println("busy: " + t.getThreadName() + " at " + stack[0]);
                 }
                 return true;
             }
