@@ -27,12 +27,12 @@ public class NobleTest extends AppTestBase {
         for (String rank : java.util.List.of("Visc.", "Count", "Marq.", "Duke", "King")) { // the rank tabs, each drawn whole
             assertEquals(rank, 0, ((android.widget.TextView) host.find(rank)).getLayout().getEllipsisCount(0));
         }
-        host.tap("Count"); // the second rank's tab: the pay sheet names the tab's rank
+        showRank(host, "Count", "5000"); // the second rank's tab: the pay sheet names the tab's rank
         assertTrue(host.texts().contains("5000"));
         host.tap("acnOpBuyTv");
         assertTrue(host.texts().contains("Pay for Count (30 days)"));
         host.back();
-        host.tap("Visc."); // back to the first rank
+        showRank(host, "Visc.", "1000"); // back to the first rank
         assertTrue(host.texts().contains("1000"));
         host.tap("acnOpBuyTv");
         assertTrue(host.texts().contains("Pay for Viscount (30 days)"));
@@ -40,13 +40,20 @@ public class NobleTest extends AppTestBase {
         assertEquals(500, AppHost.server().balance(uid));
         assertEquals(1, AppHost.server().nobleOf(uid));
         host.back(); // the purchase notice
-        host.tap("Visc."); // the Viscount's tab again: the pager turns its pages every 3 s
-        host.waitUntil(3000, () -> host.texts().contains("30 days left")); // the list reloads once the screen is back
+        showRank(host, "Visc.", "30 days left"); // the Viscount's tab again; the list reloads once the screen is back
         assertTrue(host.texts().contains("30 days left"));
 
         // Renewing for 1000 more: the 500 left do not cover it, and the sheet greys its Pay button.
         host.tap("acnOpBuyTv");
         assertFalse(host.find("Pay").isEnabled());
         assertEquals(500, AppHost.server().balance(uid));
+    }
+
+    /** Taps a rank's tab until its page shows: the pager turns on to the next rank every 3 s, also between a tap and the reading. */
+    private static void showRank(AppHost host, String tab, String shown) {
+        for (int i = 0; i < 3 && (i == 0 || !host.texts().contains(shown)); i++) {
+            host.tap(tab);
+            host.waitUntil(1000, () -> host.texts().contains(shown));
+        }
     }
 }
