@@ -42,10 +42,7 @@ public class MomentDetailsTest extends AppTestBase {
         assertTrue(host.texts().contains("Lovely waves"));
 
         host.tap("giftView");
-        int[] titleAt = new int[2], pagesAt = new int[2];
-        host.find("Gifts").getLocationOnScreen(titleAt);
-        host.find("view_pager").getLocationOnScreen(pagesAt);
-        assertTrue(titleAt[1] + host.find("Gifts").getHeight() <= pagesAt[1]); // the sheet's Gifts title lies above its gift pages, not under them
+        assertTrue(AppHost.onScreen(host.find("Gifts")).bottom <= AppHost.onScreen(host.find("view_pager")).top); // the sheet's Gifts title lies above its gift pages, not under them
         host.tap("Heart");
         host.tap("Send");
         assertEquals(10, ((PostIconNumView) host.find("giftView")).getNum()); // gold 10 x 1

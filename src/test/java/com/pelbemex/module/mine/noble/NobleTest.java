@@ -51,9 +51,12 @@ public class NobleTest extends AppTestBase {
 
     /** Taps a rank's tab until its page shows: the pager turns on to the next rank every 3 s, also between a tap and the reading. */
     private static void showRank(AppHost host, String tab, String shown) {
-        for (int i = 0; i < 3 && (i == 0 || !host.texts().contains(shown)); i++) {
+        for (int tries = 0; tries < 3; tries++) {
             host.tap(tab);
             host.waitUntil(1000, () -> host.texts().contains(shown));
+            if (host.texts().contains(shown)) {
+                return;
+            }
         }
     }
 }

@@ -37,10 +37,7 @@ public class ChooseGameTest extends AppTestBase {
         android.view.View row = face;
         while (row.findViewById(com.pelbemex.module.group.R.id.gc_item_avatar_iv) == null) row = (android.view.View) row.getParent();
         android.view.View avatar = row.findViewById(com.pelbemex.module.group.R.id.gc_item_avatar_iv);
-        int[] faceAt = new int[2], avatarAt = new int[2];
-        face.getLocationOnScreen(faceAt);
-        avatar.getLocationOnScreen(avatarAt);
-        assertTrue(faceAt[0] >= avatarAt[0] + avatar.getWidth()); // the face lies beside the thrower's avatar, as the other chat rows do, not under it
+        assertTrue(AppHost.onScreen(face).left >= AppHost.onScreen(avatar).right); // the face lies beside the thrower's avatar, as the other chat rows do, not under it
         host.tap("roomBottomMoreIb");
         host.tap("Group more number");
         assertEquals(3, ((android.view.ViewGroup) host.find("gc_item_number_result_inner_container")).getChildCount());

@@ -34,9 +34,7 @@ public class MicInviteTest extends AppTestBase {
         host.tap("Invite to this mic");
         assertTrue(host.texts().contains("Bob")); // the listeners not on a seat
         View invite = host.find("Invite");
-        int[] at = new int[2];
-        invite.getLocationOnScreen(at);
-        assertTrue(at[1] + invite.getHeight() <= invite.getRootView().getHeight()); // the sheet lies on the screen
+        assertTrue(AppHost.onScreen(invite).bottom <= invite.getRootView().getHeight()); // the sheet lies on the screen
         host.tap("Invite");
         assertTrue(AppHost.server().roomState(gid).contains("\"micInvites\":[" + bobUid));
         assertTrue(!host.texts().contains("Bob"));
