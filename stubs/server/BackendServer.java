@@ -931,6 +931,29 @@ public final class BackendServer {
         return extras.pks();
     }
 
+    /** The user opens a PK from the room for the gift, as from that user's device: pkType 1 against user target, 2 against room target (0: none). */
+    public void addPk(long uid, long gid, int pkType, long target, int giftId) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        body.addProperty("pkType", pkType);
+        body.addProperty(pkType == 1 ? "joinuid" : "joingid", target);
+        body.addProperty("giftId", giftId);
+        callAs(uid, "/app/pk/add", body);
+    }
+
+    /** The user, in the room, joins the waiting PK, as from that user's device (an invitation's Accept, or the PK square). */
+    public void joinPk(long uid, long gid, int pkid) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        body.addProperty("pkid", pkid);
+        callAs(uid, "/app/pk/join", body);
+    }
+
+    /** The running PK's time is up now, as after its twenty minutes. */
+    public void endPk(int pkid) {
+        extras.expirePk(pkid);
+    }
+
     /** The room's event draws a win, as the server does: the room hears it (VC:300_211) with the event's page (an /h5/ page of that name). */
     public void roomEventWin(long gid, String page, int width, int height) {
         JsonObject m = new JsonObject();

@@ -299,7 +299,7 @@ final class GiftStore {
         }
         long scoreBefore = room == null ? 0 : roomScore(room);
         if (room != null) for (AccountStore.Account a : receivers) rooms.addCharm(room, a.uid, (long) g.gold * num);
-        for (AccountStore.Account a : receivers) extras.pkGift(gid, a.uid, (long) g.gold * num);
+        for (AccountStore.Account a : receivers) extras.pkGift(gid, me, a.uid, (long) g.gold * num);
 
         JsonArray seatUsers = new JsonArray();
         for (AccountStore.Account a : receivers) {

@@ -84,6 +84,7 @@ final class RoomExtrasStore {
         endpoints.put("/app/pk/square/banner", c -> new JsonObject());
         endpoints.put("/app/pk/square/list", this::pkList);
         endpoints.put("/app/pk/add", this::addPk);
+        endpoints.put("/app/pk/join", this::joinPk);
         endpoints.put("/app/pk/ommic/users", this::onMicUsers);
         endpoints.put("/app/pk/groups", this::pkRooms);
         endpoints.put("/app/pk/gift/list", c -> pkGifts());
@@ -303,31 +304,143 @@ final class RoomExtrasStore {
     private final List<JsonObject> pks = new ArrayList<>(); // oldest first
     /** How long a PK runs, as the PK square offers it (20 minutes). */
     static final long PK_SECONDS = 20 * 60;
+    /** A PK's states as the square reads them: waiting for its opponent, running, ended. */
+    static final int PK_WAITING = 1, PK_RUNNING = 2, PK_ENDED = 3;
+    /** The stand-in's clock, which ends each PK when its time is up. */
+    private final java.util.concurrent.ScheduledExecutorService pkClock = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "pk-clock");
+        t.setDaemon(true);
+        return t;
+    });
 
-    /** Opens a PK from the user's room: pkType 1 against a user, any other against a room; the opener takes the colour it chose. */
-    private synchronized Object addPk(Call c) throws ApiError {
+    /**
+     * Opens a PK from the user's room: pkType 1 against a user, any other against a room; the opener takes the colour it chose.
+     * It waits for its opponent: a named user is invited (VC:100_036), a named room's managers are (VC:300_014); with none
+     * named, the opener's room hears that it waits in the square (VC:100_037).
+     */
+    private Object addPk(Call c) throws ApiError {
         long gid = c.lng("gid", 0);
-        JsonObject room = rooms.stateOf(gid);
+        RoomStore.Room room = rooms.roomById(gid);
         if (room == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
         int pkType = c.integer("pkType", 0);
         int color = c.integer("color", 2);
         long target = c.lng(pkType == 1 ? "joinuid" : "joingid", 0);
+        GiftStore.Gift gift = gifts.gifts.get(c.integer("giftId", 0));
         JsonObject pk = new JsonObject();
-        pk.addProperty("pkid", pks.size() + 1);
-        pk.addProperty("pkType", pkType);
-        pk.addProperty("winId", c.lng("giftId", 0));
-        pk.addProperty("pkState", 0);
-        pk.addProperty("pktimets", System.currentTimeMillis());
-        pk.addProperty("remainingSeconds", PK_SECONDS);
-        pk.add("launchInfo", pkSide(pkType, pkType == 1 ? c.account.uid : gid, color));
-        pk.add("joinInfo", pkSide(pkType, target, color == 1 ? 2 : 1));
-        pk.addProperty("gid", gid);
-        pk.addProperty("target", target);
-        pks.add(pk);
+        synchronized (this) {
+            pk.addProperty("pkid", pks.size() + 1);
+            pk.addProperty("pkType", pkType);
+            pk.addProperty("winId", 0); // the winner's ugid, once the PK has ended
+            pk.addProperty("giftId", c.integer("giftId", 0));
+            pk.addProperty("giftImage", "");
+            pk.addProperty("giftGold", gift == null ? 0 : gift.gold);
+            pk.addProperty("pkState", PK_WAITING);
+            pk.addProperty("pktimets", System.currentTimeMillis());
+            pk.add("launchInfo", pkSide(pkType, pkType == 1 ? c.account.uid : gid, color));
+            pk.add("joinInfo", pkSide(pkType, target, color == 1 ? 2 : 1));
+            pk.addProperty("gid", gid);
+            pk.addProperty("target", target);
+            pk.addProperty("joinGid", 0); // the room the opponent joined from
+            pks.add(pk);
+        }
+        JsonObject m = pkType == 1 && target != 0 ? rooms.userJson(c.account.uid) : new JsonObject(); // a user's invitation shows the inviter
+        for (String k : new String[]{"pkid", "pkType", "giftGold", "giftImage"}) m.add(k, pk.get(k));
+        m.addProperty("remainingSeconds", PK_SECONDS);
+        if (target == 0) {
+            m.add("launchInfo", pk.get("launchInfo"));
+            m.add("joinInfo", pk.get("joinInfo"));
+            io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                    "0", String.valueOf(gid), "VC:100_037", m.toString());
+        } else if (pkType == 1) {
+            io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
+                    "0", String.valueOf(target), "VC:100_036", m.toString());
+        } else {
+            m.addProperty("gid", gid);
+            m.addProperty("dgid", room.dgid);
+            m.addProperty("name", room.name);
+            m.addProperty("logourl", room.logourl);
+            m.addProperty("countryIcon", "");
+            m.addProperty("countryName", "");
+            m.add("medals", new JsonArray());
+            JsonArray to = new JsonArray();
+            to.add(target);
+            m.add("handleGids", to);
+            io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                    "0", String.valueOf(target), "VC:300_014", m.toString());
+        }
         return new JsonObject();
     }
 
-    /** One side of a PK as its board reads it: the user (pkType 1) or the room, its colour (1 red, 2 blue) and its gift score. */
+    /**
+     * The caller's side joins a waiting PK from room gid: the caller in a user PK, the room in a room PK; a PK that named its
+     * opponent takes only that one. Status other than 1 declines the invitation, and the PK keeps waiting. The PK then runs
+     * for PK_SECONDS, and its rooms hear it start (VC:300_015).
+     */
+    private Object joinPk(Call c) throws ApiError {
+        long gid = c.lng("gid", 0);
+        if (rooms.roomById(gid) == null) throw new ApiError(RoomStore.NO_ROOM, "room not found");
+        JsonObject started;
+        synchronized (this) {
+            int pkid = c.integer("pkid", 0);
+            JsonObject pk = pkid < 1 || pkid > pks.size() ? null : pks.get(pkid - 1);
+            if (pk == null || pk.get("pkState").getAsInt() != PK_WAITING) throw new ApiError(RoomStore.REFUSED, "this PK does not wait for an opponent");
+            if (c.integer("status", 1) != 1) return new JsonObject();
+            int pkType = pk.get("pkType").getAsInt();
+            long side = pkType == 1 ? c.account.uid : gid;
+            long target = pk.get("target").getAsLong();
+            if (side == pk.getAsJsonObject("launchInfo").get("ugid").getAsLong() || target != 0 && side != target) throw new ApiError(RoomStore.REFUSED, "this PK waits for another opponent");
+            pk.add("joinInfo", pkSide(pkType, side, pk.getAsJsonObject("joinInfo").get("color").getAsInt()));
+            pk.addProperty("joinGid", gid);
+            pk.addProperty("pkState", PK_RUNNING);
+            pk.addProperty("pktimets", System.currentTimeMillis());
+            pkClock.schedule(() -> endPk(pk), PK_SECONDS, java.util.concurrent.TimeUnit.SECONDS);
+            started = withTimeLeft(pk);
+        }
+        JsonObject m = new JsonObject();
+        m.add("pkInfo", started);
+        pushToRooms(started, "VC:300_015", m);
+        return new JsonObject();
+    }
+
+    /**
+     * The PK's time is up: the side with more gold wins (the opener on a tie), the square shows it ended with its winner (winId),
+     * and its rooms hear who won (VC:300_017) with the winner's colour, gold and top supporters.
+     */
+    private void endPk(JsonObject pk) {
+        JsonObject win;
+        synchronized (this) {
+            if (pk.get("pkState").getAsInt() != PK_RUNNING) return;
+            JsonObject launch = pk.getAsJsonObject("launchInfo"), join = pk.getAsJsonObject("joinInfo");
+            win = (join.get("gold").getAsLong() > launch.get("gold").getAsLong() ? join : launch).deepCopy();
+            pk.addProperty("pkState", PK_ENDED);
+            pk.addProperty("winId", win.get("ugid").getAsLong());
+            win.add("pkType", pk.get("pkType"));
+            win.addProperty("isBroadcast", false);
+        }
+        pushToRooms(pk, "VC:300_017", win);
+    }
+
+    /** Ends the PK now, as if its time were up. */
+    synchronized void expirePk(int pkid) {
+        JsonObject pk = pks.get(pkid - 1);
+        pk.addProperty("pktimets", pk.get("pktimets").getAsLong() - PK_SECONDS * 1000);
+        endPk(pk);
+    }
+
+    /** Sends the message, with the PK's rooms as handleGids, to each of those rooms (their IM chat rooms). */
+    private static void pushToRooms(JsonObject pk, String tag, JsonObject m) {
+        JsonArray gids = new JsonArray();
+        gids.add(pk.get("gid").getAsLong());
+        long joinGid = pk.get("joinGid").getAsLong();
+        if (joinGid != 0 && joinGid != pk.get("gid").getAsLong()) gids.add(joinGid);
+        m.add("handleGids", gids);
+        for (com.google.gson.JsonElement g : gids) {
+            io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                    "0", g.getAsString(), tag, m.toString());
+        }
+    }
+
+    /** One side of a PK as its board reads it: the user (pkType 1) or the room, 0 for a side still open, its colour (1 red, 2 blue), its gift score and top supporters. */
     private JsonObject pkSide(int pkType, long id, int color) {
         JsonObject user = pkType == 1 ? rooms.userJson(id) : null;
         RoomStore.Room room = pkType == 1 ? null : rooms.roomById(id);
@@ -338,6 +451,8 @@ final class RoomExtrasStore {
         side.addProperty("image", user != null ? user.get("avatarurl").getAsString() : room != null ? room.logourl : "");
         side.addProperty("gold", 0);
         side.addProperty("color", color);
+        side.add("supporters", new JsonObject()); // sender uid -> gold given to this side
+        side.add("supportList", new JsonArray());
         return side;
     }
 
@@ -393,58 +508,59 @@ final class RoomExtrasStore {
         return list;
     }
 
-    /** The room's PK whose time is not up, with the seconds it has left; pkid 0 when there is none. */
+    /** The room's running PK, with the seconds it has left; pkid 0 when there is none. */
     private synchronized Object roomPk(Call c) {
         long gid = c.lng("gid", 0);
         for (int i = pks.size() - 1; i >= 0; i--) {
             JsonObject pk = pks.get(i);
-            JsonObject o = withTimeLeft(pk);
-            if (o.get("remainingSeconds").getAsLong() <= 0 || (pk.get("gid").getAsLong() != gid && (pk.get("pkType").getAsInt() == 1 || pk.get("target").getAsLong() != gid))) continue;
-            return o;
+            if (pk.get("pkState").getAsInt() == PK_RUNNING && (pk.get("gid").getAsLong() == gid || pk.get("joinGid").getAsLong() == gid)) return withTimeLeft(pk);
         }
         JsonObject none = new JsonObject();
         none.addProperty("pkid", 0);
         return none;
     }
 
-    /** The PK as the app reads it: the seconds left of its PK_SECONDS since it started (pktimets, ms). */
+    /** The PK as the app reads it: the seconds left of its PK_SECONDS since it started (pktimets, ms); all of them while it waits. */
     private static JsonObject withTimeLeft(JsonObject pk) {
         JsonObject o = pk.deepCopy();
-        o.addProperty("remainingSeconds", Math.max(0, PK_SECONDS - (System.currentTimeMillis() - pk.get("pktimets").getAsLong()) / 1000));
+        long left = PK_SECONDS - (System.currentTimeMillis() - pk.get("pktimets").getAsLong()) / 1000;
+        o.addProperty("remainingSeconds", pk.get("pkState").getAsInt() == PK_WAITING ? PK_SECONDS : Math.max(0, left));
         return o;
     }
 
     /**
-     * A gift of that value, given in room gid to user uid, raises the score (gold) of each running PK's
-     * side it goes to: the user of a user PK, the room of a room PK; the PK's rooms hear the new score
-     * (VC:300_016, IMPKScoreChanged) through their IM chat rooms.
+     * A gift of that value, given in room gid by user from to user uid, raises the score (gold) of each running PK's
+     * side it goes to: the user of a user PK, the room of a room PK; the sender counts among that side's supporters.
+     * The PK's rooms hear the new score (VC:300_016, IMPKScoreChanged) through their IM chat rooms.
      */
-    void pkGift(long gid, long uid, long value) {
+    void pkGift(long gid, long from, long uid, long value) {
         List<JsonObject> changed = new ArrayList<>();
         synchronized (this) {
             for (JsonObject pk : pks) {
-                JsonObject o = withTimeLeft(pk);
-                if (o.get("remainingSeconds").getAsLong() <= 0) continue;
+                if (pk.get("pkState").getAsInt() != PK_RUNNING) continue;
                 long side = pk.get("pkType").getAsInt() == 1 ? uid : gid;
                 for (String k : new String[]{"launchInfo", "joinInfo"}) {
                     JsonObject info = pk.getAsJsonObject(k);
                     if (side == 0 || info.get("ugid").getAsLong() != side) continue;
                     info.addProperty("gold", info.get("gold").getAsLong() + value);
+                    JsonObject tally = info.getAsJsonObject("supporters");
+                    String sender = String.valueOf(from);
+                    tally.addProperty(sender, value + (tally.has(sender) ? tally.get(sender).getAsLong() : 0));
+                    List<Map.Entry<String, com.google.gson.JsonElement>> top = new ArrayList<>(tally.entrySet());
+                    top.sort((a, b) -> Long.compare(b.getValue().getAsLong(), a.getValue().getAsLong()));
+                    JsonArray avatars = new JsonArray();
+                    for (Map.Entry<String, com.google.gson.JsonElement> e : top.subList(0, Math.min(3, top.size()))) {
+                        avatars.add(rooms.userJson(Long.parseLong(e.getKey())).get("avatarurl").getAsString());
+                    }
+                    info.add("supportList", avatars);
                     changed.add(withTimeLeft(pk));
                 }
             }
         }
         for (JsonObject pk : changed) {
-            JsonArray gids = new JsonArray();
-            gids.add(pk.get("gid").getAsLong());
-            if (pk.get("pkType").getAsInt() != 1) gids.add(pk.get("target").getAsLong());
             JsonObject m = new JsonObject();
             m.add("pkInfo", pk);
-            m.add("handleGids", gids);
-            for (com.google.gson.JsonElement g : gids) {
-                io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
-                        "0", g.getAsString(), "VC:300_016", m.toString());
-            }
+            pushToRooms(pk, "VC:300_016", m);
         }
     }
 

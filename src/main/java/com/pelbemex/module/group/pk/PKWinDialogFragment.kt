@@ -101,7 +101,7 @@ class PKWinDialogFragment : AbsBaseDialogFragment<FragmentPkWinBinding>()  {
                 .map { remaining -> (durationSeconds - 1 - remaining).toInt() }
                 .take((durationSeconds + 1).toLong())
                 .bindLifecycle(this@PKWinDialogFragment)
-                .subscribeWithDefaults(onNext = {
+                .subscribeWithDefaults(onComplete = {
                     dismiss()
                 })
         }

@@ -5,7 +5,10 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
+import app.effect.TimedItemSubA
 import app.eventbus.EventType
+import app.listener.getCurrentGroupId
+import app.reward.PkJoinAction
 import com.almefen.module.moment.details.MomentDetailsActivity
 import com.almefen.module.moment.publish.PublishMomentActivity
 import com.almefen.module.moment.widget.PostIconNumView
@@ -131,6 +134,9 @@ class SwitchLambda(private val first: Any?, private val second: Any?, private va
                 val groupId = second.toString()
                 fragment.sendSybeNo(type = 2, uid = 0L, uidString = groupId)
             }
+
+            // The room's strip showed a PK waiting for its opponent: the tap joins it from this room.
+            28 -> PkJoinAction(getCurrentGroupId(), (first as TimedItemSubA).subValue).invoke()
         }
     }
 

@@ -2,6 +2,7 @@ package com.pelbemex.cache.widget.reward.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import com.pelbemex.module.group.LayoutIds
 import com.zhangyf.gift.RewardLayout
 
 /**
@@ -11,4 +12,9 @@ import com.zhangyf.gift.RewardLayout
 class PKOrActivityRewardLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : RewardLayout(context, attrs)
+) : RewardLayout(context, attrs) {
+    init {
+        // each PK or activity reward is drawn from the strip's item layout
+        giftItemRes = LayoutIds.group_reward_pk_or_activity_layout
+    }
+}
