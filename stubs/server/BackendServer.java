@@ -974,7 +974,29 @@ public final class BackendServer {
         JsonObject body = new JsonObject();
         body.addProperty("gid", gid);
         body.addProperty("uid", uid);
+        body.addProperty("ts", 604800); // seven days, a length the kick dialog offers every manager
         callAs(manager, "/app/group/blocked/add", body);
+    }
+
+    /** A room manager mutes the user in the room's chat, or lifts it, as from the manager's device. */
+    public void muteInRoom(long manager, long gid, long uid, boolean muted) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        body.addProperty("uid", uid);
+        callAs(manager, muted ? "/app/group/member/ban" : "/app/group/member/ban/cancel", body);
+    }
+
+    /** A room manager takes the user off the mic seat, as from the manager's device. */
+    public void takeOffSeat(long manager, long gid, long uid) {
+        JsonObject body = new JsonObject();
+        body.addProperty("gid", gid);
+        body.addProperty("uid", uid);
+        callAs(manager, "/app/group/user/mic/off", body);
+    }
+
+    /** The given seconds pass on the rooms' clock (a block from a room ends by it). */
+    public void roomTimePasses(long seconds) {
+        rooms.timePasses(seconds);
     }
 
     /** What the stand-in holds for a room (people in it, seats, bans, favourites), as JSON text. */

@@ -77,7 +77,7 @@ final class RoomStore {
         final Set<Long> members = new LinkedHashSet<>();
         final Set<Long> admins = new LinkedHashSet<>();
         final Set<Long> chatBanned = new HashSet<>();
-        final Map<Long, long[]> blocked = new LinkedHashMap<>(); // uid -> {time, operator}
+        final Map<Long, long[]> blocked = new LinkedHashMap<>(); // uid -> {time, operator, end} in seconds
         final Map<Long, Integer> micInvites = new HashMap<>();  // invited uid -> seat (0: any free seat)
         final Map<Long, Integer> roleInvites = new HashMap<>(); // invited uid -> offered role
         final List<Seat> seats = new ArrayList<>();
@@ -104,6 +104,11 @@ final class RoomStore {
         Seat seat(int number) {
             for (Seat s : seats) if (s.seat == number) return s;
             return null;
+        }
+
+        /** Lifts each block whose length has passed. */
+        void endBlocks(long now) {
+            blocked.values().removeIf(b -> b[2] <= now);
         }
 
         void setMicNumber(int n) {
@@ -137,6 +142,7 @@ final class RoomStore {
         final Set<Long> subscribers = new LinkedHashSet<>();
     }
     private long nextGid = 200001;
+    private long passed; // seconds the host let pass on the rooms' clock
 
     RoomStore(AccountStore accounts, ConfigStore config, FollowStore follows) {
         this.accounts = accounts;
@@ -570,6 +576,12 @@ final class RoomStore {
         s.uid = 0;
         s.micState = 0;
         seatsChanged(r);
+        if (uid != c.account.uid) { // taken off by a manager: her phone hears it (VC:400_011) from the server
+            JsonObject off = actOn(r, uid, c.account);
+            off.addProperty("tsMill", now() * 1000);
+            io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
+                    "0", String.valueOf(uid), "VC:400_011", off.toString());
+        }
         return new JsonObject();
     }
 
@@ -821,7 +833,23 @@ final class RoomStore {
         requireAbove(r, c.account.uid, uid);
         if (on) r.chatBanned.add(uid);
         else r.chatBanned.remove(uid);
+        // The room hears it (VC:100_013 muted, VC:100_021 unmuted); her phone tells her who did it.
+        JsonObject told = actOn(r, uid, c.account);
+        told.addProperty(on ? "ts" : "tsMill", on ? now() : now() * 1000);
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                "0", String.valueOf(r.gid), on ? "VC:100_013" : "VC:100_021", told.toString());
         return new JsonObject();
+    }
+
+    /** A manager's act on a user in the room, as its IM messages carry it: the user, the room and the manager. */
+    private JsonObject actOn(Room r, long uid, AccountStore.Account op) {
+        JsonObject o = userJson(uid);
+        if (o == null) o = new JsonObject();
+        o.addProperty("uid", uid);
+        o.addProperty("gid", r.gid);
+        o.addProperty("opUid", op.uid);
+        o.addProperty("opNickname", profileString(op, "nickname"));
+        return o;
     }
 
     private synchronized Object blockedList(Call c) throws ApiError {
@@ -846,11 +874,17 @@ final class RoomStore {
         long uid = c.body.has("uid") ? c.body.get("uid").getAsLong() : 0;
         requireAbove(r, c.account.uid, uid);
         if (accounts.byUid(uid) == null) throw new ApiError(NO_ROOM, "user not found");
-        r.blocked.put(uid, new long[]{System.currentTimeMillis() / 1000, c.account.uid});
+        long now = now();
+        r.blocked.put(uid, new long[]{now, c.account.uid, now + c.lng("ts", 0)}); // ts: the length picked, in seconds
         r.roleInvites.remove(uid);
         r.members.remove(uid);
         r.admins.remove(uid);
         leave(r, uid);
+        // The room hears it (VC:100_012): her phone tells her and leaves the room, the others read who was kicked out.
+        JsonObject out = actOn(r, uid, c.account);
+        out.addProperty("ts", now);
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                "0", String.valueOf(r.gid), "VC:100_012", out.toString());
         return new JsonObject();
     }
 
@@ -1244,6 +1278,7 @@ final class RoomStore {
     synchronized JsonObject stateOf(long gid) {
         Room r = rooms.get(gid);
         if (r == null) return null;
+        r.endBlocks(now());
         JsonObject o = new JsonObject();
         JsonArray in = new JsonArray();
         for (long uid : r.inRoom) in.add(uid);
@@ -1263,8 +1298,13 @@ final class RoomStore {
         for (long uid : r.chatBanned) banned.add(uid);
         o.add("chatBanned", banned);
         JsonArray blockedUids = new JsonArray();
-        for (long uid : r.blocked.keySet()) blockedUids.add(uid);
+        JsonObject blockEnds = new JsonObject();
+        for (Map.Entry<Long, long[]> e : r.blocked.entrySet()) {
+            blockedUids.add(e.getKey());
+            blockEnds.addProperty(String.valueOf(e.getKey()), e.getValue()[2]);
+        }
         o.add("blocked", blockedUids);
+        o.add("blockEnds", blockEnds);
         JsonArray invited = new JsonArray();
         for (long uid : r.micInvites.keySet()) invited.add(uid);
         o.add("micInvites", invited);
@@ -1308,6 +1348,16 @@ final class RoomStore {
 
     // ---- helpers ----
 
+    /** The rooms' clock in seconds: blocks end by it. */
+    private synchronized long now() {
+        return System.currentTimeMillis() / 1000 + passed;
+    }
+
+    /** The given seconds pass on the rooms' clock, as they would on the server's. */
+    synchronized void timePasses(long seconds) {
+        passed += seconds;
+    }
+
     private synchronized Room room(Call c) throws ApiError {
         long gid;
         try {
@@ -1317,6 +1367,7 @@ final class RoomStore {
         }
         Room r = rooms.get(gid);
         if (r == null) throw new ApiError(NO_ROOM, "room not found");
+        r.endBlocks(now());
         return r;
     }
 

@@ -12,9 +12,9 @@ internal class UserInfoRequestAction(private val owner: UserInfoDialogFragment) 
             "gid" to owner.gid,
             "uid" to owner.uid
         )
-        // isAdmin picks the request. True calls banMember with UserInfoFlagResetter, false calls
-        // cancelMemberBan with UserInfoFlagConsumer.
-        val request = if (owner.isAdmin) {
+        // isMuted picks the request: a user not muted is banned (sealGroupMember), a muted one
+        // has the ban lifted (cancelMemberBan).
+        val request = if (!owner.isMuted) {
             androidx.media3.exoplayer.audio.i_2.g(
                 SchedulersTransformer,
                 GroupApi.getApi().sealGroupMember(params)

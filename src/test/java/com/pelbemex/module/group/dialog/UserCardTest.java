@@ -15,7 +15,10 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 28: the owner opens a listener's card from the room's member sheet: follow, role, mention, mic-off, ban and kick. */
+/**
+ * Job 28: the owner opens a listener's card from the room's member sheet: follow, role, mention, mic-off, ban and kick;
+ * in another room she is the one muted, taken off the mic and kicked out, and her phone tells her.
+ */
 public class UserCardTest extends AppTestBase {
     @Test
     public void cardActions() {
@@ -25,12 +28,38 @@ public class UserCardTest extends AppTestBase {
         long gid = AppHost.server().createRoom(aliceUid, "Alice room", "");
         AppHost.server().enterRoom(bobUid, gid);
         AppHost.server().takeSeat(bobUid, gid, 2);
+        long erin = JsonParser.parseString(AppHost.server().signUp("512000283", "hash", "Erin")).getAsJsonObject().get("uid").getAsLong();
+        long erinsRoom = AppHost.server().createRoom(erin, "Erin room", "");
         AppHost host = AppHost.launch(alice.toString());
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
-        host.tap("Alice room");
-        assertEquals(RoomActivity.class, host.activity().getClass());
+
+        // In Erin's room Alice is told on her phone what its manager does to her.
+        host.tap("Erin room");
         host.closeFirstRechargeOffer();
+        host.tap("seatHolderVi#2");
+        host.tap("Allow");
+        host.report();
+        AppHost.server().muteInRoom(erin, erinsRoom, aliceUid, true);
+        host.settle();
+        assertTrue(host.report().contains("toast: You were muted by Erin"));
+        AppHost.server().muteInRoom(erin, erinsRoom, aliceUid, false);
+        host.settle();
+        assertTrue(host.report().contains("toast: You were unmuted by Erin"));
+        AppHost.server().takeOffSeat(erin, erinsRoom, aliceUid);
+        host.settle();
+        assertTrue(host.report().contains("toast: Alert you kick off mike"));
+        AppHost.server().blockFromRoom(erin, erinsRoom, aliceUid); // for seven days
+        host.settle();
+        assertTrue(host.report().contains("toast: You were kicked out by Erin"));
+        assertTrue(!(host.activity() instanceof RoomActivity)); // she left the room
+        host.tap("Erin room"); // blocked: the room tells her so
+        assertTrue(host.report().contains("toast: you are blocked from this room"));
+        host.back();
+        host.tap("Group exit");
+
+        host.tap("Alice room"); // the first-recharge offer showed in the first room already
+        assertEquals(RoomActivity.class, host.activity().getClass());
 
         openBobsCard(host);
         assertTrue(host.texts().containsAll(List.of("Bob", "ID:" + bobUid, "Profile state follow")));
@@ -67,13 +96,26 @@ public class UserCardTest extends AppTestBase {
         host.tap("bottom_sheet_group_user_info_voice_ib");
         host.tap("Group password confirm");
         assertTrue(AppHost.server().roomState(gid).contains("\"chatBanned\":[" + bobUid + "]"));
+        openBobsCard(host); // his card now lifts the ban
+        host.tap("bottom_sheet_group_user_info_voice_ib");
+        host.tap("Group password confirm");
+        assertTrue(AppHost.server().roomState(gid).contains("\"chatBanned\":[]"));
 
         openBobsCard(host);
         host.tap("bottom_sheet_group_user_info_kick_ib");
+        host.tap("1 hour");
+        long from = System.currentTimeMillis() / 1000;
         host.tap("Kick out");
-        String state = AppHost.server().roomState(gid);
-        assertTrue(state.contains("\"inRoom\":[" + aliceUid + "]"));
-        assertTrue(state.contains("\"blocked\":[" + bobUid + "]"));
+        JsonObject state = JsonParser.parseString(AppHost.server().roomState(gid)).getAsJsonObject();
+        assertEquals("[" + aliceUid + "]", state.get("inRoom").toString());
+        assertEquals("[" + bobUid + "]", state.get("blocked").toString());
+        long end = state.getAsJsonObject("blockEnds").get(String.valueOf(bobUid)).getAsLong(); // for the hour picked
+        assertTrue(end >= from + 3600 && end <= System.currentTimeMillis() / 1000 + 3600);
+        assertTrue(host.texts().contains("Bob was kicked out by Alice")); // the room's chat tells the others
+
+        AppHost.server().roomTimePasses(7 * 86400); // each block ends after its length
+        assertTrue(AppHost.server().roomState(gid).contains("\"blocked\":[]"));
+        assertTrue(AppHost.server().roomState(erinsRoom).contains("\"blocked\":[]"));
     }
 
     /** Taps Bob in the room's member sheet, which lists the users in the room. */
