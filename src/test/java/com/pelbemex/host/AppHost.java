@@ -1034,6 +1034,19 @@ public final class AppHost {
         return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
+    /** Whether a picture carries a word: some of its pixels are the word's dark ink on the light fill. */
+    public static boolean worded(android.graphics.drawable.Drawable picture) {
+        if (picture == null || !(picture.getCurrent() instanceof android.graphics.drawable.BitmapDrawable)) return false;
+        android.graphics.Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) picture.getCurrent()).getBitmap();
+        for (int x = 0; x < bitmap.getWidth(); x++) {
+            for (int y = 0; y < bitmap.getHeight(); y++) {
+                int pixel = bitmap.getPixel(x, y);
+                if (android.graphics.Color.red(pixel) + android.graphics.Color.green(pixel) + android.graphics.Color.blue(pixel) < 0x180) return true;
+            }
+        }
+        return false;
+    }
+
     /** Draws the top activity with its dialogs and popups to target/screens/NAME.png and returns the file. */
     public File shot(String name) {
         List<View> roots = windows();

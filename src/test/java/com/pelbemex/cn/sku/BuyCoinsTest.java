@@ -41,6 +41,8 @@ public class BuyCoinsTest extends AppTestBase {
         assertEquals(SKUActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(List.of("60", "$0.99", "6,000", "$99.99")));
         assertEquals("0", balance(host));
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("topbar_left_button")).getDrawable())); // Back
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("acSkuAgentBt")).getDrawable())); // Details, the wallet's records
 
         host.tap("60");
         host.waitMs(3000);

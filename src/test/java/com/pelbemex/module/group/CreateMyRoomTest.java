@@ -20,6 +20,8 @@ public class CreateMyRoomTest extends AppTestBase {
         AppHost host = AppHost.launch(aliceUser);
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("fgGroupRoomHome")).getDrawable())); // My room
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("fg_group_search_ib")).getDrawable())); // Search
         host.tap("Group mine");
         assertTrue(host.texts().contains("Create my room"));
         assertNull(AppHost.server().ownedRoom(alice));

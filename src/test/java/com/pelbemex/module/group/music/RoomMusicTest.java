@@ -2,15 +2,19 @@ package com.pelbemex.module.group.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -60,8 +64,13 @@ public class RoomMusicTest extends AppTestBase {
         host.back();
         assertEquals(RoomActivity.class, host.activity().getClass());
         host.tap("roomBottomMusicIb");
+        for (String control : List.of("bs_music_music_small_ib", "bs_music_music_close_ib", "bs_music_music_change_type_ib", "bs_music_music_pre_ib", "bs_music_music_state_ib", "bs_music_music_next_ib")) {
+            assertTrue(control, AppHost.worded(((ImageView) host.find(control)).getDrawable())); // the sheet's controls show their words
+        }
+        Drawable play = ((ImageView) host.find("bs_music_music_state_ib")).getDrawable();
         host.tap("bs_music_music_state_ib");
         assertTrue(MusicPlayer.getInstance().isPlayingMusic());
+        assertNotEquals(((BitmapDrawable) play).getBitmap().getPixel(0, 0), ((BitmapDrawable) ((ImageView) host.find("bs_music_music_state_ib")).getDrawable()).getBitmap().getPixel(0, 0)); // Pause in its own colour
         assertTrue(host.texts().contains("Quiet Tune"));
         assertEquals(1, seat(gid).get("isPlayingMusic").getAsInt());
         host.waitMs(300);

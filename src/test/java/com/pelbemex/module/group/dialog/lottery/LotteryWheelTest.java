@@ -32,12 +32,16 @@ public class LotteryWheelTest extends AppTestBase {
         host.tap("roomBottomMoreIb");
         host.tap("Lucky lottery");
         assertTrue(host.texts().containsAll(java.util.List.of("5000", "100", "1000"))); // balance, one draw, ten draws
+        for (String control : java.util.List.of("bs_lottery_rank_ib", "bs_lottery_record_ib", "bs_lottery_close_ib")) {
+            assertTrue(control, AppHost.worded(((android.widget.ImageView) host.find(control)).getDrawable())); // Rank, Record and Close show their words
+        }
         host.waitUntil(5000, () -> !host.shows("lotteryLoadingSVGA")); // the prizes' pictures load
         assertFalse(host.texts().contains("Could not load the lottery"));
         assertTrue(host.shows("bs_lottery_view"));
         host.tap("bs_lottery_one_container");
         host.settle();
         assertTrue(host.texts().contains("Lottery congratulations"));
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("dg_lottery_result_close_ib")).getDrawable()));
         long balance = AppHost.server().balance(aliceUid);
         assertTrue("paid 100 and won a prize of 10 or more: " + balance, balance >= 4910);
     }

@@ -1,12 +1,12 @@
 package com.pelbemex.module.group.widget.input;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -64,14 +64,21 @@ public class RoomMessageTest extends AppTestBase {
         assertEquals(RoomActivity.class, host.activity().getClass());
         host.closeFirstRechargeOffer();
         assertTrue(!host.texts().contains("Hello room"));
-        for (String control : List.of("roomBottomChatTv", "roomBottomChatIb", "roomBottomVoiceIb", "roomShareIb", "roomQuitIb", "roomRankPrefixIv")) {
+        for (String control : List.of("roomBottomChatTv", "roomBottomChatIb", "roomBottomVoiceIb", "roomShareIb", "roomQuitIb", "roomRankPrefixIv", "groupGameView", "lucky_bag_enter_svga")) {
             assertTrue(control, worded(((ImageView) host.find(control)).getDrawable())); // the room's bars show each control's word
         }
         assertTrue(worded(((ImageView) ((ViewGroup) host.find("roomBottomMessageEL")).getChildAt(0)).getDrawable()));
         assertTrue(worded(host.find("roomBottomGiftSiv").getBackground()));
 
         host.tap("roomBottomChatIb");
+        for (String control : List.of("pp_input_broadcast_ib", "pp_input_image_ib", "pp_input_text_ib")) {
+            assertTrue(control, worded(((ImageView) host.find(control)).getDrawable())); // the chat input's buttons show their words
+        }
+        assertTrue(worded(host.find("pp_input_close").getBackground()));
+        assertTrue(AppHost.onScreen(host.find("pp_input_text_ib")).right < host.activity().getWindow().getDecorView().getWidth()); // Send clears the screen's edge
+        int emptySend = fill(((ImageView) host.find("pp_input_text_ib")).getDrawable());
         host.type("ed_input", "Hello room");
+        assertNotEquals(emptySend, fill(((ImageView) host.find("pp_input_text_ib")).getDrawable())); // Send takes its colour once there is a text
         host.tap("pp_input_text_ib");
         host.waitUntil(10000, () -> host.texts().contains("Hello room")); // the room's chat takes in new rows every 400 ms
         assertEquals(1, java.util.Collections.frequency(host.texts(), "Hello room")); // her own row, from her send
@@ -112,17 +119,13 @@ public class RoomMessageTest extends AppTestBase {
         assertTrue(((CGCImageMessage) image.getContent()).getImageUrl().startsWith(AppHost.server().baseUrl()));
     }
 
-    /** Whether a picture carries a word: some of its pixels are the word's dark ink on the light fill. */
     private static boolean worded(Drawable picture) {
-        if (picture == null || !(picture.getCurrent() instanceof BitmapDrawable)) return false;
-        Bitmap bitmap = ((BitmapDrawable) picture.getCurrent()).getBitmap();
-        for (int x = 0; x < bitmap.getWidth(); x++) {
-            for (int y = 0; y < bitmap.getHeight(); y++) {
-                int pixel = bitmap.getPixel(x, y);
-                if (Color.red(pixel) + Color.green(pixel) + Color.blue(pixel) < 0x180) return true;
-            }
-        }
-        return false;
+        return AppHost.worded(picture);
+    }
+
+    /** The fill colour of a worded picture, at its corner. */
+    private static int fill(Drawable picture) {
+        return ((BitmapDrawable) picture.getCurrent()).getBitmap().getPixel(0, 0);
     }
 
     /** The first level badge under a chat row's sender name. */

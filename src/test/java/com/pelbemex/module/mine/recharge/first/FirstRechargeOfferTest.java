@@ -21,6 +21,8 @@ public class FirstRechargeOfferTest extends AppTestBase {
         assertEquals(MainActivity.class, host.activity().getClass());
         assertTrue(host.report().contains("dialog: " + FirstRechargeDialogFragment.class.getName()));
         assertTrue(host.texts().contains("View now"));
+        host.waitUntil(5000, () -> host.shows("title")); // the close shows near the offer's animation end
+        assertTrue(AppHost.worded(host.find("title").getBackground())); // a worded Close
 
         host.tap("View now"); // closes the offer; the daily sign-in follows
         assertFalse(host.report().contains("dialog: " + FirstRechargeDialogFragment.class.getName()));
