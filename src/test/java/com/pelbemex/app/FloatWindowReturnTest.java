@@ -36,6 +36,8 @@ public class FloatWindowReturnTest extends AppTestBase {
         host.tap("groupMiniFL");
         assertEquals(MainActivity.class, host.activity().getClass());
         assertEquals(2, host.windows().size()); // the floating window over the main screen
+        android.graphics.Rect window = AppHost.onScreen(host.windows().get(1));
+        assertTrue(window.left >= 0 && window.right <= host.activity().getWindow().getDecorView().getWidth()); // drawn inside the screen
 
         host.tap("group_floating_small_logo_border_iv");
         assertEquals(RoomActivity.class, host.activity().getClass());

@@ -2,6 +2,7 @@ package com.pelbemex.module.group.dialog;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
@@ -37,5 +38,7 @@ public class MagicBoxTest extends AppTestBase {
         host.tap("magic_box_iv"); // the room's magic box entry
         assertTrue(host.report().contains("dialog: com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet"));
         assertTrue(host.texts().containsAll(java.util.List.of("Level 1", "Level 2", "Level 3", "0/", "1000")));
+        assertFalse(android.graphics.Rect.intersects(AppHost.onScreen(host.find("BsMagicBoxBottomRewardsTop1BgIV")), AppHost.onScreen(host.find("BsMagicBoxBottomRewardsTopBgIV")))); // the two prize cells lie side by side
+        assertTrue(AppHost.worded(host.find("BsMagicBoxRules").getBackground()));
     }
 }

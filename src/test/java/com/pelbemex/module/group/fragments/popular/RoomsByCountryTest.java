@@ -38,6 +38,7 @@ public class RoomsByCountryTest extends AppTestBase {
         List<String> shown = host.texts();
         assertTrue(shown.containsAll(List.of("Saudi Arabia", "Egypt", "More", "Bob lounge")));
         assertFalse(shown.contains("India") || shown.contains("Ravi room"));
+        assertTrue(AppHost.onScreen(host.find("fg_group_explore_countries_tab")).contains(AppHost.onScreen(host.find("Kuwait")))); // the strip shows the last country's name whole
 
         host.tap("More");
         assertEquals(GroupAreaActivity.class, host.activity().getClass());
