@@ -36,7 +36,7 @@ public class WorldBroadcastTest extends AppTestBase {
         host.waitMs(1000); // the send button takes one click a second
         host.type("ed_input", "Once more");
         host.tap("Send"); // 100 coins left: the app asks to recharge instead of sending
-        assertTrue(host.texts().contains("Enough balance"));
+        assertTrue(host.texts().contains("Not enough balance, recharge now?"));
         host.tap("Tips confirm");
         assertEquals(com.pelbemex.cn.sku.SKUActivity.class, host.activity().getClass());
         host.back();

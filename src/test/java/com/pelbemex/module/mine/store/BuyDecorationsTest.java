@@ -43,7 +43,7 @@ public class BuyDecorationsTest extends AppTestBase {
         // The ride again, 100 coins: the 50 left do not cover it.
         host.tap("Buy");
         host.tap("Tips confirm");
-        assertTrue(host.texts().contains("Enough balance"));
+        assertTrue(host.texts().contains("Not enough balance, recharge now?"));
         assertEquals(50, AppHost.server().balance(uid));
     }
 }

@@ -45,7 +45,7 @@ public class SendGiftTest extends AppTestBase {
         assertTrue(host.texts().contains("26"));
         host.tap("Car"); // 7 x 999 coins: more than the 26 left
         host.tap("giftSendWithCountRoot");
-        assertTrue(host.texts().contains("Enough balance")); // the app asks to recharge
+        assertTrue(host.texts().contains("Not enough balance, recharge now?")); // the app asks to recharge
         host.tap("Tips confirm");
         assertEquals(com.pelbemex.cn.sku.SKUActivity.class, host.activity().getClass());
         host.back();
