@@ -48,7 +48,7 @@ public class UserCardTest extends AppTestBase {
         assertTrue(host.report().contains("toast: You were unmuted by Erin"));
         AppHost.server().takeOffSeat(erin, erinsRoom, aliceUid);
         host.settle();
-        assertTrue(host.report().contains("toast: Alert you kick off mike"));
+        assertTrue(host.report().contains("toast: You were taken off the mic"));
         AppHost.server().blockFromRoom(erin, erinsRoom, aliceUid); // for seven days
         host.settle();
         assertTrue(host.report().contains("toast: You were kicked out by Erin"));
