@@ -74,11 +74,22 @@ final class AccountStore {
         return uid == null ? null : byUid(uid);
     }
 
-    /** Adds points to one of the user's levels (ACTIVITY, WEALTH or CHARM); the profile then answers the level they make. */
+    /**
+     * Adds points to one of the user's levels (ACTIVITY, WEALTH or CHARM); the profile then answers the level they make.
+     * A new level reaches the user's phone as the server tells it that the user's info changed (VC:400_005, from
+     * SYSTEM_USER, whose private conversation the app keeps out of its list), upon which the app reads the user again.
+     */
     synchronized void raise(long uid, String level, long points) {
         Account a = byUid(uid);
         if (a == null || points <= 0) return;
+        long was = a.profile.has(level) ? a.profile.get(level).getAsLong() : 0;
         a.profile.addProperty(level, Math.min(100, a.points.merge(level, points, Long::sum) / LEVEL_POINTS));
+        if (a.profile.get(level).getAsLong() == was) return;
+        JsonObject change = new JsonObject();
+        change.addProperty("uid", uid);
+        change.add(level, a.profile.get(level));
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.PRIVATE,
+                "SYSTEM_USER", String.valueOf(uid), "VC:400_005", change.toString());
     }
 
     /** Every live account, e.g. for search. */

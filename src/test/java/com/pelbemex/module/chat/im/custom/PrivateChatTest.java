@@ -57,12 +57,8 @@ public class PrivateChatTest extends AppTestBase {
         assertEquals(4001, AppHost.server().balance(alice.get("uid").getAsLong()));
         assertEquals(99, JsonParser.parseString(AppHost.server().profile(alice.get("uid").getAsLong())).getAsJsonObject().get("wealthLv").getAsInt()); // 999 coins spent
         host.back(); // the gift sheet
-        host.back();
-        host.tap("Me"); // the mine tab reads the user again
-        host.tap("Message");
-        host.tap("Bob");
         host.tap("input_panel_add_btn");
-        host.tap("Image");
+        host.tap("Image"); // the server told her phone that her info changed (VC:400_005), and it read her again
         assertTrue(host.texts().contains("Picture choose from gallery")); // the picker opens
     }
 }
