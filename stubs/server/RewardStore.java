@@ -87,7 +87,7 @@ final class RewardStore {
         endpoints.put("/app/task/wheel/spin", this::spin);
         endpoints.put("/app/task/wheel/records", this::wheelRecords);
         endpoints.put("/app/task/wheel/marquee", this::marquee);
-        endpoints.put("/app/lottery/info", c -> lotteryInfo(baseUrl.get() + "files/lottery_coins.png"));
+        endpoints.put("/app/lottery/info", c -> lotteryInfo(lotteryPic()));
         endpoints.put("/app/lottery/lottery", this::draw);
         endpoints.put("/app/lottery/record", this::lotteryRecords);
         endpoints.put("/app/lottery/bigReward", c -> bigRewards());
@@ -342,6 +342,11 @@ final class RewardStore {
 
     // ---- lottery: coins in, coin prizes out ----
 
+    /** The picture of each (coin) prize, as the wheel shows it. */
+    private String lotteryPic() {
+        return baseUrl.get() + "files/lottery_coins.png";
+    }
+
     private static JsonObject lotteryInfo(String pic) {
         JsonArray list = new JsonArray();
         for (int i = 0; i < LOTTERY.length; i++) {
@@ -371,7 +376,7 @@ final class RewardStore {
         return 0;
     }
 
-    /** lotteryType 1 draws once, 2 ten times. */
+    /** lotteryType 1 draws once, 2 ten times; totalGold is the draw's whole change to the balance (prizes less price), as the app adds it. */
     private synchronized Object draw(Call c) throws ApiError {
         long me = c.account.uid;
         int times = c.integer("lotteryType", 1) == 2 ? 10 : 1;
@@ -386,7 +391,7 @@ final class RewardStore {
             total += LOTTERY[i];
             JsonObject p = new JsonObject();
             p.addProperty("prizeId", i + 1);
-            p.addProperty("prizePic", "");
+            p.addProperty("prizePic", lotteryPic());
             p.addProperty("prizeWorth", LOTTERY[i]);
             list.add(p);
             JsonObject r = new JsonObject();
@@ -396,7 +401,7 @@ final class RewardStore {
             r.addProperty("prizeNum", LOTTERY[i]);
             r.addProperty("prizeWorth", LOTTERY[i]);
             r.addProperty("prizeType", "gold");
-            r.addProperty("prizePic", "");
+            r.addProperty("prizePic", lotteryPic());
             r.addProperty("isGold", 1);
             r.addProperty("itemCount", 1);
             r.addProperty("sign", "");
@@ -407,7 +412,7 @@ final class RewardStore {
         gifts.earn(me, total, "lottery prize");
         JsonObject o = new JsonObject();
         o.addProperty("maxWorthPrizeId", best + 1);
-        o.addProperty("totalGold", total);
+        o.addProperty("totalGold", total - (long) LOTTERY_PRICE * times);
         o.add("list", list);
         return o;
     }
