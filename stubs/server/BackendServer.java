@@ -101,7 +101,7 @@ public final class BackendServer {
     private final RoomStore rooms = new RoomStore(accounts, config, follows);
     private final GiftStore gifts = new GiftStore(accounts, rooms);
     private final ChatStore chat = new ChatStore(accounts, rooms, follows, gifts);
-    private final ShopStore shop = new ShopStore(accounts, gifts, this::baseUrl);
+    private final ShopStore shop = new ShopStore(accounts, gifts, config, this::baseUrl);
     private final ProfileStore profiles = new ProfileStore(accounts, rooms, follows, gifts, chat);
     private final FamilyStore families = new FamilyStore(accounts, rooms, gifts, chat);
     private final Map<String, Endpoint> endpoints = new HashMap<>();

@@ -62,6 +62,19 @@ final class ShopStore {
     /** The app's five noble ranks, in the order of its rank tabs. */
     private static final String[] NOBLES = {"Viscount", "Count", "Marquis", "Duke", "King"};
     private static final int[] NOBLE_GOLD = {1000, 5000, 20000, 50000, 100000};
+    /**
+     * What the nobles give: each privilege, and each badge that marks a noble out, with the first rank (nobleid)
+     * that has it and what its preview says; a rank has all that the ranks below it have.
+     */
+    private static final Object[][] NOBLE_PRIVILEGES = {
+            {1, "Noble gifts", "Send the gifts only nobles can send."}, {1, "Noble chat tag", "A noble tag by your messages in rooms."},
+            {2, "Coloured name", "Your name shows in colour in rooms."}, {2, "Top of online list", "You stand first in a room's online list."},
+            {3, "Entry banner", "The room is told with a banner when you come in."}, {4, "No kick", "Room admins cannot kick you out."},
+            {4, "No mute", "Room admins cannot mute you."}, {5, "Mystery visitor", "Visit profiles without being listed."}};
+    private static final Object[][] NOBLE_BADGES = {
+            {1, "Noble medal", "A medal by your name."}, {1, "Avatar frame", "A frame round your avatar."},
+            {2, "Chat bubble", "Your messages in a noble bubble."}, {3, "Entry effect", "An effect as you enter a room."},
+            {4, "Mic ripple", "A ripple round your seat as you speak."}, {5, "Name card", "A noble card on your profile."}};
 
     private final AccountStore accounts;
     private final GiftStore gifts;
@@ -81,10 +94,13 @@ final class ShopStore {
 
     private final java.util.function.Supplier<String> baseUrl;
 
-    ShopStore(AccountStore accounts, GiftStore gifts, java.util.function.Supplier<String> baseUrl) {
+    ShopStore(AccountStore accounts, GiftStore gifts, ConfigStore config, java.util.function.Supplier<String> baseUrl) {
         this.accounts = accounts;
         this.gifts = gifts;
         this.baseUrl = baseUrl;
+        config.files.put("noble_privilege.png", ConfigStore.png(96, 96, 0xFFF3B20B)); // a privilege a rank has
+        config.files.put("noble_privilege_grey.png", ConfigStore.png(96, 96, 0xFF6E6E6E)); // one it has not
+        config.files.put("noble_badge.png", ConfigStore.png(160, 160, 0xFFB05CE6));
         String[] names = {"Silver", "Gold", "Diamond"};
         for (String[] k : KINDS) {
             for (int i = 1; i <= 3; i++) {
@@ -569,9 +585,11 @@ final class ShopStore {
         o.addProperty("type", i);
         o.addProperty("describe", "");
         for (String k : new String[]{"image", "svga", "nobleTextImage", "nobleTextBgImage"}) o.addProperty(k, "");
-        o.add("privilegeList", new JsonArray());
-        o.add("privilegeIds", new JsonArray());
-        o.add("identificationLists", new JsonArray());
+        o.add("privilegeList", privileges(NOBLE_PRIVILEGES, i, false));
+        JsonArray had = new JsonArray();
+        for (int n = 0; n < NOBLE_PRIVILEGES.length; n++) if ((int) NOBLE_PRIVILEGES[n][0] <= i) had.add(String.valueOf(n + 1));
+        o.add("privilegeIds", had);
+        o.add("identificationLists", privileges(NOBLE_BADGES, i, true));
         o.addProperty("currentNobleid", active ? current[0] : 0);
         boolean mine = active && current[0] == i;
         o.addProperty("inUse", mine);
@@ -579,6 +597,26 @@ final class ShopStore {
         // A day begun counts as a day left, so a noble bought just now shows all its days.
         o.addProperty("remainingDays", mine ? (int) ((current[1] - System.currentTimeMillis() + DAY_MS - 1) / DAY_MS) : 0);
         return o;
+    }
+
+    /** Every privilege, each marked whether the rank has it (isHave), or the badges the rank has, as the app's Privilege reads them. */
+    private JsonArray privileges(Object[][] table, int rank, boolean badges) {
+        JsonArray out = new JsonArray();
+        for (Object[] p : table) {
+            boolean has = (int) p[0] <= rank;
+            if (badges && !has) continue;
+            String image = baseUrl.get() + "files/" + (badges ? "noble_badge.png" : "noble_privilege.png");
+            JsonObject o = new JsonObject();
+            o.addProperty("name", (String) p[1]);
+            o.addProperty("image", image);
+            o.addProperty("imageGrey", baseUrl.get() + "files/noble_privilege_grey.png");
+            o.addProperty("isHave", has ? 1 : 0);
+            o.addProperty("previewTitle", (String) p[1]);
+            o.addProperty("previewExplain", (String) p[2]);
+            o.addProperty("previewImage", image);
+            out.add(o);
+        }
+        return out;
     }
 
     /** Buying the noble one has adds 30 days; another one replaces it. */

@@ -22,10 +22,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
     private val clickListeners = HashMap<Int, BindingViewHolder.(Int) -> Unit>()
 
+    /** An ArrayList is kept as given, as BRV keeps it, so a caller that fills it and notifies is shown its items. */
     var models: List<Any?>? = null
         @SuppressLint("NotifyDataSetChanged")
         set(value) {
-            field = value?.toMutableList()
+            field = if (value is ArrayList) value else value?.toMutableList()
             notifyDataSetChanged()
         }
 

@@ -10,7 +10,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 82: buying a noble from the Me tab; a renewal the balance does not cover is refused. */
+/** Job 82: buying a noble from the Me tab, each rank showing its privileges and badges; a renewal the balance does not cover is refused. */
 public class NobleTest extends AppTestBase {
     @Test
     public void buyNoble() {
@@ -27,6 +27,9 @@ public class NobleTest extends AppTestBase {
         for (String rank : java.util.List.of("Visc.", "Count", "Marq.", "Duke", "King")) { // the rank tabs, each drawn whole
             assertEquals(rank, 0, ((android.widget.TextView) host.find(rank)).getLayout().getEllipsisCount(0));
         }
+        assertTrue(host.texts().containsAll(java.util.List.of("Privileges 2/8", "No kick", "Badges 2/2"))); // every privilege listed, 2 of them the Viscount's
+        showRank(host, "King", "Privileges 8/8");
+        assertTrue(host.texts().contains("Badges 6/6"));
         showRank(host, "Count", "5000"); // the second rank's tab: the pay sheet names the tab's rank
         assertTrue(host.texts().contains("5000"));
         host.tap("acnOpBuyTv");
