@@ -32,6 +32,9 @@ public class LotteryWheelTest extends AppTestBase {
         host.tap("roomBottomMoreIb");
         host.tap("Lucky lottery");
         assertTrue(host.texts().containsAll(java.util.List.of("5000", "100", "1000"))); // balance, one draw, ten draws
+        for (String control : java.util.List.of("bs_lottery_rank_ib", "bs_lottery_record_ib", "bs_lottery_close_ib")) {
+            assertTrue(control, AppHost.worded(((android.widget.ImageView) host.find(control)).getDrawable())); // Rank, Record and Close show their words
+        }
         host.waitUntil(5000, () -> !host.shows("lotteryLoadingSVGA")); // the prizes' pictures load
         assertFalse(host.texts().contains("Could not load the lottery"));
         assertTrue(host.shows("bs_lottery_view"));
@@ -40,6 +43,7 @@ public class LotteryWheelTest extends AppTestBase {
         assertTrue(host.texts().contains("Lottery congratulations"));
         host.waitUntil(3000, () -> centre(host.find("dg_lottery_result_prize_iv")) == 0xFFF2B705);
         assertEquals(0xFFF2B705, centre(host.find("dg_lottery_result_prize_iv"))); // the prize's picture, as the wheel shows it
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("dg_lottery_result_close_ib")).getDrawable()));
         host.tap("dg_lottery_result_close_ib");
         long balance = AppHost.server().balance(aliceUid);
         assertTrue("paid 100 and won a prize of 10 or more: " + balance, balance >= 4910);
