@@ -87,7 +87,7 @@ final class RewardStore {
         endpoints.put("/app/task/wheel/spin", this::spin);
         endpoints.put("/app/task/wheel/records", this::wheelRecords);
         endpoints.put("/app/task/wheel/marquee", this::marquee);
-        endpoints.put("/app/lottery/info", c -> lotteryInfo(lotteryPic()));
+        endpoints.put("/app/lottery/info", c -> lotteryInfo(baseUrl.get() + "files/lottery_coins.png"));
         endpoints.put("/app/lottery/lottery", this::draw);
         endpoints.put("/app/lottery/record", this::lotteryRecords);
         endpoints.put("/app/lottery/bigReward", c -> bigRewards());
@@ -342,11 +342,6 @@ final class RewardStore {
 
     // ---- lottery: coins in, coin prizes out ----
 
-    /** The picture of each (coin) prize, as the wheel shows it. */
-    private String lotteryPic() {
-        return baseUrl.get() + "files/lottery_coins.png";
-    }
-
     private static JsonObject lotteryInfo(String pic) {
         JsonArray list = new JsonArray();
         for (int i = 0; i < LOTTERY.length; i++) {
@@ -391,7 +386,7 @@ final class RewardStore {
             total += LOTTERY[i];
             JsonObject p = new JsonObject();
             p.addProperty("prizeId", i + 1);
-            p.addProperty("prizePic", lotteryPic());
+            p.addProperty("prizePic", baseUrl.get() + "files/lottery_coins.png"); // the prize's picture, as the wheel shows it
             p.addProperty("prizeWorth", LOTTERY[i]);
             list.add(p);
             JsonObject r = new JsonObject();
@@ -401,7 +396,7 @@ final class RewardStore {
             r.addProperty("prizeNum", LOTTERY[i]);
             r.addProperty("prizeWorth", LOTTERY[i]);
             r.addProperty("prizeType", "gold");
-            r.addProperty("prizePic", lotteryPic());
+            r.addProperty("prizePic", baseUrl.get() + "files/lottery_coins.png");
             r.addProperty("isGold", 1);
             r.addProperty("itemCount", 1);
             r.addProperty("sign", "");
