@@ -371,7 +371,7 @@ final class RewardStore {
         return 0;
     }
 
-    /** lotteryType 1 draws once, 2 ten times. */
+    /** lotteryType 1 draws once, 2 ten times; totalGold is the draw's whole change to the balance (prizes less price), as the app adds it. */
     private synchronized Object draw(Call c) throws ApiError {
         long me = c.account.uid;
         int times = c.integer("lotteryType", 1) == 2 ? 10 : 1;
@@ -386,7 +386,7 @@ final class RewardStore {
             total += LOTTERY[i];
             JsonObject p = new JsonObject();
             p.addProperty("prizeId", i + 1);
-            p.addProperty("prizePic", "");
+            p.addProperty("prizePic", baseUrl.get() + "files/lottery_coins.png"); // the prize's picture, as the wheel shows it
             p.addProperty("prizeWorth", LOTTERY[i]);
             list.add(p);
             JsonObject r = new JsonObject();
@@ -396,7 +396,7 @@ final class RewardStore {
             r.addProperty("prizeNum", LOTTERY[i]);
             r.addProperty("prizeWorth", LOTTERY[i]);
             r.addProperty("prizeType", "gold");
-            r.addProperty("prizePic", "");
+            r.addProperty("prizePic", baseUrl.get() + "files/lottery_coins.png");
             r.addProperty("isGold", 1);
             r.addProperty("itemCount", 1);
             r.addProperty("sign", "");
@@ -407,7 +407,7 @@ final class RewardStore {
         gifts.earn(me, total, "lottery prize");
         JsonObject o = new JsonObject();
         o.addProperty("maxWorthPrizeId", best + 1);
-        o.addProperty("totalGold", total);
+        o.addProperty("totalGold", total - (long) LOTTERY_PRICE * times);
         o.add("list", list);
         return o;
     }
