@@ -43,6 +43,7 @@ public class RoomPkTest extends AppTestBase {
         host.tap("Game pk");
         assertEquals(PKListActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(java.util.List.of("Game pk user", "Game pk room")));
+        assertTrue(AppHost.onScreen(host.find("ac_pk_list_start")).top >= AppHost.onScreen(host.find("ac_pk_list_vp2")).bottom); // Start under the list
 
         host.tap("ac_pk_list_start");
         assertTrue(host.texts().contains("Game pk mic tips"));
@@ -74,6 +75,10 @@ public class RoomPkTest extends AppTestBase {
         assertEquals("Bob", ((android.widget.TextView) host.find("pk_timeline_red_nickname")).getText().toString()); // the opponent on the red side
         assertEquals("0", ((android.widget.TextView) host.find("pk_timeline_progress_red_score")).getText().toString());
         assertTrue(((cn.iwgang.countdownview.CountdownView) host.find("pk_timeline_countdown_view")).getRemainTime() > 19 * 60_000); // a 20-minute PK
+        host.tap("pk_timeline_small"); // Min: the board folds into the room's corner, marked PK
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("pk_min_bg")).getDrawable()));
+        host.tap("ac_group_bottom_menu_pk_view");
+        assertTrue(host.shows("Game pk state user"));
 
         AppHost.server().sendRoomGift(carol, bobRoom, bob, 3, 1); // in Bob's room, Carol gives Bob a Crown (99 coins)
         android.widget.TextView red = (android.widget.TextView) host.find("pk_timeline_progress_red_score");
@@ -86,6 +91,10 @@ public class RoomPkTest extends AppTestBase {
         String win = "dialog: " + PKWinDialogFragment.class.getName();
         host.waitUntil(5000, () -> host.report().contains(win));
         assertTrue(host.report().contains(win));
+        android.graphics.Rect card = AppHost.onScreen(host.find("pk_win_container")), close = AppHost.onScreen(host.find("pk_win_close"));
+        assertTrue(card.contains(AppHost.onScreen(host.find("pk_win_avatar"))) && card.contains(close)); // the winner, then supporters 1 2 3, then Close, on one card
+        assertTrue(AppHost.onScreen(host.find("pk_win_s1_text")).top >= AppHost.onScreen(host.find("pk_win_avatar")).bottom && close.top >= AppHost.onScreen(host.find("pk_win_s1_text")).bottom);
+        assertTrue(host.texts().containsAll(java.util.List.of("1", "2", "3")) && AppHost.worded(((android.widget.ImageView) host.find("pk_win_close")).getDrawable()));
         assertTrue(host.shows("pk_win_s1")); // Carol, Bob's one supporter
         assertFalse(host.shows("pk_win_s2"));
         host.tap("pk_win_close");
