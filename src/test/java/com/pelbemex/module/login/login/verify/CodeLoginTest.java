@@ -25,6 +25,9 @@ public class CodeLoginTest extends AppTestBase {
         host.tap("SMS");
         assertEquals(VerificationCodeLoginActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(java.util.List.of("Login", "Code login", "Enter the code sent by SMS to +966 512000040"))); // its top bar and tip
+        android.widget.TextView resend = (android.widget.TextView) host.find("ac_verification_login_resend_tv");
+        assertTrue(resend.getText() + " drawn pale", resend.getText().toString().startsWith("Resend (")
+                && 255 - (255 - android.graphics.Color.red(resend.getCurrentTextColor())) * resend.getAlpha() <= 128); // the countdown, dark enough to read
         host.type("ac_verification_login_view_vi", AppHost.server().lastSmsCode("512000040"));
         assertEquals(MainActivity.class, host.activity().getClass());
         assertEquals("Dave", UserUtils.getCurrentUser().getNickname());

@@ -28,6 +28,9 @@ public class RegisterTest extends AppTestBase {
         host.tap("ac_phone_verify_next_btn");
         host.tap("SMS");
         assertEquals(VerificationCodeActivity.class, host.activity().getClass());
+        android.widget.TextView resend = (android.widget.TextView) host.find("ac_verification_resend_tv");
+        assertTrue(resend.getText() + " drawn pale", resend.getText().toString().startsWith("Resend (")
+                && 255 - (255 - android.graphics.Color.red(resend.getCurrentTextColor())) * resend.getAlpha() <= 128); // the countdown, dark enough to read
         String code = AppHost.server().lastSmsCode("512000030");
         assertTrue(code, code.matches("[0-9]{4}"));
         host.type("ac_verification_view_vi", code.equals("0000") ? "1111" : "0000");
@@ -42,6 +45,8 @@ public class RegisterTest extends AppTestBase {
         host.type("ac_verification_view_vi", code);
         assertEquals(PasswordActivity.class, host.activity().getClass());
         host.type("ac_password_input_et", "Secret123");
+        assertTrue(((android.widget.EditText) host.find("ac_password_input_et")).getTransformationMethod()
+                instanceof android.text.method.PasswordTransformationMethod); // drawn as dots
         host.tap("ac_password_next_btn");
         assertEquals(FillDataActivity.class, host.activity().getClass());
         assertEquals(UserUtils.INSTANCE.getSignature("Secret123"), AppHost.server().passwordOf("512000030"));
