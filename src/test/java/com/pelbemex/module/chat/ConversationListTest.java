@@ -33,5 +33,8 @@ public class ConversationListTest extends AppTestBase {
         assertTrue(host.texts().contains("Bob"));
         assertTrue(host.texts().contains("Are you there?"));
         assertTrue(host.texts().contains("2"));
+        for (String control : java.util.List.of("fgChatFriendMessageIb", "fg_chat_friend_add_ib")) { // Notice and Add
+            assertTrue(control, AppHost.worded(((android.widget.ImageView) host.find(control)).getDrawable()));
+        }
     }
 }

@@ -41,6 +41,9 @@ public class MomentFeedTest extends AppTestBase {
         for (String control : List.of("commentView", "giftView")) { // the row's comment and gift controls show their marks
             assertNotNull(control, ((android.widget.ImageView) rowView(host, "Sunny day at the beach", control).findViewById(com.almefen.module.moment.R.id.ivIcon)).getDrawable());
         }
+        for (String control : List.of("likeView", "shareView")) { // Like and Share
+            assertTrue(control, AppHost.worded(((android.widget.ImageView) rowView(host, "Sunny day at the beach", control).findViewById(com.almefen.module.moment.R.id.ivIcon)).getDrawable()));
+        }
         tapIn(host, "Sunny day at the beach", "likeView");
         assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500002}")).get("likeNum").getAsInt());
         tapIn(host, "Sunny day at the beach", "ivMore");

@@ -29,14 +29,19 @@ public class ProfileCenterTest extends AppTestBase {
         host.tap("fg_me_v3_fans_container");
         host.tap("Bob");
         assertEquals(ProfileCenterActivity.class, host.activity().getClass());
-        assertTrue(host.texts().containsAll(List.of("Bob", "ID:" + bobUid, "Badges", "User center gifts")));
+        assertTrue(host.texts().containsAll(List.of("Bob", "ID:" + bobUid, "Badges", "Vehicles", "Headwear", "Gifts")));
         assertEquals("1", ((TextView) host.find("ac_profile_center_following_value_tv")).getText().toString()); // Bob follows Alice
         assertEquals("0", ((TextView) host.find("ac_profile_center_follower_key_tv")).getText().toString()); // and has no fans
         assertTrue(host.texts().contains("Profile state follow"));
         host.tap("acProfileCenterFollowTv");
         assertEquals(List.of(bobUid), AppHost.server().following(aliceUid));
         assertTrue(host.texts().contains("Profile state followed")); // the button shows the follow
-        host.tap("User center gifts");
+        for (String tab : List.of("Badges", "Vehicles", "Headwear", "Gifts")) { // each tab's title drawn whole
+            TextView title = (TextView) host.find(tab);
+            assertTrue(tab, title.getLayout().getEllipsisCount(0) == 0 && title.getPaint().measureText(tab) <= title.getWidth());
+        }
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("topbar_right_button")).getDrawable())); // More
+        host.tap("Gifts");
         host.waitUntil(5000, () -> host.texts().contains("No gifts")); // the pager scrolls to the page, which then loads its list
         assertTrue(host.texts().contains("No gifts"));
     }

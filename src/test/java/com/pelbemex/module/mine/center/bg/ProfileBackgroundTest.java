@@ -23,7 +23,7 @@ public class ProfileBackgroundTest extends AppTestBase {
         host.waitMs(1000); // the header takes a tap only once a second has passed on the app's clock (onClick1000)
         host.tap("Alice"); // the header opens my own profile
         assertEquals(ProfileCenterActivity.class, host.activity().getClass());
-        host.tap("Profile cover setting title");
+        host.tap("Cover");
         assertEquals(ProfileBackgroundActivity.class, host.activity().getClass());
         host.tap("profile_background_iv"); // the first background on offer
         assertTrue(host.texts().contains("Use background"));
