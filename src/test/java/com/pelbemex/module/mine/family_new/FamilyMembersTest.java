@@ -37,7 +37,7 @@ public class FamilyMembersTest extends AppTestBase {
         String today = new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date());
         assertTrue(host.texts().stream().anyMatch(t -> t.startsWith(today))); // the application's time
         host.tap("item_family_apply_to_join_list_accept_btn");
-        assertTrue(host.texts().contains("Handled by Alice")); // the row names who answered it
+        assertTrue(host.texts().containsAll(List.of("Accepted", "Handled by Alice"))); // the row's state and who answered it
         assertTrue(JsonParser.parseString(AppHost.server().familyOf(aliceUid)).getAsJsonObject().getAsJsonObject("members").has(JsonParser.parseString(carol).getAsJsonObject().get("uid").getAsString()));
         host.back();
         host.back();

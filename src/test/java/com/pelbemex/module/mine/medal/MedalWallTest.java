@@ -25,6 +25,8 @@ public class MedalWallTest extends AppTestBase {
         assertEquals(AppMedalActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("Newcomer")); // the popup of the newly earned title
         host.tap("pp_medal_obtained_check_close_ib");
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("topbar_left_button")).getDrawable())); // Back
+        assertEquals(0, ((android.graphics.drawable.ColorDrawable) host.find("topBar").getBackground()).getAlpha()); // its white title shows over the page's dark top
         assertTrue(host.texts().containsAll(java.util.List.of("Generous", "Popular", "Star", "Newcomer", "Socialite")));
         host.tap("Star");
         assertTrue(host.texts().contains("followers 3")); // what the medal asks for

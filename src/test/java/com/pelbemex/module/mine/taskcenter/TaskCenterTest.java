@@ -31,6 +31,9 @@ public class TaskCenterTest extends AppTestBase {
         assertTrue(host.report().contains("dialog: " + ReceiveTaskRewardDialogFragment.class.getName()));
         assertEquals(20, AppHost.server().balance(uid));
         host.back();
+        for (String control : java.util.List.of("task_back_iv", "task_header_title_iv", "task_done_iv")) { // Back, Wallet and the claimed task's Claimed
+            assertTrue(control, AppHost.worded(((ImageView) host.find(control)).getDrawable()));
+        }
 
         host.tap("task_wheel_entry_iv");
         assertTrue(host.texts().contains("x1")); // the one spin the task earned
