@@ -30,6 +30,7 @@ public class AgentRechargeTest extends AppTestBase {
         host.tap("Agent");
         assertEquals(AgentListActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(List.of("Bob", "+966500000002", "Carol", "+20100000003")));
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("topbar_left_button")).getDrawable()) && AppHost.worded(((android.widget.ImageView) host.find("copyImage")).getDrawable())); // Back, Copy
 
         host.tap("All country");
         host.tap("Egypt");

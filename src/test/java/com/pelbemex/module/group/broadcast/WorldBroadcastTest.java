@@ -27,6 +27,7 @@ public class WorldBroadcastTest extends AppTestBase {
         host.tap("fgGroupExploreBroadcastMoreTv");
         assertEquals(BroadcastActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(java.util.List.of("Bob", "Party tonight in my room")));
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("topbar_right_button1")).getDrawable())); // the rules control reads Help
         host.type("ed_input", "Hello world");
         host.tap("Send");
         assertEquals(100, AppHost.server().balance(alice));

@@ -47,6 +47,7 @@ public class LuckyRewardTest extends AppTestBase {
         assertTrue(host.texts().containsAll(java.util.List.of("Lucky moments", "Rewards")));
         assertEquals("Alice", ((android.widget.TextView) host.find("lucky_moment_rank_name")).getText().toString()); // today's lucky top
         assertEquals("Bob", ((android.widget.TextView) host.find("auto_scroller_text_name")).getText().toString()); // the Rewards page's row
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("lucky_rule_iv")).getDrawable()) && AppHost.worded(((android.widget.ImageView) host.find("lucky_recorder_iv")).getDrawable())); // Rules, Record
         host.tap("lucky_rule_iv");
         host.settle();
         assertTrue(host.report().contains("dialog: " + LuckRuleDialogFragment.class.getName()));

@@ -29,6 +29,7 @@ public class NewYearFireworksTest extends AppTestBase {
         host.tap("Fireworks"); // the New Year entrance of the room's top bar
         assertTrue(host.report().contains("dialog: " + NewYearFireworksFragment.class.getName()));
         assertTrue(host.texts().containsAll(java.util.List.of("Firework", "100", "Grand firework", "1000"))); // the stand-in's fireworks
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("minimizeIv")).getDrawable())); // Min
         host.tap("sendLevel1");
         assertEquals(before - 100, AppHost.server().balance(aliceUid));
         assertTrue(!host.report().contains("dialog: " + NewYearFireworksFragment.class.getName())); // sent: the sheet closes

@@ -63,6 +63,7 @@ public class UserCardTest extends AppTestBase {
 
         openBobsCard(host);
         assertTrue(host.texts().containsAll(List.of("Bob", "ID:" + bobUid, "Profile state follow")));
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("bottomSheetGroupUserInfoFollowIb")).getDrawable())); // the unlabelled follow button reads Follow
         host.tap("bottomSheetGroupUserInfoFollowLl");
         assertTrue(host.texts().contains("Profile state followed"));
         assertEquals(List.of(bobUid), AppHost.server().following(aliceUid));

@@ -41,5 +41,8 @@ public class SearchUsersAndRoomsTest extends AppTestBase {
         assertFalse(shown.contains("Bobby") || shown.contains("Bob fans club"));
         assertTrue(shown.containsAll(List.of("nobody", "bob"))); // the search history, newest first
         assertTrue(shown.indexOf("bob") > shown.lastIndexOf("nobody"));
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("ac_group_search_delete_ib")).getDrawable())); // Clear
+        host.tap("ac_group_search_delete_ib");
+        assertEquals(1, java.util.Collections.frequency(host.texts(), "nobody")); // the history is gone; the field keeps its text
     }
 }

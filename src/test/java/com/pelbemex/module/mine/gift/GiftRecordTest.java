@@ -28,6 +28,7 @@ public class GiftRecordTest extends AppTestBase {
         host.tap("Gift received");
         assertEquals(GiftRecordActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(List.of("Bob", "Rose x3")));
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("topbar_right_button")).getDrawable())); // the top bar's Help
         assertEquals("1", ((TextView) host.find("agRecordItemGiftGoldTv")).getText().toString()); // the Rose's price in coins
         assertTrue(host.find("ag_record_item_gift_icon_iv").getTop() >= host.find("agRecordItemGiftTimeTv").getBottom()); // its picture lies below its time, covering none of it
     }

@@ -54,6 +54,7 @@ public class RedEnvelopeTest extends AppTestBase {
         String today = new java.text.SimpleDateFormat("M/d ", java.util.Locale.ENGLISH).format(new java.util.Date());
         assertTrue(host.texts().stream().anyMatch(t -> t.startsWith(today))); // the claim record's time, today
         assertEquals(5100, AppHost.server().balance(alice.get("uid").getAsLong()));
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("received_back_iv")).getDrawable())); // Back
         host.back();
         host.tap("input_panel_add_btn");
         host.tap("Im red envelope");

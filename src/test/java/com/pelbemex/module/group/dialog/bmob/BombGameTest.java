@@ -40,6 +40,8 @@ public class BombGameTest extends AppTestBase {
         AppHost.server().joinBombGame(bobUid, gid);
         host.settle();
         assertTrue(host.texts().containsAll(java.util.List.of("2/10", "900"))); // the room hears Bob join
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("bomb_game_processing_content_help_ib")).getDrawable())
+                && AppHost.worded(((android.widget.ImageView) host.find("bomb_game_processing_content_min_ib")).getDrawable())); // Help, Min
         host.tap("bomb_game_processing_content_game_state_iv"); // Alice lights the bomb
         long a = AppHost.server().balance(aliceUid), b = AppHost.server().balance(bobUid);
         assertEquals(4500 + 900, Math.max(a, b)); // it went off at one of them: the other takes the pot less a tenth

@@ -52,6 +52,7 @@ public class RoomAdminsAndBlacklistTest extends AppTestBase {
         host.tap("Group black title");
         assertEquals(GroupBlackActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("Carol"));
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("ac_group_black_item_remove_ib")).getDrawable())); // Remove
         host.tap("ac_group_black_item_remove_ib");
         host.tap("Tips confirm");
         assertFalse(host.texts().contains("Carol"));
