@@ -48,7 +48,7 @@ object ImageLoader {
         }
         
         if (centerCrop) {
-            options = options.transform(jp.wasabeef.glide.transformations.BlurTransformation(0, 0))
+            options = options.transform(jp.wasabeef.glide.transformations.CropTransformation(0, 0))
         }
         
         if (cornerRadius > 0) {
