@@ -55,7 +55,7 @@ public class RelationshipTest extends AppTestBase {
         assertFalse(host.report().contains("toast: Group invite success"));
         assertEquals(0, AppHost.server().balance(uid));
         assertTrue(carolsPhone.conversationList(Conversation.ConversationType.PRIVATE).isEmpty()); // refused: no invitation reaches her
-        Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0);
+        Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).stream().filter(c -> c.getTargetId().equals(String.valueOf(uid))).findFirst().get(); // hers, beside the server's notice of his new level
         assertEquals("RPC:CPInvitation", atBob.getObjectName());
         long inviteId = ((RPCCPInvitaion) atBob.getLatestMessage()).getInviteId();
         AppHost.post("/app/cp/accept", bob, "{\"inviteId\":" + inviteId + "}"); // Bob accepts on his phone, as the invitation card does
