@@ -27,6 +27,9 @@ public class ConversationListTest extends AppTestBase {
         bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
         bobsPhone.sendMessage(Conversation.ConversationType.PRIVATE, alice.get("uid").getAsString(), TextMessage.obtain("Hi Alice"), null, null, null);
         bobsPhone.sendMessage(Conversation.ConversationType.PRIVATE, alice.get("uid").getAsString(), TextMessage.obtain("Are you there?"), null, null, null);
+        host.waitUntil(5000, () -> host.shows("ac_main_message_unread_count_tv"));
+        android.graphics.Rect badge = AppHost.onScreen(host.find("ac_main_message_unread_count_tv")), icon = AppHost.onScreen(host.find("iv_chat"));
+        assertTrue(badge.bottom > icon.top && badge.left >= icon.centerX() - 1 && badge.left < icon.right); // the total on the Message icon's corner
         host.tap("Message");
         System.out.println(host.report());
         host.shot("chat48");
