@@ -28,6 +28,11 @@ public class NobleTest extends AppTestBase {
             assertEquals(rank, 0, ((android.widget.TextView) host.find(rank)).getLayout().getEllipsisCount(0));
         }
         assertTrue(host.texts().containsAll(java.util.List.of("Privileges 2/8", "No kick", "Badges 2/2"))); // every privilege listed, 2 of them the Viscount's
+        android.widget.ImageView owned = (android.widget.ImageView) host.find("item_np_icon_iv"); // Noble gifts, which each rank has
+        java.util.function.BooleanSupplier served = () -> owned.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) owned.getDrawable()).getBitmap().getPixel(1, 1) == 0xFFF3B20B;
+        host.waitUntil(5000, served);
+        assertTrue(served.getAsBoolean()); // its served picture, not the placeholder
         showRank(host, "King", "Privileges 8/8");
         assertTrue(host.texts().contains("Badges 6/6"));
         showRank(host, "Count", "5000"); // the second rank's tab: the pay sheet names the tab's rank
