@@ -375,6 +375,7 @@ final class RewardStore {
     private synchronized Object draw(Call c) throws ApiError {
         long me = c.account.uid;
         int times = c.integer("lotteryType", 1) == 2 ? 10 : 1;
+        String pic = baseUrl.get() + "files/lottery_coins.png"; // each prize's picture, as the wheel shows it
         gifts.spend(me, (long) LOTTERY_PRICE * times, "lottery");
         lotterySpent.merge(me, (long) LOTTERY_PRICE * times, Long::sum);
         JsonArray list = new JsonArray();
@@ -386,7 +387,7 @@ final class RewardStore {
             total += LOTTERY[i];
             JsonObject p = new JsonObject();
             p.addProperty("prizeId", i + 1);
-            p.addProperty("prizePic", baseUrl.get() + "files/lottery_coins.png"); // the prize's picture, as the wheel shows it
+            p.addProperty("prizePic", pic);
             p.addProperty("prizeWorth", LOTTERY[i]);
             list.add(p);
             JsonObject r = new JsonObject();
@@ -396,7 +397,7 @@ final class RewardStore {
             r.addProperty("prizeNum", LOTTERY[i]);
             r.addProperty("prizeWorth", LOTTERY[i]);
             r.addProperty("prizeType", "gold");
-            r.addProperty("prizePic", baseUrl.get() + "files/lottery_coins.png");
+            r.addProperty("prizePic", pic);
             r.addProperty("isGold", 1);
             r.addProperty("itemCount", 1);
             r.addProperty("sign", "");

@@ -602,14 +602,14 @@ final class ShopStore {
     /** Every privilege, each marked whether the rank has it (isHave), or the badges the rank has, as the app's Privilege reads them. */
     private JsonArray privileges(Object[][] table, int rank, boolean badges) {
         JsonArray out = new JsonArray();
+        String files = baseUrl.get() + "files/", image = files + (badges ? "noble_badge.png" : "noble_privilege.png");
         for (Object[] p : table) {
             boolean has = (int) p[0] <= rank;
             if (badges && !has) continue;
-            String image = baseUrl.get() + "files/" + (badges ? "noble_badge.png" : "noble_privilege.png");
             JsonObject o = new JsonObject();
             o.addProperty("name", (String) p[1]);
             o.addProperty("image", image);
-            o.addProperty("imageGrey", baseUrl.get() + "files/noble_privilege_grey.png");
+            o.addProperty("imageGrey", files + "noble_privilege_grey.png");
             o.addProperty("isHave", has ? 1 : 0);
             o.addProperty("previewTitle", (String) p[1]);
             o.addProperty("previewExplain", (String) p[2]);
