@@ -2,6 +2,7 @@
 package io.rong.imkit.config;
 
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.conversation.messgelist.provider.ImageMessageItemProvider;
 import io.rong.imkit.conversation.messgelist.provider.TextMessageItemProvider;
 
 import java.util.List;
@@ -13,6 +14,7 @@ public class ConversationConfig {
 
     ConversationConfig() {
         providers.add(new TextMessageItemProvider());
+        providers.add(new ImageMessageItemProvider());
     }
 
     public void addMessageProvider(BaseMessageItemProvider<?> provider) {

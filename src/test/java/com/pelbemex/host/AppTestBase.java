@@ -14,7 +14,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * classes on the class path. The backend stand-in serves every test of a class.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowClassUtils.class, ShadowMediaScannerConnection.class, ShadowToastView.class}, instrumentedPackages = "com.alibaba.android.arouter.utils", qualifiers = "w360dp-h720dp-xhdpi")
+@Config(shadows = {ShadowClassUtils.class, ShadowDeviceContentResolver.class, ShadowMediaScannerConnection.class, ShadowToastView.class}, instrumentedPackages = "com.alibaba.android.arouter.utils", qualifiers = "w360dp-h720dp-xhdpi")
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)

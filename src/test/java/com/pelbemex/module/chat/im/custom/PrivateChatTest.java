@@ -11,14 +11,15 @@ import com.pelbemex.host.AppTestBase;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
+import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
 import org.junit.Test;
 
-/** Job 49: a private chat opened from the message list; a text goes to the other side, a gift is sent, and the coins it cost raise the sender's wealth level to the one that sends pictures. */
+/** Job 49: a private chat opened from the message list; a text goes to the other side, a gift is sent, the coins it cost raise the sender's wealth level to the one that sends pictures, and a picture goes both ways. */
 public class PrivateChatTest extends AppTestBase {
     @Test
-    public void chatWithAnotherUser() {
+    public void chatWithAnotherUser() throws Exception {
         JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000491", "hash", "Alice")).getAsJsonObject();
         JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000492", "hash", "Bob")).getAsJsonObject();
         AppHost.server().credit(alice.get("uid").getAsLong(), 5000);
@@ -60,5 +61,22 @@ public class PrivateChatTest extends AppTestBase {
         host.tap("input_panel_add_btn");
         host.tap("Image"); // the server told her phone that her info changed (VC:400_005), and it read her again
         assertTrue(host.texts().contains("Picture choose from gallery")); // the picker opens
+        host.tap("Picture choose from gallery"); // the phone's gallery hands back its newest picture, the orange landscape
+        host.waitUntil(10000, () -> host.shows("rc_image") && ((android.widget.ImageView) host.find("rc_image")).getDrawable() != null);
+        host.shot("chat49c");
+        assertFalse(host.texts().contains("[RC:ImgMsg]"));
+        android.graphics.drawable.Drawable sent = ((android.widget.ImageView) host.find("rc_image")).getDrawable();
+        assertTrue(sent.getIntrinsicWidth() > sent.getIntrinsicHeight()); // the landscape itself
+        ImageMessage atBobsPhone = (ImageMessage) bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0).getLatestMessage();
+        try (java.io.InputStream in = new java.net.URL(atBobsPhone.getRemoteUri().toString()).openStream()) { // uploaded, and served to his phone
+            android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeStream(in);
+            assertEquals(640, picture.getWidth());
+            assertEquals(480, picture.getHeight());
+        }
+        bobsPhone.sendMessage(Conversation.ConversationType.PRIVATE, alice.get("uid").getAsString(), atBobsPhone, null, null, null); // he sends it back
+        host.waitUntil(10000, () -> host.shows("rc_image#2") && ((android.widget.ImageView) host.find("rc_image#2")).getDrawable() != null);
+        host.shot("chat49d");
+        android.graphics.drawable.Drawable received = ((android.widget.ImageView) host.find("rc_image#2")).getDrawable();
+        assertTrue(received.getIntrinsicWidth() > received.getIntrinsicHeight()); // received, loaded from its address
     }
 }
