@@ -158,9 +158,10 @@ public class BannerViewPager<T> extends RelativeLayout implements LifecycleEvent
         return this;
     }
 
-    /** Whether auto-play wraps from the last page back to the first. */
+    /** Whether auto-play wraps from the last page back to the first; a banner that does not loop does not auto-play either. */
     public BannerViewPager<T> setCanLoop(boolean canLoop) {
         this.canLoop = canLoop;
+        if (!canLoop) setAutoPlay(false);
         return this;
     }
 

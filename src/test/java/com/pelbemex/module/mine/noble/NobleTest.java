@@ -27,7 +27,14 @@ public class NobleTest extends AppTestBase {
         for (String rank : java.util.List.of("Visc.", "Count", "Marq.", "Duke", "King")) { // the rank tabs, each drawn whole
             assertEquals(rank, 0, ((android.widget.TextView) host.find(rank)).getLayout().getEllipsisCount(0));
         }
-        assertTrue(host.texts().containsAll(java.util.List.of("Privileges 2/8", "No kick", "Badges 2/2"))); // every privilege listed, 2 of them the Viscount's
+        assertTrue(host.texts().containsAll(java.util.List.of("Privileges 2/8", "No kick", "Badges 2/2", "Noble medal", "Avatar frame"))); // every privilege listed, 2 of them the Viscount's, and the Viscount's badges
+        assertEquals(1, ((android.widget.TextView) host.find("Badges 2/2")).getLineCount()); // drawn whole on the page that opens
+        android.view.View card = host.find("item_nobility_image_siv"); // the rank's card, whose movie draws nothing here
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(card.getWidth(), card.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        card.draw(new android.graphics.Canvas(drawn));
+        assertEquals(0xFF, android.graphics.Color.alpha(drawn.getPixel(card.getWidth() / 2, card.getHeight() / 2))); // shows its plain fill
+        assertTrue(AppHost.onScreen(host.find("Noble gifts")).left > 0 && AppHost.onScreen(host.find("Noble medal")).left > 0); // names off the screen's edge
+        assertEquals(AppHost.onScreen(host.find("acnPowerRv")), AppHost.onScreen(host.find("acn_power_end_iv"))); // the rank's colour behind its privileges
         android.widget.ImageView owned = (android.widget.ImageView) host.find("item_np_icon_iv"); // Noble gifts, which each rank has
         java.util.function.BooleanSupplier served = () -> owned.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                 && ((android.graphics.drawable.BitmapDrawable) owned.getDrawable()).getBitmap().getPixel(1, 1) == 0xFFF3B20B;
@@ -36,7 +43,11 @@ public class NobleTest extends AppTestBase {
         showRank(host, "King", "Privileges 8/8");
         assertTrue(host.texts().contains("Badges 6/6"));
         showRank(host, "Count", "5000"); // the second rank's tab: the pay sheet names the tab's rank
+        host.waitUntil(3500, () -> !host.texts().contains("5000")); // the pager does not turn on by itself
         assertTrue(host.texts().contains("5000"));
+        ((androidx.core.widget.NestedScrollView) host.find("acnLevelMi").getParent().getParent()).fullScroll(android.view.View.FOCUS_DOWN);
+        host.settle(); // scrolled to its end, the Count's badges lie above the buy bar
+        assertTrue(AppHost.onScreen(host.find("Chat bubble")).bottom <= AppHost.onScreen(host.find("acnOpContainer")).top);
         host.tap("acnOpBuyTv");
         assertTrue(host.texts().contains("Pay for Count (30 days)"));
         host.back();
@@ -57,14 +68,9 @@ public class NobleTest extends AppTestBase {
         assertEquals(500, AppHost.server().balance(uid));
     }
 
-    /** Taps a rank's tab until its page shows: the pager turns on to the next rank every 3 s, also between a tap and the reading. */
+    /** Taps a rank's tab and waits for its page to show. */
     private static void showRank(AppHost host, String tab, String shown) {
-        for (int tries = 0; tries < 3; tries++) {
-            host.tap(tab);
-            host.waitUntil(1000, () -> host.texts().contains(shown));
-            if (host.texts().contains(shown)) {
-                return;
-            }
-        }
+        host.tap(tab);
+        host.waitUntil(1000, () -> host.texts().contains(shown));
     }
 }
