@@ -169,7 +169,7 @@ public final class BackendServer {
         profiles.register(endpoints);
         new RewardStore(accounts, rooms, follows, gifts, chat, shop, config, this::baseUrl).register(endpoints);
         shop.register(endpoints);
-        medals = new MedalStore(accounts, rooms, follows, gifts, chat);
+        medals = new MedalStore(accounts, rooms, follows, gifts, chat, config, this::baseUrl);
         medals.register(endpoints);
         play = new PlayStore(accounts, rooms, gifts, this::baseUrl);
         gifts.play = play;

@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import server.BackendServer.ApiError;
 import server.BackendServer.Call;
@@ -38,16 +39,22 @@ final class MedalStore {
     private final GiftStore gifts;
     private final ChatStore chat;
     private final AccountStore accounts;
+    private final Supplier<String> baseUrl;
     private final Map<Long, Map<Integer, Long>> earned = new HashMap<>(); // uid -> medal id -> time first seen earned
     private final Map<Long, Set<Integer>> read = new HashMap<>();
     private final Map<Long, Map<Integer, Integer>> worn = new HashMap<>(); // uid -> medal id -> wearSort
 
-    MedalStore(AccountStore accounts, RoomStore rooms, FollowStore follows, GiftStore gifts, ChatStore chat) {
+    MedalStore(AccountStore accounts, RoomStore rooms, FollowStore follows, GiftStore gifts, ChatStore chat,
+               ConfigStore config, Supplier<String> baseUrl) {
         this.accounts = accounts;
         this.rooms = rooms;
         this.follows = follows;
         this.gifts = gifts;
         this.chat = chat;
+        this.baseUrl = baseUrl;
+        config.files.put("medal.png", ConfigStore.png(120, 120, 0xFFE0A526)); // a medal's picture
+        config.files.put("title.png", ConfigStore.png(160, 64, 0xFF3D7BE0)); // a title's
+        config.files.put("medal_grey.png", ConfigStore.png(120, 120, 0xFF6E6E6E)); // one not earned yet
     }
 
     void register(Map<String, Endpoint> endpoints) {
@@ -104,6 +111,11 @@ final class MedalStore {
 
     // ---- JSON ----
 
+    /** The served picture of a medal or a title. */
+    private String icon(Object[] m) {
+        return baseUrl.get() + "files/" + ((int) m[1] == MEDAL ? "medal.png" : "title.png");
+    }
+
     private JsonObject model(long uid, Object[] m) {
         Map<Integer, Long> got = earned(uid);
         JsonObject o = new JsonObject();
@@ -114,7 +126,7 @@ final class MedalStore {
         o.addProperty("condition", (int) m[5]);
         o.addProperty("current", current(uid, m));
         o.addProperty("durationDays", 0);
-        for (String k : new String[]{"icon", "iconN", "iconS", "svga"}) o.addProperty(k, "");
+        for (String k : new String[]{"icon", "iconN", "iconS", "svga"}) o.addProperty(k, icon(m)); // svga: a picture that is no .svga shows as a picture
         o.addProperty("isActivated", got.containsKey((int) m[0]));
         o.addProperty("new", got.containsKey((int) m[0]) && !read.getOrDefault(uid, new LinkedHashSet<>()).contains((int) m[0]));
         o.addProperty("wearSort", worn.getOrDefault(uid, new HashMap<>()).getOrDefault((int) m[0], 0));
@@ -153,8 +165,8 @@ final class MedalStore {
         JsonObject base = model(uid, m);
         Long at = earned(uid).get((int) m[0]);
         JsonObject d = new JsonObject();
-        for (String k : new String[]{"condition", "current", "desc", "icon", "iconS", "name", "new", "svga", "wearSort"}) d.add(k, base.get(k));
-        d.addProperty("iconGray", "");
+        for (String k : new String[]{"condition", "current", "desc", "icon", "iconS", "isActivated", "name", "new", "svga", "wearSort"}) d.add(k, base.get(k));
+        d.addProperty("iconGray", baseUrl.get() + "files/medal_grey.png");
         d.addProperty("getAt", at == null ? 0 : at / 1000); // seconds
         d.addProperty("expirationTs", 0);
         d.addProperty("medalDetailId", (int) m[0]);
@@ -226,7 +238,7 @@ final class MedalStore {
             o.add("medalId", m.get("id"));
             o.add("medalDetailId", m.get("id"));
             o.add("wearSort", m.get("wearSort"));
-            o.addProperty("icon", "");
+            o.add("icon", m.get("icon"));
             list.add(o);
         }
         int total = 0;
@@ -255,7 +267,7 @@ final class MedalStore {
         for (JsonElement e : wornModels(uid, type)) {
             JsonObject item = new JsonObject();
             item.add("medalDetailId", e.getAsJsonObject().get("id"));
-            item.addProperty("icon", "");
+            item.add("icon", e.getAsJsonObject().get("icon"));
             shown.add(item);
         }
         synchronized (accounts) {

@@ -25,6 +25,11 @@ public class MedalWallTest extends AppTestBase {
         assertEquals(AppMedalActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("Newcomer")); // the popup of the newly earned title
         host.tap("pp_medal_obtained_check_close_ib");
+        android.widget.ImageView newcomer = (android.widget.ImageView) host.find("fg_app_medal_item_icon_iv#4"); // the earned title's card
+        java.util.function.BooleanSupplier served = () -> newcomer.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) newcomer.getDrawable()).getBitmap().getPixel(1, 1) == 0xFF3D7BE0;
+        host.waitUntil(5000, served);
+        assertTrue(served.getAsBoolean()); // its served picture, in colour since it is earned
         assertTrue(AppHost.worded(((android.widget.ImageView) host.find("topbar_left_button")).getDrawable())); // Back
         assertEquals(0, ((android.graphics.drawable.ColorDrawable) host.find("topBar").getBackground()).getAlpha()); // its white title shows over the page's dark top
         assertTrue(host.texts().containsAll(java.util.List.of("Generous", "Popular", "Star", "Newcomer", "Socialite")));
