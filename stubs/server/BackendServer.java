@@ -102,7 +102,7 @@ public final class BackendServer {
     private final GiftStore gifts = new GiftStore(accounts, rooms);
     private final ChatStore chat = new ChatStore(accounts, rooms, follows, gifts);
     private final ShopStore shop = new ShopStore(accounts, gifts, config, this::baseUrl);
-    private final ProfileStore profiles = new ProfileStore(accounts, rooms, follows, gifts, chat);
+    private final ProfileStore profiles = new ProfileStore(accounts, rooms, follows, gifts, chat, config, this::baseUrl);
     private final FamilyStore families = new FamilyStore(accounts, rooms, gifts, chat);
     private final Map<String, Endpoint> endpoints = new HashMap<>();
     private HttpServer http;
@@ -314,7 +314,7 @@ public final class BackendServer {
         JsonObject info = publicJson(a);
         info.addProperty("gid", 0);
         info.addProperty("sp", false);
-        info.addProperty("background", "");
+        if (!info.has("background")) info.addProperty("background", ""); // the cover the user picked, if any
         JsonObject relation = new JsonObject();
         relation.addProperty("uid", a.uid);
         for (String k : new String[]{"visitors", "following", "follower", "visitorNum", "followingNum", "followerNum", "sent", "received", "isBlocked"}) {

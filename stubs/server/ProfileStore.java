@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import server.BackendServer.ApiError;
 import server.BackendServer.Call;
@@ -17,7 +18,8 @@ import server.BackendServer.Endpoint;
 
 final class ProfileStore {
 
-    static final String[] BACKGROUNDS = {"profile_bg_1", "profile_bg_2", "profile_bg_3"};
+    /** The profile backgrounds on offer: the colour of each one's picture, served as profile_bg_N.png. */
+    static final int[] BACKGROUNDS = {0xFFB3D4F0, 0xFFE2CCF0, 0xFFC8E8D2}; // light, under the profile header's dark text
     /** Relationship types and their names; each user may hold maxCount ties, more with expansion cards. */
     static final String[] TIES = {"", "CP", "Bestie", "Brother", "Sister"};
     static final int BASE_TIES = 3;
@@ -48,6 +50,7 @@ final class ProfileStore {
     private final FollowStore follows;
     private final GiftStore gifts;
     private final ChatStore chat;
+    private final Supplier<String> baseUrl;
     private final Map<Long, LinkedHashMap<Long, Long>> visitors = new HashMap<>(); // uid -> visitor -> time
     private final Map<Integer, Tie> ties = new LinkedHashMap<>();
     private final Map<Long, CpInvite> cpInvites = new LinkedHashMap<>();
@@ -58,12 +61,15 @@ final class ProfileStore {
     private int nextTie = 1;
     private long nextInvite = 1;
 
-    ProfileStore(AccountStore accounts, RoomStore rooms, FollowStore follows, GiftStore gifts, ChatStore chat) {
+    ProfileStore(AccountStore accounts, RoomStore rooms, FollowStore follows, GiftStore gifts, ChatStore chat,
+                 ConfigStore config, Supplier<String> baseUrl) {
         this.accounts = accounts;
         this.rooms = rooms;
         this.follows = follows;
         this.gifts = gifts;
         this.chat = chat;
+        this.baseUrl = baseUrl;
+        for (int i = 0; i < BACKGROUNDS.length; i++) config.files.put("profile_bg_" + (i + 1) + ".png", ConfigStore.png(360, 240, BACKGROUNDS[i]));
     }
 
     void register(Map<String, Endpoint> endpoints) {
@@ -247,7 +253,8 @@ final class ProfileStore {
             current = c.account.profile.has("background") ? c.account.profile.get("background").getAsString() : "";
         }
         JsonArray out = new JsonArray();
-        for (String b : BACKGROUNDS) {
+        for (int i = 0; i < BACKGROUNDS.length; i++) {
+            String b = baseUrl.get() + "files/profile_bg_" + (i + 1) + ".png"; // the address the app loads and sets
             JsonObject o = new JsonObject();
             o.addProperty("background", b);
             o.addProperty("use", b.equals(current));

@@ -25,9 +25,27 @@ public class ProfileBackgroundTest extends AppTestBase {
         assertEquals(ProfileCenterActivity.class, host.activity().getClass());
         host.tap("Cover");
         assertEquals(ProfileBackgroundActivity.class, host.activity().getClass());
+        assertTrue(shows(host, "profile_background_iv#2", 0xFFE2CCF0)); // each cell shows its served picture
         host.tap("profile_background_iv"); // the first background on offer
         assertTrue(host.texts().contains("Use background"));
         host.tap("Tips confirm");
-        assertEquals("profile_bg_1", JsonParser.parseString(AppHost.server().profile(uid)).getAsJsonObject().get("background").getAsString());
+        assertTrue(JsonParser.parseString(AppHost.server().profile(uid)).getAsJsonObject().get("background").getAsString().endsWith("/files/profile_bg_1.png"));
+        host.back();
+        host.back();
+        host.waitMs(1000);
+        host.tap("Alice"); // my profile again: its header shows the cover picked
+        assertTrue(shows(host, "parallax", 0xFFB3D4F0));
+    }
+
+    private static boolean shows(AppHost host, String view, int colour) {
+        android.widget.ImageView picture = (android.widget.ImageView) host.find(view);
+        java.util.function.BooleanSupplier served = () -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && centre(((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap()) == colour; // its corners are rounded off
+        host.waitUntil(5000, served);
+        return served.getAsBoolean();
+    }
+
+    private static int centre(android.graphics.Bitmap bitmap) {
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 }
