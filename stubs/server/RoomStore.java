@@ -279,6 +279,7 @@ final class RoomStore {
         if (previous != null && previous != r.gid && rooms.containsKey(previous)) leave(rooms.get(previous), uid);
         r.inRoom.add(uid);
         roomOf.put(uid, r.gid);
+        viewersChanged(r);
         LinkedHashMap<Long, Long> mine = visits.computeIfAbsent(uid, k -> new LinkedHashMap<>());
         mine.remove(r.gid);
         mine.put(r.gid, System.currentTimeMillis());
@@ -359,6 +360,16 @@ final class RoomStore {
             s.micState = 0;
             seatsChanged(r);
         }
+        viewersChanged(r);
+    }
+
+    /** Someone came or went: the room hears who is in it and how many (VC:100_020) through its IM chat room, as the server pushes it. */
+    private void viewersChanged(Room r) {
+        JsonObject o = audience(r);
+        o.add("users", o.remove("list"));
+        o.addProperty("tsMill", System.currentTimeMillis());
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.CHATROOM,
+                "0", String.valueOf(r.gid), "VC:100_020", o.toString());
     }
 
     private static final String[] SETTINGS = {"name", "logourl", "announcement", "background", "micNumber", "eType",
@@ -1272,6 +1283,7 @@ final class RoomStore {
         if (previous != null && previous != gid && rooms.containsKey(previous)) leave(rooms.get(previous), uid);
         r.inRoom.add(uid);
         roomOf.put(uid, gid);
+        viewersChanged(r);
     }
 
     /** What the server holds for the room: people in it, seats, chat bans, blocked users, who favours it. */

@@ -113,6 +113,7 @@ public class UserCardTest extends AppTestBase {
         long end = state.getAsJsonObject("blockEnds").get(String.valueOf(bobUid)).getAsLong(); // for the hour picked
         assertTrue(end >= from + 3600 && end <= System.currentTimeMillis() / 1000 + 3600);
         assertTrue(host.texts().contains("Bob was kicked out by Alice")); // the room's chat tells the others
+        assertEquals("1", ((android.widget.TextView) host.find("roomMemberCountTv")).getText().toString()); // and its header counts him no more
 
         AppHost.server().roomTimePasses(7 * 86400); // each block ends after its length
         assertTrue(AppHost.server().roomState(gid).contains("\"blocked\":[]"));
