@@ -66,6 +66,7 @@ final class RewardStore {
         this.shop = shop;
         this.baseUrl = baseUrl;
         config.files.put("lottery_coins.png", ConfigStore.png(110, 110, 0xFFF2B705)); // the coin prizes' picture
+        config.files.put("gift_box.png", ConfigStore.png(110, 110, 0xFFD9480F)); // the wheel's gift box
     }
 
     void register(Map<String, Endpoint> endpoints) {
@@ -270,8 +271,8 @@ final class RewardStore {
         o.addProperty("id", i + 1);
         o.addProperty("rewardId", i + 1);
         o.addProperty("name", WHEEL[i] > 0 ? WHEEL[i] + " coins" : "Gift box");
-        o.addProperty("rewardType", WHEEL[i] > 0 ? "gold" : "box");
-        o.addProperty("image", "");
+        o.addProperty("rewardType", WHEEL[i] > 0 ? "gold" : "gift_bag"); // the app's GiftPagType names
+        o.addProperty("image", baseUrl.get() + "files/" + (WHEEL[i] > 0 ? "lottery_coins.png" : "gift_box.png"));
         o.addProperty("svga", "");
         o.addProperty("act_key", "task_wheel");
         o.addProperty("region", "");

@@ -38,6 +38,7 @@ public class TaskCenterTest extends AppTestBase {
         host.tap("task_wheel_entry_iv");
         assertTrue(host.texts().contains("x1")); // the one spin the task earned
         assertTrue(host.texts().containsAll(java.util.List.of("10", "20", "50", "100", "200"))); // the prizes' coins on the wheel
+        assertTrue(host.texts().contains("1") && !host.texts().contains("Day 1")); // and the gift box, one bag
         Rect panel = AppHost.onScreen(host.find("wheel_panel_bg_iv"));
         assertTrue(panel.contains(AppHost.onScreen(host.find("wheel_spin_iv"))) && panel.contains(AppHost.onScreen(host.find("x1"))));
         assertTrue(((ImageView) host.find("wheel_spin_iv")).getDrawable() instanceof BitmapDrawable);
