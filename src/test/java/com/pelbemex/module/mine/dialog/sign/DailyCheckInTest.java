@@ -20,8 +20,9 @@ public class DailyCheckInTest extends AppTestBase {
         host.closeFirstRechargeOffer();
         assertTrue(host.report().contains("dialog: " + UserSignInDialogFragment.class.getName()));
         assertTrue(host.texts().contains("Sign in"));
-        host.tap("Sign in");
-        assertTrue(host.texts().contains("10 coins"));
+        host.tap("Sign in"); // its movie, copied out of the app's assets, plays over the dialog
+        assertTrue(new java.io.File(host.activity().getFilesDir(), "sign_suprice.mp4").isFile());
+        assertTrue(host.texts().contains("10 coins")); // the dialog again once the movie ends
         assertEquals(10, AppHost.server().balance(uid));
         host.back();
         host.tap("taskEnterSvga"); // the home tab's entry: no longer the check-in
