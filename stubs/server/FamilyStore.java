@@ -102,7 +102,7 @@ final class FamilyStore {
         endpoints.put("/app/family/FamilyApplyAudit", c -> audit(c, c.integer("state", 2) == 2 ? ACCEPTED : REFUSED)); // the app sends 2 to accept, 3 to refuse
         endpoints.put("/app/family/accept", c -> audit(c, ACCEPTED));
         endpoints.put("/app/family/refuse", c -> audit(c, REFUSED));
-        endpoints.put("/app/family/getUserFriends", this::friendsToInvite);
+        endpoints.put("/app/family/getUserFriends", this::friendsForFamily);
         endpoints.put("/app/rank/family", this::rank);
         endpoints.put("/app/rank/family/reward", c -> rewards());
         endpoints.put("/app/family/glory", this::glory);
@@ -453,11 +453,15 @@ final class FamilyStore {
         return items;
     }
 
-    /** My friends who are in no family yet, to invite. */
-    private synchronized Object friendsToInvite(Call c) {
+    /**
+     * My friends for the family in "familyId": those in no family (whom it can invite) and its members (to whom
+     * its owner can hand it), not those of other families.
+     */
+    private synchronized Object friendsForFamily(Call c) {
         List<JsonObject> items = new ArrayList<>();
         for (JsonObject u : chat.friendList(c.account.uid, c.str("keyword"))) {
-            if (!familyOf.containsKey(u.get("uid").getAsLong())) items.add(u);
+            Long family = familyOf.get(u.get("uid").getAsLong());
+            if (family == null || family == c.lng("familyId", 0)) items.add(u);
         }
         return RoomStore.pageOf(c, items);
     }

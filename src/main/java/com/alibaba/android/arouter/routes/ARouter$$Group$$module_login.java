@@ -31,6 +31,7 @@ public class ARouter$$Group$$module_login implements IRouteGroup {
     atlas.put("/module_login/AreaCountryActivity", RouteMeta.build(RouteType.ACTIVITY, AreaCountryActivity.class, "/module_login/areacountryactivity", "module_login", null, -1, -2147483648));
     atlas.put("/module_login/ChangeServiceActivity", RouteMeta.build(RouteType.ACTIVITY, ChangeServiceActivity.class, "/module_login/changeserviceactivity", "module_login", null, -1, -2147483648));
     atlas.put("/module_login/FillDataActivity", RouteMeta.build(RouteType.ACTIVITY, FillDataActivity.class, "/module_login/filldataactivity", "module_login", null, -1, -2147483648));
+    atlas.put("/module_login/LocalWebViewActivity", RouteMeta.build(RouteType.ACTIVITY, com.pelbemex.module.login.web.LocalWebViewActivity.class, "/module_login/localwebviewactivity", "module_login", new HashMap<String, Integer>() {{put("page_web_view_param", 10); }}, -1, -2147483648));
     // LoginActivity reads five extras: three flags sharing one type code, then a code and a
     // message, each with its own.
     atlas.put("/module_login/LoginActivity", RouteMeta.build(RouteType.ACTIVITY, LoginActivity.class, "/module_login/loginactivity", "module_login", new HashMap<String, Integer>() {{put("page_login_login_invalid", 0); put("page_login_check_version", 0); put("page_login_is_destroy_account", 0); put("page_login_forbid_code", 3); put("page_login_forbid_message", 8); }}, -1, -2147483648));

@@ -15,6 +15,7 @@ import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityShareBinding
+import com.pelbemex.module.mine.rank.RankLambdaDispatcher
 import com.pelbemex.service.entity.OnShareClickEvent
 import com.pelbemex.service.entity.ShareExtra
 import dagger.hilt.android.AndroidEntryPoint
@@ -109,7 +110,7 @@ class ShareActivity : Hilt_ShareActivity<ActivityShareBinding, BaseViewModel>({ 
             }
 
             // 设置viewpager适配器
-            val adapter = ActivityVp2Adapter(this@ShareActivity, 1) { ShareFragment() }
+            val adapter = ActivityVp2Adapter(this@ShareActivity, 1) { RankLambdaDispatcher(this@ShareActivity, 4).invoke(it) as ShareFragment }
             shareVp2.setAdapter(adapter)
         }
     }

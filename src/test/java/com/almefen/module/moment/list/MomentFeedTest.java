@@ -29,6 +29,8 @@ public class MomentFeedTest extends AppTestBase {
         post("/app/moment/add", bob, "{\"content\":\"Sunny day at the beach\"}");
         post("/app/moment/add", bob, "{\"content\":\"New shoes\"}");
         post("/app/moment/add", alice, "{\"content\":\"My first moment\"}");
+        post("/app/moment/add", bob, "{\"content\":\"Goal of the week\",\"image\":[{\"url\":\"" + AppHost.server().baseUrl()
+                + "files/goal.mp4\",\"width\":640,\"height\":360,\"mimeType\":\"video/mp4\",\"image\":\"\"}]}");
         AppHost host = AppHost.launch(alice.toString());
         host.waitMs(3500); // the launch image
         host.closeFirstRechargeOffer();
@@ -37,6 +39,14 @@ public class MomentFeedTest extends AppTestBase {
         host.back(); // the first-recharge offer's page
         host.tap("Moment#1"); // the tab strip's moment page, beside the events page
         host.tap("Moment main recommend");
+        host.tap("ivPic1"); // Bob's video, the only moment with a picture
+        assertEquals(com.pelbemex.module.group.video.preview.VideoPreviewActivity.class, host.activity().getClass());
+        host.waitUntil(5000, () -> !"00:00".equals(((android.widget.TextView) host.find("current")).getText().toString()));
+        assertFalse("00:00".equals(((android.widget.TextView) host.find("current")).getText().toString())); // it plays
+        host.back();
+        host.back(); // the first-recharge offer's page, shown again on the return
+        tapIn(host, "Goal of the week", "ivMore");
+        host.tap("Not interested");
         assertTrue(host.texts().containsAll(List.of("Sunny day at the beach", "New shoes", "My first moment")));
         for (String control : List.of("commentView", "giftView")) { // the row's comment and gift controls show their marks
             assertNotNull(control, ((android.widget.ImageView) rowView(host, "Sunny day at the beach", control).findViewById(com.almefen.module.moment.R.id.ivIcon)).getDrawable());

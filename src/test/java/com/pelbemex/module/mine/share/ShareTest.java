@@ -2,6 +2,7 @@ package com.pelbemex.module.mine.share;
 
 import static com.pelbemex.host.AppHost.post;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
@@ -27,7 +28,7 @@ public class ShareTest extends AppTestBase {
         long bobUid = uid(bob);
         post("/app/friend/invite", bob, "{\"uid\":" + aliceUid + "}");
         post("/app/friend/invite", alice, "{\"uid\":" + bobUid + "}"); // Bob and Alice are friends
-        AppHost.server().createFamily(aliceUid, "Falcons", 0);
+        long familyId = AppHost.server().createFamily(aliceUid, "Falcons", 0);
         AppHost host = AppHost.launch(alice);
         host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
         host.closeFirstRechargeOffer();
@@ -47,6 +48,21 @@ public class ShareTest extends AppTestBase {
         assertEquals(FamilyCenterActivity.class, host.activity().getClass());
         Conversation atBob = bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0);
         assertEquals("Falcons", ((RPCShareFamilyMessage) atBob.getLatestMessage()).getName());
+
+        // Handing the family over: the sheet offers my friends for it, Bob who joined it, and not Carol, a friend in another family.
+        AppHost.server().joinFamily(bobUid, familyId);
+        String carol = AppHost.server().signUp("512640003", "hash", "Carol");
+        AppHost.server().createFamily(uid(carol), "Owls", 0);
+        post("/app/friend/invite", carol, "{\"uid\":" + aliceUid + "}");
+        post("/app/friend/invite", alice, "{\"uid\":" + uid(carol) + "}");
+        host.tap("ac_family_center_setting_ib");
+        host.tap("familyTransferBtn");
+        assertEquals(ShareActivity.class, host.activity().getClass());
+        assertTrue(host.texts().contains("Bob"));
+        assertFalse(host.texts().contains("Carol"));
+        host.tap("Bob");
+        host.tap("Tips confirm");
+        assertEquals(3, JsonParser.parseString(AppHost.server().familyOf(bobUid)).getAsJsonObject().getAsJsonObject("members").get(String.valueOf(bobUid)).getAsInt()); // Bob owns it
     }
 
     private static long uid(String user) {

@@ -1,6 +1,7 @@
 package com.pelbemex.module.mine.store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonParser;
@@ -32,6 +33,13 @@ public class BuyDecorationsTest extends AppTestBase {
         assertEquals(150, AppHost.server().balance(uid));
         assertEquals(List.of(1), AppHost.server().ownedItems(uid, "head"));
         assertTrue(host.texts().contains("150"));
+
+        host.tap("Bubble");
+        host.tap("Recharge"); // from a tab past the ride, the wallet opens on its diamonds page
+        assertEquals(com.pelbemex.cn.sku.SKUActivity.class, host.activity().getClass());
+        assertTrue(host.texts().containsAll(List.of("0.00", "Exchange")));
+        assertFalse(host.texts().contains("$0.99")); // not the coins page
+        host.back();
 
         host.tap("Ride");
         host.tap("Buy"); // the first ride, 100 coins

@@ -51,6 +51,8 @@ class FamilyRankFragment :
 
     fun isLazyEnabled() = true
 
+    override fun isArouterInjectEnabled(): Boolean = true
+
     override fun initView() {
         with(binding) {
             flFamilyContentContainer.updateConstraintLayoutParams {
@@ -312,12 +314,11 @@ class FamilyRankFragment :
 
     companion object {
         /**
-         * A page for one ranking cycle (1 day, 2 week, 3 month); the cycle is also kept in the
-         * arguments under page_type.
+         * A page for one ranking cycle (1 day, 2 week, 3 month); the cycle is kept in the
+         * arguments under page_type, where the injection reads it.
          */
         fun newInstance(pageType: Int): FamilyRankFragment = FamilyRankFragment().apply {
             arguments = android.os.Bundle().apply { putInt("page_type", pageType) }
-            this.pageType = pageType
         }
     }
 }

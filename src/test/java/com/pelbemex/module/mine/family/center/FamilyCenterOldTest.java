@@ -11,6 +11,7 @@ import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 import com.pelbemex.module.mine.family.member.FamilyMemberActivity;
 import com.pelbemex.module.mine.family.rank.FamilyRankActivity;
+import com.pelbemex.module.mine.family.rank.FamilyRankFragment;
 import com.pelbemex.module.mine.family.setting.FamilySettingActivity;
 import com.pelbemex.module.mine.family.setting.FamilyUpdateActivity;
 import com.pelbemex.module.mine.family.star.FamilyStarActivity;
@@ -63,6 +64,11 @@ public class FamilyCenterOldTest extends AppTestBase {
         android.view.View points = host.find("tvItemFamilyExp");
         int margin = (int) (12 * points.getResources().getDisplayMetrics().density);
         assertEquals(host.find("viRankItemBg").getRight() - margin, points.getRight()); // my family's points keep their margin inside the card
+        host.tap("Weekly");
+        host.tap("Monthly");
+        // each tab asks for its own cycle (the families here gathered all their points today, so the lists look alike)
+        assertEquals(List.of(1, 2, 3), ((androidx.fragment.app.FragmentActivity) host.activity()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof FamilyRankFragment).map(f -> ((FamilyRankFragment) f).pageType).collect(java.util.stream.Collectors.toList()));
         host.back();
 
         host.tap("familyStarHistory");
