@@ -40,6 +40,8 @@ class GroupAreaFilterActivity :
         loadGroups(LOAD_TYPE_INITIAL)
     }
 
+    override fun isMainActivity(): Boolean = true
+
     fun shouldNeverBeBlocked(): Boolean {
         return true
     }

@@ -97,6 +97,7 @@ class PKChooseGroupTargetActivity :
             onNext = { charSequence ->
                 if (charSequence.toString() != keyword) {
                     keyword = charSequence.toString()
+                    scrollId = ""
                     loadGroups(this)
                 }
             }

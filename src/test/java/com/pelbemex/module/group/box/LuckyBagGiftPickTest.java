@@ -39,6 +39,11 @@ public class LuckyBagGiftPickTest extends AppTestBase {
         assertEquals(RoomActivity.class, host.activity().getClass());
         assertTrue(host.report().contains("dialog: com.pelbemex.module.group.box.LuckBagSendDialogFragment"));
         assertTrue(host.texts().contains("Lucky bag total 2079")); // 21 crowns of 99 coins
+        host.tap(host.shows("luckyBagBoxIv") ? "luckyBagBoxIv" : "luckyBagGiftIv"); // the bag's picture: its gift page opens again with the gifts it holds
+        assertEquals(LuckyBagGiftActivity.class, host.activity().getClass());
+        assertEquals("21", ((android.widget.TextView) host.find("boxBadgeTv")).getText().toString());
+        assertEquals("2079", ((android.widget.TextView) host.find("boxCoinTv")).getText().toString());
+        host.back();
         host.tap("luckyBagSendBtn");
         assertEquals(5000 - 2079, AppHost.server().balance(aliceUid)); // the bag is priced by its gifts
     }

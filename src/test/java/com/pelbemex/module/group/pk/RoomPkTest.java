@@ -50,6 +50,7 @@ public class RoomPkTest extends AppTestBase {
         host.tap("Tips confirm");
         assertTrue(host.texts().contains("Pk start title"));
         host.tap("fg_pk_create_target_container"); // the users on a mic
+        assertEquals(gid, ((PKChooseUserTargetActivity) host.activity()).groupId); // the room it is opened from
         host.tap("Bob");
         host.tap("fg_pk_create_gift_container");
         assertTrue(host.texts().containsAll(java.util.List.of("Rose", "Heart", "Crown")));
@@ -163,6 +164,18 @@ public class RoomPkTest extends AppTestBase {
         pk = lastPk();
         assertEquals(2, pk.get("pkState").getAsInt());
         assertEquals(gid, pk.getAsJsonObject("joinInfo").get("ugid").getAsLong());
+
+        // The room picker offers the other rooms, not hers, and a search lists only the rooms that match.
+        host.tap("roomBottomMoreIb");
+        host.tap("Game pk");
+        host.tap("Game pk room");
+        host.tap("ac_pk_list_start");
+        host.tap("fg_pk_create_target_container");
+        assertTrue(host.texts().containsAll(java.util.List.of("Bob room", "Kim room")) && !host.shows("Alice room"));
+        PKChooseGroupTargetActivity picker = (PKChooseGroupTargetActivity) host.activity();
+        host.type("fg_chat_friends_input_id_et", "bob");
+        host.waitUntil(3000, () -> picker.getAdapter().getData().size() == 1);
+        assertEquals(java.util.List.of("Bob room"), picker.getAdapter().getData().stream().map(g -> g.getName()).toList()); // the picker's rows
     }
 
     private static JsonObject lastPk() {

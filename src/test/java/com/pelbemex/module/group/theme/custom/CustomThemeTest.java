@@ -44,6 +44,9 @@ public class CustomThemeTest extends AppTestBase {
         host.tap("Picture choose from gallery");
         host.tap("menu_crop");
         assertEquals(CustomThemePreviewActivity.class, host.activity().getClass());
+        android.widget.ImageView background = (android.widget.ImageView) host.find("agtc_preview_bg_iv");
+        host.waitUntil(3000, () -> background.getDrawable() != null);
+        assertTrue(background.getDrawable() instanceof android.graphics.drawable.BitmapDrawable); // the picked picture, behind the room frame
         host.tap("ag_theme_custom_preview_confirm_btn");
         assertEquals(CustomThemeActivity.class, host.activity().getClass());
         host.tap("ag_theme_custom_confirm_btn");

@@ -40,6 +40,8 @@ class SudGameRecordActivity : BaseWebViewActivity() {
     @JvmField
     var pageType: Int = 0
 
+    override fun isMainActivity(): Boolean = true
+
     override fun initWebView(savedInstanceState: Bundle?) {
         super.initWebView(savedInstanceState)
 
