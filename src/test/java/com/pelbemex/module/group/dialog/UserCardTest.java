@@ -86,6 +86,9 @@ public class UserCardTest extends AppTestBase {
         host.tap("Ok");
         assertTrue(host.report().contains("toast: Set success") && AppHost.server().roomState(gid).contains("\"members\":[]"));
 
+        android.graphics.drawable.Drawable at = ((android.widget.ImageView) host.find("bottom_sheet_group_user_info_at_ib")).getDrawable(),
+                chat = ((android.widget.ImageView) host.activity().findViewById(com.pelbemex.module.group.GroupViewIds.roomBottomChatIb)).getDrawable();
+        assertTrue(AppHost.worded(at) && !((android.graphics.drawable.BitmapDrawable) at).getBitmap().sameAs(((android.graphics.drawable.BitmapDrawable) chat).getBitmap())); // @, not the room's Chat
         host.tap("bottom_sheet_group_user_info_at_ib"); // mention: the card closes, the input holds the name
         assertTrue(((EditText) host.find("ed_input")).getText().toString().contains("@Bob"));
 
@@ -104,6 +107,7 @@ public class UserCardTest extends AppTestBase {
 
         openBobsCard(host);
         host.tap("bottom_sheet_group_user_info_kick_ib");
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("dg_kick_out_close_ib")).getDrawable())); // the dialog's close reads Close
         host.tap("1 hour");
         long from = System.currentTimeMillis() / 1000;
         host.tap("Kick out");

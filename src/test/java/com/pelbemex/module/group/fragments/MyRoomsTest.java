@@ -41,6 +41,7 @@ public class MyRoomsTest extends AppTestBase {
         host.waitMs(1000); // the pager scrolls over to it
         List<String> shown = host.texts();
         assertTrue(shown.containsAll(List.of("Alice home", "Bob lounge"))); // my room's card, then the rooms I visited
+        assertTrue(AppHost.onScreen(host.find("fg_group_mine_group_info")).contains(AppHost.onScreen(host.find("Notice empty party")))); // its notice inside my room's card
         assertFalse(shown.contains("Create my room") || shown.contains("Carol corner") || shown.contains("Dan den"));
         for (String tab : List.of("Recent", "Joining", "Joined")) { // each tab's word on one line, whole in its fixed height
             assertEquals(tab, 1, ((android.widget.TextView) host.find(tab)).getLineCount());

@@ -41,6 +41,8 @@ public class ShareTest extends AppTestBase {
         host.waitMs(1000);
         host.tap("ac_family_center_share_ib");
         assertEquals(ShareActivity.class, host.activity().getClass());
+        assertTrue(AppHost.onScreen(host.find("Bob")).top >= AppHost.onScreen(host.find("shareEt")).bottom); // the list under the search field
+        assertTrue(!host.shows("shareConfirmBtn")); // one tap shares: the share button waits in its hidden bottom bar
         host.tap("Bob");
         assertTrue(host.texts().containsAll(List.of("Falcons", "Send")));
         host.tap("Send");

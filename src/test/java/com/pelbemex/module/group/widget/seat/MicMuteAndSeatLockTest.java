@@ -41,7 +41,8 @@ public class MicMuteAndSeatLockTest extends AppTestBase {
         MicSeatTest.tapSeat(host, 2);
         host.tap("Lock the seat");
         assertEquals(2, seat(gid, 3).get("stateV2").getAsInt());
-        assertTrue(host.texts().contains("Group type locked")); // the seat shows its lock
+        android.widget.TextView locked = (android.widget.TextView) host.find("Locked"); // the seat shows its lock
+        assertEquals(locked.getText().length(), locked.getLayout().getLineEnd(0)); // drawn whole on its one line
         MicSeatTest.tapSeat(host, 2);
         host.tap("Unlock the seat");
         assertEquals(1, seat(gid, 3).get("stateV2").getAsInt());
