@@ -45,7 +45,8 @@ public class FloatWindowReturnTest extends AppTestBase {
         assertEquals(1, host.windows().size()); // the floating window closed
         assertEquals(gid, RoomManager.INSTANCE.getCurrentGid());
         assertTrue(AppHost.server().roomState(gid).contains("\"inRoom\":[" + bobUid + "," + aliceUid + "]"));
-        host.waitMs(500); // the room's info, bound again after the return
-        assertEquals(List.of("Alice", "0", "2", "Bob", "0", "4"), host.texts().subList(0, 6)); // the seats as she left them
+        List<String> seats = List.of("Alice", "0", "2", "Bob", "0", "4");
+        host.waitUntil(5000, () -> host.texts().size() >= 6 && host.texts().subList(0, 6).equals(seats)); // the room's cached info, bound again 200 ms of real time (RxJava's timer) after the return
+        assertEquals(seats, host.texts().subList(0, 6)); // the seats as she left them
     }
 }

@@ -40,8 +40,10 @@ public class ExploreEventsTest extends AppTestBase {
         assertTrue(host.texts().contains("In 3 hours"));
         host.tap("roomActivitySubscribe");
         assertEquals(List.of(alice), AppHost.server().activitySubscribers(party));
-        host.waitMs(1100);
-        host.tap("roomActivitySubscribe");
+        host.waitUntil(5000, () -> { // the button takes one tap a second of real time (RxJava's throttle): tap until it answers
+            host.tap("roomActivitySubscribe");
+            return AppHost.server().activitySubscribers(party).isEmpty();
+        });
         assertEquals(List.of(), AppHost.server().activitySubscribers(party));
     }
 }

@@ -45,8 +45,9 @@ public class BuyCoinsTest extends AppTestBase {
         assertTrue(AppHost.worded(((android.widget.ImageView) host.find("acSkuAgentBt")).getDrawable())); // Details, the wallet's records
 
         host.tap("60");
-        host.waitMs(3000);
-        assertTrue(host.report().contains("toast: Network error")); // the billing service has no products here
+        List<String> said = new ArrayList<>();
+        host.waitUntil(10000, () -> said.addAll(host.report()) && said.contains("toast: Network error")); // the billing library answers from its own threads, in real time
+        assertTrue(said.contains("toast: Network error")); // the billing service has no products here
         String orderId = AppHost.server().unpaidOrder(uid);
         assertNotNull(orderId);
         assertEquals(0, AppHost.server().balance(uid));
@@ -65,14 +66,14 @@ public class BuyCoinsTest extends AppTestBase {
         List<Purchase> purchases = new ArrayList<>(List.of(new Purchase(json.toString(), "")));
         BillingPay.INSTANCE.getResultNotifier().onPurchasesUpdated(
                 BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), purchases);
-        host.waitMs(2000);
+        host.waitUntil(10000, () -> BillingPay.INSTANCE.getCallbackJob().isCompleted()); // the purchase is handled, the billing library consuming it on its own threads
         assertEquals(0, AppHost.server().balance(uid)); // the store was not paid for that token
         assertEquals(orderId, AppHost.server().unpaidOrder(uid));
 
         AppHost.server().markPaid("token-1"); // the store is paid
         BillingPay.INSTANCE.getResultNotifier().onPurchasesUpdated(
                 BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), purchases);
-        host.waitMs(2000);
+        host.waitUntil(10000, () -> BillingPay.INSTANCE.getCallbackJob().isCompleted()); // the purchase is handled, the billing library consuming it on its own threads
         // the loading dialog closes once every purchase is handled
         host.waitUntil(10000, () -> !host.report().contains("dialog: widget.ImCallbackHolder"));
         assertEquals(60, AppHost.server().balance(uid));

@@ -24,7 +24,7 @@ public class MomentDetailsTest extends AppTestBase {
         AppHost.server().credit(aliceUid, 100);
         post("/app/moment/add", bob, "{\"content\":\"Sunny day at the beach\"}");
         AppHost host = AppHost.launch(alice.toString());
-        host.waitMs(3500); // the launch image
+        host.waitUntil(10000, () -> host.activity() instanceof com.pelbemex.app.MainActivity); // the launch image, which counts down on a timer of real time
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Moment");

@@ -30,7 +30,7 @@ public class MomentFeedTest extends AppTestBase {
         post("/app/moment/add", bob, "{\"content\":\"New shoes\"}");
         post("/app/moment/add", alice, "{\"content\":\"My first moment\"}");
         AppHost host = AppHost.launch(alice.toString());
-        host.waitMs(3500); // the launch image
+        host.waitUntil(10000, () -> host.activity() instanceof com.pelbemex.app.MainActivity); // the launch image, which counts down on a timer of real time
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Moment");

@@ -18,7 +18,7 @@ public class OtherPaymentMethodTest extends AppTestBase {
         host.back(); // the daily sign-in dialog
         host.tap("Me");
         host.tap("Third-party recharge");
-        host.waitMs(1000);
+        host.waitUntil(5000, () -> host.texts().contains("web_recharge_link")); // the page's title, which the web view reports once its own thread has fetched the page
         assertEquals(WebViewActivity.class, host.activity().getClass());
         assertTrue(host.texts().contains("web_recharge_link"));
     }

@@ -29,7 +29,7 @@ public class FriendsTest extends AppTestBase {
         JsonObject dave = JsonParser.parseString(AppHost.server().signUp("512000504", "hash", "Dave")).getAsJsonObject();
         long aliceId = alice.get("uid").getAsLong(), bobId = bob.get("uid").getAsLong(), carolId = carol.get("uid").getAsLong();
         AppHost host = AppHost.launch(alice.toString());
-        host.waitMs(3500); // the launch image
+        host.waitUntil(10000, () -> host.activity() instanceof com.pelbemex.app.MainActivity); // the launch image, which counts down on a timer of real time
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Message");

@@ -34,9 +34,11 @@ public class WorldBroadcastTest extends AppTestBase {
         assertTrue(host.texts().containsAll(java.util.List.of("Alice", "Hello world")));
         assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) host.find("ac_broadcast_rv")).getAdapter().getItemCount());
 
-        host.waitMs(1000); // the send button takes one click a second
         host.type("ed_input", "Once more");
-        host.tap("Send"); // 100 coins left: the app asks to recharge instead of sending
+        host.waitUntil(5000, () -> { // the send button takes one click a second of real time (RxJava's throttle): tap until it answers
+            host.tap("Send"); // 100 coins left: the app asks to recharge instead of sending
+            return host.texts().contains("Not enough balance, recharge now?");
+        });
         assertTrue(host.texts().contains("Not enough balance, recharge now?"));
         host.tap("Tips confirm");
         assertEquals(com.pelbemex.cn.sku.SKUActivity.class, host.activity().getClass());

@@ -122,7 +122,7 @@ public class UserCardTest extends AppTestBase {
     /** Taps Bob in the room's member sheet, which lists the users in the room. */
     private static void openBobsCard(AppHost host) {
         host.tap("roomMemberCountTv");
-        host.waitMs(100);
+        host.waitUntil(5000, () -> host.texts().containsAll(List.of("Alice", "Bob"))); // the sheet loads its first page 50 ms of real time (RxJava's delay) after it shows
         assertTrue(host.texts().containsAll(List.of("Alice", "Bob")));
         host.tap("Bob");
         assertTrue(host.texts().contains("Bob"));

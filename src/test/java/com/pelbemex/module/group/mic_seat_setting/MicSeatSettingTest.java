@@ -28,15 +28,19 @@ public class MicSeatSettingTest extends AppTestBase {
         assertTrue(host.report().contains("dialog: permission prompt android.permission.RECORD_AUDIO"));
         host.tap("Deny"); // the page needs the mic: it stays shut
         assertEquals(GroupSettingActivity.class, host.activity().getClass());
-        host.waitMs(1000); // the row takes one tap a second
-        host.tap("ac_room_setting_mic_number_si");
+        host.waitUntil(5000, () -> { // the row takes one tap a second of real time (RxJava's throttle): tap until it answers
+            host.tap("ac_room_setting_mic_number_si");
+            return host.report().contains("dialog: permission prompt android.permission.RECORD_AUDIO");
+        });
         host.tap("Allow");
         assertEquals(MicSeatSettingActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(java.util.List.of("5", "10", "15", "20")));
         host.tap("acMicSeatButton"); // edit
         host.tap("10");
-        host.waitMs(1100); // the button takes one tap a second
-        host.tap("acMicSeatButton"); // apply
+        host.waitUntil(5000, () -> { // apply; the button takes one tap a second of real time (RxJava's throttle): tap until it answers
+            host.tap("acMicSeatButton");
+            return JsonParser.parseString(AppHost.server().roomState(gid)).getAsJsonObject().getAsJsonArray("seats").size() == 10;
+        });
         assertTrue(host.report().contains("toast: Update success"));
         assertEquals(10, JsonParser.parseString(AppHost.server().roomState(gid)).getAsJsonObject().getAsJsonArray("seats").size());
     }

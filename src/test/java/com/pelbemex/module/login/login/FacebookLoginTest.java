@@ -44,8 +44,10 @@ public class FacebookLoginTest extends AppTestBase {
             }
         };
         ActivityLifecycleMonitorRegistry.getInstance().addLifecycleCallback(sdkScreenGone); // held weakly: removed below
-        host.waitMs(1000); // the button takes one tap a second
-        host.tap("ac_login_facebook_new_cl");
+        host.waitUntil(5000, () -> { // the button takes one tap a second of real time (RxJava's throttle): tap until it answers
+            host.tap("ac_login_facebook_new_cl");
+            return !sdkScreens.isEmpty();
+        });
         assertEquals(1, sdkScreens.size()); // the SDK's login screen came up
         assertEquals(Activity.RESULT_CANCELED, shadowOf(sdkScreens.get(0)).getResultCode());
         assertEquals(LoginActivity.class, host.activity().getClass());

@@ -33,8 +33,10 @@ public class PhoneLoginTest extends AppTestBase {
         assertTrue(host.report().contains("toast: wrong password"));
 
         host.type("ac_password_input_et", "Secret123");
-        host.waitMs(1000); // the button takes one tap a second
-        host.tap("ac_password_next_btn");
+        host.waitUntil(5000, () -> { // the button takes one tap a second of real time (RxJava's throttle): tap until it answers
+            host.tap("ac_password_next_btn");
+            return host.activity() instanceof MainActivity;
+        });
         assertEquals(MainActivity.class, host.activity().getClass());
         assertEquals("Bob", UserUtils.getCurrentUser().getNickname());
         assertTrue(AppHost.server().signedIn(UserUtils.getCurrentUser().getAccesstoken()));

@@ -83,8 +83,10 @@ public class AccountBindingTest extends AppTestBase {
         assertTrue(me > 0 && me != uid);
 
         // unbind it again, after confirming
-        host.waitMs(1000);
-        host.tap("acAppGoogleSiv");
+        host.waitUntil(5000, () -> { // the row takes one tap a second of real time (RxJava's throttle): tap until it answers
+            host.tap("acAppGoogleSiv");
+            return host.shows("Setting account unbind");
+        });
         host.tap("Setting account unbind");
         assertEquals(0, AppHost.server().boundUser(3, "g-1301"));
         assertTrue(!host.texts().contains("Kim G"));

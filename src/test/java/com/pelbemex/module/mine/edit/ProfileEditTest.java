@@ -28,8 +28,10 @@ public class ProfileEditTest extends AppTestBase {
         host.tap("ac_profile_edit_icon_iv");
         host.tap("Disagree"); // the privacy tip closes, and nothing is picked
         assertFalse(host.shows("Video tip1"));
-        host.waitMs(1000); // the row takes one tap a second
-        host.tap("ac_profile_edit_icon_iv");
+        host.waitUntil(5000, () -> { // the row takes one tap a second of real time (RxJava's throttle): tap until it answers
+            host.tap("ac_profile_edit_icon_iv");
+            return host.shows("Agree");
+        });
         host.tap("Agree"); // the tip closes, and the gallery opens
         host.waitMs(1000); // the picker takes no second pick within 800 ms of the first tap
         host.tap("Picture choose from gallery"); // the phone's gallery hands back its newest picture
@@ -60,8 +62,10 @@ public class ProfileEditTest extends AppTestBase {
         assertEquals("Hello there", held.get("bio").getAsString());
         assertEquals("Egypt", held.get("countryName").getAsString());
 
-        host.waitMs(1000); // the row takes one tap a second
-        host.tap("ac_profile_edit_country_siv"); // a second change is refused with a notice
+        host.waitUntil(5000, () -> { // the row takes one tap a second of real time (RxJava's throttle): tap until it answers
+            host.tap("ac_profile_edit_country_siv"); // a second change is refused with a notice
+            return host.texts().contains("First change country abort");
+        });
         assertTrue(host.texts().contains("First change country abort"));
         host.back(); // the notice
         host.back();

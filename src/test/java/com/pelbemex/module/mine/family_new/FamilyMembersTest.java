@@ -45,8 +45,10 @@ public class FamilyMembersTest extends AppTestBase {
         host.tap("headerMemberContainer");
         assertEquals(FamilyNewMemberActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(List.of("Alice", "Bob", "Carol")));
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) host.find("listRv")).getAdapter();
+        Object firstRow = rows.getData().get(0);
         host.tap("Manage"); // selection mode; the list reloads
-        host.waitMs(1000);
+        host.waitUntil(5000, () -> rows.getData().get(0) != firstRow); // after the search box's pause of 500 ms of real time (RxJava's debounce), with new rows
         host.tap("Bob");
         host.tap("Manage");
         assertTrue(host.texts().contains("Family member remove tip content"));

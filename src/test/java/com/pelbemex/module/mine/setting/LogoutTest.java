@@ -26,7 +26,7 @@ public class LogoutTest extends AppTestBase {
         AppHost host = AppHost.launch(AppHost.server().signUp("512000140", "hash", "Carol"));
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
-        host.waitMs(2500); // the main screen connects the IM two seconds after it opens
+        host.waitUntil(5000, () -> RongIMClient.getInstance().getCurrentConnectionStatus() == ConnectionStatus.CONNECTED); // the main screen connects the IM two seconds of real time (a Timer) after it opens
         assertEquals(ConnectionStatus.CONNECTED, RongIMClient.getInstance().getCurrentConnectionStatus());
         host.tap("Me");
         host.tap("Mine setting");

@@ -29,7 +29,7 @@ public class ShareTest extends AppTestBase {
         post("/app/friend/invite", alice, "{\"uid\":" + bobUid + "}"); // Bob and Alice are friends
         AppHost.server().createFamily(aliceUid, "Falcons", 0);
         AppHost host = AppHost.launch(alice);
-        host.waitMs(6000); // the launch image; the IM connects two seconds after the main screen
+        host.waitUntil(10000, () -> RongIMClient.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED); // the IM connects two seconds of real time (a Timer) after the main screen, which comes after the launch image
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         RongIMClient bobsPhone = RongIMClient.newClient();

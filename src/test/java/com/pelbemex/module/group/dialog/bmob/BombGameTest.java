@@ -46,7 +46,8 @@ public class BombGameTest extends AppTestBase {
         long a = AppHost.server().balance(aliceUid), b = AppHost.server().balance(bobUid);
         assertEquals(4500 + 900, Math.max(a, b)); // it went off at one of them: the other takes the pot less a tenth
         assertEquals(4500, Math.min(a, b));
-        host.waitMs(10000); // the countdown and the bomb passing round
-        assertTrue(host.texts().contains((a > b ? "Alice" : "Bob") + " won 900 coins in the bomb game")); // the room tells who won and the pot less a tenth
+        String won = (a > b ? "Alice" : "Bob") + " won 900 coins in the bomb game";
+        host.waitUntil(20000, () -> host.texts().contains(won)); // the countdown, the bomb passing round, then the winner's dialog, which closes after 5 s of real time
+        assertTrue(host.texts().contains(won)); // the room tells who won and the pot less a tenth
     }
 }

@@ -29,7 +29,7 @@ public class WearTitleTest extends AppTestBase {
         assertEquals(WearMedalOrTitleActivity.class, host.activity().getClass());
         host.tap("1"); // the first place
         host.tap("Star");
-        host.waitMs(1000); // the wear is sent a moment after the pick
+        host.waitUntil(5000, () -> AppHost.server().wornMedals(uid).equals(Map.of(3, 1))); // the wear is sent a moment after the pick, from a thread of the app's io pool
         assertEquals(Map.of(3, 1), AppHost.server().wornMedals(uid));
         host.back(); // the place picker
         host.back();
@@ -37,7 +37,7 @@ public class WearTitleTest extends AppTestBase {
         assertEquals(WearMedalOrTitleActivity.class, host.activity().getClass());
         host.tap("1"); // the first place
         host.tap("Newcomer");
-        host.waitMs(1000);
+        host.waitUntil(5000, () -> AppHost.server().wornMedals(uid).equals(Map.of(3, 1, 4, 1)));
         assertEquals(Map.of(3, 1, 4, 1), AppHost.server().wornMedals(uid));
     }
 }
