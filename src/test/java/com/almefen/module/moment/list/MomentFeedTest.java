@@ -32,7 +32,7 @@ public class MomentFeedTest extends AppTestBase {
         post("/app/moment/add", bob, "{\"content\":\"Goal of the week\",\"image\":[{\"url\":\"" + AppHost.server().baseUrl()
                 + "files/goal.mp4\",\"width\":640,\"height\":360,\"mimeType\":\"video/mp4\",\"image\":\"\"}]}");
         AppHost host = AppHost.launch(alice.toString());
-        host.waitMs(3500); // the launch image
+        host.waitUntil(10000, () -> host.activity() instanceof com.pelbemex.app.MainActivity); // the launch image, which counts down on a timer of real time
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Moment");
