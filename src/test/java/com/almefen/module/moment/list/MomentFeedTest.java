@@ -43,6 +43,9 @@ public class MomentFeedTest extends AppTestBase {
         assertEquals(com.pelbemex.module.group.video.preview.VideoPreviewActivity.class, host.activity().getClass());
         host.waitUntil(5000, () -> !"00:00".equals(((android.widget.TextView) host.find("current")).getText().toString()));
         assertFalse("00:00".equals(((android.widget.TextView) host.find("current")).getText().toString())); // it plays
+        android.graphics.Rect player = AppHost.onScreen(host.find("ac_group_video_gsy")), volume = AppHost.onScreen(host.find("vo_layout_vi_bottom_volume_ib"));
+        assertTrue(volume.left > player.centerX() && AppHost.onScreen(host.find("current")).top > player.centerY()); // the controls along the player's foot, Volume at its right
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("vo_layout_vi_bottom_volume_ib")).getDrawable()));
         host.back();
         host.back(); // the first-recharge offer's page, shown again on the return
         tapIn(host, "Goal of the week", "ivMore");

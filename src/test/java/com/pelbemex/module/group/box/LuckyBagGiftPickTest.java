@@ -34,6 +34,8 @@ public class LuckyBagGiftPickTest extends AppTestBase {
         assertEquals(LuckyBagGiftActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(java.util.List.of("Rose", "Heart", "99"))); // the gifts a bag may hold, priced
         host.tap("Crown");
+        android.widget.TextView picked = (android.widget.TextView) host.find("itemGiftNameTv");
+        assertTrue(picked.getWidth() >= picked.getPaint().measureText("Crown")); // the picked row draws the gift's name whole
         for (int i = 0; i < 20; i++) host.tap("itemGiftNumAddIb");
         host.tap("boxConfirmBtn");
         assertEquals(RoomActivity.class, host.activity().getClass());

@@ -40,6 +40,14 @@ public class NobleTest extends AppTestBase {
                 && ((android.graphics.drawable.BitmapDrawable) owned.getDrawable()).getBitmap().getPixel(1, 1) == 0xFFF3B20B;
         host.waitUntil(5000, served);
         assertTrue(served.getAsBoolean()); // its served picture, not the placeholder
+        host.tap("No kick"); // a privilege's preview
+        assertTrue(host.report().contains("dialog: com.qmuiteam.qmui.widget.dialog.QMUIDialog"));
+        assertTrue(host.texts().containsAll(java.util.List.of("No kick", "Room admins cannot kick you out.", "Ok")));
+        assertTrue(AppHost.onScreen(host.find("dgp_show_content_descr_sub_tv")).top >= AppHost.onScreen(host.find("dgp_show_content_title_tv")).bottom);
+        host.tap("Ok");
+        host.tap("Noble medal"); // a badge's preview
+        assertTrue(host.texts().contains("A medal by your name."));
+        host.back();
         showRank(host, "King", "Privileges 8/8");
         assertTrue(host.texts().contains("Badges 6/6"));
         showRank(host, "Count", "5000"); // the second rank's tab: the pay sheet names the tab's rank

@@ -47,6 +47,8 @@ public class CustomThemeTest extends AppTestBase {
         android.widget.ImageView background = (android.widget.ImageView) host.find("agtc_preview_bg_iv");
         host.waitUntil(3000, () -> background.getDrawable() != null);
         assertTrue(background.getDrawable() instanceof android.graphics.drawable.BitmapDrawable); // the picked picture, behind the room frame
+        android.widget.TextView confirm = (android.widget.TextView) host.find("Confirm");
+        assertTrue(Math.abs(android.graphics.Color.luminance(confirm.getCurrentTextColor()) - android.graphics.Color.luminance(((android.graphics.drawable.GradientDrawable) confirm.getBackground().getCurrent()).getColor().getDefaultColor())) > 0.5f); // its word reads over its fill
         host.tap("ag_theme_custom_preview_confirm_btn");
         assertEquals(CustomThemeActivity.class, host.activity().getClass());
         host.tap("ag_theme_custom_confirm_btn");

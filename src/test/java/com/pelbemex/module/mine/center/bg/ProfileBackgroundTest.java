@@ -29,6 +29,7 @@ public class ProfileBackgroundTest extends AppTestBase {
         host.tap("profile_background_iv"); // the first background on offer
         assertTrue(host.texts().contains("Use background"));
         host.tap("Tips confirm");
+        assertTrue(shows(host, "profile_background_use_iv", 0)); // the in-use frame leaves the cover seen
         assertTrue(JsonParser.parseString(AppHost.server().profile(uid)).getAsJsonObject().get("background").getAsString().endsWith("/files/profile_bg_1.png"));
         host.back();
         host.back();
