@@ -913,6 +913,7 @@ public final class AppHost {
             field.getText().insert(field.getSelectionEnd() < 0 ? field.length() : field.getSelectionEnd(), String.valueOf(c));
         }
         if (action) {
+            settle(); // the app's handlers posted by the typing run first, as they would while a user reaches the key
             int ime = field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION;
             field.onEditorAction(ime == android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED ? android.view.inputmethod.EditorInfo.IME_ACTION_DONE : ime);
         }

@@ -22,6 +22,7 @@ class CoroutineLoadingHandler<T : Any>(
         return upstream
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view.showLoading(message, false) }
+            .subscribeOn(AndroidSchedulers.mainThread()) // shown before the request starts, so before its end dismisses it
             .doFinally { view.dismissDialog() }
             .compose(view.rxLifecycleOnDestroy as LifecycleTransformer<T>)
     }

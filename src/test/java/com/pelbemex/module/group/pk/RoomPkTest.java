@@ -172,10 +172,13 @@ public class RoomPkTest extends AppTestBase {
         host.tap("ac_pk_list_start");
         host.tap("fg_pk_create_target_container");
         assertTrue(host.texts().containsAll(java.util.List.of("Bob room", "Kim room")) && !host.shows("Alice room"));
-        PKChooseGroupTargetActivity picker = (PKChooseGroupTargetActivity) host.activity();
+        String loading = "dialog: " + widget.ImCallbackHolder.class.getName();
+        host.type("fg_chat_friends_input_id_et", "zed"); // no room has this name
+        host.waitUntil(3000, () -> host.texts().contains("No data"));
+        assertTrue(host.texts().contains("No data") && !host.texts().contains("Bob room") && !host.report().contains(loading));
         host.type("fg_chat_friends_input_id_et", "bob");
-        host.waitUntil(3000, () -> picker.getAdapter().getData().size() == 1);
-        assertEquals(java.util.List.of("Bob room"), picker.getAdapter().getData().stream().map(g -> g.getName()).toList()); // the picker's rows
+        host.waitUntil(3000, () -> host.texts().contains("Bob room"));
+        assertTrue(host.texts().contains("Bob room") && !host.texts().contains("Kim room") && !host.texts().contains("No data") && !host.report().contains(loading));
     }
 
     private static JsonObject lastPk() {
