@@ -504,6 +504,11 @@ public final class AppHost {
         }
     }
 
+    /** Waits until the IM is connected: it connects two seconds of real time (a Timer) after the main screen, which comes after the launch image. */
+    public void waitForImConnected() {
+        waitUntil(10000, () -> io.rong.imlib.RongIMClient.getInstance().getCurrentConnectionStatus() == io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED);
+    }
+
     private void run(long atLeastMs) {
         ShadowPausedLooper main = (ShadowPausedLooper) shadowOf(Looper.getMainLooper());
         long start = SystemClock.uptimeMillis();

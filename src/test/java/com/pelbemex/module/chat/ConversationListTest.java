@@ -20,7 +20,7 @@ public class ConversationListTest extends AppTestBase {
         JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000481", "hash", "Alice")).getAsJsonObject();
         JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000482", "hash", "Bob")).getAsJsonObject();
         AppHost host = AppHost.launch(alice.toString());
-        host.waitUntil(10000, () -> RongIMClient.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED); // the IM connects two seconds of real time (a Timer) after the main screen, which comes after the launch image
+        host.waitForImConnected();
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         RongIMClient bobsPhone = RongIMClient.newClient();

@@ -21,7 +21,7 @@ public class InvitationsTest extends AppTestBase {
         JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000532", "hash", "Bob")).getAsJsonObject();
         String aliceId = alice.get("uid").getAsString();
         AppHost host = AppHost.launch(alice.toString());
-        host.waitUntil(10000, () -> io.rong.imlib.RongIMClient.getInstance().getCurrentConnectionStatus() == io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED); // the IM connects two seconds of real time (a Timer) after the main screen, which comes after the launch image
+        host.waitForImConnected();
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         AppHost.server().credit(bob.get("uid").getAsLong(), 10); // the price of the relationship's token gift

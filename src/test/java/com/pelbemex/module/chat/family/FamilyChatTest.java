@@ -30,7 +30,7 @@ public class FamilyChatTest extends AppTestBase {
         bobsPhone.connect(bob.get("rongcloudtoken").getAsString(), null);
         bobsPhone.sendMessage(Conversation.ConversationType.GROUP, groupId, TextMessage.obtain("Welcome Alice"), null, null, null);
         AppHost host = AppHost.launch(alice.toString());
-        host.waitUntil(10000, () -> RongIMClient.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED); // the IM connects two seconds of real time (a Timer) after the main screen, which comes after the launch image
+        host.waitForImConnected();
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Message");

@@ -24,7 +24,7 @@ public class PrivateChatTest extends AppTestBase {
         JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000492", "hash", "Bob")).getAsJsonObject();
         AppHost.server().credit(alice.get("uid").getAsLong(), 5000);
         AppHost host = AppHost.launch(alice.toString());
-        host.waitUntil(10000, () -> RongIMClient.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED); // the IM connects two seconds of real time (a Timer) after the main screen, which comes after the launch image
+        host.waitForImConnected();
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         RongIMClient bobsPhone = RongIMClient.newClient();

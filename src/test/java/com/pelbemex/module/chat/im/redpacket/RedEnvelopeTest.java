@@ -28,7 +28,7 @@ public class RedEnvelopeTest extends AppTestBase {
         AppHost.server().credit(alice.get("uid").getAsLong(), 5000);
         AppHost.server().credit(bob.get("uid").getAsLong(), 5000);
         AppHost host = AppHost.launch(alice.toString());
-        host.waitUntil(10000, () -> RongIMClient.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED); // the IM connects two seconds of real time (a Timer) after the main screen, which comes after the launch image
+        host.waitForImConnected();
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         RongIMClient bobsPhone = RongIMClient.newClient();

@@ -21,7 +21,7 @@ public class AdminInviteAcceptTest extends AppTestBase {
         long bobUid = JsonParser.parseString(bob).getAsJsonObject().get("uid").getAsLong();
         long gid = AppHost.server().createRoom(JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong(), "Alice room", "");
         AppHost host = AppHost.launch(bob);
-        host.waitUntil(10000, () -> io.rong.imlib.RongIMClient.getInstance().getCurrentConnectionStatus() == io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED); // the IM connects two seconds of real time (a Timer) after the main screen, which comes after the launch image
+        host.waitForImConnected();
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Alice room");

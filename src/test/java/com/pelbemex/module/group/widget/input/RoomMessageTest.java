@@ -47,7 +47,7 @@ public class RoomMessageTest extends AppTestBase {
         JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000272", "hash", "Bob")).getAsJsonObject();
         AppHost.server().createRoom(alice.get("uid").getAsLong(), "Alice room", "");
         AppHost host = AppHost.launch(alice.toString());
-        host.waitUntil(10000, () -> RongIMClient.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED); // the IM connects two seconds of real time (a Timer) after the main screen, which comes after the launch image
+        host.waitForImConnected();
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         RongIMClient bobsPhone = RongIMClient.newClient();

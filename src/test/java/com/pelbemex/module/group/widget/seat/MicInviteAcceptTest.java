@@ -21,7 +21,7 @@ public class MicInviteAcceptTest extends AppTestBase {
         long gid = AppHost.server().createRoom(bobUid, "Bob room", "");
         AppHost.server().enterRoom(bobUid, gid);
         AppHost host = AppHost.launch(alice.toString());
-        host.waitUntil(10000, () -> io.rong.imlib.RongIMClient.getInstance().getCurrentConnectionStatus() == io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED); // the IM connects two seconds of real time (a Timer) after the main screen, which comes after the launch image
+        host.waitForImConnected();
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Bob room");

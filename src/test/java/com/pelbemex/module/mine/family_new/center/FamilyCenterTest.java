@@ -33,7 +33,7 @@ public class FamilyCenterTest extends AppTestBase {
         long familyId = AppHost.server().createFamily(aliceUid, "Falcons", 0);
         AppHost.server().createRoom(aliceUid, "Falcon nest", "");
         AppHost host = AppHost.launch(alice);
-        host.waitUntil(10000, () -> RongIMClient.getInstance().getCurrentConnectionStatus() == RongIMClient.ConnectionStatusListener.ConnectionStatus.CONNECTED); // the IM connects two seconds of real time (a Timer) after the main screen, which comes after the launch image
+        host.waitForImConnected();
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
         host.tap("Me");
