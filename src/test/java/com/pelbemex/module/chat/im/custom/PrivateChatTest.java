@@ -67,7 +67,7 @@ public class PrivateChatTest extends AppTestBase {
         assertFalse(host.texts().contains("[RC:ImgMsg]"));
         android.graphics.drawable.Drawable sent = ((android.widget.ImageView) host.find("rc_image")).getDrawable();
         assertTrue(sent.getIntrinsicWidth() > sent.getIntrinsicHeight()); // the landscape itself
-        ImageMessage atBobsPhone = (ImageMessage) bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0).getLatestMessage();
+        ImageMessage atBobsPhone = (ImageMessage) bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).stream().filter(c -> c.getTargetId().equals(alice.get("uid").getAsString())).findFirst().get().getLatestMessage(); // hers, beside the server's notice of his new level
         try (java.io.InputStream in = new java.net.URL(atBobsPhone.getRemoteUri().toString()).openStream()) { // uploaded, and served to his phone
             android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeStream(in);
             assertEquals(640, picture.getWidth());
