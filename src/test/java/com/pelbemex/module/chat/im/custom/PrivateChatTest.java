@@ -67,7 +67,10 @@ public class PrivateChatTest extends AppTestBase {
         assertFalse(host.texts().contains("[RC:ImgMsg]"));
         android.graphics.drawable.Drawable sent = ((android.widget.ImageView) host.find("rc_image")).getDrawable();
         assertTrue(sent.getIntrinsicWidth() > sent.getIntrinsicHeight()); // the landscape itself
-        ImageMessage atBobsPhone = (ImageMessage) bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).stream().filter(c -> c.getTargetId().equals(alice.get("uid").getAsString())).findFirst().get().getLatestMessage(); // hers, beside the server's notice of his new level
+        java.util.function.Supplier<io.rong.imlib.model.MessageContent> latestFromAlice = () -> bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).stream()
+                .filter(c -> c.getTargetId().equals(alice.get("uid").getAsString())).findFirst().get().getLatestMessage(); // hers, beside the server's notice of his new level
+        host.waitUntil(10000, () -> latestFromAlice.get() instanceof ImageMessage); // sent once its upload, on a thread of real time, ends
+        ImageMessage atBobsPhone = (ImageMessage) latestFromAlice.get();
         try (java.io.InputStream in = new java.net.URL(atBobsPhone.getRemoteUri().toString()).openStream()) { // uploaded, and served to his phone
             android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeStream(in);
             assertEquals(640, picture.getWidth());
