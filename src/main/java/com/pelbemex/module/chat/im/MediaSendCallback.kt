@@ -17,7 +17,7 @@ class MediaSendCallback(val media: LocalMedia) : IRongCallback.ISendMediaMessage
             .uploadFile(
                 9,
                 media,
-                ActivityUtils.getTopActivity(),
+                ActivityUtils.getTopActivity()?.applicationContext, // the top screen is the picker, which closes at once: the upload outlives it
                 onError = UploadCallback(uploader, 0),
                 onSuccess = UploadCallback(uploader, 1)
             )
