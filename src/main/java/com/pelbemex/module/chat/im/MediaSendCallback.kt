@@ -1,6 +1,6 @@
 package com.pelbemex.module.chat.im
 
-import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.Utils
 import com.pelbemex.base.utils.aws.AwsUploader
 import com.luck.picture.lib.entity.LocalMedia
 import io.rong.imlib.IRongCallback
@@ -17,7 +17,7 @@ class MediaSendCallback(val media: LocalMedia) : IRongCallback.ISendMediaMessage
             .uploadFile(
                 9,
                 media,
-                ActivityUtils.getTopActivity()?.applicationContext, // the top screen is the picker, which closes at once: the upload outlives it
+                Utils.getApp(), // not the top screen: that is the picker, which closes at once, and the upload outlives it
                 onError = UploadCallback(uploader, 0),
                 onSuccess = UploadCallback(uploader, 1)
             )
