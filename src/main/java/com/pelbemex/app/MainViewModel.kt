@@ -69,7 +69,7 @@ class MainViewModel : BaseViewModel() {
                  */
                 "user.token.repeat.login" -> {
                     GlobalUserManager.singleton().onLogout()
-                    AppRouter.openLogin(resLoginMessage = null, resLoginMessageCode = 0)
+                    AppRouter.openLogin(resLoginMessage = null, resLoginMessageCode = 0, loginInvalid = true)
                     ContextUtils.finishActivity(activity)
                 }
 

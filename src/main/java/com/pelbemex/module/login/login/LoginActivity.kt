@@ -106,12 +106,12 @@ class LoginActivity :
     @JvmField
     var checkVersion = true
     /**
-     * This defaults to true, so initData shows the repeat-login dialog unless the caller passes
-     * false under this key.
+     * This defaults to false, so initData shows the repeat-login dialog only when the caller passes
+     * true under this key.
      */
     @Autowired(name = "page_login_login_invalid")
     @JvmField
-    var loginInvalid = true
+    var loginInvalid = false
     @JvmField
     @Autowired(name = "page_login_is_destroy_account")
     var isDestroyAccount = false

@@ -19,7 +19,7 @@ import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus;
 
 import org.junit.Test;
 
-/** Job 14: log out from the settings: back on the login screen, the IM disconnected, the cached user gone. */
+/** Job 14: log out from the settings: back on the login screen (with no repeat-login notice), the IM disconnected, the cached user gone. */
 public class LogoutTest extends AppTestBase {
     @Test
     public void logOutFromSettings() {
@@ -36,6 +36,11 @@ public class LogoutTest extends AppTestBase {
         assertTrue(confirm.getWidth() >= confirm.getPaint().measureText("Sign out"));
         host.tap("Sign out");
         assertEquals(LoginActivity.class, host.activity().getClass());
+        java.util.ArrayList<android.view.View> notice = new java.util.ArrayList<>(); // the repeat-login notice, on none of the login screens that opened (a reply to the sign-out's own request can open a second one at once)
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            shown.getWindow().getDecorView().findViewsWithText(notice, "User login repeat", android.view.View.FIND_VIEWS_WITH_TEXT);
+        }
+        assertTrue(notice.isEmpty());
         assertNotEquals(ConnectionStatus.CONNECTED, RongIMClient.getInstance().getCurrentConnectionStatus());
         assertNull(RongIMClient.getInstance().getCurrentUserId());
         assertNull(UserUtils.getCurrentUser());
