@@ -131,14 +131,7 @@ class FillDataActivity :
 
 
             i_2.h(TimerUtils, 1000, acFillDataIconIv.clicks())
-                .subscribe({
-                    // Tapping the avatar reloads the current default image. A custom avatar is
-                    // left alone, and errors are ignored.
-                    if (!isAvatarCustom) {
-                        ImageLoadUtils.loadWithGrayBackground(acFillDataIconIv, avatarUrl.get())
-                    }
-
-                }) { }
+                .subscribe(FillDataPermissionConsumer(this@FillDataActivity, this)) { }
 
             maleSelectBg.onClick {
                 // 男

@@ -11,15 +11,22 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 10: a new user completes the profile: nickname, gender (with its default avatar), birthday, country and a friend's invitation code. */
+/** Job 10: a new user completes the profile: nickname, an avatar picked from the gallery (kept over the gender's default one), gender, birthday, country and a friend's invitation code. */
 public class FillDataTest extends AppTestBase {
     @Test
-    public void completeProfile() {
+    public void completeProfile() throws Exception {
         JsonObject inviter = JsonParser.parseString(AppHost.server().signUp("512000100", "hash", "Hana")).getAsJsonObject();
         JsonObject user = JsonParser.parseString(AppHost.server().signUpUnfinished("512000101", "hash")).getAsJsonObject();
         AppHost host = AppHost.launch(user.toString());
         assertEquals(FillDataActivity.class, host.activity().getClass());
         host.type("ac_fill_data_nickname_input_et", "Ivy");
+        host.tap("ac_fill_data_icon_iv");
+        host.tap("Agree"); // the privacy tip closes, and the gallery opens
+        host.waitMs(1000); // the picker takes no second pick within 800 ms of the first tap
+        host.tap("Picture choose from gallery"); // the phone's gallery hands back its newest picture, the orange landscape
+        host.tap("menu_crop");
+        host.waitUntil(5000, () -> orange(centre(host.find("ac_fill_data_icon_iv")))); // shown once its upload ends
+        assertTrue(orange(centre(host.find("ac_fill_data_icon_iv"))));
         host.tap("female_select_bg");
         host.tap("birthday_container");
         host.tap("OK");
@@ -39,7 +46,24 @@ public class FillDataTest extends AppTestBase {
         assertEquals(2, profile.get("gender").getAsInt());
         assertEquals(17, profile.get("countryId").getAsInt());
         assertEquals(inviter.get("duid").getAsString(), profile.get("inviteCode").getAsString());
-        assertTrue(profile.get("avatarurl").getAsString().contains("female"));
+        String avatar = profile.get("avatarurl").getAsString();
+        assertTrue(avatar, avatar.startsWith(AppHost.server().baseUrl())); // the picked picture, uploaded
+        try (java.io.InputStream in = new java.net.URL(avatar).openStream()) {
+            android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeStream(in);
+            assertTrue(orange(picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2)));
+        }
         assertEquals(1, profile.get("completeInfo").getAsInt());
+    }
+
+    /** The colour at the middle of a view as drawn. */
+    private static int centre(android.view.View view) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(drawn));
+        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /** The orange of the gallery's landscape, as a JPEG keeps it. */
+    private static boolean orange(int colour) {
+        return android.graphics.Color.red(colour) > 0xC0 && android.graphics.Color.green(colour) > 0x60 && android.graphics.Color.blue(colour) < 0x60;
     }
 }
