@@ -47,8 +47,7 @@ class PKChooseUserTargetActivity : Hilt_PKChooseUserTargetActivity<ActivityPkCho
 
     var adapter: PKChooseUserTargetFragmentAdapter? = null
     /**
-     * Set only by the debounced text stream, which never reloads by itself, so a new keyword takes
-     * effect on the next loadUsers call.
+     * Set only by the debounced text stream, which reloads from the first page when it changes.
      */
     var keyword: String = ""
     var scrollCursor: String = ""
@@ -66,10 +65,16 @@ class PKChooseUserTargetActivity : Hilt_PKChooseUserTargetActivity<ActivityPkCho
         val corner = R.dimen.dp18
         val strokeWidth = R.dimen.dp2
         binding.searchInput.setStrokeRoundBackground(bgColor, corner, strokeWidth, 0)
-        // Typing updates keyword only after the input has been quiet for 500 ms.
+        // Once the input has been quiet for 500 ms, a changed keyword reloads from the first page.
         binding.searchEditText.textChanges()
             .debounce(500, TimeUnit.MILLISECONDS)
-            .subscribeWithDefaults { keyword = it.toString() }
+            .subscribeWithDefaults {
+                if (it.toString() != keyword) {
+                    keyword = it.toString()
+                    scrollCursor = ""
+                    loadUsers()
+                }
+            }
         binding.searchEditText.onFocusChangeListener = FocusVisibilityListener(binding, 2)
         // Taps on cancel within one second of an accepted tap are dropped.
         binding.cancelText.clicks().compose(TimerUtils.createDuration(1000))

@@ -51,6 +51,12 @@ public class RoomPkTest extends AppTestBase {
         assertTrue(host.texts().contains("Pk start title"));
         host.tap("fg_pk_create_target_container"); // the users on a mic
         assertEquals(gid, ((PKChooseUserTargetActivity) host.activity()).groupId); // the room it is opened from
+        host.type("fg_chat_friends_input_id_et", "zed"); // no user on a mic has this name
+        host.waitUntil(3000, () -> host.texts().contains("No data"));
+        assertTrue(host.texts().contains("No data") && !host.texts().contains("Bob"));
+        host.type("fg_chat_friends_input_id_et", "bo");
+        host.waitUntil(3000, () -> host.texts().contains("Bob"));
+        assertTrue(host.texts().contains("Bob") && !host.texts().contains("No data"));
         host.tap("Bob");
         host.tap("fg_pk_create_gift_container");
         assertTrue(host.texts().containsAll(java.util.List.of("Rose", "Heart", "Crown")));
