@@ -38,7 +38,19 @@ public class DiamondExchangeTest extends AppTestBase {
         host.tap("Exchange");
         assertEquals(ExchangeActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(java.util.List.of("500", "100 diamonds = 100 coins (min 100)")));
+        android.widget.TextView rate = (android.widget.TextView) host.find("ae_exchange_tips_tv");
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertEquals("100 diamonds = 100 coins (min 100)", rate.getText().toString());
+        assertTrue(rate.getGlobalVisibleRect(seen) && seen.height() == rate.getHeight() && seen.height() >= rate.getLineHeight()); // drawn whole, not cut off by the input's row
+        for (String id : new String[]{"ac_coin_input_et", "ae_exchange_btn"}) { // each tall enough for its line of text
+            android.widget.TextView v = (android.widget.TextView) host.find(id);
+            assertTrue(id, v.getHeight() - v.getPaddingTop() - v.getPaddingBottom() >= v.getLineHeight());
+        }
         host.type("ac_coin_input_et", "200");
+        android.widget.TextView button = (android.widget.TextView) host.find("ae_exchange_btn");
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(button.getWidth(), button.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        button.draw(new android.graphics.Canvas(drawn));
+        assertTrue(button.isEnabled() && drawn.getPixel(1, 1) != button.getCurrentTextColor()); // its word stands out from its fill
         assertTrue(host.texts().contains("200")); // the diamonds it costs
         host.tap("ae_exchange_btn");
         assertTrue(host.report().contains("toast: Exchanged"));
