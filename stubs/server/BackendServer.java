@@ -99,7 +99,7 @@ public final class BackendServer {
     private final ConfigStore config = new ConfigStore();
     private final FollowStore follows = new FollowStore(accounts);
     private final RoomStore rooms = new RoomStore(accounts, config, follows);
-    private final GiftStore gifts = new GiftStore(accounts, rooms);
+    private final GiftStore gifts = new GiftStore(accounts, rooms, config, this::baseUrl);
     private final ChatStore chat = new ChatStore(accounts, rooms, follows, gifts);
     private final ShopStore shop = new ShopStore(accounts, gifts, config, this::baseUrl);
     private final ProfileStore profiles = new ProfileStore(accounts, rooms, follows, gifts, chat, config, this::baseUrl);

@@ -12,6 +12,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Supplier;
 
 import server.BackendServer.ApiError;
 import server.BackendServer.Call;
@@ -27,6 +28,8 @@ final class GiftStore {
     static final int LUCKY = 3;
     /** What one piece of the lucky gift pays its sender, in times its price: three pieces in ten win. */
     private static final int[] LUCKY_TIMES = {0, 0, 0, 0, 0, 0, 0, 1, 2, 5};
+    /** Each gift's picture, a plain fill of its own colour, in the catalogue's order. */
+    private static final int[] COLOURS = {0xFFE03131, 0xFFF06595, 0xFFFAB005, 0xFF1C7ED6, 0xFF37B24D};
 
     static final class Gift {
         final int giftid;
@@ -42,6 +45,7 @@ final class GiftStore {
 
     private final AccountStore accounts;
     private final RoomStore rooms;
+    private final Supplier<String> baseUrl;
     final Map<Integer, Gift> gifts = new LinkedHashMap<>();
     private final Map<Long, Long> coins = new HashMap<>();
     private final Map<Long, Map<Integer, Integer>> bags = new HashMap<>(); // uid -> giftid -> count
@@ -56,14 +60,22 @@ final class GiftStore {
     /** Keeps the running PKs' scores; set once the room extras store exists. */
     RoomExtrasStore extras;
 
-    GiftStore(AccountStore accounts, RoomStore rooms) {
+    GiftStore(AccountStore accounts, RoomStore rooms, ConfigStore config, Supplier<String> baseUrl) {
         this.accounts = accounts;
         this.rooms = rooms;
+        this.baseUrl = baseUrl;
         gifts.put(1, new Gift(1, "Rose", 1));
         gifts.put(2, new Gift(2, "Heart", 10));
         gifts.put(3, new Gift(3, "Crown", 99));
         gifts.put(4, new Gift(4, "Car", 999));
         gifts.put(5, new Gift(5, "Castle", 9999));
+        int i = 0;
+        for (Gift g : gifts.values()) config.files.put("gift_" + g.giftid + ".png", ConfigStore.png(120, 120, COLOURS[i++]));
+    }
+
+    /** The served picture of a gift. */
+    String image(Gift g) {
+        return baseUrl.get() + "files/gift_" + g.giftid + ".png";
     }
 
     void register(Map<String, Endpoint> endpoints) {
@@ -219,12 +231,12 @@ final class GiftStore {
         return out;
     }
 
-    private static JsonObject giftJson(Gift g, int categoryType) {
+    private JsonObject giftJson(Gift g, int categoryType) {
         JsonObject o = new JsonObject();
         o.addProperty("giftid", g.giftid);
         o.addProperty("name", g.name);
         o.addProperty("gold", g.gold);
-        o.addProperty("image", "");
+        o.addProperty("image", image(g));
         o.addProperty("svga", "");
         for (String k : new String[]{"startTag", "weeklyAvatarUrl", "banner", "bannerLink", "bannerSvga"}) o.addProperty(k, "");
         o.addProperty("free", g.gold == 0 ? 1 : 2);
@@ -320,7 +332,7 @@ final class GiftStore {
         o.add("params", c.body.deepCopy());
         o.add("sendToSeat", seatUsers);
         o.addProperty("giftid", g.giftid);
-        o.addProperty("giftImag", "");
+        o.addProperty("giftImag", image(g));
         o.addProperty("comboBatch", me + "-" + luckyTs);
         JsonArray lucky = total == 0 ? new JsonArray() : lucky(me, g, num, receivers, gid, me + "-" + luckyTs);
         if (room != null) roomGift(room, me, g, num, range, seatUsers, total, luckyTs, c.integer("comboHit", 0), lucky);
@@ -369,7 +381,7 @@ final class GiftStore {
         m.addProperty("giftNum", num);
         m.addProperty("giftGold", g.gold);
         m.addProperty("giftName", g.name);
-        m.addProperty("giftIcon", "");
+        m.addProperty("giftIcon", image(g));
         m.addProperty("curGold", balance(me));
         m.addProperty("comboBatch", comboBatch);
         m.add("list", list);
@@ -382,7 +394,7 @@ final class GiftStore {
         JsonObject m = rooms.userJson(me);
         if (m == null) return;
         m.addProperty("giftId", g.giftid);
-        m.addProperty("giftImg", "");
+        m.addProperty("giftImg", image(g));
         m.addProperty("giftNum", num);
         m.addProperty("giftType", 1);
         m.add("toUsers", toUsers);
@@ -430,7 +442,7 @@ final class GiftStore {
         m.addProperty("gid", room.gid);
         m.addProperty("dgid", room.dgid);
         m.addProperty("giftId", g.giftid);
-        m.addProperty("giftImg", "");
+        m.addProperty("giftImg", image(g));
         m.addProperty("giftSvga", "");
         m.addProperty("giftNum", num);
         m.addProperty("giftType", 1);

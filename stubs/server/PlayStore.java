@@ -291,7 +291,7 @@ final class PlayStore {
         o.addProperty("giftid", g.giftid);
         o.addProperty("gold", g.gold);
         o.addProperty("name", g.name);
-        o.addProperty("image", "");
+        o.addProperty("image", gifts.image(g));
         o.addProperty("svga", "");
         return o;
     }
@@ -334,7 +334,7 @@ final class PlayStore {
         }
         JsonObject pelnoVel = new JsonObject();
         pelnoVel.addProperty("pelnoVelId", box.giftid);
-        pelnoVel.addProperty("image", "");
+        pelnoVel.addProperty("image", gifts.image(box));
         pelnoVel.addProperty("svga", "");
         JsonObject name = new JsonObject();
         name.addProperty("en", box.name);
@@ -365,7 +365,7 @@ final class PlayStore {
                 o.addProperty("pelnoVelId", box.giftid);
                 o.addProperty("name", g.name);
                 o.addProperty("gold", g.gold);
-                o.addProperty("image", "");
+                o.addProperty("image", gifts.image(g));
                 o.addProperty("isCollected", got.contains(g.giftid));
                 o.addProperty("collectionNum", got.contains(g.giftid) ? 1 : 0);
                 o.addProperty("targetCollectionNum", 1);
@@ -376,7 +376,7 @@ final class PlayStore {
             JsonObject o = new JsonObject();
             o.addProperty("pelnoVelId", box.giftid);
             o.addProperty("name", box.name);
-            o.addProperty("image", "");
+            o.addProperty("image", gifts.image(box));
             o.addProperty("seriesBackground", "");
             o.addProperty("collectNum", got.size());
             o.addProperty("collectTarget", pool.size());
@@ -904,7 +904,7 @@ final class PlayStore {
             o.addProperty("giftid", g.giftid);
             o.addProperty("name", g.name);
             o.addProperty("gold", g.gold);
-            o.addProperty("image", "");
+            o.addProperty("image", gifts.image(g));
             out.add(o);
         }
         return out;
@@ -966,7 +966,7 @@ final class PlayStore {
             JsonObject o = new JsonObject();
             o.addProperty("id", g.id);
             o.addProperty("gold", g.gift.gold);
-            o.addProperty("giftImage", "");
+            o.addProperty("giftImage", gifts.image(g.gift));
             o.addProperty("uid", g.starter);
             o.addProperty("avatarurl", "");
             o.addProperty("status", g.status);
@@ -985,7 +985,7 @@ final class PlayStore {
         o.addProperty("gid", g.gid);
         o.addProperty("id", g.id);
         o.addProperty("giftId", g.gift.giftid);
-        o.addProperty("giftImage", "");
+        o.addProperty("giftImage", gifts.image(g.gift));
         o.addProperty("giftNum", 1);
         o.addProperty("gold", g.gift.gold);
         o.addProperty("starterUid", g.starter);

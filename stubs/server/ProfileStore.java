@@ -217,7 +217,7 @@ final class ProfileStore {
                 o.addProperty("nickname", from == null ? "" : from.get("nickname").getAsString());
                 o.addProperty("avatarurl", from == null ? "" : from.get("avatarurl").getAsString());
                 o.addProperty("giftName", g == null ? "" : g.name);
-                o.addProperty("giftImage", "");
+                o.addProperty("giftImage", g == null ? "" : gifts.image(g));
                 o.addProperty("giftnum", r[2]);
                 o.addProperty("giftGold", g == null ? 0 : g.gold);
                 o.addProperty("ts", r[3] / 1000); // seconds, as the app formats it
@@ -241,7 +241,7 @@ final class ProfileStore {
             o.addProperty("giftid", e.getKey());
             o.addProperty("quantity", e.getValue());
             o.addProperty("name", g == null ? "" : g.name);
-            o.addProperty("image", "");
+            o.addProperty("image", g == null ? "" : gifts.image(g));
             out.add(o);
         }
         return out;
@@ -319,6 +319,7 @@ final class ProfileStore {
         token.addProperty("giftid", g.giftid);
         token.addProperty("name", g.name);
         token.addProperty("gold", g.gold);
+        token.addProperty("image", gifts.image(g));
         o.add("giftToken", token);
         o.add("list", list);
         return o;

@@ -466,7 +466,7 @@ final class RewardStore {
             o.addProperty("vcGiftId", g.giftid);
             o.addProperty("giftNumber", 5);
             o.addProperty("giftName", g.name);
-            o.addProperty("image", "");
+            o.addProperty("image", gifts.image(g));
             o.addProperty("isDayNumber", 0);
             o.addProperty("isShow", 1);
             list.add(o);
@@ -506,7 +506,7 @@ final class RewardStore {
                 o.addProperty("giftid", g.giftid);
                 o.addProperty("gold", g.gold);
                 o.addProperty("name", g.name);
-                o.addProperty("image", "");
+                o.addProperty("image", gifts.image(g));
                 o.addProperty("svga", "");
                 o.addProperty("number", 5);
                 list.add(o);

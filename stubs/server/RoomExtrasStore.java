@@ -332,7 +332,7 @@ final class RoomExtrasStore {
             pk.addProperty("pkType", pkType);
             pk.addProperty("winId", 0); // the winner's ugid, once the PK has ended
             pk.addProperty("giftId", c.integer("giftId", 0));
-            pk.addProperty("giftImage", "");
+            pk.addProperty("giftImage", gift == null ? "" : gifts.image(gift));
             pk.addProperty("giftGold", gift == null ? 0 : gift.gold);
             pk.addProperty("pkState", PK_WAITING);
             pk.addProperty("pktimets", System.currentTimeMillis());
@@ -502,7 +502,7 @@ final class RoomExtrasStore {
             o.addProperty("giftid", g.giftid);
             o.addProperty("name", g.name);
             o.addProperty("gold", g.gold);
-            o.addProperty("image", "");
+            o.addProperty("image", gifts.image(g));
             list.add(o);
         }
         return list;
