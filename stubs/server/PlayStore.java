@@ -88,6 +88,7 @@ final class PlayStore {
         long openAt;
         long ts;
         final Map<Long, Long> grabs = new LinkedHashMap<>();
+        final Map<Integer, Integer> gifts = new LinkedHashMap<>(); // giftid -> num, the gifts it was sent with
     }
 
     private final AccountStore accounts;
@@ -490,6 +491,7 @@ final class PlayStore {
         if (c.body.has("gifts")) for (JsonElement e : c.body.getAsJsonArray("gifts")) {
             GiftStore.Gift g = gifts.gifts.get(e.getAsJsonObject().get("giftid").getAsInt());
             if (g != null) b.gold += (long) g.gold * e.getAsJsonObject().get("num").getAsInt();
+            if (g != null) b.gifts.merge(g.giftid, e.getAsJsonObject().get("num").getAsInt(), Integer::sum);
         }
         b.num = c.integer("bagNum", 1);
         if (b.gold <= 0 || b.num <= 0 || b.gold < b.num) throw new ApiError(BackendServer.BAD_PARAMS, "wrong amount or number");
@@ -565,7 +567,15 @@ final class PlayStore {
         o.addProperty("grabGold", grabbed(b));
         o.addProperty("ts", b.ts);
         o.add("sendUserInfo", rooms.userJson(b.sender));
-        o.add("gifts", new JsonArray());
+        JsonArray sent = new JsonArray();
+        for (Map.Entry<Integer, Integer> e : b.gifts.entrySet()) {
+            GiftStore.Gift g = gifts.gifts.get(e.getKey());
+            JsonObject gift = simpleGift(g);
+            gift.addProperty("num", e.getValue());
+            gift.addProperty("giftsGold", g.gold); // each piece's price, as the bag's sheet counts it
+            sent.add(gift);
+        }
+        o.add("gifts", sent);
         JsonArray list = new JsonArray();
         for (Map.Entry<Long, Long> e : b.grabs.entrySet()) {
             JsonObject g = new JsonObject();

@@ -76,5 +76,6 @@ public class RoomRedPacketTest extends AppTestBase {
         host.settle();
         assertEquals(LuckyBagRecordActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(java.util.List.of("Alice", String.valueOf(got))));
+        assertTrue(host.texts().containsAll(java.util.List.of("Crown", "x21"))); // its top shows the gifts it was sent with
     }
 }
