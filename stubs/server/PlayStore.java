@@ -88,6 +88,7 @@ final class PlayStore {
         long openAt;
         long ts;
         final Map<Long, Long> grabs = new LinkedHashMap<>();
+        final Map<Integer, Integer> gifts = new LinkedHashMap<>(); // giftid -> num, the gifts it was sent with
     }
 
     private final AccountStore accounts;
@@ -291,7 +292,7 @@ final class PlayStore {
         o.addProperty("giftid", g.giftid);
         o.addProperty("gold", g.gold);
         o.addProperty("name", g.name);
-        o.addProperty("image", "");
+        o.addProperty("image", gifts.image(g));
         o.addProperty("svga", "");
         return o;
     }
@@ -334,7 +335,7 @@ final class PlayStore {
         }
         JsonObject pelnoVel = new JsonObject();
         pelnoVel.addProperty("pelnoVelId", box.giftid);
-        pelnoVel.addProperty("image", "");
+        pelnoVel.addProperty("image", gifts.image(box));
         pelnoVel.addProperty("svga", "");
         JsonObject name = new JsonObject();
         name.addProperty("en", box.name);
@@ -365,7 +366,7 @@ final class PlayStore {
                 o.addProperty("pelnoVelId", box.giftid);
                 o.addProperty("name", g.name);
                 o.addProperty("gold", g.gold);
-                o.addProperty("image", "");
+                o.addProperty("image", gifts.image(g));
                 o.addProperty("isCollected", got.contains(g.giftid));
                 o.addProperty("collectionNum", got.contains(g.giftid) ? 1 : 0);
                 o.addProperty("targetCollectionNum", 1);
@@ -376,7 +377,7 @@ final class PlayStore {
             JsonObject o = new JsonObject();
             o.addProperty("pelnoVelId", box.giftid);
             o.addProperty("name", box.name);
-            o.addProperty("image", "");
+            o.addProperty("image", gifts.image(box));
             o.addProperty("seriesBackground", "");
             o.addProperty("collectNum", got.size());
             o.addProperty("collectTarget", pool.size());
@@ -490,6 +491,7 @@ final class PlayStore {
         if (c.body.has("gifts")) for (JsonElement e : c.body.getAsJsonArray("gifts")) {
             GiftStore.Gift g = gifts.gifts.get(e.getAsJsonObject().get("giftid").getAsInt());
             if (g != null) b.gold += (long) g.gold * e.getAsJsonObject().get("num").getAsInt();
+            if (g != null) b.gifts.merge(g.giftid, e.getAsJsonObject().get("num").getAsInt(), Integer::sum);
         }
         b.num = c.integer("bagNum", 1);
         if (b.gold <= 0 || b.num <= 0 || b.gold < b.num) throw new ApiError(BackendServer.BAD_PARAMS, "wrong amount or number");
@@ -565,7 +567,15 @@ final class PlayStore {
         o.addProperty("grabGold", grabbed(b));
         o.addProperty("ts", b.ts);
         o.add("sendUserInfo", rooms.userJson(b.sender));
-        o.add("gifts", new JsonArray());
+        JsonArray sent = new JsonArray();
+        for (Map.Entry<Integer, Integer> e : b.gifts.entrySet()) {
+            GiftStore.Gift g = gifts.gifts.get(e.getKey());
+            JsonObject gift = simpleGift(g);
+            gift.addProperty("num", e.getValue());
+            gift.addProperty("giftsGold", g.gold); // each piece's price, as the bag's sheet counts it
+            sent.add(gift);
+        }
+        o.add("gifts", sent);
         JsonArray list = new JsonArray();
         for (Map.Entry<Long, Long> e : b.grabs.entrySet()) {
             JsonObject g = new JsonObject();
@@ -904,7 +914,7 @@ final class PlayStore {
             o.addProperty("giftid", g.giftid);
             o.addProperty("name", g.name);
             o.addProperty("gold", g.gold);
-            o.addProperty("image", "");
+            o.addProperty("image", gifts.image(g));
             out.add(o);
         }
         return out;
@@ -966,7 +976,7 @@ final class PlayStore {
             JsonObject o = new JsonObject();
             o.addProperty("id", g.id);
             o.addProperty("gold", g.gift.gold);
-            o.addProperty("giftImage", "");
+            o.addProperty("giftImage", gifts.image(g.gift));
             o.addProperty("uid", g.starter);
             o.addProperty("avatarurl", "");
             o.addProperty("status", g.status);
@@ -985,7 +995,7 @@ final class PlayStore {
         o.addProperty("gid", g.gid);
         o.addProperty("id", g.id);
         o.addProperty("giftId", g.gift.giftid);
-        o.addProperty("giftImage", "");
+        o.addProperty("giftImage", gifts.image(g.gift));
         o.addProperty("giftNum", 1);
         o.addProperty("gold", g.gift.gold);
         o.addProperty("starterUid", g.starter);
