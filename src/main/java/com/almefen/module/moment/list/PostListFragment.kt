@@ -294,7 +294,11 @@ class PostListFragment :
     fun onScopeEvent(scopeEvent: EventType) {
         // Only MOMENT_PUBLISH gets past this check. Every other EventType returns at once.
         if (scopeEvent != EventType.MOMENT_PUBLISH) return
-        runOnMainThread { }
+        // The list reloads from its start, as a pull-to-refresh does, so the new moment shows.
+        runOnMainThread {
+            scrollCursor = ""
+            loadPosts()
+        }
     }
 
     /**

@@ -24,7 +24,7 @@ import java.io.OutputStream;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 56: publishing a moment with a photo from the device's pictures and a friend mentioned. */
+/** Job 56: publishing a moment with a photo from the device's pictures and a friend mentioned; the feed shows it at once. */
 public class PublishMomentTest extends AppTestBase {
     @Test
     public void publishWithPhotoAndMention() throws Exception {
@@ -65,6 +65,9 @@ public class PublishMomentTest extends AppTestBase {
         try (InputStream in = new URL(url).openStream()) { // the stand-in serves the uploaded picture
             assertEquals(pictureSize, in.readAllBytes().length);
         }
+        host.back(); // the first-recharge offer's page, shown again on the return
+        host.tap("Moment#1"); // the moment page, beside the events page
+        assertTrue(host.texts().contains("Hello world @Bob")); // the feed shows her moment at once, with no sign-in again
     }
 
     /** A picture in the device's media store, as the camera or a download leaves it there. */
