@@ -162,8 +162,8 @@ public final class AppHost {
     }
 
     /**
-     * A phone's media: two plain pictures (a blue portrait, an orange landscape) and a silent song of MPEG
-     * frames, in the device's media store, unless it holds pictures already.
+     * A phone's media: two plain pictures (a blue portrait, an orange landscape), a silent song of MPEG
+     * frames and a short video (the app's placeholder movie), in the device's media store, unless it holds pictures already.
      */
     private static void addMedia(Application app) {
         android.content.ContentResolver resolver = app.getContentResolver();
@@ -189,18 +189,38 @@ public final class AppHost {
             song[at + 3] = (byte) 0xC0;
         }
         addMedia(resolver, android.provider.MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "Quiet Tune.mp3", "audio/mpeg", song);
+        try (java.io.InputStream in = app.getAssets().open("magicBox/magic_box_level_1.mp4")) {
+            // A phone's video is not under the 1 KB below which PictureSelector takes a file for broken: the movie
+            // is followed by a free box of 1 KB (the MP4's padding, which readers skip).
+            byte[] movie = in.readAllBytes(), content = java.util.Arrays.copyOf(movie, movie.length + 1024);
+            java.nio.ByteBuffer.wrap(content, movie.length, 8).putInt(1024).put("free".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+            android.net.Uri video = addMedia(resolver, android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "VID_0001.mp4", "video/mp4", content);
+            android.content.ContentValues values = new android.content.ContentValues();
+            values.put(android.provider.MediaStore.Video.VideoColumns.DURATION, 1000); // the movie's config: 25 frames at 25 fps, 1500 x 750
+            values.put(android.provider.MediaStore.Video.VideoColumns.WIDTH, 1500);
+            values.put(android.provider.MediaStore.Video.VideoColumns.HEIGHT, 750);
+            resolver.update(video, values, null, null);
+            org.robolectric.shadows.util.DataSource file = org.robolectric.shadows.util.DataSource.toDataSource(app, video); // the device's retriever reads the same
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file, android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "1000");
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1500");
+            org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(file, android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "750");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
-    private static void addMedia(android.content.ContentResolver resolver, android.net.Uri table, String name, String type, byte[] content) {
+    private static android.net.Uri addMedia(android.content.ContentResolver resolver, android.net.Uri table, String name, String type, byte[] content) {
         android.content.ContentValues values = new android.content.ContentValues();
         values.put(android.provider.MediaStore.MediaColumns.DISPLAY_NAME, name);
         values.put(android.provider.MediaStore.MediaColumns.MIME_TYPE, type);
         values.put(android.provider.MediaStore.MediaColumns.SIZE, content.length);
-        try (OutputStream out = resolver.openOutputStream(resolver.insert(table, values))) {
+        android.net.Uri uri = resolver.insert(table, values);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
             out.write(content);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+        return uri;
     }
 
     /** The app's own server setting (ServiceConfig's stored service item), written where the app will read it. */
@@ -406,8 +426,8 @@ public final class AppHost {
      * names another) in the device's media store, the first that the picker shows; none to pick cancels.
      */
     private static void pickMedia(Activity caller, Intent request) {
-        android.net.Uri images = android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String type = request.getType() == null ? "image/*" : request.getType();
+        android.net.Uri images = type.startsWith("video/") ? android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI : android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         android.net.Uri picked = null;
         try (android.database.Cursor c = caller.getContentResolver().query(images, new String[] {android.provider.BaseColumns._ID},
                 android.provider.MediaStore.MediaColumns.MIME_TYPE + " LIKE ?", new String[] {type.replace('*', '%')}, android.provider.BaseColumns._ID + " DESC")) {

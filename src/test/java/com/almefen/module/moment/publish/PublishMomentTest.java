@@ -1,7 +1,9 @@
 package com.almefen.module.moment.publish;
 
 import static com.pelbemex.host.AppHost.post;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -24,7 +26,7 @@ import java.io.OutputStream;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 56: publishing a moment with a photo from the device's pictures and a friend mentioned; the feed shows it at once. */
+/** Job 56: publishing a moment with a photo from the device's pictures and a friend mentioned, then one with the phone's video; the feed shows each at once. */
 public class PublishMomentTest extends AppTestBase {
     @Test
     public void publishWithPhotoAndMention() throws Exception {
@@ -68,6 +70,28 @@ public class PublishMomentTest extends AppTestBase {
         host.back(); // the first-recharge offer's page, shown again on the return
         host.tap("Moment#1"); // the moment page, beside the events page
         assertTrue(host.texts().contains("Hello world @Bob")); // the feed shows her moment at once, with no sign-in again
+
+        host.tap("fg_moment_btn_publish");
+        host.type("etContent", "Magic box");
+        host.tap("ivVideo");
+        host.tap("Picture choose from gallery"); // the device's picker hands back the phone's video
+        host.tap("tvSend");
+        assertEquals(MainActivity.class, host.activity().getClass());
+        JsonObject video = JsonParser.parseString(post("/app/moment/list/my", alice, "{}")).getAsJsonObject()
+                .getAsJsonObject("res").getAsJsonArray("list").get(0).getAsJsonObject().getAsJsonArray("image").get(0).getAsJsonObject();
+        assertEquals("video/mp4", video.get("mimeType").getAsString());
+        assertEquals(1500, video.get("width").getAsInt());
+        try (InputStream in = new URL(video.get("url").getAsString()).openStream();
+             InputStream movie = RuntimeEnvironment.getApplication().getAssets().open("magicBox/magic_box_level_1.mp4")) {
+            byte[] placeholder = movie.readAllBytes();
+            assertArrayEquals(placeholder, java.util.Arrays.copyOf(in.readAllBytes(), placeholder.length)); // the stand-in serves the uploaded movie
+        }
+        host.back(); // the first-recharge offer's page
+        assertTrue(host.texts().contains("Magic box")); // the feed shows the video moment at once
+        host.tap("ivPic1"); // its video, the newest moment's
+        assertEquals(com.pelbemex.module.group.video.preview.VideoPreviewActivity.class, host.activity().getClass());
+        host.waitUntil(5000, () -> !"00:00".equals(((android.widget.TextView) host.find("current")).getText().toString()));
+        assertFalse("00:00".equals(((android.widget.TextView) host.find("current")).getText().toString())); // it plays
     }
 
     /** A picture in the device's media store, as the camera or a download leaves it there. */
