@@ -11,7 +11,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 10: a new user completes the profile: nickname, an avatar picked from the gallery (kept over the gender's default one), gender, birthday, country and a friend's invitation code. */
+/** Job 10: a new user completes the profile: nickname, gender (with its default avatar), an avatar picked from the gallery (kept when the gender changes), birthday, country and a friend's invitation code. */
 public class FillDataTest extends AppTestBase {
     @Test
     public void completeProfile() throws Exception {
@@ -20,6 +20,8 @@ public class FillDataTest extends AppTestBase {
         AppHost host = AppHost.launch(user.toString());
         assertEquals(FillDataActivity.class, host.activity().getClass());
         host.type("ac_fill_data_nickname_input_et", "Ivy");
+        host.tap("male_select_bg"); // a gender first gives its default avatar
+        assertTrue(((FillDataActivity) host.activity()).getAvatarUrl().get().contains("default_male"));
         host.tap("ac_fill_data_icon_iv");
         host.tap("Agree"); // the privacy tip closes, and the gallery opens
         host.waitMs(1000); // the picker takes no second pick within 800 ms of the first tap
