@@ -1060,6 +1060,22 @@ public final class AppHost {
         return new android.graphics.Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 
+    /** The colour at the middle of a view as drawn. */
+    public static int centre(View view) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(drawn));
+        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /** Whether any dialog shown since the app started showed this text. */
+    public static boolean dialogShown(String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            shown.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        }
+        return !found.isEmpty();
+    }
+
     /** Whether a picture carries a word: some of its pixels are the word's dark ink on the light fill. */
     public static boolean worded(android.graphics.drawable.Drawable picture) {
         if (picture == null || !(picture.getCurrent() instanceof android.graphics.drawable.BitmapDrawable)) return false;

@@ -1,6 +1,7 @@
 package com.pelbemex.module.mine.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,11 +37,7 @@ public class LogoutTest extends AppTestBase {
         assertTrue(confirm.getWidth() >= confirm.getPaint().measureText("Sign out"));
         host.tap("Sign out");
         assertEquals(LoginActivity.class, host.activity().getClass());
-        java.util.ArrayList<android.view.View> notice = new java.util.ArrayList<>(); // the repeat-login notice, on none of the login screens that opened (a reply to the sign-out's own request can open a second one at once)
-        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            shown.getWindow().getDecorView().findViewsWithText(notice, "User login repeat", android.view.View.FIND_VIEWS_WITH_TEXT);
-        }
-        assertTrue(notice.isEmpty());
+        assertFalse(AppHost.dialogShown("User login repeat")); // the repeat-login notice, on none of the login screens that opened (a reply to the sign-out's own request can open a second one at once)
         assertNotEquals(ConnectionStatus.CONNECTED, RongIMClient.getInstance().getCurrentConnectionStatus());
         assertNull(RongIMClient.getInstance().getCurrentUserId());
         assertNull(UserUtils.getCurrentUser());

@@ -1,6 +1,7 @@
 package com.pelbemex.module.mine.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -61,11 +62,7 @@ public class SettingsHubTest extends AppTestBase {
         host.tap("Setting delete account");
         host.tap("Delete");
         assertEquals(LoginActivity.class, host.activity().getClass());
-        java.util.ArrayList<android.view.View> notice = new java.util.ArrayList<>(); // the repeat-login notice, on none of the login screens that opened
-        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
-            shown.getWindow().getDecorView().findViewsWithText(notice, "User login repeat", android.view.View.FIND_VIEWS_WITH_TEXT);
-        }
-        assertTrue(notice.isEmpty());
+        assertFalse(AppHost.dialogShown("User login repeat")); // the repeat-login notice, on none of the login screens that opened
         assertNull(AppHost.server().profileOf(uid));
 
         host.tap("Language setting"); // from the login screen, a language picked returns to it

@@ -58,8 +58,8 @@ public class PrivateChatTest extends AppTestBase {
         assertEquals(4001, AppHost.server().balance(alice.get("uid").getAsLong()));
         assertEquals(99, JsonParser.parseString(AppHost.server().profile(alice.get("uid").getAsLong())).getAsJsonObject().get("wealthLv").getAsInt()); // 999 coins spent
         host.back(); // the gift sheet
-        host.waitUntil(5000, () -> centre(host.find("im_private_gift_icon_iv")) == 0xFF1C7ED6);
-        assertEquals(0xFF1C7ED6, centre(host.find("im_private_gift_icon_iv"))); // the gift's card shows the Car's own picture
+        host.waitUntil(5000, () -> AppHost.centre(host.find("im_private_gift_icon_iv")) == 0xFF1C7ED6);
+        assertEquals(0xFF1C7ED6, AppHost.centre(host.find("im_private_gift_icon_iv"))); // the gift's card shows the Car's own picture
         host.tap("input_panel_add_btn");
         host.tap("Image"); // the server told her phone that her info changed (VC:400_005), and it read her again
         assertTrue(host.texts().contains("Picture choose from gallery")); // the picker opens
@@ -83,12 +83,5 @@ public class PrivateChatTest extends AppTestBase {
         host.shot("chat49d");
         android.graphics.drawable.Drawable received = ((android.widget.ImageView) host.find("rc_image#2")).getDrawable();
         assertTrue(received.getIntrinsicWidth() > received.getIntrinsicHeight()); // received, loaded from its address
-    }
-
-    /** The colour at the middle of a view as drawn. */
-    private static int centre(android.view.View view) {
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        view.draw(new android.graphics.Canvas(drawn));
-        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 }

@@ -32,9 +32,9 @@ public class SendGiftTest extends AppTestBase {
         assertTrue(host.texts().contains("50")); // the room shows Alice's balance from the start
         host.tap("roomBottomGiftSiv");
         assertTrue(host.texts().containsAll(java.util.List.of("Rose", "Heart", "50")));
-        host.waitUntil(5000, () -> centre(host.find("gil_img_iv#1")) == 0xFFE03131 && centre(host.find("gil_img_iv#2")) == 0xFFF06595);
-        assertEquals(0xFFE03131, centre(host.find("gil_img_iv#1"))); // the Rose's picture, served at its own address
-        assertEquals(0xFFF06595, centre(host.find("gil_img_iv#2"))); // the Heart's, in a colour of its own
+        host.waitUntil(5000, () -> AppHost.centre(host.find("gil_img_iv#1")) == 0xFFE03131 && AppHost.centre(host.find("gil_img_iv#2")) == 0xFFF06595);
+        assertEquals(0xFFE03131, AppHost.centre(host.find("gil_img_iv#1"))); // the Rose's picture, served at its own address
+        assertEquals(0xFFF06595, AppHost.centre(host.find("gil_img_iv#2"))); // the Heart's, in a colour of its own
         host.tap("Heart");
         host.tap("giftSendWithCountRoot");
         assertTrue(host.texts().contains("40")); // the sheet's balance follows the send
@@ -59,12 +59,5 @@ public class SendGiftTest extends AppTestBase {
         assertTrue(host.texts().containsAll(java.util.List.of("Cgc gift send Bob", "Alice", "26"))); // the room chat and the room balance
         assertEquals(2, java.util.Collections.frequency(host.texts(), "x7")); // the chat shows its two newest rows
         assertTrue(host.texts().contains("24")); // Bob's seat shows the charm the gifts brought
-    }
-
-    /** The colour at the middle of a view as drawn. */
-    private static int centre(android.view.View view) {
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        view.draw(new android.graphics.Canvas(drawn));
-        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 }

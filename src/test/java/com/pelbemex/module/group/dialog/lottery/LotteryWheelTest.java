@@ -41,19 +41,12 @@ public class LotteryWheelTest extends AppTestBase {
         host.tap("bs_lottery_one_container");
         host.settle();
         assertTrue(host.texts().contains("Lottery congratulations"));
-        host.waitUntil(3000, () -> centre(host.find("dg_lottery_result_prize_iv")) == 0xFFF2B705);
-        assertEquals(0xFFF2B705, centre(host.find("dg_lottery_result_prize_iv"))); // the prize's picture, as the wheel shows it
+        host.waitUntil(3000, () -> AppHost.centre(host.find("dg_lottery_result_prize_iv")) == 0xFFF2B705);
+        assertEquals(0xFFF2B705, AppHost.centre(host.find("dg_lottery_result_prize_iv"))); // the prize's picture, as the wheel shows it
         assertTrue(AppHost.worded(((android.widget.ImageView) host.find("dg_lottery_result_close_ib")).getDrawable()));
         host.tap("dg_lottery_result_close_ib");
         long balance = AppHost.server().balance(aliceUid);
         assertTrue("paid 100 and won a prize of 10 or more: " + balance, balance >= 4910);
         assertTrue(host.texts().contains(String.valueOf(balance))); // the sheet shows what the stand-in holds
-    }
-
-    /** The colour at the middle of a view as drawn. */
-    private static int centre(android.view.View view) {
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        view.draw(new android.graphics.Canvas(drawn));
-        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 }

@@ -27,8 +27,8 @@ public class FillDataTest extends AppTestBase {
         host.waitMs(1000); // the picker takes no second pick within 800 ms of the first tap
         host.tap("Picture choose from gallery"); // the phone's gallery hands back its newest picture, the orange landscape
         host.tap("menu_crop");
-        host.waitUntil(5000, () -> orange(centre(host.find("ac_fill_data_icon_iv")))); // shown once its upload ends
-        assertTrue(orange(centre(host.find("ac_fill_data_icon_iv"))));
+        host.waitUntil(5000, () -> orange(AppHost.centre(host.find("ac_fill_data_icon_iv")))); // shown once its upload ends
+        assertTrue(orange(AppHost.centre(host.find("ac_fill_data_icon_iv"))));
         host.tap("female_select_bg");
         host.tap("birthday_container");
         host.tap("OK");
@@ -55,13 +55,6 @@ public class FillDataTest extends AppTestBase {
             assertTrue(orange(picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2)));
         }
         assertEquals(1, profile.get("completeInfo").getAsInt());
-    }
-
-    /** The colour at the middle of a view as drawn. */
-    private static int centre(android.view.View view) {
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        view.draw(new android.graphics.Canvas(drawn));
-        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** The orange of the gallery's landscape, as a JPEG keeps it. */
