@@ -10,7 +10,7 @@ internal class DeleteAccountAction(private val owner: AppSettingActivity) : () -
         // Navigation runs only inside the callback given to delAccountDialog; an unknown route is
         // silently ignored.
         GlobalUserManager.instance.delAccountDialog {
-            AppRouter.navigate("/module_login/LoginActivity")
+            AppRouter.navigate("/module_login/LoginActivity", mapOf("page_login_is_destroy_account" to true))
             // The fade is applied to whatever activity is on top after navigating, and skipped
             // when there is none.
             ActivityUtils.getTopActivity()?.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)

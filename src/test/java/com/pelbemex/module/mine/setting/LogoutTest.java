@@ -38,6 +38,7 @@ public class LogoutTest extends AppTestBase {
         host.tap("Sign out");
         assertEquals(LoginActivity.class, host.activity().getClass());
         assertFalse(AppHost.dialogShown("User login repeat")); // the repeat-login notice, on none of the login screens that opened (a reply to the sign-out's own request can open a second one at once)
+        assertFalse(AppHost.dialogShown("Setting has delete account title")); // nor the deleted-account notice
         assertNotEquals(ConnectionStatus.CONNECTED, RongIMClient.getInstance().getCurrentConnectionStatus());
         assertNull(RongIMClient.getInstance().getCurrentUserId());
         assertNull(UserUtils.getCurrentUser());

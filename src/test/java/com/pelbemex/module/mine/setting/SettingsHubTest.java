@@ -62,6 +62,7 @@ public class SettingsHubTest extends AppTestBase {
         host.tap("Setting delete account");
         host.tap("Delete");
         assertEquals(LoginActivity.class, host.activity().getClass());
+        assertTrue(AppHost.dialogShown("Setting has delete account content")); // the deleted-account notice, on the login screen that the deletion opens
         assertFalse(AppHost.dialogShown("User login repeat")); // the repeat-login notice, on none of the login screens that opened
         assertNull(AppHost.server().profileOf(uid));
 
