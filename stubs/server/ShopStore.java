@@ -107,6 +107,8 @@ final class ShopStore {
                 int privateChat = k[0].equals("bubble") && i == 3 ? 1 : 0;
                 Item it = new Item(k[0], i, names[i - 1] + " " + k[0], i == 1 ? 100 : i == 2 ? 500 : 1000, 7, privateChat);
                 items.put(k[0] + ":" + i, it);
+                // each item's picture, a plain fill of a colour of its own (its hue 10/27 of a turn from the one before)
+                config.files.put("item_" + k[0] + "_" + i + ".png", ConfigStore.png(120, 120, java.awt.Color.HSBtoRGB(items.size() * 10 / 27f, 0.6f, 0.9f)));
             }
         }
     }
@@ -384,7 +386,7 @@ final class ShopStore {
         return out;
     }
 
-    private static JsonObject itemJson(Item it, long expiry, boolean inUse) {
+    private JsonObject itemJson(Item it, long expiry, boolean inUse) {
         JsonObject o = new JsonObject();
         o.addProperty("headid", it.id);
         o.addProperty("name", it.name);
@@ -392,7 +394,8 @@ final class ShopStore {
         o.addProperty("days", it.days);
         o.addProperty("goldType", 0);
         o.addProperty("privateChat", it.privateChat);
-        for (String k : new String[]{"image", "svga", "svgaAr", "preview", "previewAr"}) o.addProperty(k, "");
+        for (String k : new String[]{"svga", "svgaAr", "previewAr"}) o.addProperty(k, "");
+        for (String k : new String[]{"image", "preview"}) o.addProperty(k, baseUrl.get() + "files/item_" + it.kind + "_" + it.id + ".png"); // what the cards and previews show
         o.addProperty("svgaScale", 1);
         o.addProperty("expiretime", expiry / 1000); // seconds, as the app reads it
         o.addProperty("inUse", inUse);

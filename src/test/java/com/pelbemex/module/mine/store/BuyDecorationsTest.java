@@ -42,6 +42,9 @@ public class BuyDecorationsTest extends AppTestBase {
         host.back();
 
         host.tap("Ride");
+        host.waitUntil(5000, () -> AppHost.centre(host.find("ac_store_item_horse_iv#2")) != 0); // the rides' pictures load
+        int first = AppHost.centre(host.find("ac_store_item_horse_iv#1")), second = AppHost.centre(host.find("ac_store_item_horse_iv#2"));
+        assertTrue(first != 0 && second != 0 && first != second); // each ride shows its own picture, in a colour of its own
         host.tap("Buy"); // the first ride, 100 coins
         host.tap("Tips confirm");
         assertTrue(host.report().contains("toast: Confirm buy horse success"));
