@@ -46,5 +46,8 @@ public class InvitationsTest extends AppTestBase {
         host.tap("topbar_right_button");
         System.out.println(host.report());
         host.shot("chat53b");
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("topbar_left_button")).getDrawable())); // the settings' Back
+        host.tap("topbar_left_button");
+        assertTrue(host.texts().contains("Your account is ready"));
     }
 }

@@ -27,6 +27,7 @@ public class RoomBackgroundTest extends AppTestBase {
         host.tap("Group theme title");
         assertEquals(GroupThemeActivity.class, host.activity().getClass());
         assertFalse(host.shows("ac_group_theme_item_current_iv"));
+        assertTrue(AppHost.worded(((android.widget.ImageView) host.find("topbar_left_button")).getDrawable())); // Back
 
         host.tap("ac_group_theme_item_iv"); // the first background
         assertTrue(host.texts().contains("Group theme tips"));
@@ -34,5 +35,7 @@ public class RoomBackgroundTest extends AppTestBase {
         assertTrue(host.shows("ac_group_theme_item_current_iv"));
         String background = JsonParser.parseString(AppHost.server().roomState(gid)).getAsJsonObject().get("background").getAsString();
         assertTrue(background, background.endsWith("/files/room_bg_1.png"));
+        host.tap("topbar_left_button");
+        assertEquals(com.pelbemex.module.group.setting.GroupSettingActivity.class, host.activity().getClass());
     }
 }

@@ -42,12 +42,14 @@ public class FamilyCenterTest extends AppTestBase {
         assertTrue(host.texts().containsAll(List.of("Falcons", "ID:" + familyId, "1/200", "Invite", "Exp 0/10000", "Falcon nest")));
 
         host.tap("Invite");
+        android.widget.ImageView back = (android.widget.ImageView) host.find("btnLeft");
+        assertTrue(AppHost.worded(back.getBackground()) && back.getDrawable() == null); // the picker's Back, with no Close over it
         host.tap("fg_chat_friends_item_find_room_ib");
         assertTrue(host.report().contains("toast: Family invite succeed"));
         assertEquals(1, bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).size()); // the invitation card
         long inviteId = ((RPCShareFamilyNewMessage) bobsPhone.conversationList(Conversation.ConversationType.PRIVATE).get(0).getLatestMessage()).getInviteId();
         AppHost.post("/app/family/FamilyInviteState", bob, "{\"id\":" + inviteId + ",\"state\":1}"); // Bob accepts on his phone, as the card's accept does
-        host.back();
+        host.tap("btnLeft");
         host.back(); // the mine tab
         host.tap("Family");
         assertTrue(host.texts().contains("2/200"));
