@@ -48,7 +48,7 @@ public class MomentDetailsTest extends AppTestBase {
         assertEquals(10, ((PostIconNumView) host.find("giftView")).getNum()); // gold 10 x 1
         assertEquals(10, res(post("/app/moment/detail", bob, "{\"mid\":500001}")).get("giftNum").getAsInt());
         assertEquals(90, AppHost.server().balance(aliceUid));
-        assertEquals(10, AppHost.server().diamonds(bobUid));
+        assertEquals(1000, AppHost.server().diamonds(bobUid)); // in hundredths, a diamond a coin
         assertEquals(6, res(post("/app/moment/notice/list", bob, "{}")).getAsJsonArray("list") // a gift notice for Bob
                 .get(0).getAsJsonObject().get("ntype").getAsInt());
     }

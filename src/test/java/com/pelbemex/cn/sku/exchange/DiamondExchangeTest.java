@@ -10,13 +10,15 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 75: the wallet's ruby page and its withdraw page, the diamond page, and exchanging diamonds for coins. */
+/** Job 75: the wallet's ruby page and its withdraw page, the diamond page, and exchanging the diamonds of received gifts for coins. */
 public class DiamondExchangeTest extends AppTestBase {
     @Test
     public void walletsAndExchange() {
         String alice = AppHost.server().signUp("512750001", "hash", "Alice");
         long uid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
-        AppHost.server().creditDiamonds(uid, 50000); // 500 diamonds
+        long bob = JsonParser.parseString(AppHost.server().signUp("512750002", "hash", "Bob")).getAsJsonObject().get("uid").getAsLong();
+        AppHost.server().credit(bob, 500);
+        AppHost.server().sendRoomGift(bob, 0, uid, 2, 50); // fifty Hearts sent to Alice: gifts worth 500 coins, 500 diamonds
         AppHost host = AppHost.launch(alice);
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog

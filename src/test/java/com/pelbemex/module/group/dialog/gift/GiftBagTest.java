@@ -36,7 +36,7 @@ public class GiftBagTest extends AppTestBase {
         host.back();
         host.waitUntil(10000, () -> host.texts().contains("Cgc gift send Bob")); // the room's chat takes in new rows every 400 ms
 
-        assertEquals(99, AppHost.server().diamonds(bobUid));
+        assertEquals(9900, AppHost.server().diamonds(bobUid)); // in hundredths, a diamond a coin
         assertEquals(0, AppHost.server().balance(aliceUid)); // the bag paid, not the coins
         assertTrue(host.texts().containsAll(java.util.List.of("Cgc gift send Bob", "x1", "Alice", "99")));
     }

@@ -55,7 +55,7 @@ public class SendGiftTest extends AppTestBase {
         host.back(); // the gift sheet
 
         assertEquals(26, AppHost.server().balance(aliceUid));
-        assertEquals(24, AppHost.server().diamonds(bobUid));
+        assertEquals(2400, AppHost.server().diamonds(bobUid)); // in hundredths, a diamond a coin
         assertTrue(host.texts().containsAll(java.util.List.of("Cgc gift send Bob", "Alice", "26"))); // the room chat and the room balance
         assertEquals(2, java.util.Collections.frequency(host.texts(), "x7")); // the chat shows its two newest rows
         assertTrue(host.texts().contains("24")); // Bob's seat shows the charm the gifts brought
