@@ -646,11 +646,6 @@ public final class BackendServer {
     }
 
     /** Whether two users are friends. */
-    /** Adds diamonds (in hundredths, as the wallet counts them) to a user's balance, as received gifts would. */
-    public void creditDiamonds(long uid, long gems) {
-        gifts.creditGems(uid, gems);
-    }
-
     /** Diamonds of a user, in hundredths. */
     public long diamonds(long uid) {
         return gifts.gems(uid);

@@ -50,7 +50,9 @@ final class GiftStore {
     private final Map<Long, Long> coins = new HashMap<>();
     private final Map<Long, Map<Integer, Integer>> bags = new HashMap<>(); // uid -> giftid -> count
     private final Map<Long, Map<String, Long>> slotChips = new HashMap<>(); // uid -> gameId -> chips
-    private final Map<Long, Long> gems = new HashMap<>(); // uid -> diamonds earned from received gifts (one a coin of their price), in hundredths
+    /** What a received gift brings a coin of its price: one diamond, counted in hundredths as the wallet counts them. */
+    static final long GEMS_PER_COIN = 100;
+    private final Map<Long, Long> gems = new HashMap<>(); // uid -> diamonds earned from received gifts, in hundredths
     private final Map<Long, List<JsonObject>> ledger = new HashMap<>(); // uid -> coin records, newest first
     final Map<Long, List<long[]>> received = new HashMap<>(); // uid -> {from, giftid, num, ts}, newest first
     private long nextRecord = 1;
@@ -304,7 +306,7 @@ final class GiftStore {
                 record(me, -total, "gift " + g.name);
             }
             for (AccountStore.Account a : receivers) {
-                gems.merge(a.uid, (long) g.gold * num * 100, Long::sum);
+                gems.merge(a.uid, (long) g.gold * num * GEMS_PER_COIN, Long::sum);
                 accounts.raise(a.uid, AccountStore.CHARM, (long) g.gold * num);
                 received.computeIfAbsent(a.uid, k -> new ArrayList<>()).add(0, new long[]{me, g.giftid, num, System.currentTimeMillis()});
             }

@@ -260,7 +260,7 @@ final class PlayStore {
                 o.ts = System.currentTimeMillis();
                 openings.add(o);
                 synchronized (gifts) {
-                    gifts.creditGems(uid, g.gold * 100L);
+                    gifts.creditGems(uid, g.gold * GiftStore.GEMS_PER_COIN);
                     gifts.received.computeIfAbsent(uid, k -> new ArrayList<>()).add(0, new long[]{me, g.giftid, 1, o.ts});
                 }
                 if (room != null) rooms.addCharm(room, uid, g.gold);

@@ -336,7 +336,7 @@ final class ShopStore {
                 o.addProperty("rType", 1);
                 o.addProperty("ts", r[3]);
                 o.addProperty("uid", uid);
-                o.addProperty("number", g == null ? 0 : (long) g.gold * r[2] * 100);
+                o.addProperty("number", g == null ? 0 : g.gold * r[2] * GiftStore.GEMS_PER_COIN);
                 o.addProperty("describe", g == null ? "gift" : g.name);
                 out.add(o);
             }
