@@ -23,7 +23,8 @@ import java.util.concurrent.Executors;
 /**
  * Requests are POST with a JSON body and answer the envelope {code, msg, ts, res}; code 0 is
  * success. Paths under /app/ need the session token from the X-Token header (code 11 when it is
- * missing or no longer valid; code 39 when the account is forbidden).
+ * missing or no longer valid, but a sign-out with no living session is done, code 0; code 39 when the account is
+ * forbidden).
  */
 public final class BackendServer {
 
@@ -507,6 +508,10 @@ public final class BackendServer {
                 if (path.startsWith("/app/")) {
                     call.token = ex.getRequestHeaders().getFirst("X-Token");
                     call.account = accounts.byToken(call.token);
+                    if (call.account == null && path.equals("/app/user/signout")) { // a session already over is signed out
+                        send(ex, 200, "application/json; charset=utf-8", envelope(OK, "success", gson.toJsonTree(EMPTY)));
+                        return;
+                    }
                     if (call.account == null || !uidMatches(ex.getRequestHeaders().getFirst("X-Uid"), call.account)) {
                         throw new ApiError(TOKEN_EXPIRED, "token expired");
                     }

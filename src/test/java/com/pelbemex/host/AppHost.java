@@ -66,6 +66,7 @@ public final class AppHost {
     private static BackendServer server;
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Activity> opened = new ArrayList<>();
     private final List<Throwable> crashes = Collections.synchronizedList(new ArrayList<>());
     private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new java.util.IdentityHashMap<>());
     private int toastsSeen;
@@ -259,6 +260,11 @@ public final class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** Each activity that the app started, in the order the host brought them up, those finished since included. */
+    public List<Activity> opened() {
+        return opened;
+    }
+
     private void start(Intent intent, int requestCode, Activity caller) {
         Class<? extends Activity> cls = activityClass(intent);
         if (cls == null) {
@@ -290,6 +296,7 @@ public final class AppHost {
         }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.add(controller);
+        opened.add(controller.get());
         controller.create().start().postCreate(null).resume();
         controller.visible().topActivityResumed(true);
     }

@@ -36,8 +36,11 @@ public class LogoutTest extends AppTestBase {
         TextView confirm = (TextView) host.find("Sign out"); // drawn whole beside Cancel
         assertTrue(confirm.getWidth() >= confirm.getPaint().measureText("Sign out"));
         host.tap("Sign out");
+        host.waitMs(1000); // the sign-out's request has had its answer
         assertEquals(LoginActivity.class, host.activity().getClass());
-        assertFalse(AppHost.dialogShown("User login repeat")); // the repeat-login notice, on none of the login screens that opened (a reply to the sign-out's own request can open a second one at once)
+        assertEquals(java.util.List.of(host.activity()), host.opened().stream().filter(a -> a instanceof LoginActivity).toList()); // one login screen opened, the one left
+        assertEquals(1, host.windows().size()); // with no dialog over it
+        assertFalse(AppHost.dialogShown("User login repeat")); // the repeat-login notice, on none of the login screens that opened
         assertFalse(AppHost.dialogShown("Setting has delete account title")); // nor the deleted-account notice
         assertNotEquals(ConnectionStatus.CONNECTED, RongIMClient.getInstance().getCurrentConnectionStatus());
         assertNull(RongIMClient.getInstance().getCurrentUserId());

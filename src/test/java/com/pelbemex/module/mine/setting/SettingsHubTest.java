@@ -61,10 +61,14 @@ public class SettingsHubTest extends AppTestBase {
 
         host.tap("Setting delete account");
         host.tap("Delete");
+        host.waitMs(1000); // the sign-out that follows the deletion has had its answer
         assertEquals(LoginActivity.class, host.activity().getClass());
+        assertTrue(host.shows("Setting has delete account content")); // the deleted-account notice, still showing on the login screen
+        assertEquals(java.util.List.of(host.activity()), host.opened().stream().filter(a -> a instanceof LoginActivity).toList()); // one login screen opened, the one left
         assertTrue(AppHost.dialogShown("Setting has delete account content")); // the deleted-account notice, on the login screen that the deletion opens
         assertFalse(AppHost.dialogShown("User login repeat")); // the repeat-login notice, on none of the login screens that opened
         assertNull(AppHost.server().profileOf(uid));
+        host.tap("Tips confirm"); // closes the notice
 
         host.tap("Language setting"); // from the login screen, a language picked returns to it
         host.tap("English");
