@@ -56,5 +56,16 @@ public class BuyDecorationsTest extends AppTestBase {
         host.tap("Tips confirm");
         assertTrue(host.texts().contains("Not enough balance, recharge now?"));
         assertEquals(50, AppHost.server().balance(uid));
+
+        // A card's preview shows the card's own picture over the dim.
+        host.back(); // the recharge prompt
+        host.tap("Card");
+        host.waitUntil(5000, () -> AppHost.centre(host.find("ac_store_item_horse_iv#1")) != 0);
+        int card = AppHost.centre(host.find("ac_store_item_horse_iv#1"));
+        host.tap("ac_store_item_click_vi#1");
+        android.view.View preview = host.find("pp_horse_preview_pool_iv");
+        assertTrue(card != 0 && preview.getWidth() > 0 && preview.getHeight() > 0);
+        host.waitUntil(5000, () -> AppHost.centre(preview) == card);
+        assertEquals(card, AppHost.centre(preview));
     }
 }
