@@ -502,7 +502,7 @@ final class ShopStore {
             o.addProperty("boxType", 1);
             o.addProperty("drawCount", 1);
             o.addProperty("name", "Box " + e.getKey());
-            o.addProperty("image", "");
+            o.addProperty("image", baseUrl.get() + "files/gift_box.png"); // the wheel's gift box picture (RewardStore)
             o.addProperty("svga", "");
             o.addProperty("quantity", e.getValue());
             o.add("items", contents);
@@ -511,7 +511,7 @@ final class ShopStore {
         return out;
     }
 
-    static JsonObject bagJson(Item it, int probability) {
+    JsonObject bagJson(Item it, int probability) {
         JsonObject o = new JsonObject();
         o.addProperty("id", it.id);
         o.addProperty("name", it.name);
@@ -519,7 +519,7 @@ final class ShopStore {
         o.addProperty("days", it.days);
         o.addProperty("number", 1);
         o.addProperty("probability", probability);
-        o.addProperty("image", "");
+        o.addProperty("image", baseUrl.get() + "files/item_" + it.kind + "_" + it.id + ".png"); // the item's picture in the store
         o.addProperty("svga", "");
         o.addProperty("svgaScale", 1);
         o.addProperty("previewBg", "");
