@@ -650,7 +650,6 @@ public final class BackendServer {
         gifts.credit(uid, coins);
     }
 
-    /** Whether two users are friends. */
     /** Diamonds of a user, in hundredths. */
     public long diamonds(long uid) {
         return gifts.gems(uid);
@@ -711,6 +710,7 @@ public final class BackendServer {
         return shop.nobleId(uid);
     }
 
+    /** Whether two users are friends. */
     public boolean areFriends(long a, long b) {
         return chat.areFriends(a, b);
     }

@@ -27,6 +27,8 @@ final class RewardStore {
     static final int[] CHECKIN_COINS = {10, 20, 30, 40, 50, 60, 100};
     /** Wheel prizes: coins, or a gift box (negative: box id). */
     static final int[] WHEEL = {10, 20, 50, 100, 200, -1};
+    /** The wheel's gift box picture under /files/, which a won box also shows in My items. */
+    static final String GIFT_BOX = "gift_box.png";
     static final int[] LOTTERY = {10, 50, 80, 100, 150, 300, 1000, 5000};
     static final int[] BOX_TARGET = {1000, 5000, 20000};
     static final long DAY_MS = 24 * 3600 * 1000L;
@@ -66,7 +68,7 @@ final class RewardStore {
         this.shop = shop;
         this.baseUrl = baseUrl;
         config.files.put("lottery_coins.png", ConfigStore.png(110, 110, 0xFFF2B705)); // the coin prizes' picture
-        config.files.put("gift_box.png", ConfigStore.png(110, 110, 0xFFD9480F)); // the wheel's gift box
+        config.files.put(GIFT_BOX, ConfigStore.png(110, 110, 0xFFD9480F)); // the wheel's gift box
     }
 
     void register(Map<String, Endpoint> endpoints) {
@@ -272,7 +274,7 @@ final class RewardStore {
         o.addProperty("rewardId", i + 1);
         o.addProperty("name", WHEEL[i] > 0 ? WHEEL[i] + " coins" : "Gift box");
         o.addProperty("rewardType", WHEEL[i] > 0 ? "gold" : "gift_bag"); // the app's GiftPagType names
-        o.addProperty("image", baseUrl.get() + "files/" + (WHEEL[i] > 0 ? "lottery_coins.png" : "gift_box.png"));
+        o.addProperty("image", baseUrl.get() + "files/" + (WHEEL[i] > 0 ? "lottery_coins.png" : GIFT_BOX));
         o.addProperty("svga", "");
         o.addProperty("act_key", "task_wheel");
         o.addProperty("region", "");

@@ -108,7 +108,7 @@ final class ShopStore {
                 Item it = new Item(k[0], i, names[i - 1] + " " + k[0], i == 1 ? 100 : i == 2 ? 500 : 1000, 7, privateChat);
                 items.put(k[0] + ":" + i, it);
                 // each item's picture, a plain fill of a colour of its own (its hue 10/27 of a turn from the one before)
-                config.files.put("item_" + k[0] + "_" + i + ".png", ConfigStore.png(120, 120, java.awt.Color.HSBtoRGB(items.size() * 10 / 27f, 0.6f, 0.9f)));
+                config.files.put(picture(it), ConfigStore.png(120, 120, java.awt.Color.HSBtoRGB(items.size() * 10 / 27f, 0.6f, 0.9f)));
             }
         }
     }
@@ -395,7 +395,7 @@ final class ShopStore {
         o.addProperty("goldType", 0);
         o.addProperty("privateChat", it.privateChat);
         for (String k : new String[]{"svga", "svgaAr", "previewAr"}) o.addProperty(k, "");
-        for (String k : new String[]{"image", "preview"}) o.addProperty(k, baseUrl.get() + "files/item_" + it.kind + "_" + it.id + ".png"); // what the cards and previews show
+        for (String k : new String[]{"image", "preview"}) o.addProperty(k, baseUrl.get() + "files/" + picture(it)); // what the cards and previews show
         o.addProperty("svgaScale", 1);
         o.addProperty("expiretime", expiry / 1000); // seconds, as the app reads it
         o.addProperty("inUse", inUse);
@@ -502,13 +502,18 @@ final class ShopStore {
             o.addProperty("boxType", 1);
             o.addProperty("drawCount", 1);
             o.addProperty("name", "Box " + e.getKey());
-            o.addProperty("image", baseUrl.get() + "files/gift_box.png"); // the wheel's gift box picture (RewardStore)
+            o.addProperty("image", baseUrl.get() + "files/" + RewardStore.GIFT_BOX); // the wheel's gift box picture
             o.addProperty("svga", "");
             o.addProperty("quantity", e.getValue());
             o.add("items", contents);
             out.add(o);
         }
         return out;
+    }
+
+    /** The file name of an item's picture under /files/. */
+    static String picture(Item it) {
+        return "item_" + it.kind + "_" + it.id + ".png";
     }
 
     JsonObject bagJson(Item it, int probability) {
@@ -519,7 +524,7 @@ final class ShopStore {
         o.addProperty("days", it.days);
         o.addProperty("number", 1);
         o.addProperty("probability", probability);
-        o.addProperty("image", baseUrl.get() + "files/item_" + it.kind + "_" + it.id + ".png"); // the item's picture in the store
+        o.addProperty("image", baseUrl.get() + "files/" + picture(it)); // the item's picture in the store
         o.addProperty("svga", "");
         o.addProperty("svgaScale", 1);
         o.addProperty("previewBg", "");

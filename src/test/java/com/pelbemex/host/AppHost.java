@@ -260,9 +260,9 @@ public final class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    /** Each activity that the app started, in the order the host brought them up, those finished since included. */
-    public List<Activity> opened() {
-        return opened;
+    /** Each activity of that class that the app started, in the order the host brought them up, those finished since included. */
+    public List<Activity> opened(Class<? extends Activity> cls) {
+        return opened.stream().filter(cls::isInstance).toList();
     }
 
     private void start(Intent intent, int requestCode, Activity caller) {

@@ -38,7 +38,7 @@ public class LogoutTest extends AppTestBase {
         host.tap("Sign out");
         host.waitMs(1000); // the sign-out's request has had its answer
         assertEquals(LoginActivity.class, host.activity().getClass());
-        assertEquals(java.util.List.of(host.activity()), host.opened().stream().filter(a -> a instanceof LoginActivity).toList()); // one login screen opened, the one left
+        assertEquals(java.util.List.of(host.activity()), host.opened(LoginActivity.class)); // one login screen opened, the one left
         assertEquals(1, host.windows().size()); // with no dialog over it
         assertFalse(AppHost.dialogShown("User login repeat")); // the repeat-login notice, on none of the login screens that opened
         assertFalse(AppHost.dialogShown("Setting has delete account title")); // nor the deleted-account notice

@@ -64,7 +64,7 @@ public class SettingsHubTest extends AppTestBase {
         host.waitMs(1000); // the sign-out that follows the deletion has had its answer
         assertEquals(LoginActivity.class, host.activity().getClass());
         assertTrue(host.shows("Setting has delete account content")); // the deleted-account notice, still showing on the login screen
-        assertEquals(java.util.List.of(host.activity()), host.opened().stream().filter(a -> a instanceof LoginActivity).toList()); // one login screen opened, the one left
+        assertEquals(java.util.List.of(host.activity()), host.opened(LoginActivity.class)); // one login screen opened, the one left
         assertTrue(AppHost.dialogShown("Setting has delete account content")); // the deleted-account notice, on the login screen that the deletion opens
         assertFalse(AppHost.dialogShown("User login repeat")); // the repeat-login notice, on none of the login screens that opened
         assertNull(AppHost.server().profileOf(uid));
