@@ -121,12 +121,12 @@ class MultiTaskRunnable : Runnable {
 
             3 -> {
                 val popup = target as HorsePreviewPopup
-                val model = arg as AppStoreModel
+                val model = arg as AppStoreModel?
                 val view = extra as Mp4AnimView
                 LogHelper.logMessage("Mp4AnimView container = " + popup.containerLayout)
                 // flag only controls whether the resource is bound. The view is added either way.
                 if (flag) {
-                    view.bindFetchResource(model.dynamic)
+                    view.bindFetchResource(model!!.dynamic)
                 }
                 // If containerLayout is null, the view is silently not added.
                 popup.containerLayout?.addView(view)
