@@ -473,9 +473,15 @@ class c_2(
                 val codec = firstArg as MediaCodec
                 val extractor = secondArg as MediaExtractor
                 try {
-                    codec.stop()
-                    codec.release()
-                    extractor.release()
+                    try {
+                        codec.stop()
+                    } finally {
+                        try {
+                            codec.release()
+                        } finally {
+                            extractor.release()
+                        }
+                    }
                 } catch (ex: Throwable) {
                     ex.printStackTrace()
                 }
