@@ -58,6 +58,7 @@ class TaskRunnable(
               val resultCallback = arg4 as GifCutResultCallback
               val gifCutOwner = arg5 as GifCutOwner
               var output: File? = null
+              var openWriter: GifWriter? = null
 
               try {
                   // 通过反射取出 GifDrawable 内部的解码器
@@ -85,11 +86,13 @@ class TaskRunnable(
                   output = File(path, timeStamp)
 
                   val GIF_listener = GifWriter()
+                  openWriter = GIF_listener
                   GIF_listener.repeat = 0
                   // The 6-byte header is written here, and the file is created or truncated before
                   // any frame is decoded.
                   val gifWorker = setupGifWriter(GIF_listener, output.absolutePath)
                   GIF_listener.started = gifWorker
+                  if (!gifWorker) throw IOException("cannot write gif header")
 
                   var frameCount = 0
                   // advance() must come before nextFrame. Null frames are skipped and not counted.
@@ -124,7 +127,7 @@ class TaskRunnable(
                       }
                   }
 
-                  GIF_listener.finish()
+                  if (!GIF_listener.finish()) throw IOException("cannot finish gif")
 
                   //图片保存成功后，将路径交给回调
                   val pathSwitchSuccess = output.absolutePath
@@ -132,6 +135,11 @@ class TaskRunnable(
               } catch (t: Throwable) {
                   t.printStackTrace()
                   LogHelper.logMessage("image_crop   ${t.message}")
+
+                  try {
+                      openWriter?.out?.close()
+                  } catch (e: Exception) {
+                  }
 
                   /**
                    * 只要遇到error就删除输出file
