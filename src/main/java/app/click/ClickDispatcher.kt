@@ -102,9 +102,9 @@ class ClickDispatcher(
                 val adapter = target as GroupRankItemAdapter
                 val item: BaseSimpleUserInfo = payload as GroupRankItem
                 val selfUid = UserUtils.getCurrentUserId()
-                // When the current user is the adapter's host, the host uid is checked instead of the item's
-                val uid = if (selfUid != 0L && selfUid == adapter.gid) adapter.gid else item.uid
-                // The self check may run on hostUid, but the profile that opens always belongs to
+                // The self check always runs on the item's uid, including when the current user is the adapter's host
+                val uid = item.uid
+                // The self check runs on the item's uid, and the profile that opens always belongs to
                 // the item's uid.
                 if (!UserUtils.isCurrentUser(uid)) {
                     AppServices.openProfileCenter(item.uid)
