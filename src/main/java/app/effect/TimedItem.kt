@@ -22,7 +22,7 @@ abstract class TimedItem : TimedEntity, Cloneable {
     }
 
     override fun compareTo(o: TimedEntity): Int {
-        // An earlier timestamp sorts first; the Long difference is narrowed to Int.
-        return (timestamp - o.timestamp).toInt()
+        // An earlier timestamp sorts first; the Long values are compared directly.
+        return timestamp.compareTo(o.timestamp)
     }
 }
