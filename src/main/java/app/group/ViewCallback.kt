@@ -37,6 +37,7 @@ class ViewCallback(val owner: EventBusSubscriber, val extra: Any?, val kind: Int
         // last digit.
         if (typed > cap) {
             val capped = cap.toString()
+            typed = cap
             binding.l.apply {
                 setText(capped)
                 setSelection(cap.toString().length)
