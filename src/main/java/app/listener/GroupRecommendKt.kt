@@ -202,6 +202,7 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
         // it hides the lock icon. The container's visibility depends only on this flag, not on how
         // many avatar URLs there are.
         container.isVisible = if (group.hasPassword == false) {
+            listOf(topImage1, topImage2, topImage3, topImage4, topImage5).forEach { it.isVisible = false }
             group.visitorAvatarList?.forEachIndexed { index, s ->
                 when (index) {
                     0 -> {

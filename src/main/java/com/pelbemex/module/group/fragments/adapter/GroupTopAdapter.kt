@@ -54,6 +54,7 @@ class GroupTopAdapter : BaseBindingQuickAdapter<Group, ItemGroupTopLayoutBinding
             val titleName = group.name
             titleText.text = titleName
             // 图标
+            listOf(image5.topImage1, image5.topImage2, image5.topImage3, image5.topImage4, image5.topImage5).forEach { it.isVisible = false }
             group.visitorAvatarList?.forEachIndexed { index, avatar ->
                 when (index) {
                     0 -> image5.topImage1.apply {
