@@ -48,7 +48,7 @@ class TouchDispatcher(private val target: Any, private val type: Int) : View.OnT
             3 -> (target as Button).run {
                 when (event?.action) {
                     MotionEvent.ACTION_DOWN -> animate().scaleX(1.2f).scaleY(1.2f).setDuration(10L).start()
-                    MotionEvent.ACTION_UP -> animate().scaleX(1.0f).scaleY(1.0f).setDuration(10L).start()
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> animate().scaleX(1.0f).scaleY(1.0f).setDuration(10L).start()
                 }
                 false
             }

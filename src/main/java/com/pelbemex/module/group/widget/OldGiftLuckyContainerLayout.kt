@@ -137,7 +137,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                 setOnTouchListener { _, event ->
                     when (event.action) {
                         MotionEvent.ACTION_DOWN -> animate().scaleX(1.2f).scaleY(1.2f).setDuration(10L).start()
-                        MotionEvent.ACTION_UP -> animate().scaleX(1.0f).scaleY(1.0f).setDuration(10L).start()
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> animate().scaleX(1.0f).scaleY(1.0f).setDuration(10L).start()
                     }
                     // Returning false leaves the event unconsumed, so the button's own handling
                     // still receives it after the scale animation starts.
@@ -328,7 +328,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                 setOnTouchListener { _, event ->
                     when (event.action) {
                         MotionEvent.ACTION_DOWN -> animate().scaleX(1.2f).scaleY(1.2f).setDuration(10L).start()
-                        MotionEvent.ACTION_UP -> animate().scaleX(1.0f).scaleY(1.0f).setDuration(10L).start()
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> animate().scaleX(1.0f).scaleY(1.0f).setDuration(10L).start()
                     }
                     false
                 }
@@ -505,7 +505,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                 setOnTouchListener { _, event ->
                     when (event.action) {
                         MotionEvent.ACTION_DOWN -> animate().scaleX(1.2f).scaleY(1.2f).setDuration(10L).start()
-                        MotionEvent.ACTION_UP -> animate().scaleX(1.0f).scaleY(1.0f).setDuration(10L).start()
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> animate().scaleX(1.0f).scaleY(1.0f).setDuration(10L).start()
                     }
                     false
                 }
@@ -683,7 +683,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                 setOnTouchListener { _, event ->
                     when (event.action) {
                         MotionEvent.ACTION_DOWN -> animate().scaleX(1.2f).scaleY(1.2f).setDuration(10L).start()
-                        MotionEvent.ACTION_UP -> animate().scaleX(1.0f).scaleY(1.0f).setDuration(10L).start()
+                        MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> animate().scaleX(1.0f).scaleY(1.0f).setDuration(10L).start()
                     }
                     false
                 }
