@@ -35,10 +35,11 @@ class ApiInterceptor : Interceptor {
             throw ConnectException()
         }
         // The timing covers only chain.proceed, so duration is the network round trip.
-        lastRequestTime = System.currentTimeMillis()
+        val requestStartTime = System.currentTimeMillis()
+        lastRequestTime = requestStartTime
         val response = chain.proceed(request)
         val currentTimestamp = System.currentTimeMillis()
-        val duration = currentTimestamp - lastRequestTime
+        val duration = currentTimestamp - requestStartTime
         if (response.isSuccessful) {
             val body = response.body
             if (body != null && body.contentType() != null) {
