@@ -11,10 +11,10 @@ object MentionUtils {
         var key = content
         try {
             val spans = edit.getSpans(0, edit.length, MentionTag.UserSpan::class.java)
-            spans.forEach {
-                // Replaces every occurrence of the display text, not only the span's own; on
+            spans.sortedByDescending { edit.getSpanStart(it) }.forEach {
+                // Replaces only the span's own range, last span first; on
                 // failure the partly replaced text is returned, trimmed.
-                key = key.replace(it.content, "[uid=${it.uid}]")
+                key = key.replaceRange(edit.getSpanStart(it), edit.getSpanEnd(it), "[uid=${it.uid}]")
             }
         } catch (e: Exception) {
         }
