@@ -69,7 +69,13 @@ class MentionWatcher : TextWatcher {
                 }
             }
             registry.shiftRanges(end, length)
+            if (this.changeCount > 0 && s.length >= start + this.changeCount) {
+                registry.insertText(start, s.subSequence(start, start + this.changeCount).toString())
+            }
         } else if (length > 0 && s.length >= start + length) {
+            if (this.changeBefore > 0) {
+                registry.shiftRanges(start + this.changeBefore, this.changeBefore)
+            }
             var text: String = s.subSequence(start, start + length).toString()
             // A lone @ hides the keyboard and opens the friend list route; the @ is still recorded
             // as an insertion below.
