@@ -33,14 +33,15 @@ object PermissionHelper {
             onGranted.invoke(true)
             return
         }
-        // Any exception thrown while starting the request is swallowed, and onGranted is then
-        // never called.
+        // Any exception thrown while starting the request is caught, and onGranted then gets
+        // false.
         try {
             RxPermissions(activity).request(*arrayOf(Manifest.permission.RECORD_AUDIO)).subscribeObservableWithDefaults(
                 { ResultCallback(20, onGranted).invoke(it) },
                 { ResultCallback(21, onGranted).invoke(it) }
             )
         } catch (e: Exception) {
+            onGranted.invoke(false)
         }
     }
 }
