@@ -172,7 +172,7 @@ open class UserEnterRewardItemView : AbstractRewardListener<UserEnterRewardInfo>
                 // Names over 10 characters are cut to 10 plus "..", so "abcdefghijkl" becomes
                 // "abcdefghij..".
                 append(StringBuilder().append(if ((bean.linkUrl?.length ?: 0) <= 10)
-                    bean.linkUrl
+                    bean.linkUrl ?: ""
                 else
                     bean.linkUrl?.substring(0, 10) + "..")
                         .append(' ')
