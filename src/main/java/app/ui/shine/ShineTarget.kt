@@ -26,6 +26,8 @@ class ShineTarget(
         resource: Bitmap,
         transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
     ) {
+        shineDrawable?.animator?.cancel()
+        shineDrawable?.animator = null
         shineDrawable = ShineDrawable(
             resources = view.resources,
             bitmap = resource,
@@ -59,9 +61,17 @@ class ShineTarget(
     }
 
     /**
-     * Empty, so the drawable stays on the view when the load is cleared.
+     * Stops the animation and takes the drawable off the view when the load is cleared.
      */
     override fun onLoadCleared(placeholder: Drawable?) {
+        shineDrawable?.animator?.cancel()
+        shineDrawable?.animator = null
+        shineDrawable = null
+        if (view is ImageView && !foreground) {
+            view.setImageDrawable(placeholder)
+        } else {
+            view.foreground = placeholder
+        }
     }
     
     override fun onLoadFailed(errorDrawable: Drawable?) {
