@@ -182,9 +182,11 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
                     },
                     { },
                     { _, file ->
-                        handleLuckyGiftDownloaded(
-                            this@apply, model, file
-                        )
+                        if (currentToken == renderToken) {
+                            handleLuckyGiftDownloaded(
+                                this@apply, model, file
+                            )
+                        }
                     }
                 )
 
@@ -275,7 +277,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
             val step = floatArrayOf(0.2f, 1f)
             SpanUtils.with(this).append(times.toString()).setBold().setShader(
                 LinearGradient(
-                    0f, 0f, 0f, ConvertUtils.px2dp(this@apply.textSize).toFloat(), stops, step, Shader.TileMode.CLAMP
+                    0f, 0f, 0f, this@apply.textSize, stops, step, Shader.TileMode.CLAMP
                 )
             ).create()
         }
@@ -291,7 +293,7 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
                         0f,
                         0f,
                         0f,
-                        ConvertUtils.px2dp(this@apply.textSize).toFloat(),
+                        this@apply.textSize,
                         stops,
                         step,
                         Shader.TileMode.CLAMP
