@@ -208,14 +208,15 @@ class GiftBroadcastView : AbsBroadcastView<IMBroadcastGift, BroadcastViewGiftLay
         }
         curBinding?.apply {
             avatarContainer.alpha = alpha
-            // Views are hidden only when alpha is 0, which happens only on frames 0–2.
+            // Views are hidden when alpha is 0, which happens only on frames 0–2. The recipient
+            // avatar also stays hidden while the count text is shown.
             avatarContainer.isVisible = alpha > 0f
             giftIv.alpha = alpha
             giftIv.isVisible = alpha > 0f
             numContainer.alpha = alpha
             numContainer.isVisible = alpha > 0f
             toAvatarContainer.alpha = alpha
-            toAvatarContainer.isVisible = alpha > 0f
+            toAvatarContainer.isVisible = alpha > 0f && !textTv.isVisible
         }
     }
 

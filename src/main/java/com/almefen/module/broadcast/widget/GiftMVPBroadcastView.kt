@@ -245,7 +245,8 @@ class GiftMVPBroadcastView @JvmOverloads constructor(
             numContainer.visibility = if (uiAlpha > 0f) View.VISIBLE else View.GONE
             // 设置接收者头像容器透明度
             toAvatarContainer.alpha = uiAlpha
-            toAvatarContainer.visibility = if (uiAlpha > 0f) View.VISIBLE else View.GONE
+            // The recipient avatar stays hidden while the count text is shown.
+            toAvatarContainer.visibility = if (uiAlpha > 0f && textTv.visibility != View.VISIBLE) View.VISIBLE else View.GONE
         }
     }
 
