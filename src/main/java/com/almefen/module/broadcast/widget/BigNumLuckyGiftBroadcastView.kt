@@ -153,8 +153,8 @@ class BigNumLuckyGiftBroadcastView @JvmOverloads constructor(
         // The height follows the screen width, e.g. 1080 px wide gives 1080*108/300 = 388 px.
         lp.height = (screenWidth * 108 / 300f).toInt()
         lp.marginStart = marginEnd + marginTop
-        // This pads the broadcast view itself. Only lp belongs to the avatar container.
-        setPaddingRelative(bottomMargin, 0, paddingStart, 0)
+        // This pads the avatar container, whose layout params are lp.
+        curBinding?.avatarContainer?.setPaddingRelative(bottomMargin, 0, paddingStart, 0)
     }
 
     override fun render(model: IMBroadcastBigNumLuckyEvent) {

@@ -114,7 +114,7 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
                 // 1080 px screen it is 1080*108/300 = 388.
                 this.height = (screenWidth * 108 / 300f).toInt()
                 setMarginStart(avatarMarginStart + margin)
-                this@LuckyGiftBroadcastView.setPaddingRelative(avatarPaddingStart, 0, avatarPaddingEnd, 0)
+                avatarContainer.setPaddingRelative(avatarPaddingStart, 0, avatarPaddingEnd, 0)
             }
             sendIv.updateFrameLayoutParams(scaleWidth(36), scaleWidth(36))
             textContainer.updateConstraintLayoutParams {
@@ -160,7 +160,7 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
             SpanUtils.with(timesTv).apply {
                 append(model.times.toString())
                 setBold()
-                // The vertical gradient runs from the top to j_2.b(textSize). Below 20% of that
+                // The vertical gradient runs from the top to textSize. Below 20% of that
                 // height it stays FFF3C2, then blends to FFCC00. CLAMP holds the end colors
                 // outside the range.
                 setShader(
@@ -168,7 +168,7 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
                         0f,
                         0f,
                         0f,
-                        ConvertUtils.px2dp(timesTv.textSize).toFloat(),
+                        timesTv.textSize,
                         intArrayOf(
                             getColorRes(BroadcastColors.c_FFF3C2),
                             getColorRes(BroadcastColors.c_FFCC00)
@@ -189,7 +189,7 @@ class LuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLuckyGif
                         0f,
                         0f,
                         0f,
-                        ConvertUtils.px2dp(timesDescTv.textSize).toFloat(),
+                        timesDescTv.textSize,
                         intArrayOf(
                             getColorRes(BroadcastColors.c_FFF3C2),
                             getColorRes(BroadcastColors.c_FFCC00)

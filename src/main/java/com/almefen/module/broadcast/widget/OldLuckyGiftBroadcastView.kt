@@ -106,9 +106,8 @@ class OldLuckyGiftBroadcastView : AbsBroadcastView<LuckyInfo, BroadcastViewLucky
                 // This height comes from svgaWidth, not svgaHeight; width 1080 gives 388.
                 height = (svgaWidth * 108 / 300F).toInt()
                 marginStart = avatarContainerStartMargin
-                // The this@ qualifier pads the broadcast view itself, not the avatar container.
-                // Relative padding swaps start and end in RTL.
-                this@OldLuckyGiftBroadcastView.setPaddingRelative(viewPaddingStart, 0, viewPaddingEnd, 0)
+                // This pads the avatar container. Relative padding swaps start and end in RTL.
+                avatarContainer.setPaddingRelative(viewPaddingStart, 0, viewPaddingEnd, 0)
             }
             avatarSendIv.updateFrameLayoutParams(iconSize, iconSize)
             textContainer.updateConstraintLayoutParams {
