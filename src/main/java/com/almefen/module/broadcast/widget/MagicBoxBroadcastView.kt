@@ -110,7 +110,7 @@ class MagicBoxBroadcastView @JvmOverloads constructor(
                 topMargin = (svgaWidth * 38 / 375.0f).toInt()
                 marginEnd = (svgaWidth * 111 / 375.0f).toInt()
             }
-            b.clickView.updateConstraintLayoutParams(scaleWidth(svgaWidth), svgaHeight)
+            b.clickView.updateConstraintLayoutParams(svgaWidth, svgaHeight)
             b.timeIcon.text = "(9)"
             // Each tick counts the label down; it stops updating once the count passes zero
             dis = TimeTickManager.instance.subscribeTimeTick()?.subscribeObservableWithDefaults(
