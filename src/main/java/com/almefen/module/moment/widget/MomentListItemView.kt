@@ -157,9 +157,11 @@ class MomentListItemView @JvmOverloads constructor(
             setShapeBackground(ColorRes2.c_FFCCCCCC, MomentDimens.dp15, 0, viewBinding.llLinkContainer)
             // The link image height follows a 284:160 ratio of its measured width. For example,
             // 568 px wide gives 320 px high. An unmeasured width of 0 gives height 0.
-            viewBinding.ivLink.updateLinearLayoutParams(
-                height = (viewBinding.ivLink.measuredWidth * 160 / 284f).toInt()
-            )
+            viewBinding.ivLink.post {
+                viewBinding.ivLink.updateLinearLayoutParams(
+                    height = (viewBinding.ivLink.measuredWidth * 160 / 284f).toInt()
+                )
+            }
             val radius = ContextUtils.getDimenPixelSize(MomentDimens.dp8).toFloat()
             Glide.with(viewBinding.ivLink.context).load(webInfo.image)
                 .transform(CenterCrop(), GranularRoundedCorners(radius, radius, radius, radius))
