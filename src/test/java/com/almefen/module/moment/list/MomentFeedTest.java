@@ -19,12 +19,17 @@ import com.almefen.module.moment.widget.MomentListItemView;
 
 import org.junit.Test;
 
-/** Job 54: the moments feed; like, forward, not interested, shield, delete. */
+/** Job 54: the moments feed; like, forward, not interested, shield, delete, a quoted moment's picture. */
 public class MomentFeedTest extends AppTestBase {
     @Test
     public void browseTheFeed() throws Exception {
         JsonObject alice = JsonParser.parseString(AppHost.server().signUp("512000541", "hash", "Alice")).getAsJsonObject();
         JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000542", "hash", "Bob")).getAsJsonObject();
+        JsonObject carol = JsonParser.parseString(AppHost.server().signUp("512000543", "hash", "Carol")).getAsJsonObject();
+        JsonObject dave = JsonParser.parseString(AppHost.server().signUp("512000544", "hash", "Dave")).getAsJsonObject();
+        post("/app/moment/add", carol, "{\"content\":\"Green hills\",\"image\":[{\"url\":\"" + AppHost.server().baseUrl()
+                + "files/hills.jpg\",\"width\":640,\"height\":480,\"mimeType\":\"image/jpeg\",\"image\":\"\"}]}");
+        post("/app/moment/quote", dave, "{\"mid\":500001,\"content\":\"Look at these\"}"); // Dave quotes Carol's picture
         post("/app/moment/add", bob, "{\"content\":\"Old bike\"}");
         post("/app/moment/add", bob, "{\"content\":\"Sunny day at the beach\"}");
         post("/app/moment/add", bob, "{\"content\":\"New shoes\"}");
@@ -39,7 +44,7 @@ public class MomentFeedTest extends AppTestBase {
         host.back(); // the first-recharge offer's page
         host.tap("Moment#1"); // the tab strip's moment page, beside the events page
         host.tap("Moment main recommend");
-        host.tap("ivPic1"); // Bob's video, the only moment with a picture
+        host.tap("ivPic1"); // Bob's video, the newest moment with a picture
         assertEquals(com.pelbemex.module.group.video.preview.VideoPreviewActivity.class, host.activity().getClass());
         host.waitUntil(5000, () -> !"00:00".equals(((android.widget.TextView) host.find("current")).getText().toString()));
         assertFalse("00:00".equals(((android.widget.TextView) host.find("current")).getText().toString())); // it plays
@@ -58,21 +63,21 @@ public class MomentFeedTest extends AppTestBase {
             assertTrue(control, AppHost.worded(((android.widget.ImageView) rowView(host, "Sunny day at the beach", control).findViewById(com.almefen.module.moment.R.id.ivIcon)).getDrawable()));
         }
         tapIn(host, "Sunny day at the beach", "likeView");
-        assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500002}")).get("likeNum").getAsInt());
+        assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500004}")).get("likeNum").getAsInt());
         tapIn(host, "Sunny day at the beach", "ivMore");
         host.tap("Not interested");
         assertFalse(host.texts().contains("Sunny day at the beach"));
         tapIn(host, "New shoes", "forwardView");
         host.tap("Moment forward forward");
-        assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500003}")).get("forwardNum").getAsInt());
+        assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500005}")).get("forwardNum").getAsInt());
         tapIn(host, "New shoes", "forwardView");
         host.tap("btnForwardCancel"); // closes the sheet, the forward stays
         assertFalse(host.texts().contains("Moment forward forward cancel"));
-        assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500003}")).get("forwardNum").getAsInt());
+        assertEquals(1, res(post("/app/moment/detail", bob, "{\"mid\":500005}")).get("forwardNum").getAsInt());
         tapIn(host, "New shoes", "forwardView");
         host.tap("Moment forward forward cancel");
         assertFalse(host.texts().contains("Moment forward forward cancel")); // the sheet closes
-        assertEquals(0, res(post("/app/moment/detail", bob, "{\"mid\":500003}")).get("forwardNum").getAsInt());
+        assertEquals(0, res(post("/app/moment/detail", bob, "{\"mid\":500005}")).get("forwardNum").getAsInt());
         tapIn(host, "Old bike", "ivMore");
         host.tap("Block"); // no more of Bob's moments
         assertFalse(host.texts().contains("Old bike"));
@@ -81,6 +86,10 @@ public class MomentFeedTest extends AppTestBase {
         host.tap("Tips confirm");
         assertFalse(host.texts().contains("My first moment"));
         assertEquals(0, res(post("/app/moment/list/my", alice, "{}")).getAsJsonArray("list").size());
+        rowView(host, "Look at these", "rPicList").findViewById(com.almefen.module.moment.R.id.ivPic1).performClick(); // the picture in Dave's quote
+        host.settle();
+        assertEquals(com.almefen.module.moment.details.MomentDetailsActivity.class, host.activity().getClass()); // Carol's moment, not the picture preview
+        assertTrue(host.texts().contains("Green hills"));
     }
 
     /** Taps the view with this id name in the feed row that shows this text. */

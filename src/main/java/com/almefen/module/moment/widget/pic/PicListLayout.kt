@@ -77,6 +77,7 @@ class PicListLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         // The list is stored before the empty check, so a tap after an empty bind finds no urls
         // and returns.
         this.picList = pics
+        this.mid = mid
         if (pics.isNullOrEmpty() || size == 0) {
             setGone()
             return
