@@ -159,7 +159,8 @@ class PicsLayout @JvmOverloads constructor(
             }
 
             // For four pictures, cells keep the three-column width but form a 2x2 grid.
-            layoutWidth = paddingStart + itemWidth * column + (column - 1) * itemSpacing + paddingEnd
+            val usedColumns = minOf(column, size)
+            layoutWidth = paddingStart + itemWidth * usedColumns + (usedColumns - 1) * itemSpacing + paddingEnd
             layoutHeight = paddingTop + itemHeight * row + (row - 1) * itemSpacing + paddingBottom
         }
 
