@@ -137,6 +137,12 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         // from launching a second chooser on top of that result.
         waitingExternalResult = savedInstanceState != null && savedInstanceState.getBoolean("waiting_external_result", false);
         if (savedInstanceState != null) {
+            String cameraPath = savedInstanceState.getString("camera_file");
+            cameraFile = cameraPath != null ? new File(cameraPath) : null;
+            cameraUri = savedInstanceState.getParcelable("camera_uri");
+            cameraPending = savedInstanceState.getBoolean("camera_pending", false);
+        }
+        if (waitingExternalResult) {
             return;
         }
         showSourceChooser();
@@ -604,6 +610,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         if (config.enableCrop && hasImage && !config.isCheckOriginalImage) {
             this.selectedMedia.clear();
             this.selectedMedia.addAll(selectedMedia);
+            waitingExternalResult = true;
             if (selectedMedia.size() == 1) {
                 LocalMedia media = selectedMedia.get(0);
                 config.originalPath = media.getPath();
@@ -631,6 +638,7 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
         if (requestCode != UCrop.REQUEST_CROP && requestCode != 609) {
             return;
         }
+        waitingExternalResult = false;
         if (resultCode == RESULT_OK && data != null) {
             if (requestCode == 609) {
                 List cropped = UCrop.getMultipleOutput(data);
@@ -684,6 +692,9 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
     @Override
     public final void onSaveInstanceState(Bundle outState) {
         outState.putBoolean("waiting_external_result", waitingExternalResult);
+        outState.putString("camera_file", cameraFile != null ? cameraFile.getAbsolutePath() : null);
+        outState.putParcelable("camera_uri", cameraUri);
+        outState.putBoolean("camera_pending", cameraPending);
         super.onSaveInstanceState(outState);
     }
 
@@ -710,8 +721,8 @@ public class PictureSystemSelectorActivity extends PictureBaseActivity {
                 try {
                     for (PickedMedia pending : media) {
                         LocalMedia localMedia = createLocalMedia(pending, null);
-                        // An entry with selectMode 1 keeps only that one item.
-                        if (pending.selectMode == 1) {
+                        // Single selection mode keeps only that one item.
+                        if (config.selectionMode == 1) {
                             selected.clear();
                             selected.add(localMedia);
                             break;
