@@ -83,9 +83,9 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                     FileOutputStream(cacheFile).use { outputStream ->
                         outputStream.write(data)
                     }
-                } catch (e: OutOfMemoryError) {
-                    // Only OutOfMemoryError is caught. On it the partly written cache file is
-                    // removed so no truncated file is left behind, and other exceptions leave run.
+                } catch (e: Throwable) {
+                    // On any failure, including OutOfMemoryError and I/O errors, the partly written
+                    // cache file is removed so no truncated file is left behind.
                     android.util.Log.e("SVGAParser", "create cache file fail.", e)
                     cacheFile.delete()
                 }
@@ -139,7 +139,7 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                         val host = mentionManager.activity
                         if (host != null) {
                             // The flag stays true only around the insert. It is reset even when
-                            // the insert throws, because that exception is swallowed.
+                            // the insert throws.
                             mentionManager.suppressEvents = true
                             val length = text.length
                             try {
@@ -156,11 +156,14 @@ class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val m
                                 }
                             } catch (e: Exception) {
                                 // 插入失败时忽略
+                                android.util.Log.e("PublishMoment", "insert mention fail.", e)
+                                mentionManager.suppressEvents = false
+                                return@forEachIndexed
                             }
                             mentionManager.suppressEvents = false
                         }
                         // The store and the ranges are updated even when the host is null or the
-                        // insert was skipped or failed.
+                        // insert was skipped.
                         val store = mentionManager.ranges
                         store.insertText(selectionStart, text)
                         val mentions = store.mentions
