@@ -9,6 +9,7 @@ import com.pelbemex.base.global.GlobalUserManager
 import com.talsavel.http.transformers.SchedulersTransformer
 import router.AppRouter
 import java.util.Timer
+import java.util.TimerTask
 
 /**
  * Mode 0 only releases the SVGA view. Any other mode runs the IM, user and config work below.
@@ -36,7 +37,17 @@ class MainActivityDelayedInit(
                     }
                     // Login runs once on a Timer thread after 2000 ms, so it follows any
                     // disconnect above.
-                    Timer().schedule(ImReconnectTask(provider, activity), 2000L)
+                    val timer = Timer()
+                    val reconnectTask = ImReconnectTask(provider, activity)
+                    timer.schedule(object : TimerTask() {
+                        override fun run() {
+                            try {
+                                reconnectTask.run()
+                            } finally {
+                                timer.cancel()
+                            }
+                        }
+                    }, 2000L)
                     // Unread counts are routed to MainActivityEventHandler mode 1.
                     provider.subscribeUnReadCount(MainActivityEventHandler(activity, 1))
                 }

@@ -6,6 +6,7 @@ import com.pelbemex.base.exts.UserUtils
 import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
 import java.util.Timer
+import java.util.TimerTask
 
 class ReconnectCallback(
     val token: String,
@@ -20,7 +21,17 @@ class ReconnectCallback(
         // token after 2000 ms.
         if (currentUser != null && currentUser.uid.toString() != userId) {
             IMCenter.getInstance().disconnect()
-            Timer().schedule(ReconnectTimerTask(userId, token, manager, context), 2000L)
+            val timer = Timer()
+            val reconnectTask = ReconnectTimerTask(userId, token, manager, context)
+            timer.schedule(object : TimerTask() {
+                override fun run() {
+                    try {
+                        reconnectTask.run()
+                    } finally {
+                        timer.cancel()
+                    }
+                }
+            }, 2000L)
         }
 
     }
