@@ -89,7 +89,7 @@ class MainEventFragment : BaseUIComponentFragment(
 
     fun loadAdverts() {
         val currentDisposable = advertDisposable
-        if (currentDisposable != null && currentDisposable.isDisposed) {
+        if (currentDisposable != null && !currentDisposable.isDisposed) {
             return
         }
         // viewLifecycleOwner throws when no view exists. runCatching turns that into an early
