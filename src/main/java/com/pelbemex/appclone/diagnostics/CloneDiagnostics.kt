@@ -38,11 +38,11 @@ internal class CloneDiagnostics(context: Context) {
         // 由 UID 检测写入，供文件描述符与 PendingIntent 检测比对
         var processUids: List<Int> = emptyList()
         val checks = listOf<suspend () -> AppCloneCheckResult>(
-            { checkApplicationInfo() },
-            { checkProcessName() },
-            { checkRecentTasks() },
-            { checkPackageOwnership() },
-            {
+            { runCheck("identity.metadata") { checkApplicationInfo() } },
+            { runCheck("identity.process") { checkProcessName() } },
+            { runCheck("identity.task_component") { checkRecentTasks() } },
+            { runCheck("identity.uid_ownership") { checkPackageOwnership() } },
+            { runCheck("identity.uid") {
                 // The fd and PendingIntent checks read processUids, so this entry must stay ahead
                 // of them in the list. If the run stops early, those later checks never run.
                 processUids = collectProcessUids()
@@ -51,9 +51,9 @@ internal class CloneDiagnostics(context: Context) {
                     CloneSignalMatcher.toCheckStatus(uniqueUids.size > 1, processUids.size == 4),
                     "uids=$uniqueUids"
                 )
-            },
-            { checkFileDescriptor(processUids) },
-            { checkPendingIntent(processUids) }
+            } },
+            { runCheck("identity.file_descriptor") { checkFileDescriptor(processUids) } },
+            { runCheck("identity.pending_intent") { checkPendingIntent(processUids) } }
         )
         val mapsScan: suspend () -> AppCloneCheckResult = {
             MapsCheck(this@CloneDiagnostics)()
