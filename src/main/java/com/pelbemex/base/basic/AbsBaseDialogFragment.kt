@@ -202,10 +202,10 @@ abstract class AbsBaseDialogFragment<VB:ViewDataBinding> : RxDialogFragment() {
             val fragment = DialogFragment::class.java.getConstructor().newInstance()
             val fieldDismissed = DialogFragment::class.java.getDeclaredField("mDismissed")
             fieldDismissed.isAccessible = true
-            fieldDismissed[fragment] = false
+            fieldDismissed[this] = false
             val fieldShown = DialogFragment::class.java.getDeclaredField("mShownByMe")
             fieldShown.isAccessible = true
-            fieldShown[fragment] = false
+            fieldShown[this] = false
         } catch (e: Exception) {
             e.printStackTrace()
         }
