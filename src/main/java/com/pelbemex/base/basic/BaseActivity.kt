@@ -317,6 +317,7 @@ abstract class BaseActivity<VB : ViewBinding, VM : BaseViewModel>(val inflate: (
             loadingDialog?.dismiss()
         } else {
             if(UserUtils.isRussianUser()&& javaClass.getSimpleName().equals("MainActivity")) {
+                messageJob?.cancel()
                 messageJob = lifecycleScope.launch {
                     // Updates the message every 1000 ms until the job is cancelled or
                     // lifecycleScope ends.
