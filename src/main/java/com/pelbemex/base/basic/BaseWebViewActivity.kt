@@ -79,6 +79,7 @@ open class BaseWebViewActivity : BaseActivity<WebViewBaseLayoutBinding, BaseView
         }
 
         override fun onJsAlert(view: WebView, url: String, message: String, result: JsResult): Boolean {
+            result.confirm()
             return true
         }
     }
@@ -131,7 +132,7 @@ open class BaseWebViewActivity : BaseActivity<WebViewBaseLayoutBinding, BaseView
         webView?.addJavascriptObject(DSJsApi(), null)
         webView?.isHorizontalScrollBarEnabled = false
         webView?.isDrawingCacheEnabled = false
-        webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webView?.settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webView?.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         webView?.settings?.javaScriptEnabled = true
         webView?.settings?.domStorageEnabled = true

@@ -371,6 +371,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityLayoutWebviewBinding, BaseV
             message: String,
             result: JsResult
         ): Boolean {
+            result.confirm()
             return true
         }
 
