@@ -105,6 +105,9 @@ abstract class AbsBaseFragment<VM : BaseViewModel, D : ViewDataBinding> : RxFrag
         // as a lifecycle observer.
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, 0, container, false)
+            this.viewModel?.let { oldViewModel ->
+                lifecycle.removeObserver(oldViewModel)
+            }
             this.viewModel = createViewModel()
             viewModel?.let { viewModel ->
                 lifecycle.addObserver(viewModel)
