@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.viewmodel.factory.ViewModelFactory
 import com.pelbemex.base.widget.PageLoadingView
@@ -55,7 +57,7 @@ abstract class BaseVMFragment<VM: BaseViewModel, VB: ViewDataBinding>: AbsBaseFr
                 val viewModel = viewModel
                 // Each load result posted by the view model reaches onLoadResult while this
                 // fragment is active.
-                viewModel?.liveData?.observe(this@BaseVMFragment) { onLoadResult(it == true) }
+                viewModel?.liveData?.observe(viewLifecycleOwner) { onLoadResult(it == true) }
             }
         }
     }
@@ -63,7 +65,21 @@ abstract class BaseVMFragment<VM: BaseViewModel, VB: ViewDataBinding>: AbsBaseFr
     @Suppress("UNCHECKED_CAST")
     final override fun createViewModel(): VM? = when (this) {
         is BaseVBFragment<*> -> null
-        else -> ViewModelProvider(this, ViewModelFactory()).get(BaseViewModel::class.java) as? VM
+        else -> ViewModelProvider(this, ViewModelFactory()).get(viewModelClass()) as? VM
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun viewModelClass(): Class<BaseViewModel> {
+        var type: Type? = javaClass.genericSuperclass
+        while (type != null) {
+            // The nearest class that names a concrete view model decides; a type variable handed
+            // on up the chain, as in BaseRecyclerFragment, is skipped.
+            val arg = (type as? ParameterizedType)?.actualTypeArguments
+                ?.firstOrNull { it is Class<*> && BaseViewModel::class.java.isAssignableFrom(it) }
+            if (arg != null) return arg as Class<BaseViewModel>
+            type = ((if (type is ParameterizedType) type.rawType else type) as? Class<*>)?.genericSuperclass
+        }
+        return BaseViewModel::class.java
     }
 
     open fun onLoadResult(success: Boolean) {}
