@@ -29,9 +29,11 @@ abstract class BackContainerActivity : BaseUIComponentActivity(LayoutIds.activit
         binding.backImage.setThrottledClickListener(500L) {
             finish()
         }
-        // createFragment runs on every onCreate, so a recreated activity builds a new fragment
-        // instance.
-        FragmentUtils.add(supportFragmentManager, createFragment(), ViewIds.container)
+        // createFragment runs only when the container is empty, so a recreated activity keeps the
+        // restored fragment instance.
+        if (supportFragmentManager.findFragmentById(ViewIds.container) == null) {
+            FragmentUtils.add(supportFragmentManager, createFragment(), ViewIds.container)
+        }
 
         // The container starts below the status bar only when the bar config asks for it.
         ViewCompat.setOnApplyWindowInsetsListener(binding.container) { view, insets ->
