@@ -17,11 +17,13 @@ abstract class OnlyContainerActivity : BaseUIComponentActivity(LayoutIds.activit
 
     final override fun initView() {
         binding.lifecycleOwner = this
-        FragmentUtils.add(supportFragmentManager, createFragment(), ViewIds.container)
+        if (supportFragmentManager.findFragmentById(ViewIds.container) == null) {
+            FragmentUtils.add(supportFragmentManager, createFragment(), ViewIds.container)
+        }
     }
 
     /**
-     * Called from initView on every onCreate, including after recreation.
+     * Called from initView on onCreate when the container holds no fragment yet.
      */
     abstract fun createFragment(): Fragment
 }
