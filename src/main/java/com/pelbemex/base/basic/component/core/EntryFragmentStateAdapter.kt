@@ -55,8 +55,9 @@ abstract class EntryFragmentStateAdapter : FragmentStateAdapter {
     override fun getItemId(position: Int): Long {
         val entry = entries[position]
         var itemId = entryToIdMap[entry] ?: position.toLong()
-        if (!entryToIdMap.containsKey(itemId)) {
+        if (!entryToIdMap.containsKey(entry)) {
             itemId = position.toLong()
+            while (idToEntryMap.containsKey(itemId)) itemId++
             entryToIdMap.put(entry, itemId)
             idToEntryMap.put(itemId, entry)
         }
