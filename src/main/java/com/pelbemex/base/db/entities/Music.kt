@@ -27,10 +27,10 @@ data class Music(@PrimaryKey(autoGenerate = true) val id : Int, var path : Strin
     var musicName = this.name
     // The match is case-sensitive: "song.mp3" becomes "song", but "song.Mp3" stays as it is.
     if(musicName?.endsWith(".mp3", false) == true){
-      musicName = musicName.replace(".mp3", "", false);
+      musicName = musicName.removeSuffix(".mp3");
     }
     else if(musicName?.endsWith(".MP3", false) == true){
-      musicName = musicName.replace(".MP3", "", false);
+      musicName = musicName.removeSuffix(".MP3");
     }
     return musicName;
   }
