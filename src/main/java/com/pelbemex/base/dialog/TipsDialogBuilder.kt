@@ -277,7 +277,7 @@ class TipsDialogBuilder(mContext: Context) :
                 } else {
                     // Weight 1 makes one or two buttons split the row equally between the spacers.
                     LinearLayout.LayoutParams(
-                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        0,
                         action.radius,
                         1f
                     )
