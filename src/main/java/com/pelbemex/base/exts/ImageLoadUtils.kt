@@ -35,7 +35,7 @@ fun loadImage(
     bottomRight: Float = 0f,
     bottomLeft: Float = 0f,
     blurRadius: Int = SizeUtils.dp2px(1.0f),
-    blurSampling: Int = 0,
+    blurSampling: Int = 1,
     asBitmap: Boolean = false,
     listener: com.bumptech.glide.request.RequestListener<Drawable>? = null,
     options: (com.bumptech.glide.request.RequestOptions) -> Unit = {},
@@ -119,7 +119,7 @@ fun loadWithDefaultHolder(
         blur = true,
         cornerRadius = DimenRes2.dp0,
         blurRadius = blurRadius,
-        blurSampling = getColorRes(colorRes),
+        blurSampling = 1,
     )
 }
 
@@ -220,7 +220,7 @@ fun loadDatingRes(iv: ImageView?, url: String?, ph: Int, err: Int) {
         blur = true,
         cornerRadius = DimenRes2.dp0,
         blurRadius = getDimenPixelSize(DimenRes2.dp1),
-        blurSampling = getColorRes(err),
+        blurSampling = 1,
     )
 }
 

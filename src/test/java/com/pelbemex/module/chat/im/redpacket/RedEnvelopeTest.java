@@ -27,6 +27,18 @@ public class RedEnvelopeTest extends AppTestBase {
         JsonObject bob = JsonParser.parseString(AppHost.server().signUp("512000512", "hash", "Bob")).getAsJsonObject();
         AppHost.server().credit(alice.get("uid").getAsLong(), 5000);
         AppHost.server().credit(bob.get("uid").getAsLong(), 5000);
+        // Bob's phone gives him an avatar: a green picture, put to the upload address, then set on his profile
+        JsonObject upload = JsonParser.parseString(AppHost.post("/app/aws/upload", bob, "{\"fileName\":\"bob.png\"}")).getAsJsonObject().getAsJsonObject("res");
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(120, 120, android.graphics.Bitmap.Config.ARGB_8888);
+        picture.eraseColor(0xFF2F9E44);
+        HttpURLConnection put = (HttpURLConnection) new URL(upload.get("url").getAsString()).openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        try (OutputStream out = put.getOutputStream()) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertEquals(200, put.getResponseCode());
+        AppHost.post("/app/user/update", bob, "{\"avatarurl\":\"" + upload.get("fileUrl").getAsString() + "\"}");
         AppHost host = AppHost.launch(alice.toString());
         host.waitForImConnected();
         host.closeFirstRechargeOffer();
@@ -54,6 +66,8 @@ public class RedEnvelopeTest extends AppTestBase {
         String today = new java.text.SimpleDateFormat("M/d ", java.util.Locale.ENGLISH).format(new java.util.Date());
         assertTrue(host.texts().stream().anyMatch(t -> t.startsWith(today))); // the claim record's time, today
         assertEquals(5100, AppHost.server().balance(alice.get("uid").getAsLong()));
+        host.waitUntil(5000, () -> AppHost.centre(host.find("received_sender_avatar_iv")) == 0xFF2F9E44);
+        assertEquals(0xFF2F9E44, AppHost.centre(host.find("received_sender_avatar_iv"))); // the sender's own picture, not the place holder
         assertTrue(AppHost.worded(((android.widget.ImageView) host.find("received_back_iv")).getDrawable())); // Back
         host.back();
         host.tap("input_panel_add_btn");
