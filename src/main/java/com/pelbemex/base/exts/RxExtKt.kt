@@ -335,7 +335,8 @@ fun <T : Any> Flowable<T>.subscribeTo(
 fun <T : Any> Flowable<T>.bindLifecycleCatching(
     view: BaseView,
     onError: (Throwable) -> Boolean = { false }
-): Flowable<T> = onErrorCatchWithDefaults(View.NO_ID, onError).bindLifecycle(view.lifecycleOwner)
+): Flowable<T> = observeOn(AndroidSchedulers.mainThread())
+    .onErrorCatchWithDefaults(View.NO_ID, onError).bindLifecycle(view.lifecycleOwner)
 
 fun <T : Any> Flowable<T>.bindLoadingCatching(
     view: BaseView,
