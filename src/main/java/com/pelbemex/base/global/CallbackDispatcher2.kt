@@ -231,14 +231,16 @@ class CallbackDispatcher2 private constructor(
                 Unit
             }
 
-            // Error path: p1 must be a Throwable. The pending key in extraArg is always removed,
-            // but the toast appears only when intArg is 1.
+            // Error path: p1 must be a Throwable. The pending key in extraArg is removed only while
+            // it is still the pending one, and the toast appears only when intArg is 1.
             3 -> {
                 (p1 as Throwable).also {
                     val fragment = refArg as RCVSFragment
                     // The failed join no longer waits; extraArg names the request.
-                    extraArg as String
-                    fragment.pendingJoinSeat = null
+                    val key = extraArg as String
+                    if (fragment.pendingJoinSeat?.toString() == key) {
+                        fragment.pendingJoinSeat = null
+                    }
                     if (intArg == 1) {
                         ToastHelper.showToastRes(GroupStrings.str_app_game_room_game_seat_join_failed)
                     }
