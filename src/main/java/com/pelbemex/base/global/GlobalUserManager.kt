@@ -6,6 +6,7 @@ import app.api.CountDownRankApi
 import app.api.UserApi
 import analytics.AnalyticsReporter
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.pelbemex.base.exts.getAppInstance
@@ -37,6 +38,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -553,8 +555,9 @@ class GlobalUserManager private constructor() : Serializable {
         mUserId.set(null)
         mUser.set(null)
         _mUserState.update { emptyUser }
-        mCoinBalance.set(0L)
-        mDiamondBalance.set(0L)
+        updateCoinBalance(0L)
+        onUserDiamondChanged(0L)
+        refreshUserRuby(0L)
         KvCacheExt.removeCachedValue("user_cache")
     }
 
@@ -609,6 +612,7 @@ class GlobalUserManager private constructor() : Serializable {
      */
     fun registerUserChangedByObservableMain(): Observable<User> {
         return getInstance().registerUserChangedByObservable()
+            .observeOn(Schedulers.from { Handler(Looper.getMainLooper()).post(it) })
     }
 
     /**
@@ -995,13 +999,12 @@ class GlobalUserManager private constructor() : Serializable {
                 context,
                 cancelText
             ) {
-                onConfirm()
             }
             btnList.add(cc)
         }
         if (confirmText != -1) {
             val cc1 = DialogButton(context, confirmText) {
-
+                onConfirm()
             }
             cc1.highlighted = true
             cc1.style = 0
@@ -1103,7 +1106,7 @@ class GlobalUserManager private constructor() : Serializable {
         return UserApi.getApi().login(params)
             .compose(SchedulersTransformer())
             .doOnSubscribe {
-                printToConsole("用户登录 loginType=$loginType params=${params.toString()}")
+                printToConsole("用户登录 loginType=$loginType params=${params.keys}")
             }
             .doOnNext {
                 // An exception from doOnLoginNext is logged and swallowed, so onLogin still runs
@@ -1113,7 +1116,7 @@ class GlobalUserManager private constructor() : Serializable {
                 } catch (e: Exception) {
                     printToConsole("用户登录成功 call doOnLoginNext Error message=${e.message}")
                 }
-                printToConsole("用户登录成功 loginType=$loginType params=${params.toString()} user=$it")
+                printToConsole("用户登录成功 loginType=$loginType params=${params.keys} user=$it")
                 onLogin(it, true)
             }
     }
