@@ -35,7 +35,7 @@ class GridImageSynthesizer extends Thread {
         String key = this.request.currentKey;
         StringBuilder pathBuilder = new StringBuilder(this.request.context.getFilesDir().getAbsolutePath());
         pathBuilder.append(File.separator).append("synthesizedImage").append(File.separator);
-        File file = new File(pathBuilder.append(this.request.currentKey).toString());
+        File file = new File(pathBuilder.append(key).toString());
         // Reuse a previously synthesized image when it can still be decoded.
         if (file.exists() && file.isFile()) {
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -186,17 +186,20 @@ class GridImageSynthesizer extends Thread {
                 stream = new FileOutputStream(file);
                 // JPEG keeps no alpha, so any transparency in the drawn grid is lost in the cached
                 // file.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)) {
+                    throw new IOException("compress failed");
+                }
                 stream.flush();
             } catch (IOException e) {
-                file.deleteOnExit();
+                e.printStackTrace();
+                file.delete();
             } finally {
                 if (stream != null) {
                     try {
                         stream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
-                        file.deleteOnExit();
+                        file.delete();
                     }
                 }
             }
