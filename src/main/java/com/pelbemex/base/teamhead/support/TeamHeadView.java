@@ -141,6 +141,7 @@ public class TeamHeadView {
             return;
         }
         this.currentKey = key;
+        this.loaded = false;
         List<String> urls2 = this.model.urls;
         int urlCount = urls2 != null ? Math.min(this.model.urls.size(), 9) : 0;
         // Fewer than 3 URLs use one column, 3 or 4 use 2x2, and more use 3 columns with ceil(n/3)
@@ -156,7 +157,7 @@ public class TeamHeadView {
         this.columns = gridSize[1];
         // For 3 columns, width 100 and spacing 6: (100-24)/3 = 25. With one column the cell takes
         // half of the width left after spacing.
-        this.cellSize = (this.width - (this.columns + 1) * this.spacing) / (this.columns == 1 ? 2 : this.columns);
+        this.cellSize = (this.width - (this.columns + 1) * this.spacing) / (this.columns <= 1 ? 2 : this.columns);
         this.imageView.setImageResource(this.model.placeholderRes);
         // A new thread starts on every refresh that gets this far. Earlier threads keep running,
         // and their results are dropped by the key check.
