@@ -23,11 +23,11 @@ class DialogFlowFunction implements FlowableTransformer<Object, Object> {
 
     @Override
     public final Publisher<Object> apply(Flowable<Object> upstream) {
-        // Every item dismisses again. A stream that completes with no item and no error leaves the
-        // loading dialog showing.
+        // Every item dismisses again. Completion and cancellation also dismiss the loading dialog.
         return upstream
                 .doOnSubscribe(new SettingSaver(dialog, flag, key))
                 .doOnNext(new DialogDismisser(dialog, 0))
-                .doOnError(new DialogDismisser(dialog, 1));
+                .doOnError(new DialogDismisser(dialog, 1))
+                .doFinally(() -> new DialogDismisser(dialog, 0).accept(new Object()));
     }
 }
