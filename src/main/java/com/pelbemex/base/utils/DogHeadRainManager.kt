@@ -93,9 +93,9 @@ class DogHeadRainManager private constructor() : Serializable {
 
         var isFindWords = false
         checkList.forEach {
-            // Unlike checkDogHeadRainAble, content is not trimmed here. Every matching entry with
+            // As in checkDogHeadRainAble, content is trimmed here. Every matching entry with
             // a picture gets onShow, but a matching entry without one ends the scan at once.
-            if (content.equals(it.word, ignoreCase = true)) {
+            if (content.trim().equals(it.word, ignoreCase = true)) {
                 isFindWords = true
                 if (it.pic.isNullOrEmpty()) {
                     onNotShow("${TAG} text=$content rain img is null or empty")
