@@ -21,11 +21,11 @@ object FormatUtils {
         sec = ((((duration % (60 * 60 * 24)) % (60 * 60)) % 60).padTwoDigits())
         // Input is in seconds: 125 gives "02:05", 3661 gives "01:01:01" and 90061 gives "1d
         // 01:01:01". Days are not padded.
-        if (duration <= 60) {
+        if (duration < 60) {
             finalStr = sec
-        } else if (duration > 60 && duration <= 60 * 60) {
+        } else if (duration >= 60 && duration < 60 * 60) {
             finalStr = "$min:$sec"
-        } else if (duration > 60 * 60 && duration < 60 * 60 * 24) {
+        } else if (duration >= 60 * 60 && duration < 60 * 60 * 24) {
             finalStr = "$hours:$min:$sec"
         } else {
             finalStr = "${days}d $hours:$min:$sec"
