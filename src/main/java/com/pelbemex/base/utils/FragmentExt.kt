@@ -50,6 +50,7 @@ fun Activity.observeFragmentDestroyed(cls: KClass<out DialogFragment>, element: 
         supportFragmentManager.registerFragmentLifecycleCallbacks(
             object : FragmentManager.FragmentLifecycleCallbacks() {
                 private var count: Int = 0
+                private val created = mutableSetOf<Fragment>()
 
                 override fun onFragmentCreated(
                     fm: FragmentManager,
@@ -57,7 +58,7 @@ fun Activity.observeFragmentDestroyed(cls: KClass<out DialogFragment>, element: 
                     savedInstanceState: Bundle?
                 ) {
                     super.onFragmentCreated(fm, f, savedInstanceState)
-                    ++count
+                    if (created.add(f)) ++count
                 }
 
                 override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
@@ -67,7 +68,7 @@ fun Activity.observeFragmentDestroyed(cls: KClass<out DialogFragment>, element: 
                     }
                     // When the count reaches zero, unregistering and dropping element stop later
                     // fragments from triggering it.
-                    if (--count == 0) {
+                    if (created.remove(f) && --count == 0) {
                         supportFragmentManager.unregisterFragmentLifecycleCallbacks(this)
                         element = null
                     }
