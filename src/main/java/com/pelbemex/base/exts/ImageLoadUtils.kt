@@ -73,7 +73,7 @@ fun loadImage(
         requestOpts = requestOpts.transform(RoundedCornersTransformation(cornerRadius, 0, RoundedCornersTransformation.CornerType.ALL))
     } else if (topLeft > 0 || topRight > 0 || bottomLeft > 0 || bottomRight > 0) {
         val cb = com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners(topLeft, topRight, bottomRight, bottomLeft)
-        requestOpts = requestOpts.centerCrop().transform(cb)
+        requestOpts = requestOpts.centerCrop().transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), cb)
     }
 
     // Only non-GIF requests get this option, so GIF detection must run on the resolved url first.

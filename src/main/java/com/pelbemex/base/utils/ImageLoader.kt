@@ -52,7 +52,11 @@ object ImageLoader {
         }
         
         if (cornerRadius > 0) {
-            options = options.transform(RoundedCorners(cornerRadius))
+            options = if (centerCrop) {
+                options.transform(jp.wasabeef.glide.transformations.CropTransformation(0, 0), RoundedCorners(cornerRadius))
+            } else {
+                options.transform(RoundedCorners(cornerRadius))
+            }
         }
         
         return options
