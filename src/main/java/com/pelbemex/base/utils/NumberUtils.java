@@ -6,6 +6,6 @@ public class NumberUtils {
      */
     public static double truncateToOneDecimal(double data) {
         // Cuts toward zero, e.g. 3.47 gives 34.7, then 34, then 3.4; -3.47 gives -3.4.
-        return Double.parseDouble(String.valueOf(data * 10).split("\\.")[0]) / 10;
+        return (data * 10 < 0 ? Math.ceil(data * 10) : Math.floor(data * 10)) / 10;
     }
 }
