@@ -19,6 +19,12 @@ object TopBarButtonHelper {
         val leftList = ReflectUtils.reflect(topBar).field("mLeftViewList").get<Any>() as ArrayList<View>
         leftList.forEachIndexed { index, item ->
             applyButtonLayoutRule((item), isLeft = true, isFirst = index == 0)
+            if (index > 0) {
+                val lp = item.layoutParams as RelativeLayout.LayoutParams
+                lp.removeRule(RelativeLayout.START_OF)
+                lp.addRule(RelativeLayout.END_OF, leftList[index - 1].id)
+                item.layoutParams = lp
+            }
             if (item is TextView) { item.isAllCaps = false }
         }
 
