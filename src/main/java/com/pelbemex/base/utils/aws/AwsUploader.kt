@@ -158,6 +158,7 @@ class AwsUploader private constructor() : Serializable {
                     .map { path -> File(path) }
                     .filter { file -> !file.isDirectory }
                     .flatMap { file -> asyncPutObjectWithOssForH5(reqModel, file) }
+                    .onErrorResumeNext(UploadErrorMapper)
             }
             .onErrorResumeNext(UploadErrorMapper)
             .toList().toObservable()
