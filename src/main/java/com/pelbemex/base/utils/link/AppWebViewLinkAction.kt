@@ -15,7 +15,8 @@ class AppWebViewLinkAction(
             return
         }
         // Example: "u" becomes "u?uid=5&gid=7&type=1&subType=2".
-        val full = "$url?uid=$uid&gid=$gid&type=$type&subType=$subType"
+        val sep = if (url.contains('?')) "&" else "?"
+        val full = "$url${sep}uid=$uid&gid=$gid&type=$type&subType=$subType"
         router.routeToAppWebView(full)
     }
 }
