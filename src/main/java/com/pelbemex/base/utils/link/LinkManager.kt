@@ -188,7 +188,7 @@ class LinkManager private constructor() : Serializable {
                     LinkType.URL_TO_SIGN_IN_DIALOG -> {
                         val topActivity = ActivityUtils.getTopActivity()
                         if (topActivity is LifecycleOwner) {
-                            if (signUrlDisposable != null && signUrlDisposable!!.isDisposed) {
+                            if (signUrlDisposable != null && !signUrlDisposable!!.isDisposed) {
                                 return
                             }
                             val observable = UserApi.getCheckIn()
@@ -339,7 +339,7 @@ class LinkManager private constructor() : Serializable {
             AppExecutors.runOnBackground {
                 val config = getDynamicUrlCache()
                 if (config == null) {
-                    invokeDynamicConfig(errBlock) {
+                    handleDynamicURLConfig(errBlock) {
                         val url = getUrl(named, it)
                         block(url)
                     }
@@ -412,7 +412,7 @@ class LinkManager private constructor() : Serializable {
         this.dynamicUrl(named, {
             routeToAppWebView(defaultUrl)
         }) {
-            routeToAppWebView(rebaseUrl(it))
+            routeToAppWebView(if (it.isEmpty()) defaultUrl else rebaseUrl(it))
         }
     }
 
