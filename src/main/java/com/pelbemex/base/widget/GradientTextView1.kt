@@ -92,6 +92,7 @@ class GradientTextView1 : AppCompatTextView {
 
     fun setEndColor(endColor: Int) {
         this.endColor = endColor
+        content = ""
         invalidate()
     }
 
@@ -115,6 +116,7 @@ class GradientTextView1 : AppCompatTextView {
 
     fun setStartColor(startColor: Int) {
         this.startColor = startColor
+        content = ""
         invalidate()
     }
 }
