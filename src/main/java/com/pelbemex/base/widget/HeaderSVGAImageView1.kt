@@ -35,10 +35,15 @@ class HeaderSVGAImageView1 @JvmOverloads constructor(
             return
         }
 
-        // Only caches the entity here. Playback starts in onAttachedToWindow.
+        // Caches the entity here. Playback starts here if already attached, else in onAttachedToWindow.
         AppRouter.getCacheProvider()?.playSvga(this, userInfo?.headUrl, NoOpLoadCallback) {svgaVideoEntity->
             mSVGAVideoEntity = svgaVideoEntity
             videoUrl = userInfo?.headUrl
+            if (isAttachedToWindow && this.userInfo?.headUrl == videoUrl) {
+                videoItem = svgaVideoEntity
+                startAnimation()
+                visibility = View.VISIBLE
+            }
             true
         }
 
