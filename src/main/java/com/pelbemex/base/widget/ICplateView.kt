@@ -61,7 +61,7 @@ class ICplateView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         level: Int,
         type: Int,
         padding: Int = DimenRes2.dp21.getDimenPixelSize(),
-        configHeight: Int = DimenRes2.dp18.getDimenPixelSize(),
+        configHeight: Int = this.configHeight,
         texts: Float = textSize
     ) {
         when (type) {
