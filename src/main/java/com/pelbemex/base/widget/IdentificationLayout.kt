@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams as LP
@@ -183,7 +184,7 @@ open class IdentificationLayout : LinearLayout {
             )
             mConstellationTextSize = typedArray.getDimension(
                 R.styleable.IdentificationLayout_vc_il_constellation_text_size,
-                12f
+                SizeUtils.sp2px(12f) * 1f
             )
 
             //群聊权限
@@ -405,7 +406,7 @@ open class IdentificationLayout : LinearLayout {
                     marginStart = ContextUtils.getDimenPixelSize(R.dimen.dp3)
                 }
                 tv.text = constellationText
-                tv.textSize = mConstellationTextSize
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, mConstellationTextSize)
                 tv.setTextColor(mConstellationTextColor)
                 container.addView(tv)
             }
@@ -641,7 +642,7 @@ open class IdentificationLayout : LinearLayout {
             it.layoutParams = generateLayoutParams(LP.WRAP_CONTENT, LP.WRAP_CONTENT)
         }
         activityTitle.forEachIndexed { index, title ->
-            if(index>=mActivityTitleMaxNum){
+            if(mActivityTitleMaxNum != -1 && index>=mActivityTitleMaxNum){
                 return@forEachIndexed
             }
             val space: Int = if (index == 0) 0 else mActivityTitleItemSpace
@@ -675,6 +676,9 @@ open class IdentificationLayout : LinearLayout {
             it.layoutParams = generateLayoutParams(LP.WRAP_CONTENT, LP.WRAP_CONTENT)
         }
         medals.forEachIndexed { index, medal ->
+            if (mMedalMaxNum != -1 && index >= mMedalMaxNum) {
+                return@forEachIndexed
+            }
             val space: Int = if (index == 0) 0 else mMedalItemSpace
             val params: LayoutParams =
                 generateLayoutParams(mMedalWidth, mMedalHeight, space)
