@@ -26,6 +26,7 @@ class ImageListLayout @JvmOverloads constructor(context: Context, attrs: Attribu
     private var baseMaxWidth: Int = 0
     private var max: Int = 0
     private var widgetSize: Int = 0
+    private var bindToken: Int = 0
 
     init {
         visibility = View.GONE
@@ -70,7 +71,10 @@ class ImageListLayout @JvmOverloads constructor(context: Context, attrs: Attribu
      */
     fun bindImages(images: MutableList<String>?) {
         removeAllViews()
+        val token = ++bindToken
+        if (images.isNullOrEmpty()) visibility = View.GONE
         if (!images.isNullOrEmpty()) this.post {
+            if (token != bindToken) return@post
             removeAllViews()
             val per = imageWidth + imageSpace
             val finalW = (per * images.size).let {
