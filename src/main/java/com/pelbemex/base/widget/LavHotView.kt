@@ -66,7 +66,7 @@ class LavHotView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             longAnimationView.imageAssetsFolder = lavAssetsName ?: DEFAULT_ASSETS_FOLDER
 
             // Set the repeat count
-            longAnimationView.repeatCount = LottieDrawable.INFINITE
+            longAnimationView.repeatCount = if (lavLoop) LottieDrawable.INFINITE else 0
             this.lavAnimationView = longAnimationView
             addView(longAnimationView)
             // Set auto play
