@@ -60,9 +60,9 @@ open class NenoTextView @JvmOverloads constructor(
     }
 
     private fun checkJob() {
-        // Starts the loop only when the gradient exists, animation is enabled and no live job
-        // runs, so loops never stack.
-        if (mMatrix != null && enable && (drawJob == null || drawJob?.isActive == false)) {
+        // Starts the loop only when the view is attached, the gradient exists, animation is
+        // enabled and no live job runs, so loops never stack.
+        if (isAttachedToWindow && mMatrix != null && enable && (drawJob == null || drawJob?.isActive == false)) {
             // Shift the gradient every 40 ms to animate it across the text
             drawJob = scope.launch(block = {
                 repeat(Integer.MAX_VALUE) {
