@@ -31,7 +31,7 @@ class TimerTextView(context: Context, attrs: AttributeSet? = null, ) : AppCompat
                 text = formatTime(seconds)
                 // Mutates the passed Broadcast on every tick, so its expireTimeout keeps counting
                 // down outside this view.
-                broadcast.expireTimeout--
+                broadcast.expireTimeout = seconds
             }
 
             override fun onFinish() {
