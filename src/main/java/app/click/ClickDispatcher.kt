@@ -148,8 +148,7 @@ class ClickDispatcher(
             3 -> {
                 val popup = target as CheckItemPopup<*>
                 val label = payload as String
-                // The selection becomes the value mapped to the tapped label, and the popup closes.
-                // A label missing from the items sets it to null.
+                // The tapped row's key becomes the selection, and the popup closes.
                 popup.onItemClick(label)
             }
 

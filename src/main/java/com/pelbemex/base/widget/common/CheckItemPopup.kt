@@ -108,7 +108,7 @@ class CheckItemPopup<T : Any> : BasePopupWindow {
     /** The tapped row's option becomes the selection, and the popup closes. */
     @Suppress("UNCHECKED_CAST")
     fun onItemClick(item: Any) {
-        selectedState.update { itemsState.value[item as T] as T? }
+        selectedState.update { item as T }
         dismiss()
     }
 

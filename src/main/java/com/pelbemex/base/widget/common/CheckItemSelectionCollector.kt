@@ -13,12 +13,12 @@ suspend fun CheckItemPopup<*>.collectSelection(binding: PopupCheckItemBinding) {
         if (it is PelbemexAdapter && value != null) {
           // Refresh the row that was checked before and the row checked now.
           itemsFlow.value.run {
-            it.items.indexOf(entries.firstOrNull { it.value == lastChecked }?.key ?: "").let { pos ->
+            it.items.indexOf(entries.firstOrNull { it.key == lastChecked }?.key ?: "").let { pos ->
               if (pos != -1) {
                 it.notifyItemChanged(pos)
               }
             }
-            it.items.indexOf(entries.firstOrNull { it.value == value }?.key ?: "").let { pos ->
+            it.items.indexOf(entries.firstOrNull { it.key == value }?.key ?: "").let { pos ->
               if (pos != -1) {
                 it.notifyItemChanged(pos)
               }
