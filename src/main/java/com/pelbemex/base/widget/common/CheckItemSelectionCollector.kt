@@ -10,7 +10,7 @@ suspend fun CheckItemPopup<*>.collectSelection(binding: PopupCheckItemBinding) {
   selectedFlow.collect { value ->
     if (lastChecked != value) {
       binding.rv.adapter?.let {
-        if (it is PelbemexAdapter && value != null) {
+        if (it is PelbemexAdapter) {
           // Refresh the row that was checked before and the row checked now.
           itemsFlow.value.run {
             it.items.indexOf(entries.firstOrNull { it.key == lastChecked }?.key ?: "").let { pos ->
@@ -26,7 +26,7 @@ suspend fun CheckItemPopup<*>.collectSelection(binding: PopupCheckItemBinding) {
           }
         }
       }
-      // Recorded even when a null value or missing adapter skipped the refresh.
+      // Recorded even when a missing adapter skipped the refresh.
       lastChecked = value
     }
   }
