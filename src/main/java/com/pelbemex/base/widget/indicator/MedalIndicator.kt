@@ -173,6 +173,7 @@ class MedalIndicator @JvmOverloads constructor(
             if (rtl != false || forceUpdate) {
                 rtl = false
                 drawNormalKeyMap.clear()
+                matrix.reset()
                 mCheckedBitmap?.let {
                     mDrawCheckedBitmap = Bitmap.createBitmap(
                         it,
