@@ -72,7 +72,7 @@ class StickerIndicator @JvmOverloads constructor(
                     -itemWidth * diff
                 }
                 else -> {
-                    -(itemWidth * (realPosition - diff - maxCount / 2f + indicatorOptions.slideProgress))
+                    -(itemWidth * (realPosition - diff - safeCount + indicatorOptions.slideProgress))
                 }
             }
             val centerIndicatorOffset = (containerWidth - totalWidth) / 2f
