@@ -655,7 +655,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
                     val userId = UserUtils.getCurrentUserId().toString()
                     val formatStr = "%s-%s-%s%s"
                     val md5Str = EncryptUtils.encryptMD5ToString(filePath)
-                    val str = filePath.substring(filePath.indexOf("."), filePath.length)
+                    val str = File(filePath).name.let { it.substring(it.lastIndexOf("."), it.length) }
                     String.format(formatStr, userId, type, md5Str, str)
                 } catch (exception: Exception) {
                     exception.printStackTrace()
@@ -818,7 +818,7 @@ class DSJsApi(private val iJsCallback: WebViewCallback? = null) {
         } else {
             successJson("local user is null")
         }
-        return content.also { printJsCalledMethod(msg, outParam = it) }
+        return content.also { printJsCalledMethod(msg) }
     }
 
     @JavascriptInterface
