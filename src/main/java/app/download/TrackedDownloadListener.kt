@@ -2,12 +2,13 @@ package app.download
 
 import com.pelbemex.cache.CallbackHolder
 import com.pelbemex.service.entity.cache.DLInfo
+import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Adds a listener list to AbsOkDownloadListener without changing any callback.
  */
 abstract class TrackedDownloadListener : AbsOkDownloadListener() {
 
-    val listeners = arrayListOf<CallbackHolder<DLInfo>>()
+    val listeners = CopyOnWriteArrayList<CallbackHolder<DLInfo>>()
 
 }

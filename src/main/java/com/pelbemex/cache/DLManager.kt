@@ -22,6 +22,7 @@ import com.liulishuo.okdownload.SpeedCalculator
 import com.liulishuo.okdownload.core.cause.EndCause
 import java.io.File
 import java.io.Serializable
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ class DLManager private constructor() : Serializable {
      * Keyed by file URL. It holds only tasks started through dlFile's plain path, and taskEnd
      * removes them. A second plain download of the same URL overwrites the entry.
      */
-    private val taskMap = mutableMapOf<String, DownloadTask>()
+    private val taskMap = ConcurrentHashMap<String, DownloadTask>()
 
     private fun readResolve(): Any {
         return SingletonHolder.MANAGER
@@ -119,8 +120,8 @@ class DLManager private constructor() : Serializable {
      * 清除所有下载任务
      */
     fun clearAllTask() {
-        // Iterates over a snapshot, so removals from taskMap during cancelling (taskEnd calls
-        // cancelDownload) do not disturb the loop.
+        // Iterates over a snapshot, so removals from taskMap during cancelling (taskEnd removes
+        // its own entry) do not disturb the loop.
         taskMap.toMap().map { task -> task.value.also { OkDownload.with().downloadDispatcher().cancel(it) } }
         taskMap.clear()
     }
@@ -274,8 +275,8 @@ class DLManager private constructor() : Serializable {
      */
     fun dlGetCachedPathNew(dlInfo: DLInfo)
             : String? {
-        // Looks up the raw URL, not its signature.
-        return dlGetCachedPath(dlInfo.fileUrl)
+        // Looks up the URL signature, the key dlAddCachePath(dlInfo) writes.
+        return dlGetCachedPath(generateUrlSignature(dlInfo.fileUrl))
     }
 
     fun downloadFileName(url: String): String {
@@ -549,11 +550,11 @@ class DLManager private constructor() : Serializable {
                 // Exceptions thrown by followers are swallowed.
                 fun r(code: Int, msg: String) {
                     onError.invoke(code, msg)
-                    try {
-                        listeners.forEach {
+                    listeners.forEach {
+                        try {
                             it.onSuccess?.invoke(code, msg)
+                        } catch (e: Exception) {
                         }
-                    } catch (e: Exception) {
                     }
                 }
 
@@ -592,7 +593,8 @@ class DLManager private constructor() : Serializable {
                                     // handled the same as a missing result.
                                     if (unzipFileResult == null) {
                                         val errorMsg = TAG + " dlFile successed unzip file is not exist"
-                                        onError.invoke(-1, errorMsg)
+                                        r(-1, errorMsg)
+                                        if (taskMap[task.url] === task) taskMap.remove(task.url)
                                         return
                                     }
                                 }
@@ -600,13 +602,13 @@ class DLManager private constructor() : Serializable {
                                 // on its next call.
                                 dlAddCachedPath(cacheName, normalFile.absolutePath)
                                 onSuccess.invoke(dlInfo, normalFile)
-                                try {
-                                    // Followers receive success through the holder's onProgress
-                                    // slot.
-                                    listeners.forEach {
+                                // Followers receive success through the holder's onProgress
+                                // slot.
+                                listeners.forEach {
+                                    try {
                                         it.onProgress?.invoke(dlInfo, normalFile)
+                                    } catch (e: Exception) {
                                     }
-                                } catch (e: Exception) {
                                 }
                             } else {
                                 val errorMsg = TAG + " dlFile successed rename file is not exist"
@@ -627,8 +629,8 @@ class DLManager private constructor() : Serializable {
                     // failures after completion use -1.
                     r(cause.ordinal, errorMsg)
                 }
-                // Removes this URL from taskMap once the task has ended.
-                cancelDownload(task.url)
+                // Removes this task's entry from taskMap once the task has ended.
+                if (taskMap[task.url] === task) taskMap.remove(task.url)
             }
 
             override fun onProgressChanged(
@@ -637,12 +639,12 @@ class DLManager private constructor() : Serializable {
                 progress: Float
             ) {
                 onProgress?.invoke(progress)
-                try {
-                    // Followers receive progress through the holder's onFailure slot.
-                    listeners.forEach {
-                                it.onFailure?.invoke(progress)
+                // Followers receive progress through the holder's onFailure slot.
+                listeners.forEach {
+                    try {
+                        it.onFailure?.invoke(progress)
+                    } catch (e: Exception) {
                     }
-                } catch (e: Exception) {
                 }
             }
         }
