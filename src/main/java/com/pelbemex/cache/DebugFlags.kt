@@ -291,11 +291,12 @@ fun SVGAImageView?.loadSvgaInternal(
             LoadOptions(7)
         } else loadOptions
 
-        // A loadType without a branch, such as 3, starts no load and calls no callback.
+        // A loadType without a branch starts no load and calls no callback. Type 3 reports an error.
         when (loadType) {
             0 -> SvgaResourceCache.getInstance().loadFromAssets(url, parseCallback, openMute, failureCallback, singleSuccess)
             1 -> SvgaResourceCache.getInstance().loadFromUrl(url, parseCallback, openMute, failureCallback, singleSuccess)
             2 -> SvgaResourceCache.getInstance().loadGiftSVGA(url, level, openMute, effectiveOptions, failureCallback, readyCallback, successCallback)
+            3 -> failureCallback(-1, "unsupported load type")
             4 -> SvgaResourceCache.getInstance().loadHeaderSVGA(level, url, openMute, effectiveOptions, parseCallback, failureCallback, readyCallback, successCallback, cacheInMemory, forceDownload)
             5 -> SvgaResourceCache.getInstance().loadFromUrl(url, parseCallback, openMute, failureCallback, singleSuccess)
             6 -> SvgaResourceCache.getInstance().loadDriverSVGA(level, url, false, effectiveOptions, parseCallback, failureCallback, readyCallback, successCallback)
