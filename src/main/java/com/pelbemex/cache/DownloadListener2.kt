@@ -7,7 +7,7 @@ import com.liulishuo.okdownload.core.cause.EndCause
 import com.pelbemex.service.entity.cache.DLInfo
 
 /**
- * When a task ends, records the saved file's path for the DLInfo held under tag key 0.
+ * When a task completes, records the saved file's path for the DLInfo held under tag key 0.
  */
 internal class DownloadListener2(private val manager: LaunchCacheManager) : LoggingDownloadListener() {
 
@@ -23,7 +23,7 @@ internal class DownloadListener2(private val manager: LaunchCacheManager) : Logg
         // Any failure, including a missing tag, is printed rather than thrown.
         try {
             val dlInfo = downloadTask.getTag(0)
-            if (dlInfo is DLInfo) {
+            if (dlInfo is DLInfo && cause == EndCause.COMPLETED) {
                 // Nothing is recorded when the task has no file.
                 downloadTask.file?.apply {
                     DLManager.getInstance().dlAddCachedPath(dlInfo, absolutePath)
