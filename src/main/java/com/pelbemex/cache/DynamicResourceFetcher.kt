@@ -24,10 +24,12 @@ class DynamicResourceFetcher(val items: List<DynamicItem>?) :
             return
         }
         // Each matching item starts its own load, so result may be called once per match.
+        var isDeal = false
         items?.forEach { item ->
             if (item.type == 0) {
                 val key = item.key
                 if (!key.isNullOrEmpty() && resource.tag?.contains(key) == true) {
+                    isDeal = true
                     // Item size in scaled pixels, falling back to 180 when unset
                     var widthImage = item.width.scaleWidth()
                     if (widthImage == 0) widthImage = 180.scaleWidth()
@@ -71,6 +73,9 @@ class DynamicResourceFetcher(val items: List<DynamicItem>?) :
                     }
                 }
             }
+        }
+        if (!isDeal) {
+            result.invoke(null)
         }
 
     }
