@@ -95,7 +95,7 @@ class EmojiCache private constructor() : Serializable {
         success: (List<GameBannerBean>) -> Unit = {}
     ) {
         KvStore.mmkv.decodeString("cache_group_game", "").let {
-            if (it.isNullOrEmpty()) initGameAsServerV2(success = success)
+            if (it.isNullOrEmpty()) initGameAsServerV2(failure = failure, success = success)
             else try {
                 // Bad or null JSON yields an empty list, so success still runs. The outer catch
                 // only sees exceptions thrown by success.
