@@ -2,6 +2,7 @@ package com.pelbemex.cache
 
 import android.content.Context
 import android.content.Intent
+import android.media.MediaScannerConnection
 import android.net.Uri
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.getAppInstance
@@ -15,8 +16,8 @@ object NoMediaUtils {
      */
     @JvmStatic
     fun createNoMediaFile(fullPath: String) {
-        // The file is created only if it is missing, and the folder is broadcast for rescanning
-        // only when createNewFile returned true, so repeated calls send nothing. Any exception is
+        // The file is created only if it is missing, and the folder is passed to the media scanner
+        // only when createNewFile returned true, so repeated calls scan nothing. Any exception is
         // ignored.
         try {
             val nomediaFile = File(fullPath, NOMEDIA_FILE_NAME)
@@ -26,10 +27,8 @@ object NoMediaUtils {
                 LogHelper.logMessage(".nomeida file created=" + fileCreated + "  path=" + fullPath)
 
                 if (fileCreated) {//创建.nomedia文件成功，立马发送消息通知系统，由于.nomedia不是媒体文件，所以通知系统扫描文件夹
-                    val intent = Intent(Intent.ACTION_MEDIA_MOUNTED)
-                    intent.data = Uri.fromFile(File(fullPath))
                     val application: Context? = getAppInstance()
-                    application?.sendBroadcast(intent)
+                    application?.let { MediaScannerConnection.scanFile(it, arrayOf(fullPath), null, null) }
 
                     LogHelper.logMessage(".nomeida  notifyMediaScanner ")
                 }
