@@ -29,6 +29,7 @@ class SplashImageDownloadCallback(
             return
         }
 
+        var renamed: File? = null
         try {
             val apk = task.file
             // A missing, non-regular or zero-length file counts as a failure.
@@ -54,11 +55,12 @@ class SplashImageDownloadCallback(
                 onError.invoke(-1, renameFailed)
                 return
             }
-            onSuccess.invoke(newFile)
+            renamed = newFile
         } catch (throwable: Exception) {
             throwable.printStackTrace()
             val msg = manager.TAG + " dlSplashImage exception message=" + throwable.message
             onError.invoke(-1, msg)
         }
+        renamed?.let { onSuccess.invoke(it) }
     }
 }
