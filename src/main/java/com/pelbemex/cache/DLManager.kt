@@ -575,7 +575,7 @@ class DLManager private constructor() : Serializable {
                                 // with ".zip" removed, e.g. ".../DL_GIFT_12_ab.zip" to
                                 // ".../DL_GIFT_12_ab". The cache records the archive's path, not
                                 // the directory.
-                                if (normalFile.absolutePath.endsWith(".zip")) {
+                                if (normalFile.absolutePath.endsWith(".zip", ignoreCase = true)) {
                                     val unzipFileResult = kotlin.runCatching {
                                         ZipUtils.unzipFile(
                                             FileUtils.getFileByPath(
@@ -584,7 +584,8 @@ class DLManager private constructor() : Serializable {
                                             FileUtils.getFileByPath(
                                                 normalFile.absolutePath.replace(
                                                     ".zip",
-                                                    ""
+                                                    "",
+                                                    ignoreCase = true
                                                 )
                                             )
                                         )

@@ -64,7 +64,7 @@ class SvgaResourceCache private constructor() : Serializable {
         val cacheDirectories = ChatCacheDirectories.getInstance()
         val dl = DLInfo(
             fileUrl = url,
-            parentPath = cacheDirectories.giftDirectory,
+            parentPath = cacheDirectories.giftMP4Directory,
             resourceId = giftId,
             category = "DL_GIFT_MP4_"
         )
@@ -180,7 +180,7 @@ class SvgaResourceCache private constructor() : Serializable {
         if (zipPath == null || !zipPath.endsWith(".zip", ignoreCase = true)) {
             return null
         }
-        return zipPath.replace(".zip", "", ignoreCase = false)
+        return zipPath.replace(".zip", "", ignoreCase = true)
     }
 
     fun loadFromUrl(

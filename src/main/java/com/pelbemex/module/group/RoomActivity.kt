@@ -954,7 +954,7 @@ class RoomActivity : Hilt_RoomActivity<ActivityRoomV2Binding, GroupViewModel>(Ac
             // example "a/12.zip" to "a/12". The enter, main and hit files are required; the trail
             // file is optional and passed as null when absent.
             if (dlPath != null && dlPath.endsWith(".zip", true)) {
-                val dir = File(dlPath.replace(".zip", "", false))
+                val dir = File(dlPath.replace(".zip", "", true))
                 if (dir.exists() && dir.isDirectory) {
                     val enterFile = File(dir, "magic_enter.pag")
                     val mainFile = File(dir, "magic_main.pag")

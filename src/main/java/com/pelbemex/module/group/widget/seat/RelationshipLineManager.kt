@@ -70,7 +70,7 @@ class RelationshipLineManager(
                 if (cachedPath != null && cachedPath.endsWith(".zip", ignoreCase = true)) {
                     // The unpacked files are looked up in a directory named after the cached zip
                     // path without its ".zip".
-                    val extractedDirPath = cachedPath.replace(".zip", "", ignoreCase = false)
+                    val extractedDirPath = cachedPath.replace(".zip", "", ignoreCase = true)
                     val extractedDir = File(extractedDirPath)
 
                     if (extractedDir.exists() && extractedDir.isDirectory) {
