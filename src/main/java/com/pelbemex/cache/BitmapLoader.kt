@@ -15,7 +15,7 @@ internal class BitmapLoader(
      * rounded by radius. The ARGB_8888 copy is mutable.
      */
     override fun apply(it: String): Bitmap {
-        return Glide.with(context)
+        val future = Glide.with(context)
             .asBitmap()
             .load(it)
             .apply(
@@ -26,7 +26,11 @@ internal class BitmapLoader(
                 )
             )
             .submit(width, height)
-            .get()
-            .copy(Bitmap.Config.ARGB_8888, true)
+        try {
+            return future.get()
+                .copy(Bitmap.Config.ARGB_8888, true)
+        } finally {
+            Glide.with(context).clear(future)
+        }
     }
 }

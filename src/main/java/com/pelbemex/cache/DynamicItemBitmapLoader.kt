@@ -15,9 +15,13 @@ class DynamicItemBitmapLoader(val item: DynamicItem, val index: Int, val context
         // Type 2 picks the wealth-level icon; every other type gets the charm-level icon.
         val icon = if(item.type == 2) {UserUtils.wealthLevelIcon(index)} else {UserUtils.charmLevelIcon(index)}
         // Blocks on get(); the result is copied as a mutable ARGB_8888 bitmap.
-        return Glide.with(context).asBitmap().load(icon)
+        val future = Glide.with(context).asBitmap().load(icon)
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .submit(width, height)
-                .get()!!.copy(Bitmap.Config.ARGB_8888, true)
+        try {
+            return future.get()!!.copy(Bitmap.Config.ARGB_8888, true)
+        } finally {
+            Glide.with(context).clear(future)
+        }
     }
 }

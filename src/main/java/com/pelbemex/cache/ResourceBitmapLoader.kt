@@ -11,9 +11,13 @@ class ResourceBitmapLoader(val context:Context, val resId:Int, val width:Int, va
     override fun apply(t: Int): Bitmap {
         // The image loaded is always resId.
         // Blocks until decoded, so it must run off the main thread.
-        return Glide.with(context).asBitmap().load(resId)
+        val future = Glide.with(context).asBitmap().load(resId)
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .submit(width, height)
-                .get()!!.copy(Bitmap.Config.ARGB_8888, true)
+        try {
+            return future.get()!!.copy(Bitmap.Config.ARGB_8888, true)
+        } finally {
+            Glide.with(context).clear(future)
+        }
     }
 }

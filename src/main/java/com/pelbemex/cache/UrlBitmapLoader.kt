@@ -14,11 +14,15 @@ import io.reactivex.rxjava3.functions.Function
 class UrlBitmapLoader(val context:Context, val width: Int, val height: Int) : Function<String, Bitmap> {
     override fun apply(t: String): Bitmap {
         // get() blocks, so this cannot run on the main thread.
-        return Glide.with(context).asBitmap().load(t)
+        val future = Glide.with(context).asBitmap().load(t)
                 .apply(RequestOptions().transform(CircleCrop())
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                 )
                 .submit(width, height)
-                .get()!!.copy(Bitmap.Config.ARGB_8888, true)
+        try {
+            return future.get()!!.copy(Bitmap.Config.ARGB_8888, true)
+        } finally {
+            Glide.with(context).clear(future)
+        }
     }
 }

@@ -17,13 +17,17 @@ internal object LotteryBitmapMapper : Function<LotteryItem, Bitmap> {
     override fun apply(lottery: LotteryItem): Bitmap {
         return getAppInstance()?.let { context ->
             val size = scaleWidth(110)
-            Glide.with(context)
+            val future = Glide.with(context)
                 .asBitmap()
                 .load(lottery.pic)
                 .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
                 .submit(size, size)
-                .get()
-                .copy(Bitmap.Config.ARGB_8888, true)
+            try {
+                future.get()
+                    .copy(Bitmap.Config.ARGB_8888, true)
+            } finally {
+                Glide.with(context).clear(future)
+            }
         } ?: throw NullPointerException("bitmap must not be null")
     }
 }
