@@ -61,8 +61,11 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
 
     private val TAG = "EnterEffectPoolLayout"
     private val effectList = LinkedList<PlayEffectInfo>()
+    @Volatile
     private var isDestroy = false
+    @Volatile
     private var isPlaying = false
+    @Volatile
     private var mPlayingGift: PlayEffectInfo? = null
 
     internal val mSVGAImageView: SVGAImageView by lazy {
@@ -100,10 +103,12 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
      */
     private fun addInItem(item: IMRelationshipEntryWelcomeItem?) {
         item ?: return
-        effectList.forEach {
-            if (item.relationshipId == it?.relationshipItem?.relationshipId) {
-                it.welcomeList?.add(item)
-                return
+        synchronized(effectList) {
+            effectList.forEach {
+                if (item.relationshipId == it?.relationshipItem?.relationshipId) {
+                    it.welcomeList?.add(item)
+                    return
+                }
             }
         }
     }
@@ -162,7 +167,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
 
             // The head is taken off the queue before the lifecycle check. While the host activity
             // is not resumed, nothing plays and the queue is polled again 100 ms later.
-            mPlayingGift = if (effectList.isEmpty()) null else effectList.removeAt(0)
+            mPlayingGift = synchronized(effectList) { if (effectList.isEmpty()) null else effectList.removeAt(0) }
             if (!viewLifecycleObserver.resumed) {
                 delayDoOnNext()
                 return
@@ -486,8 +491,9 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
     fun onDestroy() {
         scope.cancel()
         isDestroy = true
-        effectList.clear()
+        synchronized(effectList) { effectList.clear() }
         doOnFinish()
+        workHandler?.looper?.quitSafely()
     }
 
     override fun onDetachedFromWindow() {
@@ -510,7 +516,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
         // ignored.
         if (AppConfig.sharedValue != 1) {
             try {
-                if (effectList.isNotEmpty()) effectList.clear()
+                synchronized(effectList) { effectList.clear() }
             } catch (e: Exception) {
             }
             return
@@ -519,7 +525,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
 
         // A gift whose id is already waiting in the queue is not queued twice. The effect
         // currently playing is no longer in the queue.
-        effectList.find { it?.svgaEffectInfo?.id == imGift.giftId }?.let {
+        synchronized(effectList) { effectList.find { it?.svgaEffectInfo?.id == imGift.giftId } }?.let {
             return
         }
         val mp4Ext = if (imGift.hasDynamic())
@@ -545,7 +551,7 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
         if (isDebugEnabled()) return
         if (AppConfig.sharedValue != 1) {
             try {
-                if (effectList.isNotEmpty()) effectList.clear()
+                synchronized(effectList) { effectList.clear() }
             } catch (e: Exception) {
             }
             return
@@ -572,8 +578,10 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
         effectInfo ?: return
         try {
             LogHelper.logVerbose("$TAG call method add size=${size()} effectInfo=$effectInfo")
-            if (addFirst) effectList.addFirst(effectInfo)
-            else effectList.add(effectInfo)
+            synchronized(effectList) {
+                if (addFirst) effectList.addFirst(effectInfo)
+                else effectList.add(effectInfo)
+            }
             delayDoOnNext()
         } catch (e: InterruptedException) {
             e.printStackTrace()
