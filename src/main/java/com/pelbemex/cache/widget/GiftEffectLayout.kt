@@ -571,7 +571,7 @@ class GiftEffectLayout @JvmOverloads constructor(
             if (event.data as Boolean)
                 return
             LogHelper.logMessage("anim_play  onRGiftOnOff  $this")
-            callClear()
+            sHandler.post { callClear() }
         }
     }
 
