@@ -105,20 +105,22 @@ open class Mp4AnimView @JvmOverloads constructor(
             // Copies into filesDir under the asset's bare file name, overwriting any file of that
             // name. Returns null on IOException.
             return try {
-                val inputStream = context.assets.open(assetPath)
                 val outputFile = File(context.filesDir, File(assetPath).name)
-                val outputStream = FileOutputStream(outputFile)
+                context.assets.open(assetPath).use { inputStream ->
+                    FileOutputStream(outputFile).use { outputStream ->
 
-                val buffer = ByteArray(1024)
-                var length: Int
-                // read returns -1 at end of stream, which ends the loop.
-                while (inputStream.read(buffer).also { length = it } > 0) {
-                    outputStream.write(buffer, 0, length)
+                        val buffer = ByteArray(1024)
+                        var length: Int
+                        // read returns -1 at end of stream, which ends the loop.
+                        while (inputStream.read(buffer).also { length = it } > 0) {
+                            outputStream.write(buffer, 0, length)
+                        }
+
+                        outputStream.flush()
+                        outputStream.close()
+                        inputStream.close()
+                    }
                 }
-
-                outputStream.flush()
-                outputStream.close()
-                inputStream.close()
 
                 outputFile
             } catch (e: IOException) {
@@ -130,6 +132,7 @@ open class Mp4AnimView @JvmOverloads constructor(
 
     override fun onFailed(errorType: Int, errorMsg: String?) {
         LogHelper.logMessage("Mp4AnimView  onFailed  errorType=$errorType  errorMsg=$errorMsg")
+        reset()
     }
 
     override fun onVideoComplete() {
@@ -198,12 +201,13 @@ open class Mp4AnimView @JvmOverloads constructor(
     }
 
     /**
-     * Runs on the main thread. Type -1 and the same message are sent both after completion and for
-     * rejected input.
+     * Runs on the main thread. Type -1 and the same message are sent once per play, whether after
+     * completion, a playback failure or rejected input.
      */
     fun reset() {
         AppExecutors.runOnMainThread {
             callNext?.invoke(-1, "execute mp4 anim success")
+            callNext = null
             removeFromParent()
         }
     }

@@ -324,6 +324,7 @@ class MagicBoxNewLayout @JvmOverloads constructor(
 
     override fun onFailed(errorType: Int, errorMsg: String?) {
         LogHelper.logMessage("MagicBoxNewLayout  onFailed  errorType=$errorType  errorMsg=$errorMsg")
+        mp4View?.reset()
     }
 
     /**

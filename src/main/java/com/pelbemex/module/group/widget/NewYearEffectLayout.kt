@@ -80,6 +80,7 @@ class NewYearEffectLayout(
 
     override fun onFailed(errorType: Int, errorMsg: String?) {
         LogHelper.logMessage("MagicBoxNewLayout  onFailed  errorType=${errorType}  errorMsg=${errorMsg}")
+        mp4View?.reset()
     }
 
     /** The player view is created: it takes the dynamic items, reports to this layout and is added. */
