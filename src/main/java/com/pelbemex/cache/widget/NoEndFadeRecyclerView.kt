@@ -11,11 +11,14 @@ class NoEndFadeRecyclerView @JvmOverloads constructor(
 ) : RecyclerView(context, attrs) {
 
     /**
-     * The left edge never fades, whatever the layout direction.
+     * The end edge never fades: the left edge in RTL, the right edge otherwise.
      */
     override fun getLeftFadingEdgeStrength(): Float {
-        isRtlLayout()
-        return 0f
+        return if (isRtlLayout()) 0f else super.getLeftFadingEdgeStrength()
+    }
+
+    override fun getRightFadingEdgeStrength(): Float {
+        return if (isRtlLayout()) super.getRightFadingEdgeStrength() else 0f
     }
 
 }
