@@ -25,7 +25,7 @@ class HobyPAGImageView @JvmOverloads constructor(context: Context, attrs: Attrib
         setScaleMode(2)
         setComposition(pagFile)
         setRepeatCount(1)
-        insertBack?.invoke(pagFile!!)
+        if (pagFile != null) insertBack?.invoke(pagFile)
         return this
     }
 
