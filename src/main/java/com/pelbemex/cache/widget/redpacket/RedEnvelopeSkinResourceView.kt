@@ -156,6 +156,7 @@ class RedEnvelopeSkinResourceView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         releaseSkinView()
+        defaultImageView.visibility = VISIBLE
     }
 
     companion object {
