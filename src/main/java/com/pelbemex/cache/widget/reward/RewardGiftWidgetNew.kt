@@ -32,6 +32,7 @@ import com.pelbemex.cache.entity.GiftRewardInfo
 import app.compat.CompatCheck
 import router.AppRouter as AppServices
 import res.StringRes2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.libpag.PAGComposition
@@ -75,6 +76,8 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
      * isPlaying cannot be relied on.
      */
     private var rewardInfoPlaying = false
+
+    private var rewardSizeShowJob: Job? = null
 
     /**
      * Stays null when CompatCheck is unsupported, which makes update and onClear do nothing.
@@ -146,6 +149,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
 
             rewardGiftWidgetNewBinding?.giftRewardInfo?.onClear()
             rewardGiftWidgetNewBinding?.rewardCoinView?.onClear()
+            rewardSizeShowJob?.cancel()
 
             // Zeroing makes the next update treat coins as a first reward and replay the entrance.
             prevCoinNum = 0L
@@ -282,7 +286,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                         if (!rewardSize.isVisible) {
                             // Second path that reveals the total after 500 ms. It is skipped when
                             // the view has no lifecycle owner.
-                            rewardCoinView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+                            rewardSizeShowJob = rewardCoinView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                                 delay(500)
                                 rewardSize.setVisible()
                             }
@@ -340,7 +344,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                             i_2.u(this)
                         },
                         ObjectAnimator.ofFloat(
-                            giftPressCount,
+                            rewardSize,
                             "alpha",
                             0f,
                             1.0f
