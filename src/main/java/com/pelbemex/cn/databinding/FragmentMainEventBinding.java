@@ -17,9 +17,13 @@ import com.pelbemex.app.R;
  * class.
  */
 public abstract class FragmentMainEventBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flContainerEvent;
+
   public FragmentMainEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout flContainerEvent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContainerEvent = flContainerEvent;
   }
 
   public static FragmentMainEventBinding bind(@NonNull View view) {
