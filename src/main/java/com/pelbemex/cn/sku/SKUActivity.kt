@@ -143,7 +143,9 @@ class SKUActivity :
                     }
 
                     1 -> {
-                        AnalyticsReporter.reportEvent("ruby_interface")
+                        if (AppUtils.isRubyOpen()) {
+                            AnalyticsReporter.reportEvent("ruby_interface")
+                        }
                     }
                 }
                 when (position) {
