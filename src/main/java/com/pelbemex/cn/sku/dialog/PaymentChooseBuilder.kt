@@ -57,6 +57,8 @@ class PaymentChooseBuilder(
                 0f,
                 0f
             )
+            adapter.setNewInstance(paymentMethods)
+            adapter.setOnItemChildClickListener(this@PaymentChooseBuilder)
             recyclerView.adapter = adapter
             recyclerView.layoutManager = LinearLayoutManager(mContext)
             recyclerView.addSimpleDivider(R.color.white, 2131166363, 0)
