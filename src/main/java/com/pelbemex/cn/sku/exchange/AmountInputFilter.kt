@@ -25,7 +25,7 @@ class AmountInputFilter(private val activity: ExchangeActivity) : InputFilter {
         }
 
         // 检查长度限制
-        val newLength = destLength + end - start
+        val newLength = destLength - (dend - dstart) + end - start
         if (newLength > 0 && newLength > activity.maxInputLength) {
             return ""
         }
