@@ -34,6 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import app.pelnovel.DimensionValues
 import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.ToastUtils
 
 /**
  * Purchase screen opened through the ARouter route. friend is filled by the generated injector
@@ -145,7 +146,10 @@ class SKUOtherActivity : BaseActivity<ActivitySkuOtherBinding, BaseViewModel>(Ac
             purchaseSku(position, sku, friend?.uid ?: 0L)
           }
         },
-        onError = { }
+        onError = {
+          selectedIndex = -1
+          ToastUtils.showShort(it.message ?: it.toString())
+        }
       )
   }
 
