@@ -47,7 +47,7 @@ public class TaskDispatcher {
      *
      * @param task 待添加的 task
      */
-    public void addTask(Task task) {
+    public synchronized void addTask(Task task) {
         // Each dependency type maps to the tasks depending on it. If that type is already in
         // finishedTypes, the task's latch is counted down here straight away.
         if (null != task.dependsOn() && task.dependsOn().size() > 0) {
@@ -108,7 +108,7 @@ public class TaskDispatcher {
      *
      * @param schedule 已完成的 task
      */
-    public void onTaskFinished(Task schedule) {
+    public synchronized void onTaskFinished(Task schedule) {
         // This condition matches register's, so each queued task counts down once. readyLatch must
         // be set before such a task finishes, or this throws NullPointerException.
         if (!schedule.runOnMainThread() && schedule.needWait()) {
