@@ -213,6 +213,8 @@ class GuideManager private constructor() : Serializable {
                 onShowCallback(mGuideHighLight?.hightLightView)
             } catch (e: Exception) {
                 e.printStackTrace()
+                mGuideHighLight?.let { anchor?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+                mGuideHighLight = null
             }
         }
     }
