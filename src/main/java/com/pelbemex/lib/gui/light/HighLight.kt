@@ -70,6 +70,7 @@ class HighLight(context: Context) : ViewTreeObserver.OnGlobalLayoutListener {
         hightLightView = view
         anchor.addView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         view.setOnClickListener { onOverlayClicked() }
+        anchor.viewTreeObserver.addOnGlobalLayoutListener(this)
         mShowing = true
         if (mNext) view.addViewForTip() else view.addAllTips()
         showCallback?.onShow(view)
