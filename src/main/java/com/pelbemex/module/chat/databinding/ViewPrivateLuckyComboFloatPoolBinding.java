@@ -26,6 +26,30 @@ public final class ViewPrivateLuckyComboFloatPoolBinding implements ViewBinding 
     @NonNull
     public final ConstraintLayout rootView;
 
+    @NonNull
+    public final AppCompatImageView privateLuckyBalanceIconIv;
+
+    @NonNull
+    public final LinearLayout privateLuckyBalanceLl;
+
+    @NonNull
+    public final ConstraintLayout privateLuckyBalanceRoot;
+
+    @NonNull
+    public final TextView privateLuckyBalanceTv;
+
+    @NonNull
+    public final SVGAImageView privateLuckyComboDownSvga;
+
+    @NonNull
+    public final SVGAImageView privateLuckyComboFireSvga;
+
+    @NonNull
+    public final Group privateLuckyComboGroup;
+
+    @NonNull
+    public final SVGAImageView privateLuckyComboHitSvga;
+
     private ViewPrivateLuckyComboFloatPoolBinding(@NonNull ConstraintLayout rootView,
                                                   @NonNull AppCompatImageView privateLuckyBalanceIconIv,
                                                   @NonNull LinearLayout privateLuckyBalanceLl,
@@ -36,6 +60,14 @@ public final class ViewPrivateLuckyComboFloatPoolBinding implements ViewBinding 
                                                   @NonNull Group privateLuckyComboGroup,
                                                   @NonNull SVGAImageView privateLuckyComboHitSvga) {
         this.rootView = rootView;
+        this.privateLuckyBalanceIconIv = privateLuckyBalanceIconIv;
+        this.privateLuckyBalanceLl = privateLuckyBalanceLl;
+        this.privateLuckyBalanceRoot = privateLuckyBalanceRoot;
+        this.privateLuckyBalanceTv = privateLuckyBalanceTv;
+        this.privateLuckyComboDownSvga = privateLuckyComboDownSvga;
+        this.privateLuckyComboFireSvga = privateLuckyComboFireSvga;
+        this.privateLuckyComboGroup = privateLuckyComboGroup;
+        this.privateLuckyComboHitSvga = privateLuckyComboHitSvga;
     }
 
     @Override
