@@ -1,6 +1,7 @@
 package com.pelbemex.module.chat.dialog
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.GradientDrawable
@@ -274,10 +275,18 @@ class CPDialogFragment : DialogFragment() {
         dialog?.setCancelable(true)
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        inviteDisposable?.dispose()
+        clickDisposable?.dispose()
+        extraDisposable?.dispose()
+        ActivityUtils.getTopActivity()?.let { BarUtils.setStatusBarLightMode(it, true) }
+        super.onDismiss(dialog)
+    }
+
     fun applyStyle(theme: RelationshipInvitationDialogTheme) {
         contentImage?.setImageResource(theme.popupBackgroundRes)
         giftBackgroundImage?.let { imageView ->
-            val typeRaw = inviteInfoRpc?.relationshipType ?: 0L
+            val typeRaw = inviteInfoRpc?.relationshipType ?: 1L
             imageView.setImageResource(
                 when (typeRaw.toInt()) {
                     1 -> R.drawable.icon_relationship__invite_cp_gift_bg
