@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Typeface
 import android.os.Bundle
+import android.util.TypedValue
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -72,7 +73,7 @@ class CustomFamilyConversationActivity : Hilt_CustomFamilyConversationActivity()
         // 17 is Gravity.CENTER (CENTER_HORIZONTAL | CENTER_VERTICAL).
         nicknameView?.gravity = 17
         nicknameView?.typeface = Typeface.DEFAULT_BOLD
-        nicknameView?.textSize = ContextUtils.getDimenPixelSize(R.dimen.dp8).toFloat()
+        nicknameView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, ContextUtils.getDimenPixelSize(R.dimen.dp8).toFloat())
         findViewById<TextView>(R.id.ac_conversation_duid_tv)?.setGone()
         muteImageView = findViewById(R.id.ac_mute_iv)
         muteImageView?.setImageResource(R.drawable.ic_family_message_mute)
