@@ -166,6 +166,10 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
         super.onDestroy()
         // Stops auto-refresh. onResume starts it again when the child list returns.
         refreshDisposable?.dispose()
+        val currentActivity = activity
+        if (currentActivity != null && currentActivity.javaClass.simpleName.equals("MainActivity", ignoreCase = false)) {
+            KeyboardUtils.unregisterSoftInputChangedListener(currentActivity.window)
+        }
     }
 
     override fun onResume() {
