@@ -105,8 +105,8 @@ class FamilyInviteFriendsFragment :
                 } else {
                     KeyboardUtils.hideSoftInput(inputIdEt)
                     searchCancelTv.isVisible = false
-                    newFriendsContainer.isVisible = true
-                    bottomDivider.isVisible = true
+                    newFriendsContainer.isVisible = isChildFriends
+                    bottomDivider.isVisible = isChildFriends
                 }
             }
             inputIdEt.setOnEditorActionListener { _, _, _ ->
@@ -160,9 +160,11 @@ class FamilyInviteFriendsFragment :
             .subscribeWithDefaults(onNext = {
                 val dataIsEmpty = it?.list.isNullOrEmpty()
                 if (dataIsEmpty) {
-                    // An empty response clears the whole list, even on a load-more, so the empty
-                    // view then shows.
-                    adapter.setList(emptyList<Friend>().toMutableList())
+                    // An empty first page clears the whole list, so the empty view then shows. An
+                    // empty load-more keeps the loaded items.
+                    if (page) {
+                        adapter.setList(emptyList<Friend>().toMutableList())
+                    }
                 } else if (page) {
                     adapter.setList(it!!.list.toMutableList()).also {
                         binding.rv.scrollToPosition(0)
@@ -177,6 +179,8 @@ class FamilyInviteFriendsFragment :
                     // The bottom divider shows only in child mode and only when this response
                     // carried items.
                     binding.bottomDivider.isVisible = !dataIsEmpty && isChildFriends
+                    binding.refreshLayout.finishRefresh(true)
+                    binding.refreshLayout.finishLoadMore(true)
                 }
             }, onError = {
                 binding.let { binding ->
@@ -234,6 +238,9 @@ class FamilyInviteFriendsFragment :
     override fun onDestroy() {
         super.onDestroy()
         searchDisposable?.dispose()
+        if (activity?.javaClass?.simpleName?.contains("MainActivity", false) == true) {
+            activity?.window?.let { KeyboardUtils.unregisterSoftInputChangedListener(it) }
+        }
     }
 
     override fun onResume() {
