@@ -196,6 +196,7 @@ class IMRedEnvelopeReceivedFragment :
         binding.recyclerView.apply {
             layoutManager = ContextUtils.createLinearLayoutManagerForActivity()
             adapter = recordAdapter
+            recordAdapter.setOnItemClickListener(this@IMRedEnvelopeReceivedFragment)
             addDivider()
         }
         binding.refreshLayout.apply {
@@ -244,6 +245,7 @@ class IMRedEnvelopeReceivedFragment :
         // the status views.
         if (status == RED_ENVELOPE_STATUS_EMPTY) {
             hasClaimResult = false
+            cursor = ""
             requestClaimRecords(true)
             return
         }
@@ -381,6 +383,7 @@ class IMRedEnvelopeReceivedFragment :
     fun refreshRecords() {
         // loadingMore guards against overlapping refreshes. Both the success and the error
         // callback clear it, so a failed request does not block later refreshes.
+        if (previewMode && view != null) binding.refreshLayout.finishRefresh()
         if (previewMode || loadingMore || !isAdded || view == null) return
         loadingMore = true
         // An empty cursor asks for the first page. Load-more stays off until the response says
