@@ -858,9 +858,10 @@ class IMManager private constructor() : Serializable {
         } else {
             val clazz: Class<*> =
                 if (isGroup) CustomFamilyConversationActivity::class.java else CustomRongConversationActivity::class.java
-            // A group whose id does not contain the current family id is treated as one the user
-            // has left. Instead of opening it, the user is asked to cancel or join.
-            if (isGroup && !targetId.contains(UserUtils.getCurrentFamilyId().toString())) {
+            // A group whose trailing number (the id in "family_<id>") is not the current family id
+            // is treated as one the user has left. Instead of opening it, the user is asked to
+            // cancel or join.
+            if (isGroup && targetId.takeLastWhile { it.isDigit() } != UserUtils.getCurrentFamilyId().toString()) {
                 val tipsMsg: String =
                     ContextUtils.getStringRes(R.string.str_app_family_quit_message_tip)
                 val confirmStr: Int = R.string.str_app_group_join
@@ -975,7 +976,7 @@ class IMManager private constructor() : Serializable {
     ) {
         // A null or empty target id opens nothing.
         if (targetId.isNullOrEmpty()) return
-        if (!targetId.contains(UserUtils.getCurrentFamilyId().toString())) {
+        if (targetId.takeLastWhile { it.isDigit() } != UserUtils.getCurrentFamilyId().toString()) {
             val tipsMsg: String =
                 ContextUtils.getStringRes(R.string.str_app_family_quit_message_tip)
             val confirmStr: Int = R.string.str_app_group_join
