@@ -9,6 +9,7 @@ import com.pelbemex.module.group.databinding.BsGameSeatInviteLayoutBinding
 import com.pelbemex.module.group.databinding.BsGroupAdminAddLayoutBinding
 import com.pelbemex.module.group.setting.manager.AddAdminBottomSheet
 import app.eventbus.EventType
+import android.util.Log
 import io.rong.imlib.model.Message
 
 // Kind 0 dispatches a received message; kinds 1-3 reload a sheet's list only while the request is still the current one.
@@ -58,8 +59,8 @@ class MessageTask private constructor(
                 // Object names missing from messageTypes stop here.
                 val config = IMMessageTypes.messageTypes[objectName] ?: return
                 try {
-                    // A null sender, type or target id throws here. The empty catch below swallows
-                    // it, along with any dispatch failure, so the message is dropped silently.
+                    // A null sender, type or target id throws here. The catch below logs it, along
+                    // with any dispatch failure, and the message is not handled.
                     senderId!!
                     type!!
                     if (ImMessageHandler.shouldHandleMessage(objectName, targetId!!, message, config)) {
@@ -76,7 +77,8 @@ class MessageTask private constructor(
                             }
                         }
                     }
-                } catch (_: Exception) {
+                } catch (e: Exception) {
+                    Log.e("MessageTask", "Failed to handle message $objectName from $senderId", e)
                 }
             }
 
