@@ -78,6 +78,9 @@ class SensitiveMessageInterceptor(private val manager: IMManager) : MessageInter
                 // text as received.
                 if (result != null && result.sensitiveLevel > 0) {
                     val extra = SensitiveContent((cc).content, result.sensitiveLevel)
+                    val extraJson = runCatching { JSONObject(cc.extra ?: "") }.getOrNull() ?: JSONObject()
+                    extraJson.put("sensitiveContent", JSONObject(GsonUtils.toJson(extra)))
+                    cc.extra = extraJson.toString()
                     // The content is changed in place, so the copy inserted below carries
                     // newContent.
                     cc.content = result.newContent
