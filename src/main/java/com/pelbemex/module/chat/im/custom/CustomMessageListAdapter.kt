@@ -146,6 +146,14 @@ class CustomMessageListAdapter(
                 }
             }
 
+            if ("RC:HQVCMsg" == uiMessage.objectName) {
+                val voiceBg = holder.getView<View>(R.id.rc_voice_bg)
+                holder.setBackgroundRes(R.id.rc_voice_bg, if (isMine) R.drawable.rc_ic_bubble_right else R.drawable.rc_ic_bubble_left)
+                voiceBg.updateLinearLayoutParams { marginStart = DimensionValues.spacing() }
+                holder.getView<ImageView>(R.id.rc_voice_unread).updateLinearLayoutParams { marginStart = RIGHT_MESSAGE_MARGIN }
+                holder.getView<TextView?>(R.id.rc_duration)?.setTextColor(ContextUtils.getColorRes(R.color.black))
+            }
+
             val messageObjectName = uiMessage.objectName
             val isSpecialMessage = messageObjectName in listOf(
                 "RPC:CPInvitation", "RPC:CPInvitationAgreed", "RPC:PrivateChatShareCommon",
