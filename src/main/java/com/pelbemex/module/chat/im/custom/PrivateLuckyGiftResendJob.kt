@@ -5,6 +5,7 @@ import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.service.entity.GiftInfo
 import com.pelbemex.service.entity.im.msg_10.IMGift
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 直接重新发送幸运礼物
@@ -15,7 +16,13 @@ import com.pelbemex.service.entity.im.msg_10.IMGift
  * @param imGift IMGift
  */
 internal suspend fun CustomRongConversationActivity.PrivateLuckyGiftResendJob(requestParamsSnapshot: Map<String, Any>, giftInfo: GiftInfo, imGift: IMGift) {
-    val response = ConfigApi.getApi().sendGift(requestParamsSnapshot)
+    val response = try {
+        ConfigApi.getApi().sendGift(requestParamsSnapshot)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        return
+    }
     val res = response.body()
     // The activity may have closed while the request was suspended.
     if (isFinishing || isDestroyed) return
