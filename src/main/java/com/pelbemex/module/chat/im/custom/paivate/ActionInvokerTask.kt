@@ -93,7 +93,7 @@ class ActionInvokerTask(
                     bundle.putString("pageExtraParam", model.toJsonSafe())
                     AppRouter.openGroupWithBundle(id, bundle)
                 }
-                return function
+                return function()
             }
 
             4 -> {
