@@ -95,6 +95,7 @@ class CpInvitationMessageProvider : BaseMessageItemProvider<MessageContent>() {
             }
             // 邀请状态确定前先隐藏提示
             callCp.clickTipTextView.setInvisible()
+            callCp.clickTipTextView.tag = cpInvitaion
             // extra carries the status as text. A missing or non-numeric value becomes -1 and
             // triggers a server lookup.
             val inviteStatus = cpInvitaion?.extra?.toIntOrNull() ?: -1
@@ -106,7 +107,9 @@ class CpInvitationMessageProvider : BaseMessageItemProvider<MessageContent>() {
                     .compose(SchedulersTransformer())
                     .subscribeWithDefaults(
                         onNext = {
-                            setInviteStatusText(callCp.clickTipTextView, it.state, extraData)
+                            if (callCp.clickTipTextView.tag === cpInvitaion) {
+                                setInviteStatusText(callCp.clickTipTextView, it.state, extraData)
+                            }
                         },
                     )
             } else {

@@ -142,6 +142,8 @@ class FamilyInviteMessageProvider : BaseMessageItemProvider<RPCShareFamilyNewMes
             val isWaitingNow = extra == 0
             val isSelf = UserUtils.isCurrentUser(createdBy?.inviteUid)
             val viewBinding = ImFamilyNewInviteMessageLayoutBinding.bind(view)
+            // The state reply redraws the row only while it still shows this invite.
+            view.setTag(ChatResourceIds.custom_family_share_layout_data_container, createdBy)
             bindInviteView(holder, createdBy, message)
             // The state is fetched only while waiting and only when androidLocalUpdate is false.
             // The handler receives every bind argument it may need.

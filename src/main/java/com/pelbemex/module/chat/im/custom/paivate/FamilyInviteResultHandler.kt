@@ -1,5 +1,6 @@
 package com.pelbemex.module.chat.im.custom.paivate
 
+import com.pelbemex.module.chat.ChatResourceIds
 import com.pelbemex.module.chat.im.message.msg_rpc.RPCShareFamilyNewMessage
 import com.pelbemex.service.entity.InviteResponse
 import com.talsavel.http.exception.ResponseThrowable
@@ -41,7 +42,7 @@ class FamilyInviteResultHandler(
                 // callback of that type.
                 val res = o as InviteResponse
                 // extra is written only when the content is an RPCShareFamilyNewMessage; the view
-                // is rebound either way.
+                // is rebound only while it still shows this invite.
                 message?.content?.let {
                     if (it is RPCShareFamilyNewMessage) {
                         // The numeric state becomes the stored text; for example, state 2 gives
@@ -49,11 +50,13 @@ class FamilyInviteResultHandler(
                         it.extra = res.state.toString()
                     }
                 }
-                provider.bindInviteView(
-                    holder,
-                    inviteMessage,
-                    message
-                )
+                if (holder?.itemView?.getTag(ChatResourceIds.custom_family_share_layout_data_container) === inviteMessage) {
+                    provider.bindInviteView(
+                        holder,
+                        inviteMessage,
+                        message
+                    )
+                }
                 inviteMessage?.androidLocalUpdate = true
             }
             1 -> {
