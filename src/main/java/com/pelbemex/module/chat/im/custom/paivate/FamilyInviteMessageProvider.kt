@@ -174,7 +174,6 @@ class FamilyInviteMessageProvider : BaseMessageItemProvider<RPCShareFamilyNewMes
             viewBinding.customFamilySure.onClick1000(
                 block = FamilyInviteClickHandler(position, 1, this, createdBy, message, iViewProviderListener,holder, holder1, list)
             )
-            (message?.content as? RPCShareFamilyNewMessage)?.extra = "2"
         }
     }
 
