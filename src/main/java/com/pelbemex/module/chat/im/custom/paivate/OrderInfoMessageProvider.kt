@@ -91,9 +91,10 @@ class OrderInfoMessageProvider : BaseMessageItemProvider<RPCOrderInfoMessage>() 
                 val autoWithdrawIconIv = ImageView(context)
                 autoWithdrawIconIv.id = ChatResourceIds.auto_withdraw_icon_id
                 val autoWithdrawIconIvLayoutParam = ConstraintLayout.LayoutParams(iconHeightA, iconHeightA)
-                // The icon sits directly left of the value. The value's 4dp start margin separates
+                // The icon sits directly left of the value. The icon's 4dp end margin separates
                 // the two.
                 autoWithdrawIconIvLayoutParam.endToStart = ChatResourceIds.auto_withdraw_value_id
+                autoWithdrawIconIvLayoutParam.setMarginEnd(ContextUtils.getDimenPixelSize(ChatDimens.dp4))
                 autoWithdrawIconIvLayoutParam.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                 autoWithdrawIconIvLayoutParam.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                 autoWithdrawIconIv.layoutParams = autoWithdrawIconIvLayoutParam
