@@ -128,6 +128,7 @@ class PrivateRedEnvelopeMessageProvider : BaseMessageItemProvider<VCPrivateRedEn
             .compose(SchedulersTransformer())
             .subscribeWithDefaults(
                 onNext = fun(stateResult) {
+                    val state = parseState(uiMessage)
 
                     // The server state 4 is stored as local status 2, and 9 as 4. Any other value
                     // leaves the state untouched.
@@ -151,6 +152,7 @@ class PrivateRedEnvelopeMessageProvider : BaseMessageItemProvider<VCPrivateRedEn
                     }
                 },
                 onError = {
+                    luckyBagIds.remove(myLuckyBagId)
                 }
             )
     }
