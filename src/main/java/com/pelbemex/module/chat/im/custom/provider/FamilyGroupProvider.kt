@@ -51,6 +51,7 @@ class FamilyGroupProvider : BaseConversationProvider() {
                 val view = context?.getChildAt(1)
                 if (view is SynthesizedImageView) {
                     view.setGone()
+                    cancelPending(view)
                 }
             }
             else -> {
@@ -77,20 +78,25 @@ class FamilyGroupProvider : BaseConversationProvider() {
                     familyQueryParams = mapOf("scroll" to "", "familyId" to targetId.toInt(), "keyword" to "")
                     val view = context.getChildAt(1) as? SynthesizedImageView
                     view?.setVisible()
-                    // The request source depends on the feature flag. The request is built even
-                    // when loading is set and nothing subscribes to it.
+                    // The request source depends on the feature flag.
                     val disposable = if(UserUtils.isFeatureEnabled()) UserApi.getFamilyMembers(familyQueryParams as Map<String, Any>) else
                         androidx.media3.exoplayer.audio.i_2.g(SchedulersTransformer, UserApi.getApi().getFamilyMemberList(familyQueryParams as Map<String, Any>))
-                    // only one member request runs at a time
-                    if(!loading) {
-                        // loading is cleared only by FamilyAvatarCallback, so a row bound while a
-                        // request runs gets no request of its own.
-                        loading = true
-                        compositeDisposable.add(disposable.subscribeWithDefaults(CallbackDispatcher(this, 20), onNext = FamilyAvatarCallback(this, view)))
-                    }
+                    // each row runs its own member request; rebinding a row drops its earlier one
+                    cancelPending(view)
+                    // loading is cleared only by FamilyAvatarCallback.
+                    loading = true
+                    val subscription = disposable.subscribeWithDefaults(CallbackDispatcher(this, 20), onNext = FamilyAvatarCallback(this, view))
+                    view?.setTag(R.id.rc_conversation_portrait, subscription)
+                    compositeDisposable.add(subscription)
                 }
             }
         }
+    }
+
+    private fun cancelPending(view: SynthesizedImageView?) {
+        val pending = view?.getTag(R.id.rc_conversation_portrait) as? io.reactivex.rxjava3.disposables.Disposable ?: return
+        view.setTag(R.id.rc_conversation_portrait, null)
+        compositeDisposable.remove(pending)
     }
 
     override fun isItemViewType(item: BaseUiConversation): Boolean {
