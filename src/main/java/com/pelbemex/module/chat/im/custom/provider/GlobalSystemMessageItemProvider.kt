@@ -79,10 +79,16 @@ class GlobalSystemMessageItemProvider : BaseMessageItemProvider<GlobalSystemMess
         }
         val divider2_vi = holder?.getView<View>(R.id.im_system_message_layout_divider2_vi)
         val viewTv = holder?.getView<QMUIAlphaTextView>(R.id.im_system_message_layout_view_tv)
+        // The layout's default label is kept on the row's first bind so a recycled row can show it again.
+        if (viewTv != null && viewTv.tag == null) {
+            viewTv.tag = viewTv.text
+        }
         val viewTvText = systemMessageContent?.jumpTitle ?: ""
         // Only a non-empty jumpTitle replaces the label text.
         if (viewTvText.isNotEmpty() == true) {
             viewTv?.text = viewTvText
+        } else {
+            viewTv?.text = viewTv?.tag as? CharSequence
         }
         if (hideViewDetail) {
             divider2_vi?.visibility = View.GONE
