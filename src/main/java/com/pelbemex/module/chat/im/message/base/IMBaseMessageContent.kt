@@ -167,7 +167,7 @@ abstract class IMBaseMessageContent<T : Parcelable> : MessageContent {
                             GZIPInputStream(
                                 ByteArrayInputStream(byteArray)
                             ).bufferedReader()
-                                .readText()
+                                .use { it.readText() }
                         )
                     }
                 } catch (e: Exception) {
