@@ -208,9 +208,9 @@ open class GifoInfo() : Parcelable {
         medalsList = ParcelUtils.readListFromParcel(parcel, MedalShowItem::class.java) ?: mutableListOf()
         titlesList = ParcelUtils.readListFromParcel(parcel, MedalShowItem::class.java) ?: mutableListOf()
         activityList = ParcelUtils.readListFromParcel(parcel, MedalShowItem::class.java) ?: mutableListOf()
-        range = parcel.readInt()
+        range = ParcelUtils.readIntFromParcel(parcel) ?: 0
         // A null string is kept as an empty string, which matches the field's non-null default.
-        comboBatch = parcel.readString() ?: ""
+        comboBatch = ParcelUtils.readFromParcel(parcel) ?: ""
     }
 
     /**
