@@ -38,12 +38,12 @@ class OrderContent : Parcelable{
      * later field.
      */
     constructor(source: Parcel) {
-        label = source.readString()
-        value = source.readString()
-        color = source.readString()
-        fontSize = source.readInt()
-        image = source.readString()
-        type = source.readInt()
+        label = ParcelUtils.readFromParcel(source)
+        value = ParcelUtils.readFromParcel(source)
+        color = ParcelUtils.readFromParcel(source)
+        fontSize = ParcelUtils.readIntFromParcel(source)
+        image = ParcelUtils.readFromParcel(source)
+        type = ParcelUtils.readIntFromParcel(source)
     }
 
     override fun describeContents(): Int = 0
