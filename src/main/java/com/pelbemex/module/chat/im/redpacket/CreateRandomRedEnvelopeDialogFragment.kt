@@ -191,6 +191,7 @@ class CreateRandomRedEnvelopeDialogFragment : BaseDialogFragment() {
                 onComplete = {
                     // This callback is the one that clears the in-flight flag.
                     enableRefresh()
+                    updateSendButton()
                 },
                 onError = {
                     ToastHelper.showToastByLength(it.message.orEmpty(), false)
