@@ -104,15 +104,15 @@ class OpenRedEnvelopeActivity :
             // If fragment was restored after process death, restored fragments are the source
             if (openEnvelopeFragment != null || receivedFragment != null) {
                 // If status is not as expected, destroy corresponding fragment
-                if (status == 1 && openEnvelopeFragment != null && receivedFragment != null) {
-                    // Both pages restored while still in status 1: prepare the entrance animation again
+                if (showsOpenPage() && openEnvelopeFragment != null && receivedFragment != null) {
+                    // Both pages restored while the status still shows the open page: prepare the entrance animation again
                     receivedFragment?.isVisibleToUser = true
                     receivedFragment?.animationFinished = false
                     receivedFragment?.prepareEntranceAnimation()
                     // Returns early, so the cancelAnimation() below is skipped in this case.
                     return
-                } else if (openEnvelopeFragment != null && status != 1) {
-                    // Status is not 1, so remove openEnvelopeFragment
+                } else if (openEnvelopeFragment != null && !showsOpenPage()) {
+                    // Status does not show the open page, so remove openEnvelopeFragment
                     if (openEnvelopeFragment?.isAdded != true) {
                         openEnvelopeFragment = null
                     } else {
@@ -137,6 +137,11 @@ class OpenRedEnvelopeActivity :
 
     override fun isLightStatusBar(): Boolean {
         return true
+    }
+
+    /** Same rule as showFragmentByStatus() for whether the open page is shown. */
+    private fun showsOpenPage(): Boolean {
+        return status == 1 || status == 4 || (status == 3 && conversationType != "PRIVATE")
     }
 
     /**
