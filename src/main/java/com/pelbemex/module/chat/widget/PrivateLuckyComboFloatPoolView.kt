@@ -183,13 +183,13 @@ class PrivateLuckyComboFloatPoolView @JvmOverloads constructor(
         hitSvga.getLocationOnScreen(startLocation)
 
         // 动画的起点
-        val startX = startLocation[0] + hitSvga.width / 2f + 50
-        // 判断当前是否处于从右到左（RTL）的布局方向，如果是则y坐标用该点在屏幕上的绝对y坐标
+        val startX = startLocation[0] - containerLocation[0] + hitSvga.width / 2f + 50
+        // 判断当前是否处于从右到左（RTL）的布局方向，如果是则y坐标用该点在本布局内的y坐标
         // 否则将起点上移 hitSvga 高度的 1/8
         val startY = if (isRtlLayout()) {
-            startLocation[1].toFloat()
+            (startLocation[1] - containerLocation[1]).toFloat()
         } else {
-            startLocation[1] - hitSvga.height / 8f
+            startLocation[1] - containerLocation[1] - hitSvga.height / 8f
         }
         // 获取屏幕宽高信息
         val metric = resources.displayMetrics
