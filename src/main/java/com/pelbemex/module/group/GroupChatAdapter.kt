@@ -415,10 +415,9 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
                 binding.contentText.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             }
 
-            // Text color is changed here only when h0_2.a accepts the content. Whitelisted URLs
-            // get the theme color and everything else gets white. Otherwise the color is left as
-            // it was.
-            if (StringUtils.isEmpty(item.content)) {
+            // Text color is changed here only for non-empty content. Whitelisted URLs get the
+            // theme color and everything else gets white. Otherwise the color is left as it was.
+            if (!StringUtils.isEmpty(item.content)) {
                 if (DomainWhitelist.isWhitelistedUrl(item.content)) {
                     binding.contentText.setTextColor(
                         ContextUtils.getColorRes(R.color.rc_main_theme)
@@ -970,7 +969,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             binding.bgView.setCornerBackgroundPx(
                 R.color.c_4D000000,
-                ContextUtils.getDimenPixelSize(0).toFloat(),
+                0f,
                 ContextUtils.getDimenPixelSize(R.dimen.dp8).toFloat(),
                 ContextUtils.getDimenPixelSize(R.dimen.dp8).toFloat(),
                 ContextUtils.getDimenPixelSize(R.dimen.dp8).toFloat()
@@ -1359,6 +1358,7 @@ class GroupChatAdapter : BaseDelegateMultiAdapter<IGroupChat, BaseViewHolder>() 
 
             val contentTv = binding.amountTv
             val builder = contentTv.getSpannableBuilder()
+            builder.clear()
             val name = item.item.name
             // The gold amount is put into the text behind a literal prefix. Example: gold 500
             // gives "image-gold-500". Only "image-gold-" is covered by the coin image, so the coin
