@@ -8,10 +8,12 @@ internal class GroupJoinEmitter(
     private val groupId: String
 ) : FlowableOnSubscribe<Any> {
     /**
-     * If getIMProvider() returns null, no join is attempted and the emitter is never signalled.
+     * If getIMProvider() returns null, no join is attempted and the emitter is signalled with an error.
      */
     override fun subscribe(emitter: FlowableEmitter<Any>) {
-        AppServices.getIMProvider()?.joinGroup(
+        val provider = AppServices.getIMProvider()
+            ?: return emitter.onError(IllegalStateException("IM provider not available"))
+        provider.joinGroup(
             groupId,
             GroupActionHandler(emitter, 1),
         )
