@@ -77,8 +77,8 @@ class GroupMicAdapter :
                 layoutParams.setMarginStart(nicknameMarginStart)
                 acGroupMicItemNicknameTv.layoutParams = layoutParams
             }
-            // The converted size is applied in DIP units, not pixels.
-            acGroupMicItemNicknameTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, nicknameTextSize.toFloat())
+            // The converted size is applied in SP units, not pixels.
+            acGroupMicItemNicknameTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, nicknameTextSize.toFloat())
             if (acGroupMicItemEmojiLav.layoutParams is ConstraintLayout.LayoutParams) {
                 val layoutParams = acGroupMicItemEmojiLav.layoutParams as ConstraintLayout.LayoutParams
                 if (emojiSize != -1) layoutParams.width = emojiSize
