@@ -172,6 +172,7 @@ class GroupRoomManager private constructor() : Serializable {
         // requested state.
         when (tagState) {
             1 -> GroupApi.getApi().closeMic(mapOf("gid" to groupId, "uid" to UserUtils.getCurrentUserId()))
+                .compose(SchedulersTransformer())
                 .onErrorCatchWithDefaults()
                 .subscribeWithDefaults(
                     onNext = { onSuccess(1) }
@@ -400,6 +401,7 @@ class GroupRoomManager private constructor() : Serializable {
             background = configChanged.background
             micNumber = configChanged.micNumber
             name = configChanged.name
+            logourl = configChanged.logourl
             announcement = configChanged.announcement
             visitorText = configChanged.visitorText
             visitorImage = configChanged.visitorImage
