@@ -39,8 +39,9 @@ class HomeViewModel : BaseViewModel() {
             EventType.APP_SIGN_DIALOG_DISMISS, EventType.RECOMMEND_SIGN_ENTER_HIDE,
             EventType.APP_NEW_BENEFITS_DIALOG_DISMISS
                 -> {
-                // Each dismiss event overwrites the stored subscription. The new state goes to
+                // Each dismiss event disposes and replaces the stored subscription. The new state goes to
                 // the home tab's entry icon.
+                scopeEventDisposable?.dispose()
                 scopeEventDisposable =  UserApi.getApi().getGuideIconState()
                     .compose(SchedulersTransformer())
                     .subscribeWithDefaults(onError = ChatDispatchCallback(25), onNext = ChatDispatchCallback(24))
