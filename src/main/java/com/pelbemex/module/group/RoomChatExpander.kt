@@ -76,11 +76,11 @@ class RoomChatExpander(
 
             val activity = container.context as? FragmentActivity
             // Nothing is scheduled if the context is not a FragmentActivity. selectedFlow is
-            // checked only at bind time, not after the delay.
+            // checked at bind time and again after the delay.
             activity?.lifecycleScope?.launch {
                 delay(1_500)
                 val isFocused = layout.hasFocus()
-                if (!isFocused) {
+                if (!isFocused && !selectedFlow.value) {
                     if (container.indexOfChild(layout) == parent) {
                         toggleExpand(300L, null)
                     }
