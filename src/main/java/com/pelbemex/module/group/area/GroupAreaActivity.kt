@@ -9,6 +9,7 @@ import com.pelbemex.base.basic.arch.Live
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.exts.addSimpleDivider
 import com.pelbemex.base.exts.onClick
+import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.subscribeNext
@@ -36,7 +37,7 @@ class GroupAreaActivity :
             .subscribeNext(
                 this::applyCountryList,
                 {
-
+                    adapter.showEmptyView()
                 }
             )
     }
