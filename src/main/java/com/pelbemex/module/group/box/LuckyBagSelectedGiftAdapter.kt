@@ -21,7 +21,6 @@ class LuckyBagSelectedGiftAdapter : BaseBindingQuickAdapter<LuckyBagGift, ItemLu
     override fun convert(holder: BaseBindingHolder, item: LuckyBagGift) {
         ImageLoadUtils.loadGiftIcon(holder.binding.itemGiftImgIv, item.image)
         holder.binding.itemGiftNameTv.text = item.name
-        holder.binding.itemGiftNumTv.setText("${item.num}")
         ImageLoadUtils.showPlaceholder(
             holder.binding.itemGiftNumSubIb,
             com.pelbemex.module.group.R.drawable.ic_lucky_bag_sub
@@ -40,6 +39,7 @@ class LuckyBagSelectedGiftAdapter : BaseBindingQuickAdapter<LuckyBagGift, ItemLu
             if (textWatcher is TextWatcher) {
                 binding.itemGiftNumTv.removeTextChangedListener(textWatcher)
             }
+            binding.itemGiftNumTv.setText("${item.num}")
             val specialWatcher = GiftCountWatcher(binding, item)
             // The watcher is attached only while the count field has focus, so it follows typing
             // in this row.
