@@ -408,7 +408,10 @@ class MultiActionListener(
                     // of the saved-at message.
                     if (bitmap != null) {
                         val format = Bitmap.CompressFormat.JPEG
-                        ImageUtils.save2Album(bitmap, format)
+                        if (ImageUtils.save2Album(bitmap, format) == null) {
+                            ToastHelper.showToastRes(StringRes2.rc_picture_save_error)
+                            return
+                        }
                         ToastHelper.showToastByLength(ContextUtils.getStringResFrom(activity, StringRes2.rc_save_picture_at), false)
                         return
                     }
