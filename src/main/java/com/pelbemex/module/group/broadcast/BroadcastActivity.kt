@@ -344,9 +344,13 @@ class BroadcastActivity : Hilt_BroadcastActivity<ActivityBroadcastBinding, BaseV
                 val button1Content = GroupStrings.str_app_tips_cancel
                 val button2Content = GroupStrings.str_app_invite_group_enter_yes
 
+                val clickedItem = broadcastAdapter.data[position]
                 // This runs only from the confirm button, after the dialog has been cancelled.
                 val onConfirm: () -> Unit = {
-                    ClickActionHandler(this, position, 2).invoke()
+                    val currentPosition = broadcastAdapter.data.indexOfFirst { it === clickedItem }
+                    if (currentPosition >= 0) {
+                        ClickActionHandler(this, currentPosition, 2).invoke()
+                    }
                 }
                 val actions = ArrayList<DialogButton>()
                 // A -1 string id drops that button from the dialog.

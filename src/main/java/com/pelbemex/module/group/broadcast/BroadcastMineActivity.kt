@@ -138,8 +138,8 @@ class BroadcastMineActivity :
     }
 
     /**
-     * position is captured at click time. The delete action reads it later, when the dialog is
-     * confirmed.
+     * position is captured at click time. The delete action looks the clicked item up again when
+     * the dialog is confirmed.
      */
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when(view.id) {
@@ -147,6 +147,7 @@ class BroadcastMineActivity :
                 val dialogMessage = this@BroadcastMineActivity.getStringResFrom(R.string.str_app_broadcast_delete_hint)
                 val dialogLeftText = R.string.str_app_tips_cancel
                 val dialogRightText = R.string.str_app_invite_group_enter_yes
+                val clickedItem = this@BroadcastMineActivity.adapter.data[position]
 
                 val dialogActions = mutableListOf<DialogBuilder>().apply {
                     if (dialogLeftText != -1) {
@@ -167,7 +168,10 @@ class BroadcastMineActivity :
                             dialog.cancel()
                             // 确认删除: the server removes it, then the row's countdown stops and
                             // the row leaves the adapter.
-                            ClickActionHandler(this@BroadcastMineActivity, position, 3).invoke()
+                            val currentPosition = this@BroadcastMineActivity.adapter.data.indexOfFirst { it === clickedItem }
+                            if (currentPosition >= 0) {
+                                ClickActionHandler(this@BroadcastMineActivity, currentPosition, 3).invoke()
+                            }
                             },
                         )
                         optionalDialog.dismissed = true
