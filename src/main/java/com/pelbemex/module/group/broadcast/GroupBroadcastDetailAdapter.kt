@@ -92,12 +92,15 @@ class GroupBroadcastDetailAdapter(
                 val position = holder.layoutPosition
                 textView?.apply {
                     // The text listener is attached one second after the view appears. It looks up
-                    // the item by the position captured at attach time.
+                    // the item by the holder's position at that moment, if the view is still attached.
                     postDelayed({
-                        val broadcast = data[position]
-                        broadcast.setUpdateTextListener(
-                            CountdownUpdateListener(textView, backgroundIv, srcView, this@GroupBroadcastDetailAdapter)
-                        )
+                        val currentPosition = holder.layoutPosition
+                        if (isAttachedToWindow && currentPosition in data.indices) {
+                            val broadcast = data[currentPosition]
+                            broadcast.setUpdateTextListener(
+                                CountdownUpdateListener(textView, backgroundIv, srcView, this@GroupBroadcastDetailAdapter)
+                            )
+                        }
                     }, 1000)
                 }
 
