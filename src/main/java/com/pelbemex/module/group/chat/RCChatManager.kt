@@ -265,7 +265,7 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
                 // the current user is kept as an at-record.
                 mList.forEach {
                     if (it is CGCText && isAtMessage(it)) {
-                        mAtRecords.add(it)
+                        synchronized(mAppChatRecords) { mAtRecords.add(it) }
                     }
                 }
             } else {
@@ -297,10 +297,10 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
                         val isAtCurrent = isAtMessage(it)
                         if (isAtCurrent) {
                             val position = adapter.data.lastIndexOf(it)
-                            val itemViewType = position - 1
+                            val itemViewType = position
                             val inRange = itemViewType in startIndex..endIndex
                             if (!inRange) {
-                                mAtRecords.add(it)
+                                synchronized(mAppChatRecords) { mAtRecords.add(it) }
                             }
                         }
                     }
@@ -368,13 +368,15 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
         }
         val startIndex = layoutManager.findFirstVisibleItemPosition()
         val endIndex = layoutManager.findLastVisibleItemPosition()
-        val iterator = mAtRecords.iterator()
-        while (iterator.hasNext()) {
-            val it = iterator.next()
-            val position = adapter?.data?.indexOf(it) ?: -1
-            val inRange = position in startIndex..endIndex
-            if (inRange) {
-                iterator.remove()
+        synchronized(mAppChatRecords) {
+            val iterator = mAtRecords.iterator()
+            while (iterator.hasNext()) {
+                val it = iterator.next()
+                val position = adapter?.data?.indexOf(it) ?: -1
+                val inRange = position in startIndex..endIndex
+                if (inRange) {
+                    iterator.remove()
+                }
             }
         }
         checkAtMessageWithSendEvent()
@@ -724,12 +726,14 @@ class RCChatManager private constructor() : Serializable, EventBusSubscriber,
                     userEnters.add(it)
                 }
             }
-            try {
-                mAppChatRecords.removeAll { it is CGCUserEnter && userEnters.contains(it) }
-            } catch (ignore: Throwable) {
+            synchronized(mAppChatRecords) {
+                try {
+                    mAppChatRecords.removeAll { it is CGCUserEnter && userEnters.contains(it) }
+                } catch (ignore: Throwable) {
 
+                }
+                mAppChatRecords.addAll(chatRecords)
             }
-            mAppChatRecords.addAll(chatRecords)
             // The listener receives only the new batch, not the whole list.
             onRCChatListenerRef.get()?.listener?.onRCChatCallback(chatRecords)
             LogHelper.logMessage("$TAG update start=$startTime time=${SystemClock.elapsedRealtime() - startTime} mBufferLists:$chatRecords")
