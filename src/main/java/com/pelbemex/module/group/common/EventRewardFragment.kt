@@ -26,14 +26,15 @@ class EventRewardFragment : Hilt_EventRewardFragment(LayoutIds.fragment_event_re
 
     private val binding: FragmentEventRewardBinding by fragmentViewBinding(FragmentEventRewardBinding::bind)
     val viewModel: EventRewardViewModel by viewModels()
+    private var rewardFileCallback: FileLoadCallback? = null
 
     override fun initView() {
         binding.apply {
             // creates the view model before its flow is collected
             viewModel
             lifecycleOwner = viewLifecycleOwner
-            lifecycleScope.launch {
-                // Collection runs on the fragment's lifecycleScope and restarts whenever the
+            viewLifecycleOwner.lifecycleScope.launch {
+                // Collection runs on the view's lifecycleScope and restarts whenever the
                 // fragment is at least CREATED.
                 repeatOnLifecycle(Lifecycle.State.CREATED) {
                     viewModel.currentRewardFlow.collect {
@@ -56,8 +57,11 @@ class EventRewardFragment : Hilt_EventRewardFragment(LayoutIds.fragment_event_re
                                 val svgPath = DLManager.getInstance().dlGetMMKVCachedPath(info) ?: ""
                                 showRewardFromFile(it, File(svgPath))
                             } else {
-                                // The download callback is held through a WeakReference.
-                                DownloadManager.startFileDownload(info, WeakReference(FileLoadCallback(this@EventRewardFragment, it)))
+                                // The download manager holds the callback through a WeakReference;
+                                // the fragment keeps the strong reference.
+                                val callback = FileLoadCallback(this@EventRewardFragment, it)
+                                rewardFileCallback = callback
+                                DownloadManager.startFileDownload(info, WeakReference(callback))
                             }
                         } else {
                             showReward(it)
