@@ -221,6 +221,8 @@ fun bindGameRoomItem(
         ), R.dimen.dp14
     )
     // Only indices 0 to 3 have player views. Extra users are ignored.
+    listOf(binding.playerIv1, binding.playerIv2, binding.playerIv3, binding.playerIv4)
+        .forEachIndexed { index, iv -> iv.isVisible = index < group.gameUser.size }
     group.gameUser.forEachIndexed { index, info ->
         when (index) {
             0 -> binding.playerIv1.loadCircleImage(info.avatarurl)
@@ -402,6 +404,8 @@ fun FragmentGroupRecommendItemNewBinding.bindRecommendItemNew(
         if (group.hasPassword == false) {
             // Only the first five entries have slots; later ones are ignored. An empty URL hides
             // its slot instead of loading.
+            listOf(includedImage5.topImage1, includedImage5.topImage2, includedImage5.topImage3, includedImage5.topImage4, includedImage5.topImage5)
+                .forEach { it.isVisible = false }
             group.visitorAvatarList?.forEachIndexed { index, s ->
                 when (index) {
                     0 -> includedImage5.topImage1
