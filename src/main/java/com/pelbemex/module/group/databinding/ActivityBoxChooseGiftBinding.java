@@ -74,6 +74,9 @@ public final class ActivityBoxChooseGiftBinding implements ViewBinding {
   @NonNull
   public final View viShadow;
 
+  @NonNull
+  public final XRefreshLayout xRefresh;
+
   private ActivityBoxChooseGiftBinding(@NonNull QMUIWindowInsetLayout rootView,
       @NonNull QMUIWindowInsetLayout rootLayout, @NonNull TextView boxBadgeTv, @NonNull ImageView boxCoinIv,
       @NonNull TextView boxCoinTv, @NonNull Button boxConfirmBtn, @NonNull ImageView boxResIv,
@@ -98,6 +101,7 @@ public final class ActivityBoxChooseGiftBinding implements ViewBinding {
     this.rvGift = rvGift;
     this.topBar = topBar;
     this.viShadow = viShadow;
+    this.xRefresh = xRefresh;
   }
 
   @Override
