@@ -67,6 +67,9 @@ public final class ActivityGroupSearchBinding implements ViewBinding {
     @NonNull
     public final EmptyLinearLayout emptyLinearLayout;
 
+    @NonNull
+    public final QMUITopBarLayout topBarLayout;
+
     private ActivityGroupSearchBinding(@NonNull QMUIWindowInsetLayout rootView,
             @NonNull QMUIAlphaImageButton deleteButton, @NonNull AppInputView inputContainer,
             @NonNull EditText inputIdEditText, @NonNull RecyclerView keywordsRecyclerView,
@@ -88,6 +91,7 @@ public final class ActivityGroupSearchBinding implements ViewBinding {
         this.searchCancelTextView = searchCancelTextView;
         this.containerLinearLayout = containerLinearLayout;
         this.emptyLinearLayout = emptyLinearLayout;
+        this.topBarLayout = topBarLayout;
     }
 
     @Override
