@@ -50,6 +50,9 @@ public final class BsFingerPkBinding implements ViewBinding {
   public final LinearLayout giftInfo;
 
   @NonNull
+  public final TextView giftTipsText;
+
+  @NonNull
   public final ConstraintLayout infoContainer;
 
   @NonNull
@@ -94,6 +97,7 @@ public final class BsFingerPkBinding implements ViewBinding {
     this.giftCoinText = giftCoinText;
     this.giftImage = giftImage;
     this.giftInfo = giftInfo;
+    this.giftTipsText = giftTipsText;
     this.infoContainer = infoContainer;
     this.joinerAvatar = joinerAvatar;
     this.joinerName = joinerName;
