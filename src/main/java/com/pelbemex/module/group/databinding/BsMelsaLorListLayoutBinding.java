@@ -57,6 +57,9 @@ public final class BsMelsaLorListLayoutBinding implements ViewBinding {
   public final TextView switchConfirmBtn;
 
   @NonNull
+  public final TextView tipsTv;
+
+  @NonNull
   public final TextView titleTv;
 
   private BsMelsaLorListLayoutBinding(@NonNull FrameLayout rootView, @NonNull TextView cancelBtn,
@@ -76,6 +79,7 @@ public final class BsMelsaLorListLayoutBinding implements ViewBinding {
     this.selectedNameTv = selectedNameTv;
     this.switchActionContainer = switchActionContainer;
     this.switchConfirmBtn = switchConfirmBtn;
+    this.tipsTv = tipsTv;
     this.titleTv = titleTv;
   }
 
