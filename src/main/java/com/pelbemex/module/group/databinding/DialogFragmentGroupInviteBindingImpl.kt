@@ -180,8 +180,8 @@ class DialogFragmentGroupInviteBindingImpl private constructor(
             rootLayout.setRoundedOutlineClip(24)
             imageView.setThrottledClickListener(0L, callback)
         }
-    // The tab list is rebuilt on every flow value and every view model change.
-    if ((dirtyFlags and 0x7L) != 0L) {
+    // The tab list is rebuilt on every flow value and every view model change, when both are present.
+    if ((dirtyFlags and 0x7L) != 0L && viewModel != null && androidxDatabindingViewDatabindingExtGetValueFlow != null) {
         // read GroupShareDialogFragment.initGroupShareTabList(indicator,viewModel,androidx.databinding.viewDatabinding.ext.getValue(viewModel.shareOptionsFlow),viewPager)
         with(GroupShareDialogFragment) { indicator.initGroupShareTabList(viewModel!!,androidxDatabindingViewDatabindingExtGetValueFlow as List<String>,viewPager) }
     }
