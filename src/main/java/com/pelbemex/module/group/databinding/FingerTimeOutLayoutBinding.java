@@ -30,12 +30,16 @@ public final class FingerTimeOutLayoutBinding implements ViewBinding {
   @NonNull
   public final QMUIAlphaButton okButton;
 
+  @NonNull
+  public final TextView tipsTv;
+
   private FingerTimeOutLayoutBinding(@NonNull ConstraintLayout rootView, @NonNull View bgView,
       @NonNull ImageView cryIv, @NonNull QMUIAlphaButton okButton, @NonNull TextView tipsTv) {
     this.rootView = rootView;
     this.bgView = bgView;
     this.cryIv = cryIv;
     this.okButton = okButton;
+    this.tipsTv = tipsTv;
   }
 
   @Override
