@@ -6,7 +6,6 @@ import app.api.CountDownRankApi
 import app.api.UserApi
 import analytics.AnalyticsReporter
 import android.content.Context
-import android.os.Handler
 import android.os.Looper
 import android.text.TextUtils
 import com.pelbemex.base.exts.getAppInstance
@@ -38,7 +37,7 @@ import com.jakewharton.rxrelay3.BehaviorRelay
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.concurrent.atomic.AtomicBoolean
@@ -612,7 +611,7 @@ class GlobalUserManager private constructor() : Serializable {
      */
     fun registerUserChangedByObservableMain(): Observable<User> {
         return getInstance().registerUserChangedByObservable()
-            .observeOn(Schedulers.from { Handler(Looper.getMainLooper()).post(it) })
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
