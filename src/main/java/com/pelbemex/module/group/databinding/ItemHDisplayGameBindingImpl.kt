@@ -125,12 +125,17 @@ class ItemHDisplayGameBindingImpl private constructor(bindingComponent: DataBind
                         // The view model must be non-null on the first pass.
                         register(Banner::class.java, GameBannerBinder(viewModel!!))
                     }
-                    // The grid is created only together with the adapter, so the first bound
-                    // display game's span count stays for this view's lifetime.
+                    // The grid is created only together with the adapter, and its span count
+                    // follows each bound display game.
                     this.layoutManager = GridLayoutManager(context, displayGame!!.spanCount)
                     this.adapter = pelbemexAdapter
                     adapter = pelbemexAdapter
+                } else if ((dirtyFlags and 1L) != 0L && viewModel != null &&
+                    (adapter.types.getType<Banner>(adapter.types.firstIndexOf(Banner::class.java)).delegate as? GameBannerBinder)?.viewModel !== viewModel) {
+                    adapter.register(Banner::class.java, GameBannerBinder(viewModel))
+                    adapter.notifyDataSetChanged()
                 }
+                (this.layoutManager as? GridLayoutManager)?.spanCount = displayGame!!.spanCount
                 (adapter as MultiTypeAdapter).submitListWithDiff(displayGame!!.banner)
             }
         }
