@@ -115,6 +115,8 @@ class BottomSheetBroadcastGiftBuilder(
     override fun onDismiss() {
         super.onDismiss()
         EventBusSubscriber.EventBusHelper.unregister(this)
+        rubyChangedObserver?.dispose()
+        coinChangedObserver?.dispose()
         // The count goes back to 1 on every dismiss, so the next show does not reuse an earlier
         // multiplier. The label is rewritten only when the value changed.
         if (selectedCount != 1) {
@@ -213,11 +215,12 @@ class BottomSheetBroadcastGiftBuilder(
      * does not affect a request already made.
      */
     fun sendGift(gift: GiftInfo, position: Int) {
+        val count = selectedCount
         GroupApi.getApi()
             .sendBroadcastGift(
                 mapOf(
                     "giftid" to gift.giftid,
-                    "giftNum" to selectedCount,
+                    "giftNum" to count,
                     "toId" to broadcast.id
                 )
             )
@@ -226,7 +229,7 @@ class BottomSheetBroadcastGiftBuilder(
             .subscribeWithDefaults {
                 // Runs only on success. Errors are handled by onErrorCatchWithDefaults, and the
                 // adapter is not told about the failed send.
-                onSendGiftSuccess(gift)
+                onSendGiftSuccess(gift, count)
             }
     }
 
@@ -234,8 +237,8 @@ class BottomSheetBroadcastGiftBuilder(
      * After the server took the gift: the local balance of the gift's currency drops by its price
      * times the count, and the sheet closes.
      */
-    private fun onSendGiftSuccess(gift: GiftInfo) {
-        val amount = gift.gold * selectedCount
+    private fun onSendGiftSuccess(gift: GiftInfo, count: Int) {
+        val amount = gift.gold * count
         if (gift.isRubyGift()) {
             GlobalUserManager.getInstance().refreshUserRubyBySub(amount)
         } else {

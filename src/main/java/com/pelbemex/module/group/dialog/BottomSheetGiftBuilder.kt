@@ -622,11 +622,12 @@ class BottomSheetGiftBuilder(mContext: Context) :
     ) {
         val luckyTs = System.currentTimeMillis()
         RoomManager.pendingGids.add(luckyTs)
+        val count = giftCount
         val data = mapOf(
             "gid" to groupId,
             "toUids" to toUids,
             "giftid" to gifts.giftid,
-            "giftNum" to giftCount,
+            "giftNum" to count,
             "sendType" to sendType,
             "content" to content,
             "range" to selectionState,
@@ -642,11 +643,11 @@ class BottomSheetGiftBuilder(mContext: Context) :
             onNext = {
                 micUsers.forEach { user: GiftMicUser ->
                     user.selectCount =
-                        if (user.isSelect) user.selectCount + giftCount else user.selectCount
+                        if (user.isSelect) user.selectCount + count else user.selectCount
                 }
                 userAdapter.notifyDataSetChanged()
                 (it as? GiftSendInfo)?.let { info -> GlobalUserManager.getInstance().apply { if (info.isRubyGift) refreshUserRubyBySub(info.totalCoin) else refreshUserCoinBySub(info.totalCoin) } }
-                notifySent(it as? GiftSendInfo, gifts, toUser)
+                notifySent(it as? GiftSendInfo, gifts, toUser, count)
             },
         )
     }
@@ -831,13 +832,13 @@ class BottomSheetGiftBuilder(mContext: Context) :
     }
 
     /** Builds the gift message for a finished send and hands it to the matching callback. */
-    private fun notifySent(sendInfo: GiftSendInfo?, gift: GiftInfo, toUsers: List<AbsBaseSimpleUserInfo>) {
+    private fun notifySent(sendInfo: GiftSendInfo?, gift: GiftInfo, toUsers: List<AbsBaseSimpleUserInfo>, count: Int) {
         if (sendInfo == null) return
         val message = IMGift.create(
             gid = groupId,
             giftId = gift.giftid,
             giftImg = gift.image,
-            giftNum = giftCount,
+            giftNum = count,
             giftSvga = gift.svga,
             toUsers = toUsers,
             range = selectionState,
