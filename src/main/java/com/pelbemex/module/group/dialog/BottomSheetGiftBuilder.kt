@@ -396,7 +396,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             giftCount = 1
             binding!!.textLin.text = "${giftCount}"
         }
-        registerEventBus()
+        unRegisterEventBus()
         AnalyticsReporter.reportEvent("closing_interface_for_unsent_gifts")
     }
 
@@ -461,6 +461,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
             initUserCoinSubscribe?.dispose()
             initUserCoinSubscribe =
                 instance.initUserCoin().subscribeWithDefaults()
+            appSelectGiftSubscribe?.dispose()
             appSelectGiftSubscribe =
                 GiftDialogManager.getInstance().registerOnGiftSelectedChanged().subscribeWithDefaults(                    onNext = {
                         userAdapter.notifyDataSetChanged()
@@ -470,6 +471,7 @@ class BottomSheetGiftBuilder(mContext: Context) :
                         }
                     }
                 )
+            packageGiftSelectSub?.dispose()
             packageGiftSelectSub =
                 GiftDialogManager.getInstance().registerOnPackGiftSelectedChanged().subscribeWithDefaults(                    onNext = {
                         userAdapter.notifyDataSetChanged()
@@ -600,6 +602,8 @@ class BottomSheetGiftBuilder(mContext: Context) :
                 bannerIV.onClick {
                     LinkManager.getInstance().routeByScheme(bannerLink)
                 }
+            } else {
+                bannerIV.setOnClickListener(null)
             }
             if (info.showLuckNumberBanner()) {
                 bannerIV.onClick1000 { GiftMessageViews(bannerIV, 4).invoke(it) }
