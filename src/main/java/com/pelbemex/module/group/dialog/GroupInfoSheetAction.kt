@@ -71,7 +71,9 @@ class GroupInfoSheetAction(
                     val lazy = builder.lazyHelper
                     recyclerView.adapter = lazy.value
                     val dp6 = GroupDimens.dp6
-                    recyclerView.addSimpleDivider(ColorRes2.c_transparent, dp6, dp6)
+                    if (recyclerView.itemDecorationCount == 0) {
+                        recyclerView.addSimpleDivider(ColorRes2.c_transparent, dp6, dp6)
+                    }
                     (lazy.value as GroupInfoLargeMedalAdapter).setNewData(items.toMutableList())
                     recyclerView.setVisible()
                     emptyText.setGone()
