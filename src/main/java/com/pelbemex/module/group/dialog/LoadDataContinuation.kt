@@ -13,8 +13,8 @@ import com.pelbemex.service.entity.getTimeDistanceFromServer
 internal suspend fun RedPacketListDialogFragment.loadDataContinuation(
     isRefresh: Boolean
 ) {
-    // A network error, or a gid that is not a Long, ends up in the catch and returns without
-    // finishing the refresh layout.
+    // A network error, or a gid that is not a Long, ends up in the catch, which finishes the
+    // refresh layout and returns.
     val response = try {
         GroupApi.getApi().getRedPacketList(
             linkedMapOf(
@@ -23,6 +23,11 @@ internal suspend fun RedPacketListDialogFragment.loadDataContinuation(
             )
         )
     } catch (e: Exception) {
+        if (isAdded && !isDetached) {
+            listAdapter.showEmptyView(
+                topPadding = scaleWidth(60))
+            refreshLayout?.finishRefreshLoad(isRefresh, true)
+        }
         return
     }
 
