@@ -105,7 +105,7 @@ class MagicBoxBottomSheet(
                     } else if (it.isNotEmpty()) {
                         boxes = it
                         selectedLevel = 0
-                        displayedLevel = 0
+                        displayedLevel = position
                         for (groupMagicBox in it) {
                             items.add(groupMagicBox)
                         }
@@ -182,6 +182,8 @@ class MagicBoxBottomSheet(
             binding!!.currentBgView.visibility = if (isUnopened) View.VISIBLE else View.GONE
             if (!isUnopened) {
                 binding!!.progressView.setGone()
+            } else {
+                binding!!.progressView.setVisible()
             }
 
 
@@ -205,6 +207,9 @@ class MagicBoxBottomSheet(
                     binding!!.bottomOpenTop1UserImage.setImageResource(0)
                     binding!!.bottomOpenTop2UserImage.setImageResource(0)
                     binding!!.bottomOpenTop3UserImage.setImageResource(0)
+                    binding!!.bottomOpenTop1UserImage.setOnClickListener(null)
+                    binding!!.bottomOpenTop2HeadImage.setOnClickListener(null)
+                    binding!!.bottomOpenTop3HeadImage.setOnClickListener(null)
                     binding!!.bottomOpenTop1NameText.text = ""
                     binding!!.bottomOpenTop2NameText.text = ""
                     binding!!.bottomOpenTop3NameText.text = ""
@@ -286,7 +291,7 @@ class MagicBoxBottomSheet(
             binding!!.bottomRewardsTop1Text.setTextColor(ContextUtils.getColorRes(ColorRes2.c_FFFFCC00))
         }
         // The first reward is shown above, the list only holds the remaining ones
-        val remainingCount = if ((magicBox?.rewards?.size ?: 0) > 1) magicBox?.rewards?.drop(1)?.toMutableList() else magicBox?.rewards
+        val remainingCount = if ((magicBox?.rewards?.size ?: 0) > 0) magicBox?.rewards?.drop(1)?.toMutableList() else magicBox?.rewards
         rewardAdapter.setList(remainingCount)
         binding!!.bottomOpenLayout.setGone()
         binding!!.bottomRewardsLayout.setVisible()

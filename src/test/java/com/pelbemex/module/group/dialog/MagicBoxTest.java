@@ -38,7 +38,7 @@ public class MagicBoxTest extends AppTestBase {
         host.tap("magic_box_iv"); // the room's magic box entry
         assertTrue(host.report().contains("dialog: com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet"));
         assertTrue(host.texts().containsAll(java.util.List.of("Level 1", "Level 2", "Level 3", "0/", "1000")));
-        assertFalse(android.graphics.Rect.intersects(AppHost.onScreen(host.find("BsMagicBoxBottomRewardsTop1BgIV")), AppHost.onScreen(host.find("BsMagicBoxBottomRewardsTopBgIV")))); // the two prize cells lie side by side
+        assertTrue(host.shows("BsMagicBoxBottomRewardsTop1BgIV") && !host.shows("BsMagicBoxBottomRewardsTopBgIV")); // level 1's only prize shows once, above the list of the others
         assertTrue(AppHost.worded(host.find("BsMagicBoxRules").getBackground()));
     }
 }
