@@ -24,8 +24,8 @@ class MedalIconSelectHandler(private val info: GroupUserInfo) : (String) -> Unit
         } else if (medal != null) {
             MedalType.MEDAL.value
         } else return
-        // The detail id comes from the title first, then the medal, then the activity.
-        val session = title ?: medal ?: activity
+        // The detail id comes from the title first, then the activity, then the medal.
+        val session = title ?: activity ?: medal
         val medalItem = if (session != null) {
             MedalDetailV2Response(medalDetailId = session.medalDetailId)
         } else return
