@@ -203,7 +203,7 @@ class MusicUploadDialog(
         return true
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMusicChangedEvent(any: Any) {
         binding?.run {
             musicStateIb.setImageResource(MusicPlayer.getInstance().getPlayingStateImage())
