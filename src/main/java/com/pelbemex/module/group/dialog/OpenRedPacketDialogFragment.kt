@@ -211,7 +211,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                         interpolator = LinearInterpolator() // 透明度变化使用线性插值器
                     }
 
-                    AnimatorSet().apply {
+                    animatorSet = AnimatorSet().apply {
                         playTogether(scaleXAnimator, scaleYAnimator, alphaAnimator)
                         // onAnimationEnd also runs on cancel, so the card is always left at full
                         // size and opacity.
@@ -285,6 +285,7 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
 
                         // ===== 第二步：启动底部动画 =====
                         val bottomLocations = IntArray(2)
+                        binding.redNotOpenPacketBottomIv.getLocationOnScreen(bottomLocations)
                         // 计算移动距离（向下移动到屏幕底部）
                         val bottomTranslationY =
                             ScreenUtils.getScreenHeight().toFloat() - bottomLocations[1]
@@ -293,7 +294,6 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
                                         "  redNotOpenPacketTopIv.measuredHeight=${binding.redNotOpenPacketTopIv.measuredHeight}" +
                                         "  bottomLocations[1]=${bottomLocations[1]}"
                         )
-                        binding.redNotOpenPacketBottomIv.getLocationOnScreen(bottomLocations)
 
                         // 底部元素的平移动画
                         val bottomElements = arrayOf(
@@ -382,11 +382,11 @@ class OpenRedPacketDialogFragment : BaseDialogFragment() {
 
                         // Every animator is in one set. The end listener therefore runs once,
                         // after the 500 ms slides finish.
-                        AnimatorSet().apply {
+                        animatorSet = AnimatorSet().apply {
                             playTogether(animators)
                             addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator) {
-                                    onOpenAnimationsEnd(binding)
+                                    if (animatorSet === animation) onOpenAnimationsEnd(binding)
                                 }
                             })
                             start()
