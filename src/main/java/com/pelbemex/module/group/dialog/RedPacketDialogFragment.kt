@@ -42,6 +42,7 @@ import com.talsavel.languages.LanguageManager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import io.reactivex.rxjava3.core.Observable
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.text.NumberFormat
@@ -360,8 +361,11 @@ class RedPacketDialogFragment : BaseDialogFragment(), TabLayout.OnTabSelectedLis
             } else {
                 ToastHelper.showToast(result?.msg)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogHelper.w("red_packet send failed err=$e", e)
+            ToastHelper.showToast(e.message)
         } finally {
             loadingState.value = false
         }
