@@ -3,6 +3,7 @@ package com.pelbemex.module.group.dialog
 import app.api.GroupApi
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.module.group.RoomManager
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun RoomDecorFetch(fragment: RoomDecorDialogFragment) {
     try {
@@ -22,5 +23,8 @@ internal suspend fun RoomDecorFetch(fragment: RoomDecorDialogFragment) {
         }
     } catch (e: Exception) {
         e.printStackTrace()
+        if (e !is CancellationException) {
+            ToastHelper.showToastByLength(e.message, false)
+        }
     }
 }
