@@ -101,11 +101,11 @@ class UserInfoClickHandler(
                             null
                         )
                     } else {
-                        binding.animView.setVisible(true)
+                        binding.animView.setVisible(false)
                         binding.animView.stopPlay()
                     }
                 } else {
-                    binding.animView.setVisible(true)
+                    binding.animView.setVisible(false)
                     binding.animView.stopPlay()
                 }
 
@@ -456,9 +456,9 @@ class UserInfoClickHandler(
 
                 // 动态设置"加好友"按钮图标
                 val addFriendIconRes: Int = if (fragment.isFriend) {
-                    R.drawable.ic_user_info_friend_add
-                } else {
                     R.drawable.ic_user_info_friend_added
+                } else {
+                    R.drawable.ic_user_info_friend_add
                 }
                 fragment.binding.imageButton7.showPlaceholder(addFriendIconRes)
 
