@@ -397,7 +397,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                                 fragment.hideRankColumnThree()
                                 fragment.hideRankColumnTwo()
                             }
-                            2 -> fragment.hideRankColumnTwo()
+                            2 -> fragment.hideRankColumnThree()
                         }
                     }
                 } else {
