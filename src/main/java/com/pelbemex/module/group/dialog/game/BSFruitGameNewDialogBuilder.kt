@@ -123,6 +123,7 @@ open class BSFruitGameNewDialogBuilder(
                     val gameFolder = ChatCacheDirectories.getInstance().webGameDirectory.plus(folder)
 
                     // Serve the downloaded game folder over a local HTTP server
+                    localServer?.stopServer()
                     localServer = LocalFileServer(gameFolder)
                     try {
                         localServer?.apply {
@@ -161,13 +162,19 @@ open class BSFruitGameNewDialogBuilder(
 
                 // Fake progress from 0 to 100 over 5 s. It is cancelled when the load finishes or
                 // fails.
+                loadingAnimator?.cancel()
                 loadingAnimator =
                     ValueAnimator.ofInt(0, 100).setDuration(5_000L).apply {
                         addUpdateListener {
                             this@BSFruitGameNewDialogBuilder.binding!!.stateLoadingProgressbar.progress = it.animatedValue as Int
                         }
+                        start()
                     }
 
+                webView?.let {
+                    this@BSFruitGameNewDialogBuilder.binding!!.gameLayout.removeView(it)
+                    it.destroy()
+                }
                 webView = PelbemexDWebView(mContext).apply {
                     overScrollMode = View.OVER_SCROLL_NEVER
                     // This builder implements WebViewCallback and is handed to the JS bridge
