@@ -10,6 +10,7 @@ import com.bumptech.glide.Glide
 import com.pelbemex.module.group.databinding.ItemGroupGameTabBinding
 import com.pelbemex.rv.adapter.PelbemexAdapter
 import com.pelbemex.service.entity.AppGameFruitNew
+import java.util.WeakHashMap
 
 open class GameTabItemBinder :
     PelbemexAdapter.ItemViewBindingBinder<AppGameFruitNew, ItemGroupGameTabBinding>(
@@ -22,6 +23,7 @@ open class GameTabItemBinder :
      */
     val rectCache = mutableMapOf<String, Rect>()
     var container: ViewGroup? = null
+    private val iconTargets = WeakHashMap<android.view.View, GameTabIconTarget>()
 
     /**
      * Final so every subclass keeps recording the parent, whose height GameTabIconTarget needs.
@@ -42,6 +44,7 @@ open class GameTabItemBinder :
         val glide = iconView.runCatching {
             Glide.with(this)
         }.getOrNull() ?: return
+        iconTargets.remove(iconView)?.let { glide.clear(it) }
         val icon = item.icon
         val rect = rectCache[icon]
         // A known size is applied up front and the image is loaded directly. Otherwise the target
@@ -50,8 +53,10 @@ open class GameTabItemBinder :
             iconView.setSize(rect.width(), rect.height())
             iconView.loadImage(imgUrl = icon, isStroke = false)
         } else {
+            val target = GameTabIconTarget(this, icon, iconView)
+            iconTargets[iconView] = target
             glide.load(icon)
-                .into(GameTabIconTarget(this, icon, iconView))
+                .into(target)
         }
         val gameBg = binding.gameBg
         gameBg.setRoundedOutlineRadius(radius)
