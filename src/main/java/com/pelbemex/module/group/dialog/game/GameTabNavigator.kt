@@ -101,6 +101,7 @@ class GameTabNavigator(
                 animator.setInterpolator(interpolator)
                 animator.setDuration(animationDuration.toLong())
                 this.animator = animator
+                animator.start()
             } else {
                 // Jumps straight to the tab: selected, idle (0), with zero scroll offset.
                 pageNavigator.onPageSelected(element)
