@@ -257,7 +257,7 @@ class GameRoomShareDialogFragment : BaseUIComponentDialogFragment(R.layout.dialo
                 }
                 adapter.refreshUser(uid)
             }
-        } else {
+        } else if (view != null) {
             binding.familyActionButton.apply {
                 isEnabled = !selected
                 alpha = if (selected) 0.5f else 1f
