@@ -181,7 +181,9 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
                     val currentTabs = tabCategoryList.value
                     val currentMainTabType = currPageCategory.value.categoryType
                     val isBagSelected = currentMainTabType.isBag()
-                    if (isBagSelected) {
+                    val tappedType = currentTabs.getOrNull(tabIndex)?.categoryType
+                    val onOtherTab = tappedType != null && tappedType != pageMetaList.value.getOrNull(binding.viewPager.currentItem)?.parentCategoryType
+                    if (isBagSelected || onOtherTab) {
                         // 背包Tab重新选择时，定位到第一页
                         val category = currentTabs.getOrNull(tabIndex)
                         if (category != null) {
@@ -498,9 +500,11 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
                 // page would come first and stay the current page once the gifts arrive).
                 if (tempSourceCategoryList.isEmpty() && sourceCategoryList.isNotEmpty()) refreshGiftBag()
                 tempSourceCategoryList = ArrayList(sourceCategoryList)
+                val heldBag = tabCategoryList.value.firstOrNull { it.categoryType.isBag() }?.list ?: emptyList()
                 val (tabs, pages) = giftTransform(sourceCategoryList, showBag)
-                _tabCategoryList.update { tabs }
-                syncPageData(pages)
+                val hasBag = tabs.any { it.categoryType.isBag() }
+                _tabCategoryList.update { tabs.map { if (it.categoryType.isBag()) it.copy(list = heldBag) else it } }
+                syncPageData(if (hasBag) pages.filterNot { it.parentCategoryType.isBag() } + buildBagPageMetaList(heldBag) else pages)
             }
         }
 
@@ -647,10 +651,10 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         if (categoryList.isEmpty()) return
         val freshIndexes = categoryList.map { it.categoryName }
         val currentList = tabNameList
-        // Tabs are rebuilt only when the multiset of names changes: counts per name are compared,
-        // so a reorder or a sort change keeps the existing tabs. A null tabNameList forces a
+        // Tabs are rebuilt when the names or their order change; a sort change alone keeps the
+        // existing tabs. A null tabNameList forces a
         // rebuild.
-        if (currentList == null || currentList.size != freshIndexes.size || run {
+        if (currentList == null || currentList != freshIndexes || currentList.size != freshIndexes.size || run {
                 val currentMap = CollectionUtils.getCardinalityMap(currentList)
                 val freshMap = CollectionUtils.getCardinalityMap(freshIndexes)
                 if (currentMap.size != freshMap.size) true else currentMap.keys.any {
@@ -947,7 +951,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
 
         val updatedPages = pageMetaList.value.toMutableList()
         updatedPages.removeAll { it.parentCategoryType.isBag() }
-        updatedPages.addAll(buildBagPageMetaList(bagGifts))
+        if (bagCategoryIndex != -1) updatedPages.addAll(buildBagPageMetaList(bagGifts))
 
         // The first gift of the first bag page is selected only when no pack gift is selected yet.
         val bagPageIndex = updatedPages.indexOfFirst { it.parentCategoryType.isBag() }
