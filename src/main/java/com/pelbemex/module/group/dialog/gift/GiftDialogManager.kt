@@ -399,19 +399,19 @@ class GiftDialogManager private constructor() : Serializable {
         if (groupId > 0 && activity is RoomActivity) {
             // destroy returns early when the builder is bound to this same id. It only releases
             // when the builder holds a different id.
-            if (mBindGroupId != 0L && mBindGroupId == groupId) {
+            if (mBindGroupId != 0L && mBindGroupId != groupId) {
                 destroy(groupId)
             }
-            // The activity's DESTROY event triggers a full onDestroy.
-            activity.lifecycleSubject
-                .hide()
-                .filter(DestroyEventFilter.instance)
-                .subscribeObservableWithDefaults(onNext = { onDestroy() })
             // 若弹窗为空或已失效，则重新构建弹窗
             if (mDialog == null || mDialogBuilder == null || ContextUtils.isContextDead(mDialog!!.context)) {
                 mDialogBuilder = BottomSheetGiftBuilder(activity)
                 mDialog = mDialogBuilder!!.build(StyleRes.TRANS_Style)
                 clearSelectionState()
+                // The activity's DESTROY event triggers a full onDestroy.
+                activity.lifecycleSubject
+                    .hide()
+                    .filter(DestroyEventFilter.instance)
+                    .subscribeObservableWithDefaults(onNext = { onDestroy() })
             }
             mBindGroupId = groupId
             // A null target means the picker lists seat users. Otherwise the given user is the
