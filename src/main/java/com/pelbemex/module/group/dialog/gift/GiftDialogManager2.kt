@@ -10,6 +10,8 @@ import com.pelbemex.service.entity.im.msg_10.IMGift
 import com.qmuiteam.qmui.widget.dialog.QMUIBaseDialog
 import java.io.Serializable
 import com.blankj.utilcode.util.ActivityUtils
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 @Suppress("KotlinConstantConditions")
 class GiftDialogManager2 private constructor() : Serializable {
@@ -93,6 +95,18 @@ class GiftDialogManager2 private constructor() : Serializable {
         // Returns before any state changes, so callbacks from an earlier call stay registered.
         if (activity.isFinishing || activity.isDestroyed || !ActivityUtils.isActivityAlive(activity)) {
             return
+        }
+        if (bindActivity !== activity) {
+            activity.lifecycle.addObserver(LifecycleEventObserver { source, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && bindActivity === source) {
+                    dialog?.dismiss()
+                    dialog = null
+                    dialogBuilder = null
+                    bindActivity = null
+                    giftSentCallback.set(null)
+                    emptyCallback.set(null)
+                }
+            })
         }
         bindActivity = activity
         // Each call replaces both callbacks. Passing null clears the previous one.
