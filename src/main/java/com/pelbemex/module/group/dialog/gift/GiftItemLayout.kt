@@ -556,7 +556,8 @@ class GiftItemLayout @JvmOverloads constructor(
         if (!isPk) {
             i_2.h(TimerUtils, 1000, clicks())
                 .subscribe({
-                    // Clicks on an unbound item or an empty placeholder do nothing.
+                    // Clicks on a PK item, an unbound item or an empty placeholder do nothing.
+                    if (isPk) return@subscribe
                     if (mItemGiftInfo == null || mItemGiftInfo?.isEmpty() == true) return@subscribe
                     // Gifts of category 6 can be selected only when the user's nobleLvId is above
                     // 0. Otherwise a toast is shown and the selection does not change.
