@@ -117,6 +117,11 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
 
     override fun onDismiss() {
         super.onDismiss()
+        rubyObserver?.dispose()
+        rubyDisposable?.dispose()
+        coinObserver?.dispose()
+        coinDisposable?.dispose()
+        this.subscribed = false
         /// 关闭弹框后，清除数量标记
         if (giftCount != 1) {
             giftCount = 1
