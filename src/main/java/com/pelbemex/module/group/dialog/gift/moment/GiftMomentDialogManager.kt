@@ -138,6 +138,7 @@ class GiftMomentDialogManager private constructor() : Serializable{
             // Rebuild when there is no dialog, its context is dead, or it was built on a different
             // activity than the current top one.
             if (mDialogBuilder == null || mDialog == null || ContextUtils.isContextDead(mDialog!!.context) || (mDialog?.context as? ContextThemeWrapper)?.baseContext != activity) {
+                onDestroy()
                 mDialogBuilder = BottomSheetMomentGiftBuilder(activity)
                 mDialog = mDialogBuilder?.build(StyleRes.TRANS_Style)
 
@@ -149,6 +150,7 @@ class GiftMomentDialogManager private constructor() : Serializable{
             }
             mDialogBuilder?.let { dialog ->
                 val tetherUsers = mutableListOf<GiftMicUser>()
+                tetherUser?.let { tetherUsers.add(it) }
                 dialog.momentId = mid
                 // This per-show state is reset on every call, even when the dialog is reused.
                 dialog.uidBuffer.clear()
