@@ -43,6 +43,7 @@ class GiftBannerBinder(
         val cacheKey = data.image
         val listener = BannerSizeListener(imageView, this@GiftBannerBinder, cacheKey)
         imageView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        imageView.setTag(tagKey, listener)
 
         // A size already measured for this image URL is applied up front, before the new layout
         // pass.
