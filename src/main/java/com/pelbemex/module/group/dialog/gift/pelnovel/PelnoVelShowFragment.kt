@@ -122,7 +122,7 @@ class PelnoVelShowFragment : Hilt_PelnoVelShowFragment(LayoutIds.fragment_blind_
             // Calls 1 to 3 each relaunch the settlement path. On the 4th consecutive failure the
             // gift is cleared and pooled objects are released after 120000 ms (2 minutes).
             if (currentRetryCount <= 3) { // 最多重试3次
-                lifecycleScope.launch(context = viewModel.ioDispatcher){
+                lifecycleScope.launch {
                     this@PelnoVelShowFragment.playSettingAnimLauncher()
                 }
             } else {
@@ -145,6 +145,7 @@ class PelnoVelShowFragment : Hilt_PelnoVelShowFragment(LayoutIds.fragment_blind_
         
         if (fileContainer == null){
             fileContainer = FileContainer(mp4File)
+            lastFilePath = filePath
         } else if(lastFilePath != filePath) {
             fileContainer?.closeRandomRead()
             fileContainer = FileContainer(mp4File)
