@@ -70,7 +70,7 @@ internal suspend inline fun PelnoVelShowFragment.playEndLoad(
                     }
                 }
             }
-        }
+        } ?: EventBusUtils.postEvent(RoomEvent.CheckPelnoVelEndAnimList)
 
         PlayAnimType.VAP -> SvgaResourceCache.instance.loadGiftMP4Suspend(
             svga,
@@ -101,6 +101,6 @@ internal suspend inline fun PelnoVelShowFragment.playEndLoad(
                     }
                 }
             }
-        }
+        } ?: EventBusUtils.postEvent(RoomEvent.CheckPelnoVelEndAnimList)
     }
 }
