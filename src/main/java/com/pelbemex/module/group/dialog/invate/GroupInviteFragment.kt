@@ -76,6 +76,7 @@ class GroupInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_inv
         }
         // Consumes only the search action. Other IME actions fall through to default handling.
         binding.searchEdit.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) loadFollowers(true)
             actionId == EditorInfo.IME_ACTION_SEARCH
         }
 
@@ -103,6 +104,7 @@ class GroupInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_inv
         // Cancel any request still in flight so a late reply from an earlier page or keyword
         // cannot overwrite the list or the cursor.
         disposable?.dispose()
+        if (clear) scroll = null
         val busId = getCurrentGroupId()
         disposable = GroupApi.getApi().getShareFollowers(
             mapOf(
@@ -129,9 +131,9 @@ class GroupInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_inv
                     if (clear) {
                         adapter.setList(null)
                     }
-                    // After a failure the cursor is dropped, so the next load starts from the
+                    // After a failed refresh the cursor is dropped, so the next load starts from the
                     // first page.
-                    scroll = null
+                    if (clear) scroll = null
                     ToastHelper.showToast(it.message)
                     binding.contentRefresh.finishLoadMore()
                     binding.contentRefresh.finishRefresh()
