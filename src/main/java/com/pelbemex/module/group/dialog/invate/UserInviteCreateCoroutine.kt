@@ -29,11 +29,11 @@ object UserInviteCreateCoroutine {
             if (link.isNotEmpty()) {
                 val webFragment = AppRouter.getUserProvider()?.createWebFragment(WebPageInfo(link))
                 if (webFragment != null) {
-                    FragmentUtils.add(fm, webFragment, GroupViewIds.container)
+                    FragmentUtils.replace(fm, webFragment, GroupViewIds.container)
                 }
             } else {
                 // An empty link passes a plain Fragment in place of a web page.
-                FragmentUtils.add(fm, Fragment(), GroupViewIds.container)
+                FragmentUtils.replace(fm, Fragment(), GroupViewIds.container)
             }
         }
     }
