@@ -40,12 +40,12 @@ class UserInviteFragment : BaseUIComponentFragment(LayoutIds.fragment_group_shar
     override fun initView() {
         //初始化文案
         binding.viewModel = viewModel
-        // The coroutine below uses the fragment's lifecycleScope, not the view's, so it outlives
-        // view recreation.
+        // The coroutine below uses the view's lifecycleScope, so it ends when the view is
+        // destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
 
         //初始化
-        lifecycleScope.launch { UserInviteCreateCoroutine.collectInviteLink(this@UserInviteFragment) }
+        viewLifecycleOwner.lifecycleScope.launch { UserInviteCreateCoroutine.collectInviteLink(this@UserInviteFragment) }
     }
 
     override fun onFirstResume() {
