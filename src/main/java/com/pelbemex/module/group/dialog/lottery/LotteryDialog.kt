@@ -51,8 +51,8 @@ class LotteryDialog(val context: Context) :
   var rewardsDisposable: Disposable? = null
   var config: LotteryConfig? = null
   /**
-   * Set once a draw request succeeds and cleared in onDrawResult. While true, reload and new draws
-   * are ignored.
+   * Set once a draw request succeeds and cleared when the wheel stops. While true, reload and new
+   * draws are ignored.
    */
   var isDrawing: Boolean = false
 
@@ -153,6 +153,7 @@ class LotteryDialog(val context: Context) :
     drawDisposable?.dispose()
     drawDisposable = null
     config = null
+    isDrawing = false
     binding!!.lotteryView.onDestroy()
     stopLoading()
     release()
@@ -215,7 +216,7 @@ class LotteryDialog(val context: Context) :
   }
 
   fun drawLottery(type: Int) {
-    // An answered draw stays in progress until onDrawResult clears isDrawing.
+    // An answered draw stays in progress until the wheel stops and isDrawing is cleared.
     if (isDrawing) {
       return
     }
@@ -269,7 +270,6 @@ class LotteryDialog(val context: Context) :
   }
 
   fun onDrawResult(result: RandomLottery, type: Int) {
-    isDrawing = false
     // The balance is adjusted by totalGold from the result.
     GlobalUserManager.getInstance().refreshUserCoinByAdd(result.totalGold)
     // The response can arrive after the screen has gone, so the UI work runs only through
@@ -281,6 +281,7 @@ class LotteryDialog(val context: Context) :
         // wheel opens the dialog at once.
         val showResult = object : AnimationEndListener {
           override fun onAnimationEnd() {
+            isDrawing = false
             LotteryResultDialog(context, result) { drawLottery(type) }
               .create(R.style.Custom00F_Style_Full).show()
           }
