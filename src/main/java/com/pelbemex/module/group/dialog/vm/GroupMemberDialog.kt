@@ -266,6 +266,7 @@ constructor(
     // page is chosen by scrollId, and an empty scrollId starts again from the first page. Only the
     // newest request is kept in loadSubscription, which is disposed on dismiss.
     fun loadMembers(refresh: Boolean = true) {
+        loadSubscription?.dispose()
         loadSubscription = GroupApi.getApi().getVisitorListByParams(
             mapOf(
                 "gid" to groupId,
@@ -277,10 +278,14 @@ constructor(
             // never stays stuck.
             binding!!.memberRefresh.apply {
                 if (refresh) finishRefresh() else finishLoadMore()
+                setEnableRefresh(true)
+                setEnableLoadMore(true)
             }
         }) { response ->
             binding!!.memberRefresh.let {
                 if (refresh) it.finishRefresh() else it.finishLoadMore()
+                it.setEnableRefresh(true)
+                it.setEnableLoadMore(true)
             }
             val result = response.res
             result?.let {
