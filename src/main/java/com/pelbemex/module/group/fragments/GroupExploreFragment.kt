@@ -229,8 +229,10 @@ class GroupExploreFragment :
             .compose(SchedulersTransformer())
             .bindWithLoading(this, false)
             .subscribeWithDefaults(onError = {
+                binding.refreshLayout.finishRefresh()
                 showToast(it.message)
             }) {
+                binding.refreshLayout.finishRefresh()
                 it.list?.let {
                     if (it.size > 2) {
                         // Only the first two events are shown. Lists of two or fewer are set as
