@@ -60,7 +60,7 @@ class GroupFragmentDispatcher<P, R>(private val kind: Int) : (P) -> R {
                 lineWidth = ContextUtils.getDimenPixelSize(GroupDimens.dp12).toFloat()
                 lineHeight = ContextUtils.getDimenPixelSize(GroupDimens.dp4).toFloat()
                 roundRadius = ContextUtils.getDimenPixelSize(GroupDimens.dp2).toFloat()
-                setColors(ContextUtils.getColorRes(R.color.c_FF333333))
+                setColors(ContextUtils.getColorRes(com.pelbemex.module.group.R.color.c_FF333333))
             }
             2, 18, 27 -> {
                 (p1 as Throwable).printStackTrace()
@@ -76,7 +76,7 @@ class GroupFragmentDispatcher<P, R>(private val kind: Int) : (P) -> R {
             }
             14, 21 -> Unit
             16 -> {
-                ToastHelper.showToastRes(R.string.str_app_group_user_info_invite_success)
+                ToastHelper.showToastRes(com.pelbemex.module.group.R.string.str_app_group_user_info_invite_success)
                 Unit
             }
             19 -> {
