@@ -138,7 +138,11 @@ class GroupGameNewFragment : BaseFragmentKt<FragmentGroupGameNewBinding, BaseVie
         // current look stays.
         if (event == EventType.APP_MAIN_THEME_REFRESH) {
             if (MainThemeManager.instance.hasDynamicTheme()) {
-                binding.shadowImage.setImageDrawable(MainThemeManager.instance.topBackgroundDrawable)
+                if (MainThemeManager.instance.topBackgroundDrawable != null) {
+                    binding.shadowImage.setImageDrawable(MainThemeManager.instance.topBackgroundDrawable)
+                } else {
+                    binding.shadowImage.showPlaceholder(DrawableRes.bg_main_top)
+                }
                 applyThemeColors()
                 // Rebuilds the title views and indicator, so they pick up the colors
                 // applyThemeColors just reloaded.
