@@ -257,7 +257,8 @@ class GroupMineFragment :
         // Drops the request when the shown group was cleared or replaced by one with another gid
         // after the dialog opened.
         val current = currentGroup?.takeIf { it.gid == group.gid } ?: return
-        val supportsSwitch = supportsModeSwitch(current, 3)
+        val targetGType = if (current.gType == 3) 1 else 3
+        val supportsSwitch = supportsModeSwitch(current, targetGType)
         // Stores an expiry timestamp, now plus 7 days (604,800,000 ms), under the key built below.
         if (supportsSwitch && modeEnabled) {
             // 7天内不再提示切换游戏房模式
@@ -268,7 +269,7 @@ class GroupMineFragment :
             )
         }
         // 0 is never put into the bundle, so the room opens with no pending mode switch.
-        enterRoom(current, if (supportsSwitch) 3 else 0)
+        enterRoom(current, if (supportsSwitch) targetGType else 0)
     }
 
     /**
@@ -374,7 +375,7 @@ class GroupMineFragment :
 
             ImageLoadUtils.loadCountryIcon(binding.groupCountryIcon, group.countryIcon)
             // 房间公告
-            val roomNotice = group.announcement?.let { getAnnouncementOrDefault(it, group.gType) }.toString()
+            val roomNotice = getAnnouncementOrDefault(group.announcement, group.gType)
             binding.noticeText.setText(roomNotice)
 
             // 房间勋章
