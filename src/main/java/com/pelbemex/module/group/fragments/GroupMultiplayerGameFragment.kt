@@ -177,6 +177,11 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
             // together.
             setOnRefreshLoadMoreListener(object: OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
+                    // A null cursor means the last page has been loaded.
+                    if (scrollCursor == null) {
+                        refreshLayout.finishLoadMoreWithNoMoreData()
+                        return
+                    }
                     refreshLayout.setEnableRefresh(false)
                     this@GroupMultiplayerGameFragment.loadGamePage(false)
                 }
@@ -184,7 +189,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     refreshLayout.setEnableLoadMore(false)
                     // An empty cursor asks for the first page; each result replaces it with the
-                    // server's cursor for the next page.
+                    // server's cursor for the next page, or null when there is none.
                     scrollCursor = ""
                     this@GroupMultiplayerGameFragment.loadGamePage()
                 }
@@ -225,11 +230,10 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
                     2 -> {
                         context.showDialog(content = getStringRes(R.string.str_app_game_solo_games_join_room_err_tip), confirmRes = R.string.str_app_group_exit, cancelRes = R.string.cancel, onConfirm = {
                                 SudGameRoundHolder.exitGame(SUDGameHelper.currentRoomId(), onError = {
-
+                                    showToast(it.message)
                                 }, onSuccess = {
-
+                                    openGroupRoom(groupId)
                                 })
-                                openGroupRoom(groupId)
                             })
                     }
                     else -> {
@@ -255,11 +259,10 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
             2 -> {
                 context.showDialog(content = getStringRes(R.string.str_app_game_solo_games_join_room_err_tip), confirmRes = R.string.str_app_group_exit, cancelRes = R.string.cancel, onConfirm = {
                         SudGameRoundHolder.exitGame(SUDGameHelper.currentRoomId(), onError = {
-
+                            showToast(it.message)
                         }, onSuccess = {
-
+                            showGameDialog()
                         })
-                        showGameDialog()
                     })
             }
             else -> {
@@ -301,6 +304,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
     private fun loadGamePage(isRefresh: Boolean = true) {
         if(isRefresh) {
             scrollCursor = ""
+            binding.refreshLayout.resetNoMoreData()
         }
         val params = arrayOf(
             Pair("scroll", scrollCursor),
@@ -324,7 +328,7 @@ class GroupMultiplayerGameFragment : BaseFragmentKt<FragmentGroupMultiplayerGame
 
                 },
                 onNext = { (scroll, groups) ->
-                    scrollCursor = scroll
+                    scrollCursor = scroll.ifEmpty { null }
                     if (isRefresh) {
                         gameAdapter.setNewInstance(groups.toMutableList<IRecommend>())
                     } else {
