@@ -205,7 +205,7 @@ class GroupRecommendFragment :
                     ContextUtils.getColorRes(R.color.white),
                 )
 
-            // Ties the top banner to the fragment lifecycle. onDestroy removes this observer
+            // Ties the top banner to the fragment lifecycle. onDestroyView removes this observer
             // again.
             registerLifecycleObserver(lifecycle)
 
@@ -452,6 +452,7 @@ class GroupRecommendFragment :
             autoScrollJob = null
             // 解除 ViewPager2 adapter 引用
             binding.bannerPager?.adapter = null
+            binding.bannerViewPager.removeLifecycleObserver(lifecycle)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -473,7 +474,7 @@ class GroupRecommendFragment :
                 (layoutManager as? LinearLayoutManager)?.let { lm ->
                     val start = lm.findFirstVisibleItemPosition()
                     val end = lm.findLastVisibleItemPosition()
-                    if (start <= 2 && 2 < end) {
+                    if (start <= 2 && 2 <= end) {
                         // Maps adapter position 2 to a child index, assuming children are laid out
                         // in adapter order; for example, first visible 1 gives child 1.
                         val child = getChildAt(2 - start)
