@@ -160,6 +160,7 @@ class GroupSoloGameFragment : BaseFragmentKt<FragmentGroupSoloGameBinding, BaseV
 
                 }
                 .create(userList)
+            if (userList.isNotEmpty()) binding.rankBinding.recommendBanner.setVisible()
 
             // Write the parsed list back to the cache
             KvStore.mmkv.encode("cache_solo_game_banners", toJsonSafe(userList))
