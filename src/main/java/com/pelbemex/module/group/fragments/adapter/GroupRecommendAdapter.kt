@@ -220,7 +220,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     lp.bottomMargin = 40.scaleWidth()
                     binding.item1Lav.layoutParams = lp
                 }
-                binding.item1Lav.setLavHotText(item1?.hot.toString())
+                binding.item1Lav.setLavHotText(item1?.hot?.toString() ?: "")
 
                 ImageLoadUtils.loadCountryIcon(
                     binding.item1Country, item1?.countryIcon
@@ -310,7 +310,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     lp.bottomMargin = gapL * 2
                     binding.item2Lav.layoutParams = lp
                 }
-                binding.item2Lav.setLavHotText(item2?.hot.toString())
+                binding.item2Lav.setLavHotText(item2?.hot?.toString() ?: "")
 
                 ImageLoadUtils.loadCountryIcon(
                     binding.item2Country, item2?.countryIcon
@@ -395,7 +395,7 @@ class GroupRecommendAdapter : BaseDelegateMultiAdapter<IRecommend, BaseViewHolde
                     lp.bottomMargin = gapL * 2
                     binding.item3Lav.layoutParams = lp
                 }
-                binding.item3Lav.setLavHotText(item3?.hot.toString())
+                binding.item3Lav.setLavHotText(item3?.hot?.toString() ?: "")
 
                 ImageLoadUtils.loadCountryIcon(
                     binding.item3Country, item3?.countryIcon
