@@ -112,6 +112,8 @@ class LuckMomentListAdapter(data: MutableList<LuckUserBean>? = null) :
                     setCompoundDrawables(countDrawable, null, null, null)
                 }
 
+            } else {
+                setCompoundDrawables(null, null, null, null)
             }
             // This runs last, so it overrides both the formatted label and the plain duid.
             if (UserUtils.canJoinFamily(luckItem.uid)) {
