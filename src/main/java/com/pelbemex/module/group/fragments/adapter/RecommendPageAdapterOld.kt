@@ -141,12 +141,12 @@ class RecommendPageAdapterOld(val navStyle: Boolean = false) :
             }
 
             num < 1000000 -> {
-                (BigDecimal(num * 1.0 / 1000 * 1.0).setScale(1,
+                (BigDecimal.valueOf(num * 1.0 / 1000 * 1.0).setScale(1,
                     RoundingMode.DOWN)).toString() + "K";
             }
 
             num < 1000000000 -> {
-                (BigDecimal(num * 1.0 / 1000000 * 1.0).setScale(1,
+                (BigDecimal.valueOf(num * 1.0 / 1000000 * 1.0).setScale(1,
                     RoundingMode.DOWN)).toString() + "M"
             }
 
