@@ -260,8 +260,8 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
                 // including negative ones, are printed as is.
                 val showNum = when {
                     num < 1000 -> "$num"
-                    num in 1000 until 1000000 -> BigDecimal(num * 1.0 / 1000 * 1.0).setScale(1, RoundingMode.DOWN).toString() + "K"
-                    num in 1000000 until 1000000000 -> BigDecimal(num * 1.0 / 1000000 * 1.0).setScale(1, RoundingMode.DOWN).toString() + "M"
+                    num in 1000 until 1000000 -> BigDecimal.valueOf(num * 1.0 / 1000 * 1.0).setScale(1, RoundingMode.DOWN).toString() + "K"
+                    num in 1000000 until 1000000000 -> BigDecimal.valueOf(num * 1.0 / 1000000 * 1.0).setScale(1, RoundingMode.DOWN).toString() + "M"
                     else -> "999.9M+"
                 }
                 // 设置在线人数
@@ -272,6 +272,8 @@ class RecommendPageMultiAdapter : BaseDelegateMultiAdapter<Group, BaseViewHolder
                 if (showText != null) {
                     roomNameMarquee.text = showText
                     roomNameMarquee.show()
+                } else {
+                    roomNameMarquee.text = ""
                 }
                 // The marquee scrolls only while this view has focus. Each bind requests focus,
                 // and focus belongs to one view at a time, so the most recently bound card holds
