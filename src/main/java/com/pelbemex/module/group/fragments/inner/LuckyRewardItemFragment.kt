@@ -50,15 +50,14 @@ class LuckyRewardItemFragment : RxFragment(), MarqueeController {
      */
     val currentLuckId = MutableLiveData(-1L)
     /**
-     * These lazies read `view`; touching one before onCreateView returns caches null for the
-     * fragment's lifetime.
+     * These getters read the current `view`; they return null while the fragment has no view.
      */
-    val headerView by lazy { view?.findViewById<View>(GroupViewIds.view_holder) }
-    val marqueeView by lazy { view?.findViewById<MarqueeRecyclerViews>(GroupViewIds.marquee_recycler_container) }
-    val containerLayout by lazy { view?.findViewById<ConstraintLayout>(GroupViewIds.luck_reward_container_layout) }
-    val footerView by lazy { view?.findViewById<TextView>(GroupViewIds.luck_rank_icon_tv) }
-    val closeButton by lazy { view?.findViewById<View>(GroupViewIds.iv_dialog_close) }
-    val bottomBackground by lazy { view?.findViewById<View>(GroupViewIds.lucky_reward_bg_bottom) }
+    val headerView get() = view?.findViewById<View>(GroupViewIds.view_holder)
+    val marqueeView get() = view?.findViewById<MarqueeRecyclerViews>(GroupViewIds.marquee_recycler_container)
+    val containerLayout get() = view?.findViewById<ConstraintLayout>(GroupViewIds.luck_reward_container_layout)
+    val footerView get() = view?.findViewById<TextView>(GroupViewIds.luck_rank_icon_tv)
+    val closeButton get() = view?.findViewById<View>(GroupViewIds.iv_dialog_close)
+    val bottomBackground get() = view?.findViewById<View>(GroupViewIds.lucky_reward_bg_bottom)
     val scrollerAdapter by lazy { LuckAutoScrollerAdapter() }
     val scaleFactor by lazy { ScreenUtils.getScreenWidth() * 1.0f / 375.0f }
     /**

@@ -48,14 +48,13 @@ class LuckyRewardMomentItemFragment : RxFragment(),
     val luckTypeKey = "luck_type_key"
 
     /**
-     * Each lookup runs once, on first read, and that result is kept; read these only after
-     * onCreateView has returned a view.
+     * These getters read the current `view`; they return null while the fragment has no view.
      */
-    private val holderView by lazy { view?.findViewById<View>(GroupViewIds.view_holder) }
-    val marqueeViews by lazy { LuckyRewardMomentViewProvider(this, 1).invoke() as MarqueeRecyclerViews? }
-    private val recyclerView by lazy { LuckyRewardMomentViewProvider(this, 2).invoke() as RecyclerView? }
-    private val scrollView by lazy { LuckyRewardMomentViewProvider(this, 3).invoke() as NestedScrollView? }
-    private val rankHolder by lazy { view?.findViewById<View>(GroupViewIds.rank_holder_view) }
+    private val holderView get() = view?.findViewById<View>(GroupViewIds.view_holder)
+    val marqueeViews get() = LuckyRewardMomentViewProvider(this, 1).invoke() as MarqueeRecyclerViews?
+    private val recyclerView get() = LuckyRewardMomentViewProvider(this, 2).invoke() as RecyclerView?
+    private val scrollView get() = LuckyRewardMomentViewProvider(this, 3).invoke() as NestedScrollView?
+    private val rankHolder get() = view?.findViewById<View>(GroupViewIds.rank_holder_view)
 
     val autoScrollAdapter by lazy {
         LuckMomentAutoScrollerAdapter()
