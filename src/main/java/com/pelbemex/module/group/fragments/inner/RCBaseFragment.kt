@@ -416,7 +416,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
         val imageUrl = if (imageMsgData.imageUrl.isNullOrEmpty()) {
             // The stored URL is preferred, and the local path is used only when it is null or
             // empty.
-            imageMsgData.localPath.toString()
+            imageMsgData.localPath?.toString()
         } else {
             imageMsgData.imageUrl
         }
@@ -503,7 +503,7 @@ open class RCBaseFragment : RxFragment(), EventBusSubscriber, LifecycleOwner,
      *
      * @param sendStateEvent [RCMsgSendStateEvent]
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRCMsgSendStateEvent(sendStateEvent: RCMsgSendStateEvent) {
         // Any failure while handling the event is swallowed, so a bad event never crashes the
         // subscriber.
