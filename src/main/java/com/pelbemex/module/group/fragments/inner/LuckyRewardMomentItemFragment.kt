@@ -192,6 +192,7 @@ class LuckyRewardMomentItemFragment : RxFragment(),
             }
         }
 
+        listAdapter.removeAllFooterView()
         listAdapter.addFooterView(
             View(context).apply {
                 layoutParams = ViewGroup.LayoutParams(

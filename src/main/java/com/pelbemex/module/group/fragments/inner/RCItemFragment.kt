@@ -141,8 +141,9 @@ abstract class RCItemFragment : RxFragment(R.layout.fragment_rc_item) {
                     // The diff is taken against the current adapter data before it is replaced.
                     val diffResult =
                         DiffUtil.calculateDiff(ListDiffUtilCallback(adapter.data, newList))
+                    val atBottom = isAtBottom()
                     adapter.setDiffNewData(diffResult, newList)
-                    if (isAtBottom()) {
+                    if (atBottom) {
                         scrollToBottom()
                     } else if (RCChatManager.getInstance().isSameType(chatType)) {
                         iGroupChatList.forEach {
@@ -310,6 +311,7 @@ abstract class RCItemFragment : RxFragment(R.layout.fragment_rc_item) {
                                     }
                                 }
                                 headView.setIsVisibleCallBack { LambdaDispatcher(this@RCItemFragment, 7).invoke(it) }
+                                adapter.removeAllFooterView()
                                 adapter.addFooterView(headView)
                             }
                         }
