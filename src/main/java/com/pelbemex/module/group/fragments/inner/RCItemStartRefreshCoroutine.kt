@@ -29,7 +29,8 @@ private suspend fun RCItemFragment.RCItemCountdownCoroutine(countDownTime: Ref.L
             countDownTime.element = remainingMillis(data.expireTime)
         }
     } catch (e: CancellationException) {
-        // Cancellation only ends the countdown; the reset below still runs.
+        // Cancellation ends the countdown without the reset below.
+        throw e
     }
     // Clearing the id lets a later emission start a fresh countdown, even for the same item.
     timestamp = 0L
