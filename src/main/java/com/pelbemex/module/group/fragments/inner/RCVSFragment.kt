@@ -442,9 +442,9 @@ class RCVSFragment : RCBaseFragment() {
                 }
             }
             roomActivity2.chatExpandController?.bindWhoAtLayout(whoAtLayout)
-            // This runs under the activity's lifecycle and restarts whenever the activity reaches
-            // STARTED.
-            roomActivity2.lifecycleScope.launch {
+            // This runs while the fragment's view exists and restarts whenever the activity
+            // reaches STARTED.
+            viewLifecycleOwner.lifecycleScope.launch {
                 roomActivity2.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     gameRoomViewModel.uiState.collect {
                         updateCollapseTranslation()
