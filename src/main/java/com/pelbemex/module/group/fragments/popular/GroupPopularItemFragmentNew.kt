@@ -59,6 +59,7 @@ class GroupPopularItemFragmentNew:
             recyclerView.addItemDecoration(itemDecoration)
             recyclerView.layoutManager = GridLayoutManager(mContext, 2)
             recyclerView.adapter = adapter
+            refreshLayout.setOnLoadMoreListener { onFirstResume() }
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener(){
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
@@ -113,9 +114,11 @@ class GroupPopularItemFragmentNew:
                 adapter.showEmptyView(width = 80.scaleWidth)
                 // Stored after the list is updated, so the next request continues from this page.
                 scrollToken = it.scroll
+                binding.refreshLayout.finishLoadMore()
 
             }, {
                 adapter.showEmptyView(width = 80.scaleWidth)
+                binding.refreshLayout.finishLoadMore()
             }
         )
     }
