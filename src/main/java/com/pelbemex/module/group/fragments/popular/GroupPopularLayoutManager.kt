@@ -11,10 +11,14 @@ class GroupPopularLayoutManager(
     context: Context
 ) : GridLayoutManager(context, 2) {
 
-    // Returns a new lookup on every call
+    init {
+        setSpanSizeLookup(GroupPopularSpanSizeLookup(fragment, this))
+    }
+
+    // Returns the lookup used for layout
     override fun getSpanSizeLookup(): GridLayoutManager.SpanSizeLookup {
-        // Because this getter ignores it, a lookup set through setSpanSizeLookup is never used.
-        return GroupPopularSpanSizeLookup(fragment, this)
+        // The lookup set in init, or one set later through setSpanSizeLookup.
+        return super.getSpanSizeLookup()
     }
 
 }
