@@ -137,6 +137,7 @@ internal class GameRoomViewModel : ViewModel() {
                 isIdle = false
                 mutableState.update {
                     it.copy(
+                        gameInfo = cloneGameInfo(config),
                         loadState = GameLoadState.LOADING,
                         launchVersion = it.launchVersion + 1
                     )
