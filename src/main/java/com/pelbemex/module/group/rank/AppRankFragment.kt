@@ -241,8 +241,9 @@ class AppRankFragment :
                 2 -> data.weekCountdown
                 else -> data.monthCountdown
             }
+        countDownTimer?.cancel()
         countDownTimer = TickCountDown(countDownEvent * 1000L, 1000L)
-        countDownTimer?.start()
+        if (isResumed) countDownTimer?.start()
     }
 
     /**

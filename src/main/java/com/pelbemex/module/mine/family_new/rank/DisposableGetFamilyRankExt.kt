@@ -17,6 +17,6 @@ class DisposableGetFamilyRankExt(private val fragment: GlobalFamilyRankFragment)
         }
         fragment.countDownTimer?.cancel()
         fragment.countDownTimer = fragment.RankCountDownTimer(seconds * 1000L, 1000L)
-        fragment.countDownTimer?.start()
+        if (fragment.isResumed) fragment.countDownTimer?.start()
     }
 }

@@ -228,7 +228,7 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
                 // digit views.
                 countDownTimer?.cancel()
                 countDownTimer = RankCountDown(leftTime, 1000)
-                countDownTimer?.start()
+                if (isResumed) countDownTimer?.start()
             })
 
     }
