@@ -136,18 +136,19 @@ internal class GroupRoomCardItemFragment(val roomCardSelectInterface: RoomCardSe
     }
 
     /**
-     * This runs on a background thread, so inUse changes and notifyItemChanged are posted to the
+     * This runs on the main thread, and inUse changes and notifyItemChanged are posted to the
      * main thread. A null card or a different id turns the earlier in-use card off.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRoomCardEvent(roomCard: RoomCard?) {
         adapter.apply {
             //之前使用过房卡的position
+            if (inUsePosition == RecyclerView.NO_POSITION) return@apply
             val usedCard = data[inUsePosition] as RoomCard
             if (roomCard == null) {
                 //我即是使用过的,并且接下来的使用没有其他的房卡
                 AppExecutors.runOnMainThread {
-                    usedCard.inUse = !usedCard.inUse
+                    usedCard.inUse = false
                     notifyItemChanged(inUsePosition)
                     inUsePosition = RecyclerView.NO_POSITION
                 }
@@ -155,7 +156,7 @@ internal class GroupRoomCardItemFragment(val roomCardSelectInterface: RoomCardSe
                 //之前使用的房卡id 和 我们当前获取的不一致,则说明出现新的使用者
                 if (usedCard.roomcardid != roomCard.roomcardid) {
                     AppExecutors.runOnMainThread {
-                        usedCard.inUse = !usedCard.inUse
+                        usedCard.inUse = false
                         notifyItemChanged(inUsePosition)
                         inUsePosition = RecyclerView.NO_POSITION
                     }
