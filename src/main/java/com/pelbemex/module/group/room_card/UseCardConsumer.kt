@@ -35,23 +35,23 @@ internal class UseCardConsumer(private val fragment: GroupRoomCardItemFragment) 
                     request.bindLoadingCatching(fragment)
                         .subscribeWithDefaults(onNext = {
                             AppExecutors.runOnMainThread {
-                                // Positions are read again when the response arrives, not taken
-                                // from the click. Adapter changes stay on the main thread.
-                                adapter.data[adapter.selectedPosition].let { selectedCard ->
-                                    (selectedCard as RoomCard).inUse = !selectedCard.inUse
-                                    adapter.notifyItemChanged(adapter.selectedPosition)
+                                // Positions are taken from the click, not read again when the
+                                // response arrives. Adapter changes stay on the main thread.
+                                roomCard.let { selectedCard ->
+                                    selectedCard.inUse = !selectedCard.inUse
+                                    adapter.notifyItemChanged(selectedPosition)
                                 }
                                 //先刷新之前使用的卡
-                                if (adapter.inUsePosition != RecyclerView.NO_POSITION && adapter.inUsePosition != adapter.selectedPosition) {
+                                if (adapter.inUsePosition != RecyclerView.NO_POSITION && adapter.inUsePosition != selectedPosition) {
                                     val usedCard = adapter.data[adapter.inUsePosition] as RoomCard
                                     usedCard.inUse = !usedCard.inUse
                                     adapter.notifyItemChanged(adapter.inUsePosition)
                                 }
-                                // Afterwards inUsePosition points at the selected card if it is
+                                // Afterwards inUsePosition points at the clicked card if it is
                                 // now in use, otherwise NO_POSITION.
-                                adapter.inUsePosition = if ((adapter.data[adapter.selectedPosition] as RoomCard).inUse) adapter.selectedPosition else RecyclerView.NO_POSITION
+                                adapter.inUsePosition = if (roomCard.inUse) selectedPosition else RecyclerView.NO_POSITION
                                 // roomCard is the object captured at click time. Its inUse was
-                                // just flipped only if it is still the selected card.
+                                // just flipped.
                                 fragment.updateUseButton(roomCard)
                             }
                             //发送消息
