@@ -69,6 +69,7 @@ class GroupSettingActivity : Hilt_GroupSettingActivity<ActivityGroupSettingBindi
                             }
                             "password" -> {
                                 password = config.password ?: ""
+                                hasPassword = !config.password.isNullOrEmpty()
                             }
                             "visitorMic" -> {
                                 visitorMic = config.visitorMic
