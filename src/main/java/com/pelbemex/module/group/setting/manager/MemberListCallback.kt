@@ -34,6 +34,7 @@ class MemberListCallback private constructor(
                 if (refresh) {
                     // Refresh replaces the list. Load-more keeps the current items and appends.
                     adapter.data.clear()
+                    adapter.notifyDataSetChanged()
                 }
                 // 排除角色为 3 的成员
                 adapter.addData(result.list.filter { it.role != 3 })
