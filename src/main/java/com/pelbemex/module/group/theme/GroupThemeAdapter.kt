@@ -37,6 +37,8 @@ class GroupThemeAdapter(private val pageType: Int) : BaseBindingQuickAdapter<Bac
                 typeTextView.setGone()
                 stateTextView.setGone()
                 timeTextView.setGone()
+                currentImage.setGone()
+                shadowView.setGone()
             } else {
                 loadImage(image, item.image,
                         placeholder = R.drawable.ic_holder_theme,
