@@ -73,11 +73,6 @@ class CustomThemePreviewActivity: Hilt_CustomThemePreviewActivity<ActivityGroupT
                         AppRouter.navigate(
                             "/module_group/CustomThemeActivity",
                         )
-                        runDelayed(200){
-                            AppRouter.navigate(
-                                "/module_group/CustomThemeActivity",
-                            )
-                        }
                     }, Throwable::printStackTrace)
             }
         }
