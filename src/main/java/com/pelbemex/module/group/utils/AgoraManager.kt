@@ -29,10 +29,12 @@ class AgoraManager private constructor() : Serializable {
     var isEnableRtc = true
     private var mLocalStreamsEnable = true
     private val DEFAULT_AUDIO_MIXING_VOLUME = 50
+    @Volatile
     internal var isAnchor = AtomicBoolean(false)
     private var agoraToken = ""
     private var channel = ""
     private var currentNumberOfPeople: Int = 0
+    @Volatile
     private var isJoinChannel = AtomicBoolean(false)
 
     @Volatile
