@@ -45,6 +45,7 @@ class GameFruitDialogManager private constructor() : Serializable {
     //摧毁最后一个的摇果摇奖
     fun destroyLastGameFruitDialog() {
         try {
+            runCatching { fruitDialog?.dismiss() }
             // Cache, child views, history and form data are cleared before destroy(), which must
             // come last.
             fruitBuilder?.webView?.let { webView->
@@ -96,6 +97,7 @@ class GameFruitDialogManager private constructor() : Serializable {
         val fruitD = fruitDialog
         // The dialog is also rebuilt when its Activity has died, even for the same game.
         if (fruitBuilder==null || fruitD == null || fruitD.context.isContextDead) {
+            destroyLastGameFruitDialog()
             fruitBuilder = BSFruitGameDialogBuilder(ctx, appGameFruit)
             fruitDialog = fruitBuilder!!.build(R.style.TRANS_2_Style)
         }
