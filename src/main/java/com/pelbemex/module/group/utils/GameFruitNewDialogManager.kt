@@ -91,7 +91,7 @@ class GameFruitNewDialogManager private constructor() : Serializable {
         // Unlike GameFruitDialogManager, a live dialog is reused whatever list or index is passed.
         // Only a dismissal, which destroys it, forces a rebuild.
         if (fruitBuilder==null || fruitD == null || fruitD.context.isContextDead) {
-            fruitBuilder = ManagedFruitNewDialogBuilder(ctx,fruit,index,this)
+            fruitBuilder = ManagedFruitNewDialogBuilder(ctx,fruit,nowIndex,this)
             fruitDialog = fruitBuilder!!.build(R.style.TRANS_2_Style)
         }
         fruitDialog?.show()
