@@ -190,7 +190,7 @@ class RtcManager private constructor() : Serializable, TRTCCloudListener() {
 
                     if (currentMixingVolume != mixingVolume) {
                         mTRTCCloud?.getAudioEffectManager()?.let {
-                            it.setAllMusicVolume(currentMixingVolume)
+                            it.setAllMusicVolume(mixingVolume)
                         }
                     }
                     System.currentTimeMillis()
