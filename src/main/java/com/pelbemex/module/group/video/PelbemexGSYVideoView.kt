@@ -305,11 +305,17 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
     }
 
     /**
-     * Every detach from the window runs the full onDestroy teardown.
+     * A detach from the window runs the full onDestroy teardown, except for a fullscreen copy,
+     * which only stops its own tick counting.
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        onDestroy()
+        if (mIfCurrentIsFullscreen) {
+            mTimeTickDisposable?.dispose()
+            mTimeTickDisposable = null
+        } else {
+            onDestroy()
+        }
     }
 
     override fun onCacheAvailable(cacheFile: File?, url: String?, percentsAvailable: Int) {
@@ -341,6 +347,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
 
     override fun onClickResumeFullscreen(url: String?, vararg objects: Any?) {
         LogHelper.msg("$TAG onClickResumeFullscreen url=$url objects=$objects")
+        doOnVideoChanged(currentPositionWhenPlaying, true)
     }
 
     override fun onClickSeekbar(url: String?, vararg objects: Any?) {
@@ -370,6 +377,7 @@ class PelbemexGSYVideoView : StandardGSYVideoPlayer, GSYVideoProgressListener, V
 
     override fun onClickStopFullscreen(url: String?, vararg objects: Any?) {
         LogHelper.msg("$TAG onClickStopFullscreen url=$url objects=$objects")
+        doOnVideoChanged(currentPositionWhenPlaying, false)
     }
 
     override fun onClickUiToggle(e: MotionEvent?) {
