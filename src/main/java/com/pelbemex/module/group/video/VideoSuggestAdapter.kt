@@ -7,6 +7,9 @@ import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.databinding.BottomSheetVideoSuggestLayoutItemBinding
 import com.pelbemex.service.entity.VideoInfo
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 class VideoSuggestAdapter : BaseBindingQuickAdapter<VideoInfo, BottomSheetVideoSuggestLayoutItemBinding>() {
 
@@ -30,7 +33,8 @@ class VideoSuggestAdapter : BaseBindingQuickAdapter<VideoInfo, BottomSheetVideoS
         // Durations under one hour (3,600,000 ms) drop the hour field, e.g. 125000 ms shows
         // "02:05"; an hour or longer adds "HH".
         val durationFormat = if (duration < 60 * 60 * 1000) "mm:ss" else "HH:mm:ss"
-        binding.bsVideoSuggestLayoutItemDurationTv.text = TimeUtils.millis2String(duration, TimeUtils.getSafeDateFormat(durationFormat))
+        val durationDateFormat = SimpleDateFormat(durationFormat, Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        binding.bsVideoSuggestLayoutItemDurationTv.text = TimeUtils.millis2String(duration, durationDateFormat)
         binding.bsVideoSuggestLayoutItemAdderTv.text = item.suggest
 
         // 控制按钮显示/隐藏
