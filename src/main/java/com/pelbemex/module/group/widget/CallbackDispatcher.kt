@@ -139,6 +139,7 @@ class CallbackDispatcher(
                 // Drop the matching children of the root before adding the new animation view
                 rootContainer.children
                     .filter { MineClickDispatcher(10).invoke(it) == true }
+                    .toList()
                     .forEach { rootContainer.removeView(it) }
                 rootContainer.addView(animView)
                 return Unit
