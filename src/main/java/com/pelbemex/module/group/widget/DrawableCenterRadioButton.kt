@@ -25,7 +25,7 @@ class DrawableCenterRadioButton : AppCompatRadioButton {
             val textHeight: Int = measureHeight(text.toString())
             val plusHeight: Int =
                 compoundDrawablePadding + intrinsicHeight // 文字与图片的距离+图片的高度
-            canvas.translate(0F, 0F)
+            canvas.translate(0F, (height - textHeight - plusHeight) / 2F)
         }
         super.onDraw(canvas)
     }
