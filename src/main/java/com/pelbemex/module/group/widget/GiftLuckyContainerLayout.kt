@@ -315,6 +315,9 @@ class GiftLuckyContainerLayout : ConstraintLayout, Runnable,
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (isDestroy) {
+            registerEventBus()
+        }
         isDestroy = false
     }
 
