@@ -290,6 +290,8 @@ class GroupBgLayout : FrameLayout, DefaultLifecycleObserver {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        if (contentBg.parent == null) addView(contentBg)
+        if (mNormalBg.parent == null) addView(mNormalBg)
         (context as? LifecycleOwner)?.lifecycle?.addObserver(this)
     }
 
@@ -360,6 +362,7 @@ class GroupBgLayout : FrameLayout, DefaultLifecycleObserver {
                 executeAsDefault(background)
                 return
             }
+            releasePlayer()
             getSVGAView()
             contentBg.setVisible()
             val imageView = mContentSVGABg ?: run {
@@ -373,7 +376,7 @@ class GroupBgLayout : FrameLayout, DefaultLifecycleObserver {
                 view = imageView,
                 url = dynamicUrl,
                 onError = { _, _ ->
-                    executeAsDefault(dynamicUrl)
+                    executeAsDefault(background)
                     true
                 },
                 onReady = { entity: SVGAVideoEntity ->
@@ -411,6 +414,8 @@ class GroupBgLayout : FrameLayout, DefaultLifecycleObserver {
             contentBg.addView(getMP4PlayerView())
             contentBg.setVisible()
             mNormalBg.setGone()
+            currentWindow = 0
+            playbackPosition = 0L
             // Runs only after getMP4PlayerView has set playerView, because isMP4Bg needs bgType 2
             // and a non-null playerView. Otherwise nothing is played.
             initializePlayer()
