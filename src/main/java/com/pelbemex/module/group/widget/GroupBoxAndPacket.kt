@@ -194,7 +194,7 @@ class GroupBoxAndPacket @JvmOverloads constructor(
         }
 
         // Once the box info is loaded, cache its images and rebuild the banners
-        GroupMagicBoxCache.getInstance().getMagicBoxInfo({ }) {
+        GroupMagicBoxCache.getInstance().getMagicBoxInfo({ msg -> onBoxMessage(msg) }) {
             GroupMagicBoxCache.getInstance().cacheImage({ msg ->
                 LogHelper.logMessage("MagicBox cacheImage err = $msg")
             }) {
