@@ -315,7 +315,7 @@ class LuckyBagEnterView @JvmOverloads constructor(
     /**
      * 收到群红包消息时重新拉取红包
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onIMGroupLuckyBagEvent(groupLuckyBag: IMGroupLuckyBag?) {
         if (groupLuckyBag == null) return
         callLuckyBayList()
@@ -324,7 +324,7 @@ class LuckyBagEnterView @JvmOverloads constructor(
     /**
      * 收到红包入口刷新事件时重新拉取红包
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScopeEvent(scopeEvent: EventType) {
         when (scopeEvent) {
             EventType.LUCKY_BAG_ENTER_REFRESH -> {
