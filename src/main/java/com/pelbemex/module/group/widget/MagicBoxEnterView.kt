@@ -139,13 +139,17 @@ class MagicBoxEnterView @JvmOverloads constructor(context: Context, attrs: Attri
             0,
             bg
         )
-        stroke?.run {
-            val backgroundGradDrawable = GradientDrawable()
-            backgroundGradDrawable.setColor(getColorRes(GroupColors.c_transparent))
-            backgroundGradDrawable.cornerRadius = getDimenPixelSize(GroupDimens.dp8).toFloat()
-            backgroundGradDrawable.shape = GradientDrawable.RECTANGLE
-            backgroundGradDrawable.setStroke(getDimenPixelSize(GroupDimens.dp1), Color.parseColor(borderColor))
-            background = backgroundGradDrawable
+        try {
+            stroke?.run {
+                val backgroundGradDrawable = GradientDrawable()
+                backgroundGradDrawable.setColor(getColorRes(GroupColors.c_transparent))
+                backgroundGradDrawable.cornerRadius = getDimenPixelSize(GroupDimens.dp8).toFloat()
+                backgroundGradDrawable.shape = GradientDrawable.RECTANGLE
+                backgroundGradDrawable.setStroke(getDimenPixelSize(GroupDimens.dp1), Color.parseColor(borderColor))
+                background = backgroundGradDrawable
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
         // Gradient colors come from cached box data; a parse failure here is logged instead of
         // crashing the view.
