@@ -76,7 +76,7 @@ class MicSoundWaveSVGAImageView @JvmOverloads constructor(
 
         attachMicUser?.takeIf { volume.uid == it.uid }?.let { mic ->
             AppExecutors.runOnMainThread {
-                showSoundWave(mic, this@MicSoundWaveSVGAImageView)
+                if (attachMicUser === mic) showSoundWave(mic, this@MicSoundWaveSVGAImageView)
             }
         }
     }
