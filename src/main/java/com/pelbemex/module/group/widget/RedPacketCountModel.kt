@@ -38,7 +38,6 @@ class RedPacketCountModel(private val owner: LifecycleOwner?) : MutableLiveData<
                  countDownDisposable = TimerUtils.countdown(intervalMs)
                      .bindLifecycleObservable(lifecycleOwner)
                      .subscribeObservableWithDefaults { tick ->
-                         bean.countdown--
                          lastCountdown =bean.countdown
                          // postValue delivers to observers on the main thread whichever thread the
                          // tick runs on.

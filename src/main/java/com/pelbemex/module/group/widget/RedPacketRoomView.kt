@@ -29,15 +29,16 @@ class RedPacketRoomView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
 ) : FrameLayout(context, attrs), Observer<RedPacketBean>{
 
+    private var tvNum: TextView? = null
+    private var tvTime: TextView? = null
+    private var img: ImageView? = null
+    private var redPacketCountDownJob: Job? = null
+
     init {
         LayoutInflater.from(context).inflate(LayoutIds.red_packet_room_view_layout, this)
         initView()
     }
 
-    private var tvNum: TextView? = null
-    private var tvTime: TextView? = null
-    private var img: ImageView? = null
-    private var redPacketCountDownJob: Job? = null
     private fun initView() {
          tvNum = findViewById(GroupViewIds.room_red_packet_count)
          tvTime = findViewById(GroupViewIds.room_red_packet_time)

@@ -49,7 +49,12 @@ public class RoomRedPacketTest extends AppTestBase {
         host.settle();
         assertTrue(host.texts().contains("4,000"));
         String left = ((android.widget.TextView) host.find("room_red_packet_time")).getText().toString();
-        assertTrue("the room counts down to it: " + left, left.matches("00:[0-5][0-9]"));
+        assertTrue("the room counts down to it: " + left, left.matches("0[01]:[0-5][0-9]"));
+        host.waitMs(3000);
+        String later = ((android.widget.TextView) host.find("room_red_packet_time")).getText().toString();
+        java.util.function.ToIntFunction<String> seconds = t -> Integer.parseInt(t.substring(0, 2)) * 60 + Integer.parseInt(t.substring(3));
+        int passed = seconds.applyAsInt(left) - seconds.applyAsInt(later);
+        assertTrue("one second a second: " + left + " then " + later, passed >= 2 && passed <= 4);
 
         host.tap("roomBottomMoreIb");
         host.tap("Lucky bag send title");
