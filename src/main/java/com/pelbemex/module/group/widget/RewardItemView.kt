@@ -22,7 +22,7 @@ class RewardItemView @JvmOverloads constructor(
 
     init{
         // Inflation is asynchronous. Until this callback runs the child views are null, and
-        // bindData draws nothing.
+        // bindData only keeps the data for when they arrive.
         AsyncLayoutInflater(context).inflate(LayoutIds.widget_reward_item, this) { view, layoutId, parent ->
             onItemInflated(this@RewardItemView, view, layoutId, parent)
         }
@@ -31,12 +31,16 @@ class RewardItemView @JvmOverloads constructor(
 
     private var bgIv: ImageView? = null
     private var iconIv: SVGAImageView? = null
+    private var pendingData: MagicBoxRewardInfo? = null
+    private var pendingIndex: Int = 0
 
     fun bindData(data: MagicBoxRewardInfo?,index: Int){
         // Null data keeps whatever was shown before.
         if(data == null){
             return
         }
+        pendingData = data
+        pendingIndex = index
         // Indices 0 and 1 get the big background, all others the small one.
         bgIv?.showPlaceholder(if(index < 2) GroupDrawables.bg_reward_big else GroupDrawables.bg_reward_small)
 
@@ -51,6 +55,7 @@ class RewardItemView @JvmOverloads constructor(
             parent?.addView(view)
             itemView.bgIv = view.findViewById(GroupViewIds.wr_reward_item_bg_iv)
             itemView.iconIv = view.findViewById(GroupViewIds.wr_reward_item_icon_siv)
+            itemView.pendingData?.let { itemView.bindData(it, itemView.pendingIndex) }
         }
     }
 }
