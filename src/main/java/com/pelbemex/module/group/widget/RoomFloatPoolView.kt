@@ -380,7 +380,7 @@ class RoomFloatPoolView @JvmOverloads constructor(
     internal fun createFirstAnim(view: ImageView, imGift: IMGift?) {
         val activity = ContextUtils.asFragmentActivity(context)
         if (activity?.isFinishing == true) return
-        view.layoutParams = lar
+        view.layoutParams = ConstraintLayout.LayoutParams(lar)
         view.visibility = View.VISIBLE
         addView(view)
         val animatorSet = ObjectAnimator.ofFloat(view, View.X, View.Y, path).apply {
