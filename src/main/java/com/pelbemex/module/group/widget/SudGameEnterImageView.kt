@@ -39,8 +39,12 @@ class SudGameEnterImageView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         unRegisterEventBus()
-        // The cur* fields survive detach, so after reattaching, an event equal to the last one is
-        // still skipped even though the animation was cleared here.
+        // The cur* fields are reset on detach, so after reattaching, an event equal to the last one
+        // is handled again, since the animation was cleared here.
+        curGameId = ""
+        curGameStatus = 0
+        curHasPlayers = false
+        isVisibility = false
         releaseSvga(true)
     }
 
