@@ -59,6 +59,7 @@ class TranslateContainer @JvmOverloads constructor(
             setGone()
             return
         }
+        visibility = VISIBLE
         // Once a language is set, the same text is not translated again, and a change of app
         // language alone does not trigger it.
         if (baseText == translateText && !targetLanguage.isNullOrEmpty()) return
