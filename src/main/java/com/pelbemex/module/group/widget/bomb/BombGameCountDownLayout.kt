@@ -90,6 +90,7 @@ class BombGameCountDownLayout @JvmOverloads constructor(context: Context, attrs:
         changeCountDownText(currentDownNum)
 
         // 开始执行倒计时
+        countDownDisposable?.dispose()
         countDownDisposable = Flowable.interval(1, TimeUnit.SECONDS)
             .map {
                 // Turns each input into the number left: inputs 0, 1, 2, 3 give 3, 2, 1, 0.
