@@ -429,7 +429,7 @@ class BombGameProcessingLayout @JvmOverloads constructor(
     private fun isUserJoin(): Boolean {
         // Pre-game clicks only. A starter with at least two players sends start, which matches the
         // start icon rule. Anyone else who has not joined gets the join flow.
-        return currentBombGame?.playersInfo?.indexOfFirst { isCurrentUser(it.uid) } != -1
+        return (currentBombGame?.playersInfo?.indexOfFirst { isCurrentUser(it.uid) } ?: -1) != -1
     }
 
     fun initByApi(bombGame: BombGame?) {
@@ -725,6 +725,11 @@ class BombGameProcessingLayout @JvmOverloads constructor(
     override fun onBombGameDestroy() {
         printBombMessage("onBombGameDestroy")
         unRegisterEventBus()
+        dataHandler.removeCallbacksAndMessages(null)
+        rotateDisposable?.dispose()
+        startDisposable?.dispose()
+        joinDisposable?.dispose()
+        closeDisposable?.dispose()
         bombContentLayout?.onBombGameDestroy()
         outLayout?.onBombGameDestroy()
         countDownLayout?.onBombGameDestroy()
