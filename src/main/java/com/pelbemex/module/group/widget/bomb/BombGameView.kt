@@ -173,7 +173,7 @@ class BombGameView @JvmOverloads constructor(
 
         mStrokePaint?.apply {
             shader = SweepGradient(
-                cx.toFloat() / 2, cy.toFloat() / 2,
+                cx.toFloat(), cy.toFloat(),
                 intArrayOf(
                     ContextUtils.getColorRes(R.color.c_FFF9E079),
                     ContextUtils.getColorRes(R.color.c_FFC28C39)
@@ -246,11 +246,11 @@ class BombGameView @JvmOverloads constructor(
         bombUsers.forEach {
             val avatarBitmap = it.avatarBitmap
             if (avatarBitmap != null && !avatarBitmap.isRecycled) {
-                avatarBitmap.recycle()
+                it.avatarBitmap = null
             }
         }
         // Once the list is cleared, the next draw takes the panNum == 0 path and never touches the
-        // recycled bitmaps.
+        // released bitmaps.
         bombUsers.clear()
         nullBitmap?.apply {
             if (!isRecycled) {
@@ -280,8 +280,8 @@ class BombGameView @JvmOverloads constructor(
         val mRectF = RectF(
                 paddingStart.toFloat() + 1,
                 paddingTop.toFloat() + 1,
-                mWidth.toFloat() + 1,
-                mHeight.toFloat() + 1
+                paddingStart + mWidth.toFloat() + 1,
+                paddingTop + mHeight.toFloat() + 1
         )
         // 没有用户时只绘制背景
         if (panNum == 0) {
@@ -294,7 +294,7 @@ class BombGameView @JvmOverloads constructor(
 
         // With one user, startAngle 90 plus verPanRadius 360 gives 450°, the same as 90°.
         if (panNum == 1) {
-            drawBombUserIcons(mWidth / 2, mHeight / 2, radius,90f, 0, canvas)
+            drawBombUserIcons(paddingStart + mWidth / 2, paddingTop + mHeight / 2, radius,90f, 0, canvas)
             return
         }
 
@@ -303,7 +303,7 @@ class BombGameView @JvmOverloads constructor(
         // initAngle has grown by 360°, so each redraw starts at an equivalent angle.
         for (index in 0 until panNum) {
             // 绘制图标
-            drawBombUserIcons(mWidth / 2, mHeight / 2, radius, initAngle + diffRadius - verPanRadius, index, canvas)
+            drawBombUserIcons(paddingStart + mWidth / 2, paddingTop + mHeight / 2, radius, initAngle + diffRadius - verPanRadius, index, canvas)
             // 指向转盘块
             initAngle += verPanRadius
         }
@@ -355,6 +355,7 @@ class BombGameView @JvmOverloads constructor(
      */
     fun handleRotateEnd(position: Int, animator: android.animation.Animator) {
         isDrawingLottery = false
+        invalidate()
         listener?.onRotateAnimationEnd(position)
     }
 
@@ -373,6 +374,7 @@ class BombGameView @JvmOverloads constructor(
                 handleRotateStart(this@BombGameView, it)
             }, onEnd = {
                 isDrawingLottery = false
+                invalidate()
                 listener?.onRotateAnimationEnd(position)
             })
             start()
