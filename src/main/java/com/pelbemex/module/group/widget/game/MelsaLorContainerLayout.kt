@@ -285,6 +285,7 @@ class MelsaLorContainerLayout @JvmOverloads constructor(
                     (view as? PelbemexDWebView)?.removeJavascriptInterface(NATIVE_BRIDGE_NAME)
                 }
                 runCatching { webHost.removeView(view) }
+                runCatching { view.destroy() }
                 gameWebView = null
                 gameBridge = null
                 loadedGameUrl = null
