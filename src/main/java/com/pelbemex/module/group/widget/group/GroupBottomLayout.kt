@@ -6,6 +6,7 @@ import com.pelbemex.module.group.utils.RtcBridge
 import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
+import android.util.Log
 import android.view.View
 import android.widget.ImageButton
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -93,7 +94,7 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
             // is set when RTC is disabled.
             roomBottomVoiceIb?.setSelected(isOpen)
             ToastHelper.showToastByLength(ContextUtils.getStringRes(toastId), false)
-            if (!isOpen) {
+            if (isOpen) {
                 AnalyticsReporter.reportEvent("room_block_remote_voice")
             }
         }
@@ -306,14 +307,14 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
             RtcBridge.setAudience2(0)
             localVoiceState.element = 0
         }
-        // roomState still holds the previous value here, because the new one is only written
-        // inside the main-thread block below.
-        if (MusicPlayer.getInstance().isPlayingMusic() && MusicPlayer.getInstance().getReplace() != (RoomManager.roomState != 1)) {
-            playMusic()
-        }
         // The IntRef keeps the computed state mutable and shared with this posted block.
         runOnMainThread {
             RoomManager.roomState = localVoiceState.element
+            // Music is restarted only after roomState holds the new value, because playMusic
+            // reads roomState to decide whether the mic is published.
+            if (MusicPlayer.getInstance().isPlayingMusic() && MusicPlayer.getInstance().getReplace() != (localVoiceState.element != 1)) {
+                playMusic()
+            }
             try {
                 // Off seat, the mic, emoji and music controls are hidden, and the music player is
                 // stopped.
@@ -338,6 +339,7 @@ class GroupBottomLayout : ConstraintLayout, EventBusSubscriber {
                     roomBottomEmojiIb?.let { setVisible(it) }
                 }
             } catch (e: Exception) {
+                Log.e(TAG, "doOnSeatListChanged update failed", e)
             }
         }
     }
