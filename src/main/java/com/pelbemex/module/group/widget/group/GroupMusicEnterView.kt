@@ -158,6 +158,7 @@ class GroupMusicEnterView @JvmOverloads constructor(
             // disappears while it loads.
             playView?.let { view ->
                 view.loadSvgaOrImage("music/music_effect.svga", onComplete = {
+                    view.setVisible()
                     unPlayView?.setGone()
                 })
             }
