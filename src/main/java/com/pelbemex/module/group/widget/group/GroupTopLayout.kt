@@ -284,6 +284,7 @@ class GroupTopLayout @JvmOverloads constructor(
         gameModeRankAvatar.forEachIndexed { index, imageView ->
             val user = users.getOrNull(index)
             imageView?.isVisible = user != null
+            gameModeRankMedal[index]?.isVisible = user != null
             user?.let { imageView?.let { v -> ImageLoader.load(context, it.avatar, v) } }
         }
     }
@@ -609,6 +610,9 @@ class GroupTopLayout @JvmOverloads constructor(
             onlineUserOnGlobalLayoutListener
         )
         collectDisposable?.dispose()
+        if (gameRankDisposable?.isDisposed == false) {
+            currentRankGameId = 0L
+        }
         gameRankDisposable?.dispose()
         gameRankDisposable = null
         roomNameTv?.stopAnim()
