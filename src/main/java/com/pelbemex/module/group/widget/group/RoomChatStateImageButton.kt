@@ -180,6 +180,7 @@ class RoomChatStateImageButton : QMUIAlphaImageButton, EventBusSubscriber {
         closeUI()
         changeImage(true)
         this.setVisible()
+        show = false
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
