@@ -18,6 +18,7 @@ class RoomMedalRvAdapter(needAutoScroll: Boolean) :
      * e.g. with 3 medals, position 7 shows index 1.
      */
     override fun getItem(position: Int): String {
+        if (data.isEmpty()) return ""
         val modPosition = position % data.size
         return if (modPosition < 0 || modPosition >= data.size) {
             data[0]
