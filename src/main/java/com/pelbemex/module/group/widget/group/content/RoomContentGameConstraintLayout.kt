@@ -3,6 +3,7 @@ package com.pelbemex.module.group.widget.group.content
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.pelbemex.base.exts.LogHelper
@@ -48,6 +49,7 @@ class RoomContentGameConstraintLayout @JvmOverloads constructor(
         super.onDetachedFromWindow()
         // Dropping the reference on detach makes the next getSudGameView build and attach a fresh
         // view.
+        sudGameView?.let { (it.parent as? ViewGroup)?.removeView(it) }
         sudGameView = null
     }
 
