@@ -82,6 +82,8 @@ class SudPlatformGameView @JvmOverloads constructor(
     private var TAG = "SudPlatformGameView"
     private var curMagic = 0 // 是否开启炸弹:1为关闭, 2为开启
     private var curMagicDisposable: Disposable? = null
+    private var systemConfigDisposable: Disposable? = null
+    private var cfgChangedDisposable: Disposable? = null
     private var curMode = 0 // 模式:1为经典, 2为快速模式
     private var curModeDisposable: Disposable? = null
     private var curShowGameList = false
@@ -584,7 +586,8 @@ class SudPlatformGameView @JvmOverloads constructor(
 
     private fun initGameSettingData() {
         curBetOptions = SudGameRoundHolder.defaultBetOptions
-        SystemConfigManager.instance.systemConfig
+        systemConfigDisposable?.dispose()
+        systemConfigDisposable = SystemConfigManager.instance.systemConfig
             .bindToLifecycle(this).subscribeWithDefaults {
                 // A null or empty zego_bet keeps the previous bet list.
                 if (!it.zego_bet.isNullOrEmpty()) {
@@ -596,6 +599,9 @@ class SudPlatformGameView @JvmOverloads constructor(
 
         // checkedChanges emits the current checked id when subscribed. With nothing checked it
         // emits -1, which falls to the else branches: Classic, 4 pieces and props off.
+        curModeDisposable?.dispose()
+        curTokenDisposable?.dispose()
+        curMagicDisposable?.dispose()
         curModeDisposable = sudViewBinding.rightStakeGroup.checkedChanges()
             .subscribeWithDefaults(onError = { it.printStackTrace() }) { viewId ->
                 this.setMode(viewId)
@@ -611,7 +617,8 @@ class SudPlatformGameView @JvmOverloads constructor(
                 this.setMagic(viewId)
                 sendCfgChanged()
             }
-        cfgChanged.bindToLifecycle(this).subscribeWithDefaults {
+        cfgChangedDisposable?.dispose()
+        cfgChangedDisposable = cfgChanged.bindToLifecycle(this).subscribeWithDefaults {
             refreshSettingOptions()
         }
     }
