@@ -6,6 +6,7 @@ import android.content.Context
 import android.net.Uri
 import android.text.SpannableStringBuilder
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.View
@@ -291,7 +292,7 @@ class ChatInputContainer @JvmOverloads constructor(
     }
 
     fun hideInputUI() {
-        imManager?.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        imManager?.hideSoftInputFromWindow(windowToken, 0)
         // The translation is reset only when there is text. An empty input keeps the previous
         // translation state.
         if (mContentVariable.value.isNotEmpty()) {
@@ -340,7 +341,7 @@ class ChatInputContainer @JvmOverloads constructor(
         } else {
             val groupInfo = getCurrentGroupInfo()
             val streamRoomForbidEndTime = groupInfo?.banForbidTs ?: 0L
-            if (System.currentTimeMillis() < streamRoomForbidEndTime) {
+            if (System.currentTimeMillis() < streamRoomForbidEndTime * 1000) {
                 BaseApplication.instance?.let {
                     val message = formatStringWithContext(
                             R.string.str_app_group_forbid_err,
@@ -356,7 +357,7 @@ class ChatInputContainer @JvmOverloads constructor(
                 sendPP(ppType)
             }
         }
-        // This runs on every path, so the keyboard is toggled and the translation reset even when
+        // This runs on every path, so the keyboard is hidden and the translation reset even when
         // the ban toast was shown instead of sending.
         hideInputUI()
     }
@@ -421,8 +422,8 @@ class ChatInputContainer @JvmOverloads constructor(
                             resetInputState()
                         },
                         {
-                            // The fallback request posts originContent, the unfiltered trimmed
-                            // text. The filtered text is only logged.
+                            // The fallback request posts content, the filtered text. The
+                            // unfiltered trimmed text is passed as originContent.
                             sendTextMessage(newContent, content, currentGroupId)
                         }
                     )
@@ -464,7 +465,7 @@ class ChatInputContainer @JvmOverloads constructor(
             .submitGroupRequest(
                 mapOf(
                     "mType" to 1,
-                    "msg" to originContent,
+                    "msg" to content,
                     "gid" to currentGroupId,
                 )
             )
@@ -553,6 +554,7 @@ class ChatInputContainer @JvmOverloads constructor(
         LogHelper.logVerbose("@消息 = " + toJsonSafe(atModel))
         if (atModel != null) {
             val watcher = MentionTextWatcher()
+            (iMethod as? TextWatcher)?.let { etText?.removeTextChangedListener(it) }
             iMethod = watcher
             watcher.editText = etText
 
@@ -605,8 +607,8 @@ class ChatInputContainer @JvmOverloads constructor(
         fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?) = false
 
         /**
-         * The IM send's fallback: posts the unfiltered [content] through the group API; the
-         * filtered text in [newContent] is only logged.
+         * The IM send's fallback: posts the filtered text in [newContent] through the group
+         * API; the unfiltered [content] is not posted.
          */
         @JvmStatic
         fun sendTextMessage(
