@@ -366,8 +366,8 @@ class BombGameView @JvmOverloads constructor(
         val angle = 2160 - verPanRadius / 2F - position * verPanRadius
         // 停止上一次动画
         animator?.cancel()
-        // The spin always starts from 270°, whatever the current rotation is.
-        animator = ObjectAnimator.ofFloat(this, "rotation",270F, angle).apply {
+        // The spin starts from the current orientation, taken one turn back.
+        animator = ObjectAnimator.ofFloat(this, "rotation", rotation % 360F - 360F, angle).apply {
             duration = 2500
             interpolator = DecelerateInterpolator()
             addAnimatorCallbacks(onStart = {

@@ -212,12 +212,12 @@ class LotteryView @JvmOverloads constructor(
         // The previous spin is cancelled first so that two animators never drive the rotation
         // together.
         mRotationAnimator?.cancel()
-        // This animates the whole view's rotation, from mCurrentAngle (270 unless changed) to
-        // resultAngle.
+        // This animates the whole view's rotation, from the current orientation (taken one turn
+        // back) to resultAngle.
         mRotationAnimator = ObjectAnimator.ofFloat(
             this,
             "rotation",
-            mCurrentAngle,
+            rotation % 360f - 360f,
             resultAngle
         ).apply {
             apply {
