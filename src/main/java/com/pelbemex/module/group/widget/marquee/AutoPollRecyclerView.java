@@ -79,6 +79,7 @@ public class AutoPollRecyclerView extends RecyclerView {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Lifting the finger always starts scrolling, even when the list was not running
                 // before the touch.
                 isCanRun = true;
