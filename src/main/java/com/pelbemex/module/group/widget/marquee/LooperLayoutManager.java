@@ -55,9 +55,10 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 int offsetX = this.getWidth();
                 // Fills right to left until the left edge is passed by the offset. Example: width
                 // 300, offset 0 and items 120 wide give edges 180, 60 and -60, then the loop
-                // stops. The initial fill never wraps past the last item.
-                for (int i = anchorIndex; i < getItemCount(); i++) {
-                    View view = recycler.getViewForPosition(i);
+                // stops. In looping mode the fill wraps past the last item to position 0.
+                int end = looping ? anchorIndex + getItemCount() : getItemCount();
+                for (int i = anchorIndex; i < end; i++) {
+                    View view = recycler.getViewForPosition(i % getItemCount());
                     addView(view);
                     measureChildWithMargins(view, 0, 0);
 
@@ -79,8 +80,9 @@ public class LooperLayoutManager extends RecyclerView.LayoutManager {
                 // Fills left to right until the width plus the offset's magnitude is passed.
                 // Example: width 300, offset -50 and items 120 wide give right edges 120, 240 and
                 // 360, and it stops because 360 > 350.
-                for (int i = anchorIndex; i < getItemCount(); i++) {
-                    View view = recycler.getViewForPosition(i);
+                int end = looping ? anchorIndex + getItemCount() : getItemCount();
+                for (int i = anchorIndex; i < end; i++) {
+                    View view = recycler.getViewForPosition(i % getItemCount());
                     addView(view);
                     measureChildWithMargins(view, 0, 0);
 
