@@ -522,9 +522,11 @@ open class BaseSeatLayout @JvmOverloads constructor(
             if (groupMicNum > 0) {
                 seatInfoList.clear()
                 for (i in 1..groupMicNum) {
-                    seatInfoList.add(SeatInfo(Parcel.obtain()).apply {
+                    val parcel = Parcel.obtain()
+                    seatInfoList.add(SeatInfo(parcel).apply {
                         seat = i
                     })
+                    parcel.recycle()
                 }
             }
         }
@@ -679,6 +681,12 @@ open class BaseSeatLayout @JvmOverloads constructor(
         super.onAttachedToWindow()
         registerEventBus()
         bindRelationshipSettingObserver()
+        (seatLayout as? RecyclerView)?.let { rv ->
+            (rv.getTag(VIEW_TREE_TAG) as? ViewTreeObserver.OnGlobalLayoutListener)?.let {
+                rv.viewTreeObserver.removeOnGlobalLayoutListener(it)
+                rv.viewTreeObserver.addOnGlobalLayoutListener(it)
+            }
+        }
     }
 
     override fun onFinishInflate() {
@@ -808,8 +816,9 @@ open class BaseSeatLayout @JvmOverloads constructor(
                 getCurrentUserId()
             val seatInfo = this.seatInfoList.find { uid == it.uid }
             seatInfo?.let {
-                // Each event flips the flag between 0 and 1.
-                it.newWorkPoor = if (it.newWorkPoor == 0) 1 else 0
+                // The flag is 1 when the reported quality is 5 or above, the bound at which
+                // RtcManager counts the network as bad, else 0.
+                it.newWorkPoor = if (localQuality.quality >= 5) 1 else 0
                 seatLayout?.onItemSeatChanged(it, it.seat - 1)
             }
         } catch (e: Exception) {
@@ -879,12 +888,15 @@ open class BaseSeatLayout @JvmOverloads constructor(
     }
 
     private fun updateRoomSeats(roomSeat: BaseSeatInfo?) {
-        // The timestamp guard runs before taking the lock. lastMills advances even when nothing is
+        // The timestamp guard runs under the lock. lastMills advances even when nothing is
         // redrawn.
-        if (roomSeat == null || roomSeat.tsMill <= lastMills) {
+        if (roomSeat == null) {
             return
         }
         synchronized(updateLock) {
+            if (roomSeat.tsMill <= lastMills) {
+                return
+            }
             doOnGroupNumCheck(roomSeat)
             var hasChanged = false
             // With the same size, items are updated in place so the adapter keeps the same
@@ -964,8 +976,8 @@ open class BaseSeatLayout @JvmOverloads constructor(
                     roomSeat.tsMill
                 )
             }
+            lastMills = roomSeat.tsMill
         }
-        lastMills = roomSeat.tsMill
     }
 
     /**
@@ -1232,10 +1244,16 @@ open class BaseSeatLayout @JvmOverloads constructor(
     }
 
     /**
-     * Same reset of the line overlay as in initWithModeId, plus event bus unregistration.
+     * Same reset of the line overlay as in initWithModeId, plus layout listener removal and event
+     * bus unregistration.
      */
     fun onCleared() {
         detachGameRoomSeatScrollListener()
+        (seatLayout as? RecyclerView)?.getTag(VIEW_TREE_TAG)?.let {
+            if (it is ViewTreeObserver.OnGlobalLayoutListener) {
+                viewTreeObserver.removeOnGlobalLayoutListener(it)
+            }
+        }
         relationshipLineManager?.apply {
             seatsVersion.incrementAndGet()
             runOnMainThread {
