@@ -575,6 +575,7 @@ class SeatLayout @JvmOverloads constructor(
             findViewById(GroupViewIds.seatHeaderSiv)
 
         PelbemexLooperPrinter.INSTANCE.addSlowCallback(this)
+        (context as? FragmentActivity)?.lifecycle?.addObserver(this)
 
         if ( isGameModeNow)
             thisSeatInfo?.let {
@@ -589,6 +590,7 @@ class SeatLayout @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         PelbemexLooperPrinter.INSTANCE.removeSlowCallback(this)
+        (context as? FragmentActivity)?.lifecycle?.removeObserver(this)
 
         super.onDetachedFromWindow()
         onCleared()
@@ -607,13 +609,13 @@ class SeatLayout @JvmOverloads constructor(
     override fun isNeededEventBus(): Boolean = true
 
     /**
-     * Delivered off the main thread. Events for other uids are ignored. A volume of 30 or less
+     * Delivered on the main thread. Events for other uids are ignored. A volume of 30 or less
      * pauses the wave, and 31 or more animates it.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSoundVolumeChangedEvent(volume: SoundVolume?) {
-
-        if (volume != null && volume.uid != 0L && thisSeatInfo != null && volume.uid == thisSeatInfo!!.uid) {
+        val seat = thisSeatInfo
+        if (volume != null && volume.uid != 0L && seat != null && volume.uid == seat.uid) {
             waveView?.let {
                 it.isPause = !(volume.volume > 30)
             }
@@ -622,13 +624,16 @@ class SeatLayout @JvmOverloads constructor(
 
     /**
      * Pauses the header animation while the looper reports slow messages; onNormal replays it
-     * through playHeaderSvga.
+     * through playHeaderSvga and resumes it.
      */
     override fun onSlow() {
         if (isAttachedToWindow && (seatHeaderSiv?.isAnimating == true)) {
             seatHeaderSiv?.pauseAnimation()
+            headerPausedBySlow = true
         }
     }
+
+    private var headerPausedBySlow = false
 
     private var currentHeadUrl: String? = null
     private fun playHeaderSvga(seatInfo: SeatInfo?) {
@@ -713,8 +718,12 @@ class SeatLayout @JvmOverloads constructor(
     }
 
     override fun onNormal() {
-        if (isAttachedToWindow && seatHeaderSiv != null)
+        if (isAttachedToWindow && seatHeaderSiv != null) {
             playHeaderSvga(thisSeatInfo)
+            if (headerPausedBySlow && seatHeaderSiv?.visibility == View.VISIBLE)
+                seatHeaderSiv?.startAnimation()
+        }
+        headerPausedBySlow = false
     }
 
     /**
