@@ -26,7 +26,7 @@ class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
      */
     override var seatSize = (44.0f).scaleWidthFloat()
     /**
-     * Computed once at construction from the initial seatSize. SeatIconBgParams reads this field.
+     * Computed once at construction from the initial seatSize.
      */
     val seatAvatarSize = (seatSize * 1.0f / 1.68).toInt()
     val seatStrokeRes = DrawableRes.basic_stroke_b592fe_circle
@@ -88,7 +88,7 @@ class VideoSeatAdapter(data: ArrayList<SeatInfo>) : NumberSeatAdapter(data) {
     inner class SeatIconBgParams : (ConstraintLayout.LayoutParams) -> Unit {
         override fun invoke(viewLP: ConstraintLayout.LayoutParams) {
             // One unit wider than the avatar.
-            viewLP.width = (1.0f).scaleWidthFloat() + seatAvatarSize
+            viewLP.width = (1.0f).scaleWidthFloat() + (seatSize * 1.0f / 1.68).toInt()
         }
     }
 
