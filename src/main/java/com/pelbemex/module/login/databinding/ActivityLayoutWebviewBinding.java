@@ -35,6 +35,9 @@ public final class ActivityLayoutWebviewBinding implements ViewBinding {
   public final FrameLayout webContainer;
 
   @NonNull
+  public final ProgressBar webProgressBar;
+
+  @NonNull
   public final SVGAImageView webProgressBarSIV;
 
   @NonNull
@@ -50,6 +53,7 @@ public final class ActivityLayoutWebviewBinding implements ViewBinding {
     this.svgaContainer = svgaContainer;
     this.topBar = topBar;
     this.webContainer = webContainer;
+    this.webProgressBar = webProgressBar;
     this.webProgressBarSIV = webProgressBarSIV;
     this.webProgressContainer = webProgressContainer;
   }
