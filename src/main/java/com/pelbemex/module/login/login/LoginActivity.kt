@@ -350,10 +350,10 @@ class LoginActivity :
             acLoginView.setOnClickListener(multiClickListener)
 
             // 协议
-            acLoginProtocolCb.checkedChanges().bindLifecycleObservable(this@LoginActivity).subscribeObservableWithDefaults(
+            acLoginProtocolCb.checkedChanges().skipInitialValue().bindLifecycleObservable(this@LoginActivity).subscribeObservableWithDefaults(
                 onNext = { checked ->
                     privacySelectedState.value = checked
-                    if (checked) KvStore.mmkv.encode("app_privacy_selected", 1)
+                    KvStore.mmkv.encode("app_privacy_selected", if (checked) 1 else 0)
                 }
             )
             acLoginProtocolCb.isChecked = KvStore.mmkv.decodeInt("app_privacy_selected", 0) == 1
