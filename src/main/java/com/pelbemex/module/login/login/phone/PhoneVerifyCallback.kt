@@ -50,6 +50,7 @@ class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : (A
                         Router.navigate("/module_login/PasswordActivity", mapOf("page_password_param" to passwordParam))
                         val parcel = Parcel.obtain()
                         val kvp = KVP(parcel)
+                        parcel.recycle()
                         kvp.key = "k_last_login_account"
                         kvp.value = activity.phoneLiveData.value
                         val kvps = arrayOf(kvp)
