@@ -62,9 +62,9 @@ class SwitchLambda(private val first: Any?, private val second: Any?, private va
                 fragment.binding.run {
                     showPlace(list.getOrNull(0), ivOneTop, smTopOneName, topOneFinacial, familyLvTop1Img, familyLvTop1Tv, imgTop1Medal)
                         ?: fragment.resetFirstPlace()
-                    showPlace(list.getOrNull(1), ivThreeTop, smTopThreeName, topThreeFinacial, familyLvTop3Img, familyLvTop3Tv, imgTop3Medal)
+                    showPlace(list.getOrNull(1), ivTwoTop, smTopTwoName, topTwoFinacial, familyLvTop2Img, familyLvTop2Tv, imgTop2Medal)
                         ?: fragment.resetSecondPlace()
-                    showPlace(list.getOrNull(2), ivTwoTop, smTopTwoName, topTwoFinacial, familyLvTop2Img, familyLvTop2Tv, imgTop2Medal)
+                    showPlace(list.getOrNull(2), ivThreeTop, smTopThreeName, topThreeFinacial, familyLvTop3Img, familyLvTop3Tv, imgTop3Medal)
                         ?: fragment.resetThirdPlace()
                 }
                 fragment.adapter.setList(list.drop(3))

@@ -144,20 +144,20 @@ class GlobalFamilyRankFragment : com.pelbemex.base.basic.BaseFragmentKt<Fragment
     }
 
     fun resetSecondPlace() {
-        binding.smTopThreeName.setVisibility(View.GONE)
-        binding.topThreeFinacial.setText("0")
-        binding.imgTop2Medal.setVisibility(View.GONE)
-        binding.familyLvTop3Img.setVisibility(View.GONE)
-        binding.smTopThreeNameBg.setVisibility(View.GONE)
-    }
-
-    fun resetThirdPlace() {
         binding.smTopTwoName.setVisibility(View.GONE)
-
         binding.topTwoFinacial.setText("0")
         binding.imgTop2Medal.setVisibility(View.GONE)
         binding.familyLvTop2Img.setVisibility(View.GONE)
         binding.smTopTwoNameBg.setVisibility(View.GONE)
+    }
+
+    fun resetThirdPlace() {
+        binding.smTopThreeName.setVisibility(View.GONE)
+
+        binding.topThreeFinacial.setText("0")
+        binding.imgTop3Medal.setVisibility(View.GONE)
+        binding.familyLvTop3Img.setVisibility(View.GONE)
+        binding.smTopThreeNameBg.setVisibility(View.GONE)
     }
 
     /**
