@@ -36,7 +36,7 @@ class LocalWebViewClient(val activity: LocalWebViewActivity) : WebViewClient() {
         view: WebView?, request: WebResourceRequest?, error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
-        if (view == null) return
+        if (view == null || request?.isForMainFrame != true) return
         // This reports the page param's url rather than the failing request's url, and an empty
         // string when there is none.
         val url = activity.pageParam?.url.orEmpty()

@@ -46,7 +46,7 @@ class WebPageClient(private val activity: WebViewActivity) : WebViewClient() {
         LogHelper.logMessage("$TAG onReceivedError: ${error?.errorCode} ${error?.description} url=${request?.url}")
         // Failures report the page's configured url with finish=false, not the failing request's
         // url. An absent url is reported as an empty string.
-        if (view != null) {
+        if (view != null && request?.isForMainFrame == true) {
             val url = activity.mPageParam?.url ?: ""
             val events =
                 mapOf(
