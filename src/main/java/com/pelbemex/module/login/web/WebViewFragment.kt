@@ -35,17 +35,17 @@ class WebViewFragment : Hilt_WebViewFragment(LayoutIds.fragment_web_container) {
             val view: PelbemexDWebView = PelbemexDWebView(activity).apply {
                 setBackgroundColor(Color.TRANSPARENT)
             }
-            lifecycleScope.launch { WebViewStateJob(view) }
+            viewLifecycleOwner.lifecycleScope.launch { WebViewStateJob(view) }
             webView = view
             with(webContainer){
                 addView(view)
                 consumeWindowInsets()
             }
-            lifecycleScope.launch { WebPageInfoJob() }
+            viewLifecycleOwner.lifecycleScope.launch { WebPageInfoJob() }
 
-            // Observes the fragment lifecycle, not the view's, so teardown runs only on final
-            // destroy. The WebView is detached from the container before destroy().
-            lifecycle.addObserver(object : DefaultLifecycleObserver {
+            // Observes the view's lifecycle, so teardown runs each time the view is
+            // destroyed. The WebView is detached from the container before destroy().
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
 
                 override fun onDestroy(owner: LifecycleOwner) {
                     super.onDestroy(owner)
