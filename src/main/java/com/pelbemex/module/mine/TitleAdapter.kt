@@ -39,6 +39,7 @@ class TitleAdapter(val mPageUserId: Long = 0L) : BaseBindingQuickAdapter<MedalSh
       val item = data[layoutPosition]
       this.getViewOrNull<ScanningImageView>(R.id.mfmItemIV)?.apply {
         // Loading starts on attach and is stopped on detach, so only attached items keep running.
+        setmUpdateSizeListener(ScanCallback(this, 2))
         loadScanningImage(item.icon) { BitmapHandler(this, 2).invoke(it) }
       }
     }
