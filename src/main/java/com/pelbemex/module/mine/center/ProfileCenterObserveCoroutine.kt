@@ -451,13 +451,16 @@ class ProfileCenterObserveCoroutine(activity: ProfileCenterActivity) {
                             // measuredWidth and measuredHeight are read inside a global layout
                             // listener because they are only filled in after a layout pass.
                             activity.binding.acProfileCenterAvatarCpHeaderSiv.viewTreeObserver.addOnGlobalLayoutListener(
-                                ViewTreeObserver.OnGlobalLayoutListener {
-                                    activity.binding.acProfileCenterAvatarCpHeaderSiv.let { svga ->
-                                        val baseWidth = svga.measuredWidth
-                                        val basHeight = svga.measuredHeight
-                                        svga.layoutParams.width = (baseWidth * it).toInt()
-                                        svga.layoutParams.height = (basHeight * it).toInt()
-                                        svga.layoutParams = svga.layoutParams
+                                object : ViewTreeObserver.OnGlobalLayoutListener {
+                                    override fun onGlobalLayout() {
+                                        activity.binding.acProfileCenterAvatarCpHeaderSiv.let { svga ->
+                                            svga.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                                            val baseWidth = svga.measuredWidth
+                                            val basHeight = svga.measuredHeight
+                                            svga.layoutParams.width = (baseWidth * it).toInt()
+                                            svga.layoutParams.height = (basHeight * it).toInt()
+                                            svga.layoutParams = svga.layoutParams
+                                        }
                                     }
                                 }
                             )
