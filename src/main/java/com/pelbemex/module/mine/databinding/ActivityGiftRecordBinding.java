@@ -24,6 +24,8 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public final class ActivityGiftRecordBinding implements ViewBinding {
   @NonNull public final LinearLayout rootView;
 
+  @NonNull public final MagicIndicator recordIndicator;
+
   @NonNull public final ViewPager2 recordPager;
 
   @NonNull public final QMUITopBarLayout topBar;
@@ -32,6 +34,7 @@ public final class ActivityGiftRecordBinding implements ViewBinding {
       @NonNull MagicIndicator recordIndicator, @NonNull ViewPager2 recordPager,
       @NonNull QMUITopBarLayout topBar) {
     this.rootView = rootView;
+    this.recordIndicator = recordIndicator;
     this.recordPager = recordPager;
     this.topBar = topBar;
   }
