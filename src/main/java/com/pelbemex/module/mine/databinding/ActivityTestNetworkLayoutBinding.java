@@ -81,7 +81,13 @@ public final class ActivityTestNetworkLayoutBinding implements ViewBinding {
   public final TextView line4Desc;
 
   @NonNull
+  public final AppCompatTextView line5;
+
+  @NonNull
   public final AppCompatButton line5Btn;
+
+  @NonNull
+  public final TextView line5Desc;
 
   @NonNull
   public final QMUITopBarLayout topBar;
@@ -91,6 +97,15 @@ public final class ActivityTestNetworkLayoutBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvApi;
+
+  @NonNull
+  public final TextView tvDesc2;
+
+  @NonNull
+  public final TextView tvImg;
 
   private ActivityTestNetworkLayoutBinding(@NonNull QMUIWindowInsetLayout rootView,
       @NonNull AppCompatImageView img1, @NonNull AppCompatImageView img2,
@@ -125,10 +140,15 @@ public final class ActivityTestNetworkLayoutBinding implements ViewBinding {
     this.line4 = line4;
     this.line4Btn = line4Btn;
     this.line4Desc = line4Desc;
+    this.line5 = line5;
     this.line5Btn = line5Btn;
+    this.line5Desc = line5Desc;
     this.topBar = topBar;
     this.tvInfo = tvInfo;
     this.tvDesc = tvDesc;
+    this.tvApi = tvApi;
+    this.tvDesc2 = tvDesc2;
+    this.tvImg = tvImg;
   }
 
   @Override
