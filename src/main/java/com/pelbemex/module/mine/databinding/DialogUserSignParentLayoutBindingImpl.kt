@@ -360,7 +360,7 @@ class DialogUserSignParentLayoutBindingImpl private constructor(
                 dividerBuilder.build().addTo(recyclerView)
             }
             // Gives the adapter a new list rather than the item's own.
-            val list = tasks!!.toMutableList()
+            val list = tasks?.toMutableList() ?: mutableListOf()
             (adapter as MultiTypeAdapter).submitListWithDiff(list)
         }
         // The selected state and click listener only need setting on a full rebind.
