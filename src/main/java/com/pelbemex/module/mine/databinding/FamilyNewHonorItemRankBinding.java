@@ -29,6 +29,9 @@ public final class FamilyNewHonorItemRankBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final FrameLayout flCoin;
+
+  @NonNull
   public final AABBLayout idContent;
 
   @NonNull
@@ -68,6 +71,7 @@ public final class FamilyNewHonorItemRankBinding implements ViewBinding {
       @NonNull LinearLayout llMetalContainer, @NonNull ConstraintLayout container,
       @NonNull NenoTextView smName, @NonNull TextView tvCoin, @NonNull TextView tvNum) {
     this.rootView = rootView;
+    this.flCoin = flCoin;
     this.idContent = idContent;
     this.identification = identification;
     this.ivAval = ivAval;
