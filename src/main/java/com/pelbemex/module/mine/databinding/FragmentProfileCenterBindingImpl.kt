@@ -287,11 +287,11 @@ class FragmentProfileCenterBindingImpl private constructor(
             cpContainer.setVisible(hasCollections)
             TextViewBindingAdapter.setText(titleText, collectText)
             val recyclerView = guardiansRecycler
-            val vm = model!!
-            val dataList = pelnoVelList!!
+            val vm = model
+            val dataList = pelnoVelList
             var adapter = recyclerView.adapter
             // The gallery adapter, snap helper and divider are set up once per RecyclerView
-            if (adapter !is PelbemexAdapter) {
+            if (vm != null && dataList != null && adapter !is PelbemexAdapter) {
                 // This setup happens only on the first pass for this RecyclerView. The binder,
                 // divider and snap helper keep the view model and widthRatio from that pass.
                 val pelbemexAdapter = PelbemexAdapter()
@@ -310,8 +310,8 @@ class FragmentProfileCenterBindingImpl private constructor(
                 // find a PelbemexAdapter and skip this setup.
                 recyclerView.adapter = adapter
             }
-            // Every pass that reaches here diffs the current list into the adapter.
-            (adapter as MultiTypeAdapter).submitListWithDiff(dataList)
+            // Every pass that reaches here with a model and a list diffs the list into the adapter.
+            if (vm != null && dataList != null) (adapter as MultiTypeAdapter).submitListWithDiff(dataList)
         }
         // Bit 4 is set only by invalidateAll, so the click listener is attached once, with a
         // throttle of 0.
