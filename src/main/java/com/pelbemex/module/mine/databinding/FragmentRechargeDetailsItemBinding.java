@@ -22,10 +22,22 @@ public final class FragmentRechargeDetailsItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  @NonNull
+  public final TextView acSkuRecordItemChangedTv;
+
+  @NonNull
+  public final TextView acSkuRecordItemDateTv;
+
+  @NonNull
+  public final TextView acSkuRecordItemInfoTv;
+
   private FragmentRechargeDetailsItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView acSkuRecordItemChangedTv, @NonNull TextView acSkuRecordItemDateTv,
       @NonNull TextView acSkuRecordItemInfoTv) {
     this.rootView = rootView;
+    this.acSkuRecordItemChangedTv = acSkuRecordItemChangedTv;
+    this.acSkuRecordItemDateTv = acSkuRecordItemDateTv;
+    this.acSkuRecordItemInfoTv = acSkuRecordItemInfoTv;
   }
 
   @Override
