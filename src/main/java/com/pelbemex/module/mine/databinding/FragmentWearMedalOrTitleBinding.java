@@ -21,7 +21,13 @@ public abstract class FragmentWearMedalOrTitleBinding extends ViewDataBinding {
         public final androidx.appcompat.widget.AppCompatImageView backIv;
 
         @NonNull
+        public final androidx.appcompat.widget.AppCompatImageView extraIv;
+
+        @NonNull
         public final android.widget.FrameLayout frameContainer;
+
+        @NonNull
+        public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
         @NonNull
         public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -78,7 +84,9 @@ public abstract class FragmentWearMedalOrTitleBinding extends ViewDataBinding {
         // Every stored view field is final and assigned once here.
         super(_bindingComponent, _root, _localFieldCount);
         this.backIv = backIv;
+        this.extraIv = extraIv;
         this.frameContainer = frameContainer;
+        this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.titleTv = titleTv;
         this.iconIv = iconIv;
