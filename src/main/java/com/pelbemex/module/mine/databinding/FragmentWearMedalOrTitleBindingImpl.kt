@@ -535,7 +535,7 @@ class FragmentWearMedalOrTitleBindingImpl : FragmentWearMedalOrTitleBinding, OnC
             mTitleText.setVisible(showTitleEmpty)
             mSubtitleText.setVisible(showMedalEmpty)
         }
-        if ((dirtyFlags and 0x1b2L) != 0L) {
+        if ((dirtyFlags and 0x1b2L) != 0L && viewModel != null) {
             // Both the tab list and the card type must be non-null here.
             val boundViewModel = viewModel!!
             val itemCallback = ActionDispatcher(boundViewModel, 15)
