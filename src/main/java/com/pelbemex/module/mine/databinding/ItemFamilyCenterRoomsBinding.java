@@ -53,6 +53,9 @@ public final class ItemFamilyCenterRoomsBinding implements ViewBinding {
   public final TextView noticeTv;
 
   @NonNull
+  public final ImageView stateIv;
+
+  @NonNull
   public final LavHotView hotLav;
 
   @NonNull
@@ -76,6 +79,7 @@ public final class ItemFamilyCenterRoomsBinding implements ViewBinding {
     this.medalIllustration = medalIllustration;
     this.nameMarquee = nameMarquee;
     this.noticeTv = noticeTv;
+    this.stateIv = stateIv;
     this.hotLav = hotLav;
     this.gameIv = gameIv;
     this.nameplate = nameplate;
