@@ -123,7 +123,7 @@ public class ItemMedalDetailItemBindingImpl extends ItemMedalDetailItemBinding  
         }
         MedalDetailViewModel viewModel = mViewModel;
         // 0xb is 0x1 | 0x2 | 0x8, so the size follows the flow and the view model. Padding uses
-        // 0xa, so a flow emission alone leaves it unchanged.
+        // 0xb too, so a flow emission updates it as well.
         long viewModelOrFlowDirty = dirtyFlags & 0xbL;
         int paddingBottom = 0;
         float svgaSize;
@@ -131,7 +131,7 @@ public class ItemMedalDetailItemBindingImpl extends ItemMedalDetailItemBinding  
             int bottomPadding;
             // A null view model gives padding 0. Example: a value of 2000 from l0_2.c() gives 266
             // when full and 186 otherwise. The int cast truncates any fraction.
-            if ((dirtyFlags & 0xaL) != 0L && viewModel != null) {
+            if ((dirtyFlags & 0xbL) != 0L && viewModel != null) {
                 float screenHeight;
                 float ratio;
                 if (((MedalDetailState) viewModel.getShowTypeFlow().getValue()).isFull()) {
@@ -172,7 +172,7 @@ public class ItemMedalDetailItemBindingImpl extends ItemMedalDetailItemBinding  
         } else {
             svgaSize = 0.0F;
         }
-        if ((dirtyFlags & 0xaL) != 0L) {
+        if ((dirtyFlags & 0xbL) != 0L) {
             ViewBindingAdapter.setPaddingBottom(mboundView0, paddingBottom);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
