@@ -342,7 +342,7 @@ public class ItemUserPelnoVelGalleryGiftBindingImpl extends ItemUserPelnoVelGall
         giftTargetCollectionNum = 0;
         giftCollectionNum = 0;
       }
-      collectionProgress = "/" + giftCollectionNum + giftTargetCollectionNum;
+      collectionProgress = giftCollectionNum + "/" + giftTargetCollectionNum;
     } else {
       collectionProgress = null;
     }
