@@ -115,8 +115,8 @@ public class LayoutUserPelnoVelLevelBindingImpl extends LayoutUserPelnoVelLevelB
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageExtensionsKt.loadImage(this.collectorBackground, collectorCollectorImage, false);
-      ImageExtensionsKt.loadImage(this.collectorImage, collectorCollectorBackground, true);
+      ImageExtensionsKt.loadImage(this.collectorBackground, collectorCollectorBackground, false);
+      ImageExtensionsKt.loadImage(this.collectorImage, collectorCollectorImage, true);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, androidXDatabindingViewDataBindingSafeUnboxCollectorName);
     }
     // 0x2 is only set by invalidateAll
