@@ -55,11 +55,11 @@ class SignTaskBinder :
                     item.gainList.forEachIndexed { index, gain ->
                         type = gain.type
 
-                        // An unsupported gain type aborts the whole bind
+                        // An unsupported gain type is skipped
                         if (type != 1 && type != 2) {
-                            // This non-local return leaves bind, so text, visibility, the click
-                            // listener and task are not set for this row.
-                            return
+                            // This local return skips only this gain, so text, visibility, the
+                            // click listener and task are still set for this row.
+                            return@forEachIndexed
                         }
                         appendSpanned(
                             this,
