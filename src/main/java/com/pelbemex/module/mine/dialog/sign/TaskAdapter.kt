@@ -69,7 +69,7 @@ class TaskAdapter : BaseBindingQuickAdapter<Task, ItemSignInTaskBinding>(R.layou
                             AbsoluteSizeSpan(12, true)
                         )
                     }
-                    else -> return
+                    else -> return@forEach
                 }
                 idx++
             }
