@@ -39,6 +39,7 @@ class UserSignInAdapter: BaseBindingQuickAdapter<CheckInDataItem, DialogUserSign
         // today share the half-transparent gradient.
         if (haveCheck.not() && isToday.not()) {
             badgeBackground.setUniformCornerBackground(ColorRes2.c_FFF5F5F5, radius)
+            badgeBackground.alpha = 1f
         } else {
             val colors = intArrayOf(ColorRes2.c_FFE191FF, ColorRes2.c_FF8D8EFB)
             val orientation = GradientDrawable.Orientation.TL_BR
