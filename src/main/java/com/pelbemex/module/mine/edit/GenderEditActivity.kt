@@ -72,7 +72,7 @@ class GenderEditActivity : Hilt_GenderEditActivity<ActivityGenderEditBinding, Ba
         optionViews.forEachIndexed { index, textView ->
             textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null,
                 null,
-                if (index == it) selectedDrawable else null,
+                if (textView == optionViews.getOrNull(it)) selectedDrawable else null,
                 null)
         }
         if (update) {

@@ -2,6 +2,7 @@ package com.pelbemex.module.mine.edit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -44,6 +45,7 @@ public class ProfileEditTest extends AppTestBase {
         host.type("ac_nickname_edit_input_text_et", "Alicia");
         host.tap("Edit save");
         host.tap("ac_profile_edit_gender_siv");
+        assertNotNull(((android.widget.TextView) host.find("ac_gender_edit_secret_tv")).getCompoundDrawablesRelative()[2]); // a new user's gender, secret, is marked
         host.tap("ac_gender_edit_girl_tv");
         host.tap("ac_profile_edit_bio_siv");
         host.type("ac_bio_edit_input_text_et", "Hello there");
