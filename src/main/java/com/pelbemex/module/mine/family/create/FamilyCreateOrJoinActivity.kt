@@ -69,8 +69,8 @@ class FamilyCreateOrJoinActivity :
                 )
             }
             toJoinIv.onClick1000 { MineClickDispatcher(12).invoke(it) }
-            toCreateTitleTv.visibility = if (UserUtils.isFeatureEnabled()) View.GONE else View.VISIBLE
-            toCreateTipsTv.visibility = if (UserUtils.isFeatureEnabled()) View.GONE else View.VISIBLE
+            toCreateTitleTv.visibility = if (UserUtils.isFeatureEnabled()) View.VISIBLE else View.GONE
+            toCreateTipsTv.visibility = if (UserUtils.isFeatureEnabled()) View.VISIBLE else View.GONE
         }
     }
 }
