@@ -145,6 +145,15 @@ class FamilyListActivity : BaseActivity<ActivityFamilyListBinding, BaseViewModel
                         it?.list?.let { list -> adapter.addData(list) }
                     }
                     scroll = it?.scroll ?: ""
+                    binding.apply {
+                        if (isRefresh) {
+                            listRefresh.finishRefresh()
+                        } else {
+                            listRefresh.finishLoadMore()
+                        }
+                        listRefresh.setEnableRefresh(true)
+                        listRefresh.setEnableLoadMore(!TextUtils.isEmpty(scroll))
+                    }
                 },
                 onError = {
                     binding.apply {
