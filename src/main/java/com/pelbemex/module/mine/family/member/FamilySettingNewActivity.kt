@@ -201,9 +201,12 @@ class FamilySettingNewActivity : BaseActivity<ActivityFamilySettingNewBinding, B
                             .subscribeWithDefaults {
                                 showToast(MineStringRes.str_app_family_kickout_success.formatStringRes(memberInfo.nickname), false)
                                 // The member is removed by object and the row is animated out at
-                                // the position captured when the item was tapped.
-                                memberAdapter.data.remove(memberInfo)
-                                memberAdapter.notifyItemRemoved(position)
+                                // the member's current position in the list.
+                                val currentIndex = memberAdapter.data.indexOf(memberInfo)
+                                if (currentIndex >= 0) {
+                                    memberAdapter.data.removeAt(currentIndex)
+                                    memberAdapter.notifyItemRemoved(currentIndex)
+                                }
                             }
                     })
             })
