@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
@@ -43,6 +44,7 @@ class ViewerActivity : AppCompatActivity() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             (holder.itemView as ImageView).setImageResource(drawables[position])
+            ViewCompat.setTransitionName(holder.itemView, if (position == 0) COVER_TRANSITION else null)
         }
 
         override fun getItemCount(): Int = drawables.size
