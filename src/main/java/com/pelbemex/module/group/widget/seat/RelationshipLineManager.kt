@@ -332,8 +332,6 @@ class RelationshipLineManager(
     )
 
     fun updateSeats(seatInfos: List<SeatInfo>) {
-        val token = seatsVersion.get()
-
         val safeSeats = try {
             // The seat list and each relationships list are copied here, so later changes to the
             // caller's lists do not reach the main-thread pass; a concurrent change during copying
@@ -342,6 +340,8 @@ class RelationshipLineManager(
         } catch (e: ConcurrentModificationException) {
             return
         }
+        // Each update takes a new version, so an older update still posted is dropped.
+        val token = seatsVersion.incrementAndGet()
 
         runOnMainThread {
             // The update is dropped if seatsVersion changed between capture and the main-thread
