@@ -121,9 +121,11 @@ class MagicBoxNewLayout @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         apiDisposable?.dispose()
+        resetPage()
         mCurrentBoxInfo = null
         // Detaching drops pending boxes and the pending reward request, so nothing plays or opens
-        // a dialog after the view leaves the window.
+        // a dialog after the view leaves the window. resetPage frees the playing slot, so boxes
+        // play again after a reattach.
         queue.clear()
         unRegisterEventBus()
         item.clear()
