@@ -49,6 +49,7 @@ class NewYearEffectLayout(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         apiDisposable?.dispose()
+        resetPage()
         mCurrentBoxInfo = null
         queue.clear()
         privilegesEffectQueue.clear()
@@ -170,7 +171,7 @@ class NewYearEffectLayout(
         DLManager.getInstance().dlFile(
             boxInfo,
             LoadOptions(7, true),
-            { _, _ -> },
+            { _, _ -> resetAndCallNext() },
             onSuccess = { _, file ->
                 file.absolutePath
                 playAnim(file, ArrayList())
