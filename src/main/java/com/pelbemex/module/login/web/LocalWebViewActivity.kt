@@ -113,11 +113,12 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
             try {
                 localServer?.start()
                 localServer?.listeningPort
+                val newurl = url.replaceHost("http://localhost:${localServer?.port}/")
+                LogHelper.logDebug(" newurl=$newurl  oldurl=${pageParam?.url}")
+                pageParam?.url = newurl
             } catch (e: IOException) {
+                e.printStackTrace()
             }
-            val newurl = url.replaceHost("http://localhost:${localServer?.port}/")
-            LogHelper.logDebug(" newurl=$newurl  oldurl=${pageParam?.url}")
-            pageParam?.url = newurl
         }
         LogHelper.logDebug(" 真实跳转路径=${pageParam?.url}")
         webView?.webChromeClient = chromeClient
