@@ -364,6 +364,7 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
                     svgaView?.apply {
                         this.loops = if (loop != 0) -1 else 1
                         scaleType = ImageView.ScaleType.FIT_CENTER
+                        visibility = View.VISIBLE
                         onClick { DispatchLambda(this@LocalWebViewActivity, this, 28).invoke(it) }
                     }
                     // svga

@@ -28,6 +28,11 @@ class LocalWebViewHandler(
       }
       1 -> {
         val view = arg as Mp4AnimView
+        // The previous player is stopped and removed, with its listener cleared so its end does
+        // not remove the new one.
+        activity.mp4AnimView?.setAnimListener(null)
+        activity.mp4AnimView?.stopPlay()
+        activity.mp4AnimView?.removeFromParent()
         activity.mp4AnimView = view
         // Tapping the animation stops and removes it through type 2.
         view.onClick { LocalWebViewHandler(activity, 2)(it) }

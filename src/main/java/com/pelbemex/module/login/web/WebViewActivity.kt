@@ -160,6 +160,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityLayoutWebviewBinding, BaseV
                     binding.webProgressContainer.setVisible()
                     svgaImageView?.loops = if (loop != 0) -1 else 1
                     svgaImageView?.scaleType = ImageView.ScaleType.FIT_CENTER
+                    svgaImageView?.visibility = View.VISIBLE
                     svgaImageView?.onClick { onFinished() }
                     SvgaResourceCache.instance.loadGiftSVGA(url, 552,
                         onSuccess = { _, entity -> svgaImageView?.run { setVideoItem(entity); startAnimation() }; binding.webProgressContainer.setGone() },
@@ -167,7 +168,7 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityLayoutWebviewBinding, BaseV
                 }
                 "mp4" -> playVideo(url, loop)
                 "pic" -> getHostContext().runIfAlive {
-                    svgaImageView?.let { Glide.with(this@WebViewActivity).load(url).into(it) }
+                    svgaImageView?.let { it.visibility = View.VISIBLE; Glide.with(this@WebViewActivity).load(url).into(it) }
                 }
             }
         }
@@ -181,6 +182,11 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityLayoutWebviewBinding, BaseV
         SvgaResourceCache.instance.loadGiftMP4(url, 552, { _, _ ->
             binding.webProgressContainer.setGone()
         }, onSuccess = { _, file ->
+            // The previous player is stopped and removed, with its listener cleared so its end
+            // does not remove the new one.
+            mp4View?.setAnimListener(null)
+            mp4View?.stopPlay()
+            mp4View?.removeFromParent()
             mp4View = Mp4AnimView(this@WebViewActivity).also {
                 binding.svgaContainer.addView(it)
                 it.setAnimListener(this@WebViewActivity)
