@@ -113,11 +113,12 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
             try {
                 localServer?.start()
                 localServer?.listeningPort
+                val newurl = url.replaceHost("http://localhost:${localServer?.port}/")
+                LogHelper.logDebug(" newurl=$newurl  oldurl=${pageParam?.url}")
+                pageParam?.url = newurl
             } catch (e: IOException) {
+                e.printStackTrace()
             }
-            val newurl = url.replaceHost("http://localhost:${localServer?.port}/")
-            LogHelper.logDebug(" newurl=$newurl  oldurl=${pageParam?.url}")
-            pageParam?.url = newurl
         }
         LogHelper.logDebug(" 真实跳转路径=${pageParam?.url}")
         webView?.webChromeClient = chromeClient
@@ -363,6 +364,7 @@ class LocalWebViewActivity : BaseActivity<ActivityLayoutWebviewBinding, BaseView
                     svgaView?.apply {
                         this.loops = if (loop != 0) -1 else 1
                         scaleType = ImageView.ScaleType.FIT_CENTER
+                        visibility = View.VISIBLE
                         onClick { DispatchLambda(this@LocalWebViewActivity, this, 28).invoke(it) }
                     }
                     // svga
