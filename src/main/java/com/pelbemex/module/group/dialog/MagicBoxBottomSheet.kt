@@ -291,7 +291,7 @@ class MagicBoxBottomSheet(
             binding!!.bottomRewardsTop1Text.setTextColor(ContextUtils.getColorRes(ColorRes2.c_FFFFCC00))
         }
         // The first reward is shown above, the list only holds the remaining ones
-        val remainingCount = if ((magicBox?.rewards?.size ?: 0) > 0) magicBox?.rewards?.drop(1)?.toMutableList() else magicBox?.rewards
+        val remainingCount = magicBox?.rewards?.drop(1)?.toMutableList()
         rewardAdapter.setList(remainingCount)
         binding!!.bottomOpenLayout.setGone()
         binding!!.bottomRewardsLayout.setVisible()

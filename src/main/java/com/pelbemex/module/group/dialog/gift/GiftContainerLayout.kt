@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.api.ConfigApi
-import com.blankj.utilcode.util.CollectionUtils
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.chunkList
 import com.pelbemex.base.exts.isRubyOpen
@@ -654,13 +653,7 @@ class GiftContainerLayout @kotlin.jvm.JvmOverloads constructor(context: Context,
         // Tabs are rebuilt when the names or their order change; a sort change alone keeps the
         // existing tabs. A null tabNameList forces a
         // rebuild.
-        if (currentList == null || currentList != freshIndexes || currentList.size != freshIndexes.size || run {
-                val currentMap = CollectionUtils.getCardinalityMap(currentList)
-                val freshMap = CollectionUtils.getCardinalityMap(freshIndexes)
-                if (currentMap.size != freshMap.size) true else currentMap.keys.any {
-                    (currentMap[it] ?: 0) != (freshMap[it] ?: 0)
-                }
-            }) {
+        if (currentList != freshIndexes) {
             this.tabNameList = freshIndexes
         } else return
         val categoryTypes = categoryList.map { it.categoryType }
