@@ -26,7 +26,7 @@ import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycle
-import com.pelbemex.base.exts.bindWithLoading
+import com.pelbemex.base.exts.bindLoadingCatching
 import com.pelbemex.base.utils.TopBarButtonHelper
 import com.blankj.utilcode.util.TimeUtils
 import com.pelbemex.base.utils.image.ImageChooser
@@ -92,10 +92,11 @@ class FamilySettingActivity : BaseActivity<ActivityFamilySettingBinding, BaseVie
                             "familyId" to familyId,
                             "icon" to remoteFile
                         )
-                        // On failure the error is only printed, and the stored icon keeps its old
-                        // value.
-                        familyInfoUpdate(param).bindWithLoading(this@FamilySettingActivity, true)
-                            .subscribeWithDefaults(onError = { error -> error.printStackTrace() }) {
+                        // On failure the default error handling applies, and the stored icon keeps
+                        // its old value.
+                        familyInfoUpdate(param).compose(SchedulersTransformer())
+                            .bindLoadingCatching(this@FamilySettingActivity)
+                            .subscribeWithDefaults {
                                 ToastHelper.showToastRes(R.string.str_app_modify_success)
                                 // The local copy changes only after the server accepts, so the row
                                 // never shows an unsaved avatar.
