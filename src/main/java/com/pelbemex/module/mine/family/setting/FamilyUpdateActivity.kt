@@ -107,6 +107,7 @@ class FamilyUpdateActivity : BaseActivity<ActivityFamilyUpdateBinding, BaseViewM
                 }?.onClick {
                     // Hides the keyboard when the back button is pressed.
                     KeyboardUtils.hideSoftInput(this@FamilyUpdateActivity)
+                    this@FamilyUpdateActivity.finish()
                 }
                 if (title != -1) ContextUtils.getStringRes(title).also {
                     topBar.setTitle(it)

@@ -50,6 +50,10 @@ public class FamilyCenterOldTest extends AppTestBase {
         assertEquals(FamilySettingActivity.class, host.activity().getClass());
         host.tap("Falcons"); // the name row
         assertEquals(FamilyUpdateActivity.class, host.activity().getClass());
+        host.tap("qmui_topbar_item_left_back"); // the top bar's back closes the page
+        assertEquals(FamilySettingActivity.class, host.activity().getClass());
+        host.waitMs(1000);
+        host.tap("Falcons");
         host.type("ac_family_update_text_et", "Eagles");
         host.tap("Save");
         assertEquals(FamilySettingActivity.class, host.activity().getClass());
