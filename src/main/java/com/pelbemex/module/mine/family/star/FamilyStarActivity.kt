@@ -192,6 +192,7 @@ class FamilyStarActivity :
             // Binding both ways keeps the highlighted tab and the visible page in step, whether
             // the user swipes or taps.
             ViewPager2Helper.bindMagicIndicator(starIndicator, this)
+            setCurrentItem(changeIndex, false)
         }
 
 
