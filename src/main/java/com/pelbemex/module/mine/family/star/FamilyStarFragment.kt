@@ -106,8 +106,10 @@ class FamilyStarFragment : BaseFragmentKt<FragmentFamilyStarBinding, BaseViewMod
                     thirdRankInfo = ranks?.getOrNull(2)
                     bindTopThree(topRankInfo, secondRankInfo, thirdRankInfo)
                     adapter.setList(ranks)
+                    binding.starRefresh.finishRefresh()
                 },
                 onError = {
+                    binding.starRefresh.finishRefresh(false)
                 }
             )
     }
