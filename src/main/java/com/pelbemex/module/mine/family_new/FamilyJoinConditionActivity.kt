@@ -7,6 +7,7 @@ import com.pelbemex.module.group.widget.CallbackDispatcher
 import com.pelbemex.module.login.login.LoginLambdaFactory
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.text.Editable
 import android.text.TextWatcher
@@ -81,6 +82,8 @@ class FamilyJoinConditionActivity : Hilt_FamilyJoinConditionActivity<ActivityFam
   @Autowired(name = "joinConditionType")
   @JvmField
   var joinConditionType: Int = 2  // 2 集体无条件限制
+
+  private var joinCheckDrawables: Array<Drawable?>? = null
 
 
 
@@ -275,6 +278,7 @@ class FamilyJoinConditionActivity : Hilt_FamilyJoinConditionActivity<ActivityFam
       // A value of 0 or null for anchorType, charmLv or wealthLv means that requirement was not
       // set.
       if((joinConditionData?.anchorType ?: 0) > 0) {
+        binding.layoutJoinRequirements.isSelected = true
         binding.rbCharm.isSelected = true
         anchorType = joinConditionData?.anchorType
         binding.spStreamerIdentity.text = anchorTypeName(anchorType ?: 0)
@@ -288,12 +292,14 @@ class FamilyJoinConditionActivity : Hilt_FamilyJoinConditionActivity<ActivityFam
         charmLv = joinConditionData?.charmLv
         // The selection is set before setText, so the watcher passes its check, parses the text
         // again and refreshes the button.
+        binding.layoutCharmLevel.isSelected = true
         binding.layoutWealthLevel.isSelected = true
         binding.etCharmLevel.setText(charmLv.toString())
       }
 
       if((joinConditionData?.wealthLv ?: 0L) > 0L){
         wealthLv = joinConditionData?.wealthLv
+        binding.layoutStreamerIdentity.isSelected = true
         binding.rbStreamer.isSelected = true
         binding.etWealthLevel.setText(wealthLv.toString())
       }
@@ -302,19 +308,23 @@ class FamilyJoinConditionActivity : Hilt_FamilyJoinConditionActivity<ActivityFam
   }
 
   /**
-   * Only the drawable of the option not chosen is removed. Every child of entryReqContainer is
+   * The drawable is removed from the option not chosen and shown on the chosen one. Every child of entryReqContainer is
    * shown for conditional join and hidden for free join.
    */
   fun setFreeJoin(isFree: Boolean) {
     this.freeJoin = isFree
     binding.run {
+      val check = joinCheckDrawables
+          ?: (if (isFree) tvNoRequirement else tvEntryRequirements).compoundDrawables.also { joinCheckDrawables = it }
       when (isFree) {
         true -> {
           tvEntryRequirements.setCompoundDrawables(null, null, null, null)
+          tvNoRequirement.setCompoundDrawables(check[0], check[1], check[2], check[3])
         }
 
         false -> {
           tvNoRequirement.setCompoundDrawables(null, null, null, null)
+          tvEntryRequirements.setCompoundDrawables(check[0], check[1], check[2], check[3])
         }
       }
 
