@@ -96,7 +96,8 @@ class FamilyListNewActivity : Hilt_FamilyListNewActivity<ActivityFamilyListBindi
             .bindLifecycleObservable(this@FamilyListNewActivity).subscribeObservableWithDefaults(
                 onNext = {
                   keyword = it.trim().toString()
-                  this@FamilyListNewActivity.loadFamilyList()
+                  scrollId = ""
+                  this@FamilyListNewActivity.loadFamilyList(false)
                 })
         // The cancel button is shown only while the field has focus.
         setOnFocusChangeListener { _, hasFocus ->
