@@ -135,9 +135,9 @@ class FamilyNewChatSettingActivity :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // An out-of-range position, or an item that is not a FamilyMemberInfo, returns without
+        // An out-of-range position, or an item that is not a FamilyNewMemberInfo, returns without
         // opening a profile.
-        val member = adapter.data.getOrNull(position) as? FamilyMemberInfo ?: return
+        val member = adapter.data.getOrNull(position) as? FamilyNewMemberInfo ?: return
         ProfileRouter.openProfileCenter(member.uid)
     }
 
