@@ -20,9 +20,11 @@ class WealthLvWatcher(
         if (value.isEmpty()) {
             return
         }
-        // Text that is not a number or overflows Int counts as 1. "0" is clamped to 1 and "250" to
-        // 100. setText re-enters this watcher, which then stores the clamped value.
-        val num = value.toIntOrNull() ?: 1
+        // Text that is not a number counts as 1. "0" is clamped to 1 and "250" to 100, as are
+        // numbers that overflow Int. setText re-enters this watcher, which then stores the clamped value.
+        val num = value.toIntOrNull()
+            ?: value.toBigIntegerOrNull()?.signum()?.let { if (it > 0) Int.MAX_VALUE else Int.MIN_VALUE }
+            ?: 1
         if (num !in 1..100) {
             val validNum = num.coerceIn(1, 100)
             editText.setText(validNum.toString())
