@@ -76,6 +76,7 @@ class FamilyStarRankAdapter :
             if (icon == 0) {
                 itemBinding.sexIv.visibility = View.GONE
             } else {
+                itemBinding.sexIv.visibility = View.VISIBLE
                 itemBinding.sexIv.setBackgroundResource(icon)
             }
 
