@@ -7,6 +7,7 @@ import com.pelbemex.module.mine.databinding.ActivityFamilyNewCenterBinding
 import com.pelbemex.service.entity.FamilyInfoDetailNew
 import com.tencent.qgame.animplayer.util.ScaleType
 import java.util.Objects
+import kotlin.coroutines.cancellation.CancellationException
 
 class FamilyBackgroundAnimLoader(
     private val inBinding: ActivityFamilyNewCenterBinding,
@@ -40,6 +41,8 @@ class FamilyBackgroundAnimLoader(
                 binding.headerVideoView.setScaleType(ScaleType.FIT_XY)
                 binding.headerVideoView.startPlay(file)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure is only logged, and the screen stays without a background video.
             e.printStackTrace()
