@@ -38,7 +38,7 @@ class FamilyGlobalRankActivity : Hilt_FamilyGlobalRankActivity<ActivityFamilyGlo
         tabController.viewBinding.flBgTitleDaily.onClick(block = RankTabClickListener(tabController, 1))
         tabController.viewBinding.flBgTitleWeekly.onClick(block = RankTabClickListener(tabController, 2))
         tabController.viewBinding.flBgTitleMonthly.onClick(block = RankTabClickListener(tabController, 3))
-        tabController.viewBinding.titleFamily.performClick()
+        tabController.viewBinding.titleFamilyClick.performClick()
         tabController.rankPagerAdapter = ActivityBindingHolder(this, binding)
         val hostContext: Context = this.hostContext
         val i: Int = DrawableRes2.main_back_white
