@@ -258,7 +258,7 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
     }
 
     private fun click(index: Int) {
-        // data[index] needs at least index + 1 loaded items.
-        openRankDetail(adapter.data[index])
+        // A podium slot with no loaded item at index does nothing.
+        adapter.data.getOrNull(index)?.let { openRankDetail(it) }
     }
 }

@@ -33,6 +33,8 @@ public class FamilyRanksTest extends AppTestBase {
         host.back();
         host.tap("cv_wealth_star");
         assertTrue(host.texts().contains("Bob")); // the family's wealth star: the sender
+        host.tap("iv_two_top"); // no second place: the tap opens nothing
+        assertEquals(FamilyStarRankActivity.class, host.activity().getClass());
         host.back();
         host.tap("cv_charm_star");
         assertTrue(host.texts().contains("Alice")); // and its charm star: the receiver
