@@ -39,16 +39,18 @@ suspend fun UserPelnoVelGalleryViewModel.pelnoVelReward(
                     }
                     collectionList.update { mutableCollections }
                     val currentCollection = collectionState.value
-                    collectionState.update { currentCollection.copy(receiveStatus = 2) }
+                    if (currentCollection.pelnoVelId == collection.pelnoVelId) {
+                        collectionState.update { currentCollection.copy(receiveStatus = 2) }
+                    }
                     val currentCollector = collectorState.value
                     collectorState.update {
                         // For example, a score of 120 plus a collectionScore of 30 gives 150.
-                        currentCollector.copy(score = currentCollection.collectionScore + currentCollector.score)
+                        currentCollector.copy(score = collection.collectionScore + currentCollector.score)
                     }
 
                     val dialog = UserPelnoVelCollectionRewardDialogFragment()
                     val bundle = Bundle()
-                    bundle.putParcelable("collection", currentCollection)
+                    bundle.putParcelable("collection", collection)
                     dialog.arguments = bundle
                     DialogUtils.showDialog(dialog, null)
 

@@ -214,8 +214,8 @@ class UserPelnoVelGalleryViewModel(
     }
 
     fun loadReward() {
-        // Snapshot taken before the request; the result is copied onto this snapshot, so any
-        // change to collectionState made while the request runs is overwritten.
+        // Snapshot taken before the request; the reward is applied to this snapshot, so a
+        // collection selected while the request runs is not marked claimed.
         val currentCollection = collectionState.value
         val key = "pelnoVelReward"
         val old = jobs[key]
