@@ -55,7 +55,7 @@ class UserPelnoVelGalleryFragment : BaseUIComponentFragment(LayoutIds.fragment_u
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             GiftGalleryStarter(this@UserPelnoVelGalleryFragment, binding).start()
         }
     }
@@ -109,17 +109,17 @@ class UserPelnoVelGalleryFragment : BaseUIComponentFragment(LayoutIds.fragment_u
                     lastAnimValue.element = animatedValue
                 }
 
-                // The animator is tied to the fragment's lifecycle and is torn down only when the
-                // fragment is destroyed.
-                fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                // The animator is tied to the fragment's view lifecycle and is torn down when the
+                // fragment's view is destroyed.
+                fragment.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
                     override fun onDestroy(owner: LifecycleOwner) {
                         anim.removeAllListeners()
                         anim.cancel()
                     }
                 })
 
-                fragment.lifecycleScope.launch {
-                    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
+                    fragment.viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                         // The touch state is read only when the switch emits, so a touch alone
                         // neither stops nor restarts the animator.
                         playControlled.collect { play ->
@@ -175,7 +175,7 @@ class UserPelnoVelGalleryFragment : BaseUIComponentFragment(LayoutIds.fragment_u
                     attachToRecyclerView(this@bindCollections)
                 }
 
-                fragment.lifecycleScope.launch {
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
                     initGallery(
                         fragment,
                         vm,
