@@ -265,7 +265,7 @@ class UserPelnoVelGalleryViewModel(
                 GlobalUserManager.instance.settingConfig.value.pelnoVelCollectionText.getLocalizedValue().orEmpty()
             // With no text configured, no popup is shown.
             if (privacyPolicyText.isNotEmpty()) {
-                // The popup is created once and reused for later calls.
+                // The popup is created when needed and released once it is dismissed.
                 val descPopup = descPopup ?: DescPopup(view.findFragment<Fragment>()).apply {
                     setPopupGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL)
                     setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
@@ -273,6 +273,7 @@ class UserPelnoVelGalleryViewModel(
                             // Cancels the pending auto-dismiss so an old timer cannot close a
                             // later showing.
                             popupJob?.cancel()
+                            this@UserPelnoVelGalleryViewModel.descPopup = null
                         }
                     })
                     this@UserPelnoVelGalleryViewModel.descPopup = this
@@ -292,8 +293,8 @@ class UserPelnoVelGalleryViewModel(
     }
 
     fun showCheckItemPopup(view: View) {
-        // Created once; its items and initial selection are fixed at the filter list and selection
-        // current at that moment.
+        // Created when needed and released on dismiss; its items and initial selection are fixed
+        // at the filter list and selection current at that moment.
         if (checkItemPopup == null) {
             this.checkItemPopup = CheckItemPopup<String>(view.context).apply {
                 offsetY = SizeUtils.dp2px(8f)
@@ -306,9 +307,10 @@ class UserPelnoVelGalleryViewModel(
                     LinkedHashMap(filterTypes.value.associateWith { it }),
                     selectedFilterFlow.value
                 )
-                // The selection collector runs in viewModelScope, so it lives as long as the view
-                // model, not the popup.
-                viewModelScope.launch {
+                // The selection collector runs in viewModelScope until a later popup replaces
+                // this one.
+                jobs["checkItemPopup"]?.cancel()
+                jobs["checkItemPopup"] = viewModelScope.launch {
                     checkedFlow.collect { item ->
                         selectedFilter.update { item }
                     }
@@ -318,6 +320,7 @@ class UserPelnoVelGalleryViewModel(
                 setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
                     override fun onDismiss() {
                         loadingState.update { false }
+                        this@UserPelnoVelGalleryViewModel.checkItemPopup = null
                     }
                 })
             }
