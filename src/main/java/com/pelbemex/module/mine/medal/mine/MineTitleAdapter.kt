@@ -8,7 +8,7 @@ import app.pelnovel.DimensionValues
 import com.pelbemex.base.exts.loadBitmap
 import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.exts.setShapeBackground
-import com.pelbemex.base.exts.updateRelativeLayoutParams
+import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.module.mine.DimenRes
 import com.pelbemex.module.mine.MineColorRes
 import com.pelbemex.module.mine.MineIdRes
@@ -76,7 +76,7 @@ class MineTitleAdapter: BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedalI
                 applyTo(binding.container)
             }
 
-            updateRelativeLayoutParams {
+            updateConstraintLayoutParams {
                 height = DimensionValues.size
                 width = DimensionValues.size
             }

@@ -8,7 +8,6 @@ import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.setInvisible
 import com.pelbemex.base.exts.setRadiusBackground
 import com.pelbemex.base.exts.updateConstraintLayoutParams
-import com.pelbemex.base.exts.updateRelativeLayoutParams
 import com.pelbemex.base.widget.BitmapHandler
 import com.pelbemex.base.widget.ScanCallback
 import com.pelbemex.module.mine.ColorRes2
@@ -52,7 +51,7 @@ class MineTitleAdapter : BaseBindingQuickAdapter<AppMedalModel, FragmentAppMedal
                 applyTo(container)
             }
             // Same square size that MarginLayoutSizer applies.
-            iconSv.updateRelativeLayoutParams {
+            iconSv.updateConstraintLayoutParams {
                 height = DimensionValues.size
                 width = DimensionValues.size
             }
