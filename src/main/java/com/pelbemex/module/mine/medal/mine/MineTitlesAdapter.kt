@@ -25,6 +25,7 @@ class MineTitlesAdapter :
         if (item.isActivated == true) {
             binding.medalIconScanning.run {
                 setmUpdateSizeListener(ScanCallback(this, 2))
+                setVisible()
                 val scanning = this
                 ImageLoadUtils.loadScanningImage(scanning, item.icon) { BitmapHandler(scanning, 2).invoke(it) }
             }

@@ -26,6 +26,7 @@ class MineTitlesAdapter : BaseBindingQuickAdapter<AppMedalModel, ItemMineTitlelB
             if (item.isActivated) {
                 val value = medalIconScanning.apply {
                     setmUpdateSizeListener(ScanCallback(this, 2))
+                    setVisible()
                 }
                 ImageLoadUtils.loadScanningImage(
                     scanningImage = value,
