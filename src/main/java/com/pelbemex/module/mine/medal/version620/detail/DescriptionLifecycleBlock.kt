@@ -73,9 +73,9 @@ class DescriptionLifecycleBlock(
                     staticLayout.getLineEnd(maxLine - 1)
                 ).toString()
                 progressInfo += "\n"
-                // With maxLine of 2 or less, descInfo is empty and only the single line in
+                // With maxLine of 1, descInfo is empty and only the single line in
                 // progressInfo is shown.
-                descInfo = if (maxLine > 2) {
+                descInfo = if (maxLine > 1) {
                     descInfo.subSequence(0, staticLayout.getLineEnd(maxLine - 2)).toString()
                 } else ""
             }
