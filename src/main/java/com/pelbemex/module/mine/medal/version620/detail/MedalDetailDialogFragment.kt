@@ -204,6 +204,9 @@ class MedalDetailDialogFragment : Hilt_MedalDetailDialogFragment(LayoutIds.dialo
             }
             // Jumps to the item named by show without animation. An invalid index is ignored.
             runCatching { pager.setCurrentItem(response.show, false) }
+            // The page callback is registered once per pager and kept across rebinds.
+            if (pager.getTag(pager.id) == null) {
+            pager.setTag(pager.id, true)
             pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -216,6 +219,7 @@ class MedalDetailDialogFragment : Hilt_MedalDetailDialogFragment(LayoutIds.dialo
                     }
                 }
             })
+            }
         }
     }
 }
