@@ -139,8 +139,8 @@ class AppMedalViewModel(
         // check.
         if(refreshState == com.scwang.smart.refresh.layout.constant.RefreshState.None || refreshState == com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing) {
             val currentTime = System.currentTimeMillis()
-            // The state class is part of the key, so None and Refreshing keep separate timestamps.
-            val key = jobName + refreshState::class
+            // The state name is part of the key, so None and Refreshing keep separate timestamps.
+            val key = jobName + refreshState.name
             val lastLoadTime = lastLoadTimes[key] ?: 0L
             // 5 * 60 * 1000 = 300000 ms, which is five minutes. The refresh is finished here so
             // the spinner does not hang.
