@@ -63,12 +63,12 @@ class ShowMedalListLoader(
                         if (this?.isRefreshing == true) {
                             this.finishRefresh(200)
                         }
-                        // hasMore comes from the last successful page. If it is false, further
-                        // load-more is disabled.
-                        if (hasMore) {
+                        // hasMore comes from the last successful page. If it is false after a
+                        // load that did not fail, further load-more is disabled.
+                        if (hasMore || isFailed) {
                             this?.finishLoadMore(200)
                         } else {
-                            this?.finishRefreshWithNoMoreData()
+                            this?.finishLoadMoreWithNoMoreData()
                         }
                     }
                     stateRef.get().apply {
@@ -126,7 +126,7 @@ class ShowMedalListLoader(
                             this.finishRefresh(200)
                         }
                         // This list arrives in one result, so load-more always ends here.
-                        this?.finishRefreshWithNoMoreData()
+                        this?.finishLoadMoreWithNoMoreData()
                     }
                     stateRef.get().apply {
                         if (listState.value.isEmpty()) {
