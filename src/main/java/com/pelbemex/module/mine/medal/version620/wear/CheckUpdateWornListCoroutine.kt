@@ -173,12 +173,15 @@ private suspend fun WearViewModel.updateRegularMedalList(
             )
         }
     )
-    // Regular tabs send the whole list in one request. Only a Success posts the event, and state
-    // is not changed here.
+    // Regular tabs send the whole list in one request. Only a Success posts the event; an error
+    // is shown and the worn list is reloaded.
     medalRepo.updateWear(requestParams)
         .collect { result ->
             when (result) {
-                is LoadResult.LoadError -> {}
+                is LoadResult.LoadError -> {
+                    handleResponseError(result.error, -1)
+                    loadUserWearList()
+                }
                 LoadResult.Loading -> {}
                 is LoadResult.Success -> {
                     // 发送更新事件通知State
