@@ -17,6 +17,7 @@ internal suspend fun flowErrorHandlerCoroutine(
     // Runs only when the upstream flow throws. The container is touched only after switching to
     // the main thread.
     withContext(Dispatchers.Main) {
+        hasError.element = true
         listStateUpdateCoroutine(stateRef, listState, hasError, viewModel)
     }
 }

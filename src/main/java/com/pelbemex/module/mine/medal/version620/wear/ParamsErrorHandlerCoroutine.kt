@@ -17,6 +17,7 @@ internal suspend fun paramsErrorHandlerCoroutine(
     // Reached only when medalTypeInfo's flow throws. The page update switches to the main thread
     // before touching the view.
     withContext(Dispatchers.Main) {
+        hasError.element = true
         paramsStateUpdateCoroutine(stateRef, listState, hasError, viewModel)
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun paramsStateUpdateCoroutine(
     // Does nothing if the container has been garbage collected.
     stateRef.get()?.apply {
         // A non-empty list always shows success. An empty list shows the error page only if a
-        // LoadError set hasError earlier.
+        // LoadError or a thrown error set hasError.
         if (listState.value.isEmpty()) {
             if (hasError.element) {
                 showErrorState()
