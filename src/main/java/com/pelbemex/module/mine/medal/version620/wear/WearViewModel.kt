@@ -368,8 +368,8 @@ class WearViewModel constructor(
 
     fun showPopup(anchor: View) {
         if (popup == null) {
-            // The popup is built only once. Its checkedFlow collector therefore runs for the
-            // lifetime of the ViewModel instead of once per show.
+            // The popup is built once per anchor window. Its checkedFlow collector runs until the
+            // anchor leaves its window instead of once per show.
             popup = CheckItemPopup<String>(anchor.context).apply {
                 setOffsetY(SizeUtils.dp2px(8f))
                 setPopupGravity(Gravity.BOTTOM)
@@ -379,7 +379,7 @@ class WearViewModel constructor(
                 )
                 updateItems(LinkedHashMap(tabTitlesFlow.value.associateWith { it }), titleStateFlow.value)
 
-                viewModelScope.launch {
+                jobs["popup_checked"] = viewModelScope.launch {
                     //选中栏目后切换标题
                     checkedFlow.collect { titleFlow.value = it }
                 }
@@ -388,6 +388,16 @@ class WearViewModel constructor(
                 }
                 setOnDismissListener(WearPopupDismissListener(this@WearViewModel))
             }
+            anchor.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    v.removeOnAttachStateChangeListener(this)
+                    jobs.remove("popup_checked")?.cancel()
+                    popup?.dismiss()
+                    popup = null
+                }
+            })
         }
         // This avoids showing the popup again while it is already visible.
         if (!popup!!.isShowing) {
