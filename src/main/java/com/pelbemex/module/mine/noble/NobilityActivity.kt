@@ -76,6 +76,7 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
     var pageChangeIndex: Int = DEFAULT_PAGE_INDEX
     var currentNobility: Nobility? = null
     var needsRefresh = false
+    private var reloadOnResume = false
     val nobleList = ArrayList<Nobility>()
     val privilegeList = ArrayList<Privilege>()          // 特权
     val identificationList = ArrayList<Privilege>()         // 辨识
@@ -396,22 +397,27 @@ class NobilityActivity : Hilt_NobilityActivity<ActivityNobleBinding, NobleViewMo
 
     override fun onResume() {
         super.onResume()
-        // A successful card use is applied on the next resume. setUpBVP then keeps the current
+        // A card use while paused is applied on the next resume. setUpBVP then keeps the current
         // page because needsRefresh is set.
-        if (needsRefresh)
+        if (needsRefresh || reloadOnResume) {
+            reloadOnResume = false
+            needsRefresh = true
             getPageData()
+        }
     }
 
     /**
-     * May run on a background thread, so it only sets a flag. The reload happens in onResume on
-     * the main thread.
+     * Runs on the main thread. Reloads at once when resumed, otherwise the reload happens in
+     * onResume.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onScopeEvent(scopeEvent: EventType) {
         LogHelper.logVerbose("贵族 使用贵族卡成功！ currentIndex = ${currentIndexFlow.value} scopeEvent = $scopeEvent")
         when (scopeEvent) {
             EventType.ARISTOCRACY_CARD_USE_SUCCESSFULLY -> {
                 needsRefresh = true
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) getPageData()
+                else reloadOnResume = true
             }
             else -> {}
         }
