@@ -134,8 +134,8 @@ class MineProviderImpl : MineProvider {
         if (activity == null) return
         if (activity.isContextDead()) return
         if (activity !is AppCompatActivity) return
-        // Allows only one medal collection per provider until the job is cleared.
-        if (medalCheckJob != null) return
+        // Allows only one medal collection per provider until the job is cleared or cancelled.
+        if (medalCheckJob?.isCancelled == false) return
 
         // The flow is collected on IO. MedalFlowCollector switches to Main before showing any
         // popup.
