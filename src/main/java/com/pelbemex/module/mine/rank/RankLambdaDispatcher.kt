@@ -157,7 +157,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
                                         if (rank.headid > 0) {
                                             it.avatarTop2Border.visibility = View.VISIBLE
                                         } else {
-                                            it.avatarTop2Border.setVisible()
+                                            it.avatarTop2Border.visibility = View.INVISIBLE
                                         }
                                         it.avatarTop2Border.updateConstraintLayoutParams { ActionDispatcher(17).invoke(this) }
                                         it.nicknameTop2.text = nick
@@ -185,7 +185,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
                                         if (rank.headid > 0) {
                                             it.avatarTop3Border.visibility = View.VISIBLE
                                         } else {
-                                            it.avatarTop3Border.setVisible()
+                                            it.avatarTop3Border.visibility = View.INVISIBLE
                                         }
                                         it.avatarTop3Border.updateConstraintLayoutParams { ActionDispatcher(18).invoke(this) }
                                         it.nicknameTop3.text = nick
@@ -330,7 +330,7 @@ class RankLambdaDispatcher(val target: Any?, val index: Int) : kotlin.jvm.functi
                 Unit
             }
             // The item view opens the profile from its own avatar listener, so the tap is handed back.
-            27 -> (p1 as View).also { target as MomentListItemView }.performClick()
+            27 -> (target as MomentListItemView).also { p1 as View }.performClick()
             28 -> (target as ItemMomentListItemBinding).rootLayout.performClick()
             else -> {
                 // Any index not listed above, including negative ones, lands here. A null drawable
