@@ -99,6 +99,8 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
             refreshRelationshipInvite.setEnableFooterFollowWhenNoMoreData(true)
             refreshRelationshipInvite.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onRefresh(refreshLayout: RefreshLayout) {
+                    page++
+                    scrollCursor = null
                     loadFriends(refresh = true)
                 }
 
@@ -115,6 +117,8 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
                 .bindLifecycleObservable(viewLifecycleOwner)
                 .subscribeObservableWithDefaults {
                     keyword = it.toString().trim()
+                    page++
+                    scrollCursor = null
                     loadFriends(refresh = true)
                 }
             etRelationshipInviteSearch.setOnEditorActionListener { _, _, _ ->
@@ -168,10 +172,12 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
                 if (requestPage != page) return@subscribeWithDefaults Unit
                 if (refresh) {
                     setLoadingVisible(false)
-                    // Only a refresh reports failure in the empty view. A failed load-more changes
-                    // nothing on screen.
+                    // Only a refresh reports failure in the empty view. A failed load-more only
+                    // ends the footer's loading state.
                     updateEmptyView(failed = true)
                     contentBinding?.refreshRelationshipInvite?.finishRefresh()
+                } else {
+                    contentBinding?.refreshRelationshipInvite?.finishLoadMore(false)
                 }
             }) { result ->
                 if (requestPage != page) return@subscribeWithDefaults Unit
@@ -202,6 +208,9 @@ class RelationshipInviteDialogFragment : BaseBottomDialogFragment() {
                 if (result.hasMore == true) {
                     page++
                     scrollCursor = result.scroll
+                    if (!refresh) {
+                        contentBinding?.refreshRelationshipInvite?.finishLoadMore()
+                    }
                 } else {
                     contentBinding?.refreshRelationshipInvite?.finishLoadMoreWithNoMoreData()
                 }
