@@ -8,8 +8,8 @@ class RelationshipRefreshListener(
     val refreshLayout: XRefreshLayout,
 ) : com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
     override fun onLoadMore(view: com.scwang.smart.refresh.layout.api.RefreshLayout) {
-        // With no more pages the load is finished at once instead of requested.
-        if (!fragment.loading) {
+        // While a request is already in flight the load is finished at once instead of requested.
+        if (fragment.loading) {
             refreshLayout.finishRefreshLoad(false, false)
         } else {
             fragment.loadFriends(false)
