@@ -118,7 +118,7 @@ class RelationshipResultCallback private constructor(
                     val slotWidth = if (count > 5) {
                         (size375 - (size48 * 5 + size48)) / (count - 1)
                     } else {
-                        (size375 - (count * size48 + horizontalPadding)) / (count - 1)
+                        (size375 - (count * size48 + horizontalPadding)) / maxOf(count - 1, 1)
                     }
                     for (index in 0 until count) {
                         val boxInfo = boxList.getOrNull(index)
