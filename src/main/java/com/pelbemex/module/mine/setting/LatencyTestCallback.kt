@@ -34,5 +34,6 @@ class LatencyTestCallback(val owner: DomainLineTester, val startTime: Long) :
         val msg =
             "req code=${response.code} time=${System.currentTimeMillis() - this.startTime}ms   msg=${response.message}\n"
         this.owner.appendLog(msg, true)
+        response.close()
     }
 }
