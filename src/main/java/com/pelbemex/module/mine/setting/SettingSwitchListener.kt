@@ -28,21 +28,23 @@ class SettingSwitchListener(private val activity: BaseActivity<*, *>, private va
             0 -> {
                 activity as NotificationSettingActivity
                 activity.lifecycleScope.launch {
-                    // The block runs again each time the activity re-enters STARTED, so the
-                    // request can be sent more than once.
-                    activity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    // The block runs once per change of the switch.
+                    run {
                         val switchState = if (isChecked) 1 else 0
                         try {
                             // The server value is the inverse of the switch state
                             val response = UserApi.getApi().setAnyChat(mapOf("value" to (switchState xor 1))).body()
-                            // The cached user changes only on a successful response; failures
-                            // leave it stale and do not revert the switch.
+                            // The cached user changes only on a successful response; a request
+                            // that throws reverts the switch.
                             if (response != null && response.isSuccess) {
                                 val user = currentUser
                                 user?.anyChat = switchState xor 1
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            buttonView.setOnCheckedChangeListener(null)
+                            buttonView.isChecked = !isChecked
+                            buttonView.setOnCheckedChangeListener(this@SettingSwitchListener)
                         }
                     }
                 }
