@@ -146,6 +146,7 @@ class ShareFragment : BaseFragmentKt<FragmentShareBinding, BaseViewModel>(Fragme
     fun setMultiSelect(multi: Boolean) {
         multiSelect = multi
         adapter.multiSelect = multi
+        selectUsers.forEach { it.isSelect = false }
         adapter.notifyDataSetChanged()
         selectUsers.clear()
         binding.confirmContainer.visibility = if (multi) View.VISIBLE else View.GONE
