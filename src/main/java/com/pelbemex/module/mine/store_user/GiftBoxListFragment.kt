@@ -71,6 +71,7 @@ class GiftBoxListFragment : BaseFragmentKt<FragmentGiftBoxListBinding, BaseViewM
             ).subscribeWithDefaults(
                 onNext = {
                     adapter.setNewData(it.toMutableList())
+                    binding.refreshLayout.finishRefresh()
                 },
                 onError = {
                     binding.refreshLayout.finishRefresh()
