@@ -84,6 +84,7 @@ class PelbemexStoreFgAdapter(
                     // .svga 资源用动画播放，其他资源按图片显示
                     if (model.svga?.endsWith(".svga") == true) {
                         headerSvga.visibility = View.VISIBLE
+                        topImage.visibility = View.GONE
                         headerSvga.clearsAfterDetached = false
                         // A loops value of -1 repeats the animation with no end. The start and
                         // stop calls come from the attach and detach actions below.
@@ -93,6 +94,7 @@ class PelbemexStoreFgAdapter(
                         }
                     } else {
                         topImage.visibility = View.VISIBLE
+                        headerSvga.visibility = View.GONE
                         topImage.updateConstraintLayoutParams {
                             width = ViewGroup.LayoutParams.MATCH_PARENT
                             setMargins(dp(0), dp(0), dp(0), dp(38))

@@ -71,11 +71,13 @@ class UserStoreAdapter(private val pageType: Int) : BaseBindingQuickAdapter<AppS
                     // svga is loaded as a plain image.
                     if (item.svga?.endsWith(".svga") == true) {
                         acUserStoreItemSvgaIv.isVisible = true
+                        acUserStoreItemTopIv.isVisible = false
                         acUserStoreItemSvgaIv.clearsAfterDetached = false
                         acUserStoreItemSvgaIv.loops = -1
                         acUserStoreItemSvgaIv.updateConstraintLayoutParams { }
                     } else {
                         acUserStoreItemTopIv.isVisible = true
+                        acUserStoreItemSvgaIv.isVisible = false
                         acUserStoreItemTopIv.updateConstraintLayoutParams { }
                         acUserStoreItemTopIv.loadWithOptions(item.svga)
                     }
