@@ -57,9 +57,9 @@ class PelbemexStoreBubbleFragment :
                 PelbemexStoreFragment().also { it.arguments = args }
             }
 
-            // This subscription is bound to the host activity's lifecycle, not this fragment's.
+            // This subscription is bound to this fragment's view lifecycle.
             viewPager2.pageSelections()
-                .bindLifecycleObservable(requireActivity())
+                .bindLifecycleObservable(viewLifecycleOwner)
                 .subscribeWithDefaults(
                     onNext = {
                         ViewPagerIndicatorHelper.bindIndicator(indicator, viewPager2)

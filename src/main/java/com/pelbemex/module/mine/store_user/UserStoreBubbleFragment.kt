@@ -50,10 +50,10 @@ class UserStoreBubbleFragment : BaseFragmentKt<FragmentPelbemexBubbleStoreBindin
             pager.adapter = ActivityVp2Adapter(
                 requireActivity(), 2
             ) { BubbleFragmentSelector(this@UserStoreBubbleFragment, 0).invoke(it) as Fragment }
-            // Page selections are dropped once the activity's lifecycle ends. The selector with
+            // Page selections are dropped once the view's lifecycle ends. The selector with
             // argument 1 handles each selected page index.
             pager.pageSelections()
-                .bindLifecycleObservable(requireActivity())
+                .bindLifecycleObservable(viewLifecycleOwner)
                 .subscribeObservableWithDefaults(onNext = { BubbleFragmentSelector(this@UserStoreBubbleFragment, 1).invoke(it) })
         }
     }
