@@ -44,7 +44,7 @@ data class Broadcast(
                 override fun onTick(millisUntilFinished: Long) {
                     // Whole seconds left, rounded down: 29999 ms reports 29.
                     val l = millisUntilFinished / 1000
-                    synchronized(this) {
+                    synchronized(this@Broadcast) {
                         // Keeps the stored timeout equal to the seconds still remaining, so
                         // parcelling or re-init resumes from there.
                         expireTimeout--
