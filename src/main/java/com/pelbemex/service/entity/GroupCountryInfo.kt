@@ -89,6 +89,13 @@ data class GroupCountryInfo(
     }
 
     /**
+     * 与equals保持一致：countryId为正时按countryId计算
+     */
+    override fun hashCode(): Int {
+        return if (countryId > 0) countryId else super.hashCode()
+    }
+
+    /**
      * Fields are read in exactly the order writeToParcel writes them; a new field must go in the
      * same position in both.
      */
