@@ -36,11 +36,11 @@ data class PelnoVelComboOverResponse constructor(
             // read.
             if (field == 0) {
                 var i = 0
-                // Int arithmetic wraps, and each character shifts the earlier ones up 16 bits, so
-                // only the last two characters survive. For example, "ab" gives 97*65536+98 =
-                // 6357090, and pelnoVelId 5 then gives 6357095.
+                // Int arithmetic wraps, and each character multiplies the earlier result by 31, so
+                // every character contributes. For example, "ab" gives 97*31+98 =
+                // 3105, and pelnoVelId 5 then gives 3110.
                 comboBatch.forEach { charValue ->
-                    i = i * 65536 + charValue.code
+                    i = i * 31 + charValue.code
                 }
                 i += pelnoVel.pelnoVelId
                 field = i

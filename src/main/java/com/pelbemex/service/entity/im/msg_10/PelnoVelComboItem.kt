@@ -21,10 +21,10 @@ data class PelnoVelComboItem(
             // Zero also marks "not yet computed", so an id that works out to zero is recomputed on
             // every read.
             if (field == 0) {
-                // Each char shifts the total by 65536 with Int wraparound, e.g. "AB" gives
-                // 65*65536+66 = 4259906 before pelnoVelId is added; an empty comboBatch yields
+                // Each char multiplies the total by 31 with Int wraparound, e.g. "AB" gives
+                // 65*31+66 = 2081 before pelnoVelId is added; an empty comboBatch yields
                 // just pelnoVelId.
-                field = comboBatch.fold(0) { acc, c -> acc * 65536 + c.code } + pelnoVel.pelnoVelId
+                field = comboBatch.fold(0) { acc, c -> acc * 31 + c.code } + pelnoVel.pelnoVelId
             }
             return field
         }
