@@ -203,7 +203,7 @@ open class BaseUserInfo : BaseSimpleUserInfo {
         activityList =
             ParcelUtils.readListFromParcel(parcel, MedalShowItem::class.java) ?: ArrayList()
         familyTier = ParcelUtils.readFromParcel(parcel, FamilyTier::class.java)
-        familyName = parcel.readString()
+        familyName = ParcelUtils.readFromParcel(parcel)
     }
 
     /**
