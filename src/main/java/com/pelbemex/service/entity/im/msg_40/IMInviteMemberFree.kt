@@ -38,7 +38,10 @@ data class IMInviteMemberFree(
                 parcel.readString(),
                 parcel.readLong(),
                 parcel.readString()
-            )
+            ).apply {
+                time = parcel.readInt()
+                isTimeOut = parcel.readInt() != 0
+            }
         }
 
         override fun newArray(size: Int): Array<IMInviteMemberFree?> {
@@ -62,5 +65,7 @@ data class IMInviteMemberFree(
         dest.writeString(token)
         dest.writeLong(uid)
         dest.writeString(nickname)
+        dest.writeInt(time)
+        dest.writeInt(if (isTimeOut) 1 else 0)
     }
 }

@@ -36,6 +36,8 @@ data class IMUserInvite(
         dest.writeString(this.logourl)
         dest.writeString(this.name)
         dest.writeString(this.nickname)
+        dest.writeInt(this.time)
+        dest.writeInt(if (this.isTimeOut) 1 else 0)
     }
 
     override fun describeContents(): Int = 0
@@ -44,7 +46,7 @@ data class IMUserInvite(
         @JvmField
         val CREATOR = object : Parcelable.Creator<IMUserInvite> {
                 // Reads must follow the order and types of writeToParcel: announcement, gid, dgid,
-                // hot, logourl, name, nickname.
+                // hot, logourl, name, nickname, time, isTimeOut.
                 override fun createFromParcel(parcel: Parcel): IMUserInvite = IMUserInvite(
                     parcel.readString(),
                     parcel.readLong(),
@@ -53,7 +55,10 @@ data class IMUserInvite(
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),
-                )
+                ).apply {
+                    time = parcel.readInt()
+                    isTimeOut = parcel.readInt() != 0
+                }
                 override fun newArray(size: Int): Array<IMUserInvite?> = arrayOfNulls(size)
             }
     }
