@@ -24,7 +24,7 @@ class GsonInitializer : Initializer<Boolean> {
                 when {
                     "." in value || "e" in value || "E" in value -> value.toDouble()
                     // "42" gives Int 42; "3000000000" gives Long.
-                    value.toLong() <= Int.MAX_VALUE -> value.toInt()
+                    value.toLong() in Int.MIN_VALUE..Int.MAX_VALUE -> value.toInt()
                     else ->  value.toLong()
                 }
             }.getOrNull() ?: LazilyParsedNumber(value)
