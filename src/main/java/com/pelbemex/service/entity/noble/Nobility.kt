@@ -126,7 +126,6 @@ data class Nobility(
         nobleText = parcel.readInt()
         nobleTextBg = parcel.readInt()
         LogUtils.dTag("Nobility", remainingDays, isDiscount)
-        parcel.createStringArray()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
