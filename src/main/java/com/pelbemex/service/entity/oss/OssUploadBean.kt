@@ -23,10 +23,10 @@ data class OssUploadBean(
             builder.append("unknown_md5")
         }
         try {
-            val pathname = file?.absolutePath
+            val pathname = file?.name
             if(pathname != null && pathname.contains(".")){
-                // The cut starts at the last dot anywhere in the absolute path, so "/a.b/c" yields
-                // ".b/c".
+                // The cut starts at the last dot in the file name, so "/a.b/c.png" yields
+                // ".png".
                 builder.append(pathname.substring(pathname.lastIndexOf(".")))
             }else{
                 builder.append(".jpg")
