@@ -2,6 +2,8 @@ package com.pelbemex.services.source.remote
 
 import service.api.UserApi
 import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
 import com.pelbemex.common.LoadResult
 import com.pelbemex.service.entity.AppStoreModel
 import com.pelbemex.service.entity.CheckInDataItem
@@ -47,7 +49,7 @@ class UserRemote :UserApi{
         builder.TAG
         System.currentTimeMillis()
         // mapType picks the map class built here; each endpoint passes its own token.
-        val fromJson: Map<String, Any?> = GsonUtils.fromJson(json, mapType)
+        val fromJson: Map<String, Any?> = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(json, mapType)
         // Nulls are dropped so mgeParams gets none, e.g. {a=1, b=null} gives {a=1}.
         val map = fromJson.filter { it.value != null }.mapValues { it.value!! }
         builder.TAG

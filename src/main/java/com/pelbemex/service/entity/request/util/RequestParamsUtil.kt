@@ -1,6 +1,8 @@
 package com.pelbemex.service.entity.request.util
 
 import com.blankj.utilcode.util.GsonUtils
+import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
 import com.google.gson.reflect.TypeToken
 import java.util.Objects
 import java.util.TreeMap
@@ -26,9 +28,10 @@ class RequestParamsUtil private constructor() {
             // Round-trips through JSON so each field becomes a key; TreeMap keeps the keys sorted
             // by name.
             val jsonMap =
-                GsonUtils.fromJson<TreeMap<String, Any?>>(paramString, object :
+                GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
+                    .fromJson<TreeMap<String, Any?>>(paramString, object :
                     TypeToken<TreeMap<String, Any>>() {}.type)
-            // Gson reads untyped numbers as Double, so a Long 5 ends up as 5.0.
+            // Untyped whole numbers are read as Long and other numbers as Double.
             val result = jsonMap.filter { it.value != null }.mapValues { it.value!! }
 
             // Timing checkpoint, values unused
