@@ -18,6 +18,7 @@ import com.pelbemex.service.entity.request.WearUpdateParams
 import com.pelbemex.service.entity.request.util.RequestParamsUtil
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.reactive.asFlow
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import service.api.MedalApi
 import java.util.TreeMap
@@ -85,6 +86,7 @@ private fun Any.gsonToMap(): Map<String, Any> {
     // A TreeMap keeps the keys sorted by name, so the fields are added to the request in
     // alphabetical order.
     val map: Map<String, Any?> = GsonUtils.fromJson(json, object : TypeToken<TreeMap<String, Any?>>() {}.type)
+    val tree = GsonUtils.fromJson(json, JsonObject::class.java)
     // The null entries are removed first, which is why the !! cannot fail here.
-    return map.filterValues { it != null }.mapValues { it.value!! }
+    return map.filterValues { it != null }.mapValues { (k, v) -> if (v is Number) tree.get(k).asNumber else v!! }
 }
