@@ -134,8 +134,8 @@ class TabViewFactory(val owner: Any, val kind: Int) : Function3<Any?, Any?, Any?
 			DoubleSizePagerTitleView(
 				context,
 				title,
-				unSelectedSize = 24.0F,
-				selectedSize = 18.0F,
+				unSelectedSize = 18.0F,
+				selectedSize = 24.0F,
 			).apply {
 
 				typeface = Typeface.defaultFromStyle(Typeface.BOLD)
