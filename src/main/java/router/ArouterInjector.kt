@@ -1,5 +1,6 @@
 package router
 
+import android.util.Log
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.thread.DefaultThreadFactory
 import java.util.concurrent.CountDownLatch
@@ -41,6 +42,8 @@ class ArouterInjector {
                     // Retries run at once with no delay. retries starts at 0, so at most 11
                     // retries follow the first attempt, 12 attempts in all.
                     EXECUTOR.execute { inject2(anyTmp) }
+                } else {
+                    Log.e("ArouterInjector", "inject failed after all retries: $tag", e)
                 }
             }
         }
