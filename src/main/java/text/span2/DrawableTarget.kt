@@ -23,8 +23,8 @@ class DrawableTarget(val owner: GlideImageSpan) : CustomTarget<Drawable>() {
 
         val textView = owner.viewRef.get()
         if (textView != null && textView.text != null) {
-            // postInvalidate can be called from any thread.
-            textView.postInvalidate()
+            // Re-set the text on the UI thread so the span is measured again with the new bounds.
+            textView.post { textView.text = textView.text }
         }
     }
 }
