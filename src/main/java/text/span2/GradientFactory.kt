@@ -22,14 +22,14 @@ fun GradientDirection.createGradient(
     return when (this) {
         GradientDirection.START_TO_END -> {
             return LinearGradient(
-                0f, 0f, rectF.right, 0f,
+                rectF.left, 0f, rectF.right, 0f,
                 colors, positions, Shader.TileMode.CLAMP
             )
         }
 
         GradientDirection.TOP_RIGHT_TO_BOTTOM_LEFT -> {
             return LinearGradient(
-                rectF.right, rectF.top, 0f,
+                rectF.right, rectF.top, rectF.left,
                 rectF.bottom, colors, positions, Shader.TileMode.CLAMP
             )
         }

@@ -12,7 +12,7 @@ class GradientTextSpan(
     val gradientAngle: GradientDirection = GradientDirection.START_TO_END
 ) : ReplacementSpan() {
 
-    // Text width measured in getSize, used as the gradient's right edge in draw
+    // Text width measured in getSize, added to x to give the gradient's right edge in draw
     var width = 0
     val bounds = RectF()
 
@@ -29,7 +29,7 @@ class GradientTextSpan(
     ) {
         // bounds is reused on every draw, and width comes from the most recent getSize call.
         bounds.apply {
-            set(0f, top.toFloat(), width.toFloat(), bottom.toFloat())
+            set(x, top.toFloat(), x + width, bottom.toFloat())
             // The shader stays set on the paint that was passed in after this call.
             paint.shader = gradientAngle.createGradient(bounds, colors, positions)
             canvas.drawText(text, start, end, x, y.toFloat(), paint)
