@@ -2,6 +2,7 @@ package androidx.camera.core.processing
 
 import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Color
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -137,6 +138,7 @@ class CallbackDispatcher(
                         // the first branch. Each entry in the array is checked, so several denied
                         // storage permissions show the same toast several times.
                         permissionList.forEach { permission ->
+                            if (ActivityCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) return@forEach
                             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                                 when (permission) {// 永久拒绝的处理
                                     // All storage and media-read permissions share the sdcard
