@@ -34,7 +34,7 @@ open class RetrofitFactory(
         val retrofit = Retrofit.Builder().apply {
             baseUrl(baseUrl)
             client(client)
-            addConverterFactory(converterFactory)
+            addConverterFactory(converterFactory ?: GsonConverterFactory.create(gson))
         }.build()
 
         // The proxy comes back untyped, so the caller must cast it to serviceClass.
