@@ -23,7 +23,7 @@ public final class DeviceStatusUpdateTask implements Runnable {
         // already holds.
         if (!sameMetadata) {
             controller.applicationMetadata = metadata;
-            listener.onApplicationMetadataChanged(metadata);
+            if (listener != null) listener.onApplicationMetadataChanged(metadata);
         }
         double newVolume = deviceStatus.volume;
         boolean volumeChanged;
