@@ -86,6 +86,7 @@ class GiftPoolLayout @JvmOverloads constructor(
         isDestroy = true
         effectList.clear()
         doOnFinish()
+        workHandler?.looper?.quitSafely()
     }
 
     /**
@@ -203,7 +204,7 @@ class GiftPoolLayout @JvmOverloads constructor(
     private fun doOnNext(){
         if (!isDestroy && !isPlaying && effectList.isNotEmpty()) {
             try {
-                mPlayingGift = effectList.firstOrNull()
+                mPlayingGift = effectList.pollFirst()
                 mPlayingGift?.also {gift->
                     isPlaying = true
                     // Shared error path. It clears the playing state, schedules the next attempt
@@ -227,7 +228,8 @@ class GiftPoolLayout @JvmOverloads constructor(
                                         filePath = filePath,
                                         onError = dealError,
                                         onSuccess = {
-                                            this@GiftPoolLayout.addView(it)
+                                            mp4AnimView = it
+                                            runOnMainThread(AddMp4ViewTask(this@GiftPoolLayout, it))
                                         }
                                     )
                                 },
@@ -272,6 +274,7 @@ class GiftPoolLayout @JvmOverloads constructor(
                                             onError = { code, msg ->
                                                 printToConsole(TAG + " Mp4AnimView createAnimView onError code=" + code + " msg=" + msg)
                                                 reset()
+                                                delayDoOnNext()
                                                 false
                                             },
                                             onSuccess = {
