@@ -92,6 +92,8 @@ class BSFruitGameNewDialogBuilder(
             GameFruitNewDialogManager.instance.destroyLastGameFruitDialog()
             RoomBottomSheetBuilder(mContext).setStyle(GroupStyles.Room_Bottom_Sheet_Style675).show()
         } catch (e: Exception) {
+            e.printStackTrace()
+            LogHelper.log("弹窗 reopenDialog err=" + e.message)
         }
     }
 
@@ -168,7 +170,7 @@ class BSFruitGameNewDialogBuilder(
 
 
         fruit.forEachIndexed { index, agfn ->
-            agfn.isChoose = position != index
+            agfn.isChoose = position == index
         }
         adapter.notifyDataSetChanged()
 
@@ -194,12 +196,17 @@ class BSFruitGameNewDialogBuilder(
                 it.printStackTrace()
             })
 
+        animator?.cancel()
         animator = ValueAnimator.ofInt(0, 100)
             .setDuration(5000)
 
         animator?.addUpdateListener(ProgressUpdateListener(this))
+        animator?.start()
 
-
+        webView?.let {
+            binding!!.bsFruitWebContainer.removeView(it)
+            it.destroy()
+        }
         webView = PelbemexDWebView(mContext)
 
         webView?.apply {
@@ -211,7 +218,7 @@ class BSFruitGameNewDialogBuilder(
             horizontalScrollBarEnabled = false
 
             settings.apply {
-                mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW  //http 与 https 混合
+                mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE  //http 与 https 混合
                 javaScriptEnabled = true
                 pluginState = WebSettings.PluginState.ON
                 setRenderPriority(WebSettings.RenderPriority.HIGH)

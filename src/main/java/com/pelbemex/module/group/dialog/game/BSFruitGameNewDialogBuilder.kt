@@ -183,7 +183,7 @@ open class BSFruitGameNewDialogBuilder(
                     setBackgroundColor(getColorRes(R.color.c_FFFFFFFF))
                     isHorizontalScrollBarEnabled = false
                     settings.apply {
-                        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                         // Lets game audio and video start without a user tap.
                         mediaPlaybackRequiresUserGesture = false
                         javaScriptEnabled = true
@@ -265,6 +265,7 @@ open class BSFruitGameNewDialogBuilder(
                 bottomSheet!!.ownerActivity
             )
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
@@ -402,6 +403,7 @@ open class BSFruitGameNewDialogBuilder(
                 bottomSheet!!.ownerActivity
             )
         } catch (e: Exception) {
+            e.printStackTrace()
         }
         return true
     }
