@@ -129,7 +129,6 @@ class GroupMoreItemClickHandler(
                     dialogBuilder.titleRes = -1
                     dialogBuilder.content = message
                     dialogBuilder.contentRes = -1
-                    dialogBuilder.content = ""
                     dialogBuilder.cancelable = true
                     dialogBuilder.canceledOnTouchOutside = true
                     dialogBuilder.onDismiss = null
@@ -148,7 +147,7 @@ class GroupMoreItemClickHandler(
                 RtcBridge.setEtcEnabled(blocked)
                 ToastHelper.showToast(
                     ContextUtils.getStringRes(
-                        if (!blocked) R.string.str_app_remote_sound_open else R.string.str_app_remote_sound_close
+                        if (blocked) R.string.str_app_remote_sound_open else R.string.str_app_remote_sound_close
                     ),
                     false
                 )
@@ -183,7 +182,6 @@ class GroupMoreItemClickHandler(
                     dialogBuilder.titleRes = -1
                     dialogBuilder.content = message
                     dialogBuilder.contentRes = -1
-                    dialogBuilder.content = ""
                     dialogBuilder.cancelable = true
                     dialogBuilder.canceledOnTouchOutside = true
                     dialogBuilder.onDismiss = null
