@@ -5,6 +5,7 @@ import com.pelbemex.base.exts.isCurrentUser
 import com.pelbemex.base.exts.showToast
 import com.pelbemex.service.entity.RedPacketRecorderBean
 import com.talsavel.http.BaseResult
+import kotlin.coroutines.cancellation.CancellationException
 
 class OpenRedPacketRecordsCoroutine(private val fragment: OpenRedPacketDialogFragment) {
 
@@ -44,6 +45,8 @@ class OpenRedPacketRecordsCoroutine(private val fragment: OpenRedPacketDialogFra
             fragment.isOpening = false
         } catch (e: Exception) {
             fragment.isOpening = false
+            if (e is CancellationException) throw e
+            showToast(e.message ?: "", false)
         }
     }
 }
