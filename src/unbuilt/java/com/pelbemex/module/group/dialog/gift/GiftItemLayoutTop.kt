@@ -325,7 +325,7 @@ class GiftItemLayoutTop @JvmOverloads constructor(
                     // its effect is already cached or has an unknown extension. Only .svga and
                     // .mp4 URLs, compared case-insensitively, are fetched, each into its own
                     // directory with its own file prefix.
-                    val svgUrl = mItemGiftInfo!!.svga!!
+                    val svgUrl = mItemGiftInfo?.svga ?: return@subscribe
                     val dictionary: String
                     val prefix: String
                     if (svgUrl.endsWith(".svga", true)) {
