@@ -121,11 +121,11 @@ class RecommendPageAdapter : BaseBindingQuickAdapter<Any, FragmentGroupRecommend
                 h.toString()
             } else if (h < 1000000) {
                 "${
-                    BigDecimal(h * 1.0 / 1000 * 1.0).setScale(1, RoundingMode.DOWN).toString()
+                    BigDecimal.valueOf(h * 1.0 / 1000 * 1.0).setScale(1, RoundingMode.DOWN).toString()
                 }K"
             } else if (h < 1000000000) {
                 "${
-                    BigDecimal(h * 1.0 / 1000000 * 1.0).setScale(1, RoundingMode.DOWN).toString()
+                    BigDecimal.valueOf(h * 1.0 / 1000000 * 1.0).setScale(1, RoundingMode.DOWN).toString()
                 }M"
             } else {
                 "999.9M+"
