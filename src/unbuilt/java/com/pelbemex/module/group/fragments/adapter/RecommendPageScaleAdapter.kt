@@ -81,8 +81,8 @@ class RecommendPageScaleAdapter : BaseBindingQuickAdapter<Group, FragmentGroupRe
         // 1000000000 up show "999.9M+".
         val showNum = when {
             num < 1000 -> "$num"
-            num in 1000 until 1000000 -> BigDecimal(num * 1.0 / 1000 * 1.0).setScale(1, RoundingMode.DOWN).toString() + "K"
-            num in 1000000 until 1000000000 -> BigDecimal(num * 1.0 / 1000000 * 1.0).setScale(1, RoundingMode.DOWN).toString() + "M"
+            num in 1000 until 1000000 -> BigDecimal.valueOf(num * 1.0 / 1000 * 1.0).setScale(1, RoundingMode.DOWN).toString() + "K"
+            num in 1000000 until 1000000000 -> BigDecimal.valueOf(num * 1.0 / 1000000 * 1.0).setScale(1, RoundingMode.DOWN).toString() + "M"
             else -> "999.9M+"
         }
         // 设置在线人数
