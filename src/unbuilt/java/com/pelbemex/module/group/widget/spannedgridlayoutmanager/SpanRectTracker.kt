@@ -29,12 +29,12 @@ internal open class SpanRectTracker(
     val freeRects = mutableListOf<Rect>()
 
     init {
-        val cellSize = layoutManager.cellSize
-        // Starts with one free rect a single cellSize across and unbounded along the scroll axis.
+        val spanCount = getSpanCount()
+        // Starts with one free rect spanCount spans across and unbounded along the scroll axis.
         val rect = if (orientation == SpannedGridLayoutManager.Orientation.VERTICAL) {
-            Rect(0, 0, cellSize, Int.MAX_VALUE)
+            Rect(0, 0, spanCount, Int.MAX_VALUE)
         } else {
-            Rect(0, 0, Int.MAX_VALUE, cellSize)
+            Rect(0, 0, Int.MAX_VALUE, spanCount)
         }
         freeRects.add(rect)
     }
