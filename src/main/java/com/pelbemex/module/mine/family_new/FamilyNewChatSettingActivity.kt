@@ -22,7 +22,6 @@ import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.databinding.ActivityFamilySettingNewBinding
 import com.pelbemex.module.mine.family_new.adapter.FamilyNewMemberAdapter
 import com.pelbemex.module.mine.provider.MineProviderImpl
-import com.pelbemex.service.entity.FamilyMemberInfo
 import com.pelbemex.service.entity.FamilyNewMemberInfo
 import io.rong.imlib.model.Conversation
 import androidx.annotation.Keep as PageMarker

@@ -2,9 +2,7 @@ package com.pelbemex.module.mine.setting
 
 import com.pelbemex.base.exts.currentUser
 import android.widget.CompoundButton
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import app.api.UserApi
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.dialog.showDialog
