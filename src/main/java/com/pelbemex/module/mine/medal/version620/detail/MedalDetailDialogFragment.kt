@@ -206,19 +206,19 @@ class MedalDetailDialogFragment : Hilt_MedalDetailDialogFragment(LayoutIds.dialo
             runCatching { pager.setCurrentItem(response.show, false) }
             // The page callback is registered once per pager and kept across rebinds.
             if (pager.getTag(pager.id) == null) {
-            pager.setTag(pager.id, true)
-            pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) {
-                    super.onPageSelected(position)
-                    val medalDetail = model.medalDetail.value
-                    // Positions outside details leave showMedalDataState unchanged.
-                    runCatching {
-                        medalDetail.details[position]
-                    }.getOrNull()?.let { newValue ->
-                        model.showMedalDataState.update { newValue }
+                pager.setTag(pager.id, true)
+                pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+                    override fun onPageSelected(position: Int) {
+                        super.onPageSelected(position)
+                        val medalDetail = model.medalDetail.value
+                        // Positions outside details leave showMedalDataState unchanged.
+                        runCatching {
+                            medalDetail.details[position]
+                        }.getOrNull()?.let { newValue ->
+                            model.showMedalDataState.update { newValue }
+                        }
                     }
-                }
-            })
+                })
             }
         }
     }
