@@ -116,6 +116,7 @@ public class UserCardTest extends AppTestBase {
         assertEquals("[" + bobUid + "]", state.get("blocked").toString());
         long end = state.getAsJsonObject("blockEnds").get(String.valueOf(bobUid)).getAsLong(); // for the hour picked
         assertTrue(end >= from + 3600 && end <= System.currentTimeMillis() / 1000 + 3600);
+        host.waitUntil(5000, () -> host.texts().contains("Bob was kicked out by Alice")); // the chat list takes in rows on a 400 ms timer of real time
         assertTrue(host.texts().contains("Bob was kicked out by Alice")); // the room's chat tells the others
         assertEquals("1", ((android.widget.TextView) host.find("roomMemberCountTv")).getText().toString()); // and its header counts him no more
 
