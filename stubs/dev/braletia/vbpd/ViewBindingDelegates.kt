@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 
 /** Binding built by [viewBinder] from the fragment, dropped when its view is destroyed. */
 @Suppress("UnusedReceiverParameter")
-fun <F : Fragment, T : ViewBinding> Fragment.viewBinding(viewBinder: (F) -> T): d<F, T> =
+fun <F : Fragment, T : ViewBinding> Fragment.viewBinding(viewBinder: (F) -> T): ViewBindingProperty<F, T> =
     fragmentViewBinding(viewBinder)
 
 /** Binding built by [vbFactory] (usually `XBinding::bind`) on the fragment's view. */
@@ -18,13 +18,13 @@ fun <F : Fragment, T : ViewBinding> Fragment.viewBinding(viewBinder: (F) -> T): 
 fun <F : Fragment, T : ViewBinding> Fragment.viewBinding(
     vbFactory: (View) -> T,
     viewProvider: (F) -> View = Fragment::requireView,
-): d<F, T> = fragmentViewBinding { fragment: F -> vbFactory(viewProvider(fragment)) }
+): ViewBindingProperty<F, T> = fragmentViewBinding { fragment: F -> vbFactory(viewProvider(fragment)) }
 
 @JvmName("fragmentViewBindingFromView")
 fun <F : Fragment, T : ViewBinding> fragmentViewBinding(
     vbFactory: (View) -> T,
     viewProvider: (F) -> View = Fragment::requireView,
-): d<F, T> = fragmentViewBinding { fragment: F -> vbFactory(viewProvider(fragment)) }
+): ViewBindingProperty<F, T> = fragmentViewBinding { fragment: F -> vbFactory(viewProvider(fragment)) }
 
 /** Binding built by [vbFactory] on the activity's content view, kept for the activity's life. */
 @Suppress("UnusedReceiverParameter")
@@ -32,11 +32,11 @@ fun <F : Fragment, T : ViewBinding> fragmentViewBinding(
 fun <A : ComponentActivity, T : ViewBinding> ComponentActivity.viewBinding(
     vbFactory: (View) -> T,
     viewProvider: (A) -> View = ::findRootView,
-): d<A, T> = c_2 { activity: A -> vbFactory(viewProvider(activity)) }
+): ViewBindingProperty<A, T> = c_2 { activity: A -> vbFactory(viewProvider(activity)) }
 
 @Suppress("UnusedReceiverParameter")
 @JvmName("activityViewBinding")
-fun <A : ComponentActivity, T : ViewBinding> ComponentActivity.viewBinding(viewBinder: (A) -> T): d<A, T> =
+fun <A : ComponentActivity, T : ViewBinding> ComponentActivity.viewBinding(viewBinder: (A) -> T): ViewBindingProperty<A, T> =
     c_2(viewBinder)
 
 private fun findRootView(activity: ComponentActivity): View {

@@ -6,5 +6,5 @@ import androidx.viewbinding.ViewBinding
 /**
  * The binding is built on first read and dropped when this fragment's view is destroyed.
  */
-fun <F : Fragment, T : ViewBinding> fragmentViewBinding(viewBinder: (F) -> T): d<F, T> =
+fun <F : Fragment, T : ViewBinding> fragmentViewBinding(viewBinder: (F) -> T): ViewBindingProperty<F, T> =
     FragmentViewBindingProperty(viewBinder)

@@ -6,4 +6,4 @@ import kotlin.properties.ReadOnlyProperty
 /**
  * Read-only, so a property delegated with `by` cannot be reassigned.
  */
-public interface d<R, T: ViewBinding>: ReadOnlyProperty<R, T>
+public interface ViewBindingProperty<R, T: ViewBinding>: ReadOnlyProperty<R, T>
