@@ -32,12 +32,12 @@ fun <F : Fragment, T : ViewBinding> fragmentViewBinding(
 fun <A : ComponentActivity, T : ViewBinding> ComponentActivity.viewBinding(
     vbFactory: (View) -> T,
     viewProvider: (A) -> View = ::findRootView,
-): ViewBindingProperty<A, T> = c_2 { activity: A -> vbFactory(viewProvider(activity)) }
+): ViewBindingProperty<A, T> = LazyViewBindingProperty { activity: A -> vbFactory(viewProvider(activity)) }
 
 @Suppress("UnusedReceiverParameter")
 @JvmName("activityViewBinding")
 fun <A : ComponentActivity, T : ViewBinding> ComponentActivity.viewBinding(viewBinder: (A) -> T): ViewBindingProperty<A, T> =
-    c_2(viewBinder)
+    LazyViewBindingProperty(viewBinder)
 
 private fun findRootView(activity: ComponentActivity): View {
     val content = activity.findViewById<ViewGroup>(android.R.id.content)

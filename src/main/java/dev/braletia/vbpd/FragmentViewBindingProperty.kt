@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty
 
 internal class FragmentViewBindingProperty<F : Fragment, T : ViewBinding>(
     viewBinder: (F) -> T,
-) : c_2<F, T>(viewBinder) {
+) : LazyViewBindingProperty<F, T>(viewBinder) {
     private var c: VBFragmentLifecycleCallback? = null
     private var d: FragmentManager? = null
     override fun getValue(

@@ -5,7 +5,7 @@ import androidx.viewbinding.ViewBinding
 import kotlin.reflect.KProperty
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
-public open class c_2<R, T : ViewBinding>(viewBinder: (R) -> T) : ViewBindingProperty<R, T> {
+public open class LazyViewBindingProperty<R, T : ViewBinding>(viewBinder: (R) -> T) : ViewBindingProperty<R, T> {
     private val a: (R) -> T = viewBinder
     internal var b: T? = null
     /**
