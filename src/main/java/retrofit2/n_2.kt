@@ -85,7 +85,7 @@ internal abstract class n_2<ResponseT, ReturnT> : ServiceMethod<ReturnT> {
     			// Suspends until the enqueued call delivers its response; cancelling the coroutine cancels the call.
     			return (suspend {
     				suspendCancellableCoroutine<Response<ResponseT>> { cancellable ->
-    					cancellable.invokeOnCancellation(t(c as Call<Any?>))
+    					cancellable.invokeOnCancellation(CancelCallHandler(c as Call<Any?>))
     					c.enqueue(u_2(cancellable))
     				}
     			}).startCoroutineUninterceptedOrReturn(continuation)

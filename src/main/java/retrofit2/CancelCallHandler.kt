@@ -3,7 +3,7 @@ package retrofit2
 /**
  * Cancels the wrapped call, and n_2.c_2 passes it to invokeOnCancellation.
  */
-internal class t(private val call: Call<Any?>) : Function1<Throwable?, Unit> {
+internal class CancelCallHandler(private val call: Call<Any?>) : Function1<Throwable?, Unit> {
     override fun invoke(cause: Throwable?) {
         call.cancel()
     }
