@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Resumes the continuation with a non-null body, or fails it.
  */
-class q_2(private val a: CancellableContinuation<Any?>) : Callback<Any?> {
+class NonNullBodyCallback(private val continuation: CancellableContinuation<Any?>) : Callback<Any?> {
     override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         if (response.isSuccessful()) {
             val body: Any? = response.body()
@@ -22,17 +22,17 @@ class q_2(private val a: CancellableContinuation<Any?>) : Callback<Any?> {
                             " was null but response body type was declared as non-null"
                 )
 
-                a.resumeWith(Result.failure(e))
+                continuation.resumeWith(Result.failure(e))
             } else {
-                a.resumeWith(Result.success(body))
+                continuation.resumeWith(Result.success(body))
             }
         } else {
             // A response outside the 2xx range fails with HttpException.
-            a.resumeWith(Result.failure(HttpException(response)))
+            continuation.resumeWith(Result.failure(HttpException(response)))
         }
     }
 
     override fun onFailure(call: Call<Any?>, t: Throwable) {
-        a.resumeWith(Result.failure(t))
+        continuation.resumeWith(Result.failure(t))
     }
 }
