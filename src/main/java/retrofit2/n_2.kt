@@ -86,7 +86,7 @@ internal abstract class n_2<ResponseT, ReturnT> : ServiceMethod<ReturnT> {
     			return (suspend {
     				suspendCancellableCoroutine<Response<ResponseT>> { cancellable ->
     					cancellable.invokeOnCancellation(CancelCallHandler(c as Call<Any?>))
-    					c.enqueue(u_2(cancellable))
+    					c.enqueue(ResponseCallback(cancellable))
     				}
     			}).startCoroutineUninterceptedOrReturn(continuation)
     		} catch (e: Exception) {
