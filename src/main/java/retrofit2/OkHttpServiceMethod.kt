@@ -13,37 +13,37 @@ import okhttp3.ResponseBody
 /**
  * Builds a fresh OkHttpCall for every invocation and lets the subclass adapt it.
  */
-internal abstract class n_2<ResponseT, ReturnT> : ServiceMethod<ReturnT> {
-    private val a: RequestFactory
-    private val b_4: okhttp3.Call.Factory
-    private val c: Converter<ResponseBody, ResponseT>
+internal abstract class OkHttpServiceMethod<ResponseT, ReturnT> : ServiceMethod<ReturnT> {
+    private val requestFactory: RequestFactory
+    private val callFactory: okhttp3.Call.Factory
+    private val responseConverter: Converter<ResponseBody, ResponseT>
 
     constructor(
         requestFactory: RequestFactory, callFactory: okhttp3.Call.Factory,
         responseConverter: Converter<ResponseBody, ResponseT>
     ) : super() {
-        this.a = requestFactory
-        this.b_4 = callFactory
-        this.c = responseConverter
+        this.requestFactory = requestFactory
+        this.callFactory = callFactory
+        this.responseConverter = responseConverter
     }
 
-    abstract fun c(call: Call<ResponseT>, args: Array<Any?>): ReturnT?
+    abstract fun adapt(call: Call<ResponseT>, args: Array<Any?>): ReturnT?
 
     final override fun invoke(`object`: Any?, args: Array<Any?>): ReturnT? {
         // A new call per invocation means no call is ever shared between invocations.
         val call: Call<ResponseT> = OkHttpCall<ResponseT>(
-            a, `object`, args, b_4,
-            c
+            requestFactory, `object`, args, callFactory,
+            responseConverter
         )
-        return c(call, args)
+        return adapt(call, args)
     }
 
     /**
      * Returns whatever the call adapter makes of the call.
      */
-    class a_2<ResponseT, ReturnT> :
-        n_2<ResponseT, ReturnT> {
-        private val d: CallAdapter<ResponseT, ReturnT>
+    class CallAdapted<ResponseT, ReturnT> :
+        OkHttpServiceMethod<ResponseT, ReturnT> {
+        private val callAdapter: CallAdapter<ResponseT, ReturnT>
 
         constructor(
             requestFactory: RequestFactory, callFactory: okhttp3.Call.Factory,
@@ -52,11 +52,11 @@ internal abstract class n_2<ResponseT, ReturnT> : ServiceMethod<ReturnT> {
         ) : super(
             requestFactory, callFactory, responseConverter
         ) {
-            this.d = callAdapter
+            this.callAdapter = callAdapter
         }
 
-        override fun c(call: Call<ResponseT>, args: Array<Any?>): ReturnT? {
-            return d.adapt(call)
+        override fun adapt(call: Call<ResponseT>, args: Array<Any?>): ReturnT? {
+            return callAdapter.adapt(call)
         }
     }
 
@@ -64,20 +64,20 @@ internal abstract class n_2<ResponseT, ReturnT> : ServiceMethod<ReturnT> {
     /**
      * Suspend variant whose continuation receives a Response rather than just the body.
      */
-    class c_2<ResponseT> :
-        n_2<ResponseT, Any> {
-    	private val d: CallAdapter<ResponseT, Call<ResponseT>>
+    class SuspendForResponse<ResponseT> :
+        OkHttpServiceMethod<ResponseT, Any> {
+    	private val callAdapter: CallAdapter<ResponseT, Call<ResponseT>>
 
     	constructor(
     		requestFactory: RequestFactory, callFactory: okhttp3.Call.Factory,
     		responseConverter: Converter<ResponseBody, ResponseT>,
     		callAdapter: CallAdapter<ResponseT, Call<ResponseT>>
     	) : super(requestFactory, callFactory, responseConverter) {
-    		this.d = callAdapter
+    		this.callAdapter = callAdapter
     	}
 
-    	override fun c(call: Call<ResponseT>, args: Array<Any?>): Any? {
-    		val c: Call<ResponseT> = d.adapt(call)
+    	override fun adapt(call: Call<ResponseT>, args: Array<Any?>): Any? {
+    		val adaptedCall: Call<ResponseT> = callAdapter.adapt(call)
     		// A suspend function receives its continuation as the last argument, so args must not
     		// be empty.
     		val continuation: Continuation<Response<ResponseT>> = args[args.size - 1] as Continuation<Response<ResponseT>>
@@ -85,8 +85,8 @@ internal abstract class n_2<ResponseT, ReturnT> : ServiceMethod<ReturnT> {
     			// Suspends until the enqueued call delivers its response; cancelling the coroutine cancels the call.
     			return (suspend {
     				suspendCancellableCoroutine<Response<ResponseT>> { cancellable ->
-    					cancellable.invokeOnCancellation(CancelCallHandler(c as Call<Any?>))
-    					c.enqueue(ResponseCallback(cancellable))
+    					cancellable.invokeOnCancellation(CancelCallHandler(adaptedCall as Call<Any?>))
+    					adaptedCall.enqueue(ResponseCallback(cancellable))
     				}
     			}).startCoroutineUninterceptedOrReturn(continuation)
     		} catch (e: Exception) {
@@ -98,14 +98,14 @@ internal abstract class n_2<ResponseT, ReturnT> : ServiceMethod<ReturnT> {
     }
 
     /**
-     * Suspend variant whose continuation receives the body; e allows a null body and f marks a
-     * Unit result.
+     * Suspend variant whose continuation receives the body; isNullable allows a null body and isUnit
+     * marks a Unit result.
      */
-    class b<ResponseT : Any> :
-        n_2<ResponseT, Any> {
-        private val d: CallAdapter<ResponseT, Call<ResponseT>>
-        private val e: Boolean
-        private val f: Boolean
+    class SuspendForBody<ResponseT : Any> :
+        OkHttpServiceMethod<ResponseT, Any> {
+        private val callAdapter: CallAdapter<ResponseT, Call<ResponseT>>
+        private val isNullable: Boolean
+        private val isUnit: Boolean
 
         constructor(
             requestFactory: RequestFactory, callFactory: okhttp3.Call.Factory,
@@ -115,26 +115,26 @@ internal abstract class n_2<ResponseT, ReturnT> : ServiceMethod<ReturnT> {
         ) : super(
             requestFactory, callFactory, responseConverter
         ) {
-            this.d = callAdapter
-            this.e = isNullable
-            this.f = isUnit
+            this.callAdapter = callAdapter
+            this.isNullable = isNullable
+            this.isUnit = isUnit
         }
 
-        override fun c(call: Call<ResponseT>, args: Array<Any?>): Any? {
-            val c: Call<ResponseT> = d.adapt(call)
+        override fun adapt(call: Call<ResponseT>, args: Array<Any?>): Any? {
+            val adaptedCall: Call<ResponseT> = callAdapter.adapt(call)
             val continuation: Continuation<ResponseT?> = args[args.size - 1] as Continuation<ResponseT?>
             try {
                 // The Unit check comes first, so it wins when both flags are set.
-                if (f) {
-                    val unitCall = c as Call<Unit?>
+                if (isUnit) {
+                    val unitCall = adaptedCall as Call<Unit?>
                     return (suspend { unitCall.await() })
                         .startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit?>)
                 }
-                if (e) {
-                    val nullableCall = c as Call<ResponseT?>
+                if (isNullable) {
+                    val nullableCall = adaptedCall as Call<ResponseT?>
                     return (suspend { nullableCall.await() }).startCoroutineUninterceptedOrReturn(continuation)
                 }
-                return (suspend { c.await() }).startCoroutineUninterceptedOrReturn(continuation)
+                return (suspend { adaptedCall.await() }).startCoroutineUninterceptedOrReturn(continuation)
             } catch (error: VirtualMachineError) {
                 throw error
             } catch (error: ThreadDeath) {
