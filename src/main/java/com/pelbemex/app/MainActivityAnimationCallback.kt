@@ -1,10 +1,10 @@
 package com.pelbemex.app
 
-import com.opensource.svgaplayer.q_2
+import com.opensource.svgaplayer.SimpleSVGACallback
 
 class MainActivityAnimationCallback(
     val activity: MainActivity,
-) : q_2() {
+) : SimpleSVGACallback() {
     /**
      * The SVGA view is released as soon as playback finishes.
      */

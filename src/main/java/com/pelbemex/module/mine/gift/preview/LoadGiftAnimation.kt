@@ -80,7 +80,7 @@ internal suspend fun LoadGiftAnimation(
                         setLoops(if (isLoop) Int.MAX_VALUE else 1)
                         setImageDrawable(drawable)
                         startAnimation()
-                        setCallback(object : com.opensource.svgaplayer.q_2() {
+                        setCallback(object : com.opensource.svgaplayer.SimpleSVGACallback() {
                             override fun onFinished() {
                                 if (isLoop.not()) {
                                     AppExecutors.runOnMainThread {

@@ -3,7 +3,7 @@ package com.opensource.svgaplayer
 /**
  * 播放事件默认空实现工具类
  */
-open class q_2 : SVGACallback {
+open class SimpleSVGACallback : SVGACallback {
     /**
      * onPause and onRepeat are final, so subclasses can override only onFinished and onStep.
      */
