@@ -3,7 +3,7 @@ package analytics
 import android.os.Build
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.opensource.svgaplayer.i_2
+import com.opensource.svgaplayer.ModeRunnable
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.getAppInstance
 
@@ -18,7 +18,7 @@ object AnalyticsReporter {
 
     @JvmStatic
     fun reportEvent(eventName: String) {
-        AppExecutors.runOnBackground(i_2(this, eventName, 16))
+        AppExecutors.runOnBackground(ModeRunnable(this, eventName, 16))
     }
 
     /** The user id goes to every later event; "0-" ids mean a user without an account type. */

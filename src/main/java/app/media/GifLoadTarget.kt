@@ -8,7 +8,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.target.CustomTarget
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.task.MainThreadExecutor
-import com.opensource.svgaplayer.i_2
+import com.opensource.svgaplayer.ModeRunnable
 import gifcut.CutOption
 import gifcut.GifCutResultCallback
 import com.bumptech.glide.request.transition.Transition
@@ -55,7 +55,7 @@ class GifLoadTarget : CustomTarget<GifDrawable> {
             callback!!.onFailure("gif load fail")
         } finally {
             // Posted to the main handler rather than run inline.
-            ToastHelper.mainHandler.post(i_2(requestManager, this, 19))
+            ToastHelper.mainHandler.post(ModeRunnable(requestManager, this, 19))
         }
     }
 }

@@ -31,7 +31,7 @@ import com.almefen.module.moment.MomentDrawableRes
 import com.almefen.module.moment.MomentResourceIds
 import com.almefen.module.moment.MomentStringRes
 import com.almefen.module.moment.databinding.ActivityMomentPublishBinding
-import com.opensource.svgaplayer.i_2
+import com.opensource.svgaplayer.ModeRunnable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.Subscribe
@@ -190,6 +190,6 @@ class PublishMomentActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onChooseResultEvent(event: ChooseResultEvent) {
-        i_2(event, this, 9).run()
+        ModeRunnable(event, this, 9).run()
     }
 }

@@ -58,7 +58,7 @@ import org.libpag.PAGFile
 /**
  * 按 mode 执行对应任务的通用 Runnable
  */
-class i_2(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val mode: Int) : Runnable {
+class ModeRunnable(@JvmField val first: Any?, @JvmField val second: Any?, @JvmField val mode: Int) : Runnable {
     /**
      * Each mode expects a fixed pair of types for first and second, and a mismatched pair throws
      * ClassCastException. Any mode outside 0 to 24 falls through to the gift animation branch.
