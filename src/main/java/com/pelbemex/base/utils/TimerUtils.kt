@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit
 object TimerUtils {
     val timeUnit = TimeUnit.MILLISECONDS
 
-    fun <T : Any> createDuration(duration: Int): androidx.media3.common.m_2<T> {
-        return androidx.media3.common.m_2(duration, timeUnit)
+    fun <T : Any> createDuration(duration: Int): androidx.media3.common.ThrottleFirstTransformer<T> {
+        return androidx.media3.common.ThrottleFirstTransformer(duration, timeUnit)
     }
 
     /**

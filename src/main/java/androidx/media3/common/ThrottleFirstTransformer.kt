@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit
  * Keeps the first item of each [duration] window and drops the rest, so a burst of clicks counts
  * once.
  */
-class m_2<T : Any>(private val duration: Int, private val unit: TimeUnit) : ObservableTransformer<T, T> {
+class ThrottleFirstTransformer<T : Any>(private val duration: Int, private val unit: TimeUnit) : ObservableTransformer<T, T> {
     override fun apply(upstream: Observable<T>): ObservableSource<T> =
         upstream.throttleFirst(duration.toLong(), unit)
 }
