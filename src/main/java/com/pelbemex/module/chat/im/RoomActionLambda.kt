@@ -104,7 +104,7 @@ class RoomActionLambda : Function1<Any?, Any?> {
                 if (baseListResult != null && baseListResult.hasMore && !scroll.isNullOrBlank()) {
                     if (scroll != lastUid) {
                         (chain.binding as BsGameCaptainChooserLayoutBinding).root.post(
-                            androidx.media3.exoplayer.video.k_2(chain, groupId, scroll, 5)
+                            androidx.media3.exoplayer.video.LoadMoreCandidatesRunnable(chain, groupId, scroll, 5)
                         )
                     }
                 }

@@ -6,7 +6,7 @@ import com.pelbemex.module.group.dialog.captain.CaptainChooserSheet
  * Runnable posted while looking for the captain: kind 5 asks the sheet for the next page of
  * candidates after `scroll`, tagged with the request id.
  */
-class k_2(
+class LoadMoreCandidatesRunnable(
     @JvmField val target: Any?,
     @JvmField val requestId: Long,
     @JvmField val scroll: String?,
