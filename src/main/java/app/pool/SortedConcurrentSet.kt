@@ -1,9 +1,9 @@
 package app.pool
 
-import androidx.media3.datasource.cache.c_2
+import androidx.media3.datasource.cache.SharedComparator
 import java.util.concurrent.ConcurrentSkipListSet
 
-class SortedConcurrentSet<T>(comparator: Comparator<T> = c_2(7) as Comparator<T>) {
+class SortedConcurrentSet<T>(comparator: Comparator<T> = SharedComparator(7) as Comparator<T>) {
     /**
      * Ordering and duplicate detection follow the comparator, not equals.
      */

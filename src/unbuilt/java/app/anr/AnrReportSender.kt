@@ -1,7 +1,7 @@
 package app.anr
 
 import androidx.annotation.RestrictTo
-import androidx.media3.datasource.cache.c_2
+import androidx.media3.datasource.cache.SharedComparator
 import com.facebook.internal.Utility
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import org.json.JSONArray
@@ -48,7 +48,7 @@ object AnrReportSender {
                 }
             }
 
-            val oldest = call.sortedWith(c_2(8))
+            val oldest = call.sortedWith(SharedComparator(8))
 
             val responses = JSONArray()
             // At most five reports go in one request. With 12 valid reports, the first 5 after

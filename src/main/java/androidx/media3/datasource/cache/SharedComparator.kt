@@ -12,12 +12,12 @@ import io.rong.message.CombineV2Message
 import java.util.Comparator
 
 /**
- * The value of a selects which element type both arguments are cast to and how they are ordered;
+ * The value of kind selects which element type both arguments are cast to and how they are ordered;
  * passing any other type throws ClassCastException.
  */
-class c_2(@JvmField val a: Int) : Comparator<Any> {
+class SharedComparator(@JvmField val kind: Int) : Comparator<Any> {
     override fun compare(t: Any, t2: Any): Int {
-        when (a) {
+        when (kind) {
             0 -> {
                 // LeastRecentlyUsedCacheEvictor's order: least recently touched first, ties by span.
                 val lhs = t as CacheSpan
@@ -95,7 +95,7 @@ class c_2(@JvmField val a: Int) : Comparator<Any> {
                 return (t as InstrumentData).compareTo(t2 as InstrumentData)
             }
             else ->{
-                // Any a outside 0 to 9 compares ErrorReportData values.
+                // Any kind outside 0 to 9 compares ErrorReportData values.
                 return (t as ErrorReportData).compareTo(t2 as ErrorReportData)
             }
         }
