@@ -106,10 +106,10 @@ class AppApplication : BaseAppApplication() {
      * these defaults exist before any refresh layout is created.
      */
     init {
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(androidx.media3.extractor.c_2(24))
-        SmartRefreshHorizontal.setDefaultRefreshInitializer(androidx.media3.extractor.c_2(25))
-        SmartRefreshHorizontal.setDefaultRefreshHeaderCreator(androidx.media3.extractor.c_2(26))
-        SmartRefreshHorizontal.setDefaultRefreshFooterCreator(androidx.media3.extractor.c_2(27))
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(androidx.media3.extractor.SharedLambda(24))
+        SmartRefreshHorizontal.setDefaultRefreshInitializer(androidx.media3.extractor.SharedLambda(25))
+        SmartRefreshHorizontal.setDefaultRefreshHeaderCreator(androidx.media3.extractor.SharedLambda(26))
+        SmartRefreshHorizontal.setDefaultRefreshFooterCreator(androidx.media3.extractor.SharedLambda(27))
     }
 
     @JvmField

@@ -177,7 +177,7 @@ class RoomActionHandler(
                     // bound to the activity lifecycle.
                     Observable.just(10000)
                         .delay(10_000, TimeUnit.MILLISECONDS)
-                        .compose(androidx.media3.extractor.c_2(20))
+                        .compose(androidx.media3.extractor.SharedLambda(20))
                         .bindLifecycle(activity)
                         .subscribeWithDefaults(onNext = ActionDispatcher(rain, activity, 27))
                     // The picture is loaded after the layout is attached, and the target receives

@@ -182,7 +182,7 @@ class PhoneVerifyActivity : Hilt_PhoneVerifyActivity<ActivityPhoneVerifyBinding,
                         .asKVPDAO()
                         ?.observeAll()
                         ?.filter { kvps -> kvps.isNotEmpty() }
-                        ?.compose(androidx.media3.extractor.c_2(20))
+                        ?.compose(androidx.media3.extractor.SharedLambda(20))
                         ?.bindLifecycle(this@PhoneVerifyActivity)
                         ?.take(1L)
                         ?.subscribeWithDefaults(

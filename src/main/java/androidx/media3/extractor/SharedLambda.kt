@@ -53,10 +53,10 @@ import io.reactivex.rxjava3.functions.Predicate
 import org.reactivestreams.Publisher
 
 /**
- * One class covers many single-method interfaces. The value of a is read only in apply,
+ * One class covers many single-method interfaces. The value of kind is read only in apply,
  * createExtractors, createFooter and evaluate, and every other method ignores it.
  */
-class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, Function<Any, Any>,
+class SharedLambda(@JvmField val kind: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, Function<Any, Any>,
     FlowableTransformer<Any, Any>, ObservableTransformer<Any, Any>, DefaultRefreshHeaderCreator, DefaultRefreshInitializer, DefaultRefreshFooterCreator, OnItemClickListener, Predicate<Any>, Consumer<Any>, ObservableOnSubscribe<Int> {
     override fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
         (layout).apply {
@@ -75,9 +75,9 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
     }
 
     override fun apply(t: Any): Any {
-        // When a is 9 the input must be a Track, and when a is 12 it must be a Cue. Every other
+        // When kind is 9 the input must be a Track, and when kind is 12 it must be a Cue. Every other
         // value casts the input to CuesWithTiming.
-        return when(a){
+        return when(kind){
             9->t as Track
             12->(t as Cue).toSerializableBundle()
              else->(t as CuesWithTiming).startTimeUs.let { if (it == C.TIME_UNSET) 0L else it }
@@ -95,7 +95,7 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
 
     override fun createExtractors(): Array<Extractor> {
         // Codes 4, 7, 9, 12, 13 and anything above 18 fall through to WavExtractor.
-        return when(a){
+        return when(kind){
             0->ExtractorsFactory.EMPTY.createExtractors()
             1->AmrExtractor.FACTORY.createExtractors()
             2->FlacExtractor.FACTORY.createExtractors()
@@ -123,9 +123,9 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
     }
 
     override fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
-        // When a is 24 this returns a classic vertical footer with a 20f arrow. Every other value
+        // When kind is 24 this returns a classic vertical footer with a 20f arrow. Every other value
         // enables footer translation and returns a horizontal footer.
-        return if(a == 24){
+        return if(kind == 24){
             return ClassicsFooter(context).setDrawableArrowSize(20f)
         }else{
             (layout).apply {
@@ -137,8 +137,8 @@ class c_2(@JvmField val a: Int) : ExtractorsFactory, Id3Decoder.FramePredicate, 
 
 
     override fun evaluate(i: Int, j: Int, k: Int, l: Int, i1: Int): Boolean {
-        return when(a){
-            // Only an a of 4 uses the Id3Decoder predicate, and every other value uses
+        return when(kind){
+            // Only a kind of 4 uses the Id3Decoder predicate, and every other value uses
             // Mp3Extractor's.
             4->Id3Decoder.NO_FRAMES_PREDICATE.evaluate(i,j,k,l,i1)
             // Mp3Extractor keeps the frames it needs: COMM and MLLT (any id3 under major version 2).
