@@ -33,7 +33,7 @@ class SettingCallable(val target: Any, val kind: Int) : () -> Any? {
                         // The application context is preferred so the background job does not hold
                         // the activity.
                         val appContext = applicationContext ?: context
-                        AppExecutors.runOnBackground(androidx.profileinstaller.c_2(appContext, 2))
+                        AppExecutors.runOnBackground(androidx.profileinstaller.ProfileOrCacheRunnable(appContext, 2))
                     } catch (e: Exception) {
                         cleaning.set(false)
                     }

@@ -9,15 +9,14 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
- * When a is 0 or 1 this runs the matching ProfileInstallerInitializer call. Any other value cleans
+ * When kind is 0 or 1 this runs the matching ProfileInstallerInitializer call. Any other value cleans
  * cached media.
  */
-class c_2(@JvmField val b: Context, @JvmField val a: Int) : Runnable {
+class ProfileOrCacheRunnable(@JvmField val context: Context, @JvmField val kind: Int) : Runnable {
     override fun run() {
-        val context = b
-        when(a){
+        when(kind){
             // 0 hands the write to a background thread, 1 writes the profile on the current one.
-            0->{ Thread(c_2(context, 1)).start() }
+            0->{ Thread(ProfileOrCacheRunnable(context, 1)).start() }
             1->{ ProfileInstaller.writeProfile(context) }
             else->{
                 try {
