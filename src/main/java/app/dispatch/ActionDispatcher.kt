@@ -203,7 +203,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
             24 -> {
                 val baseQuickAdapter = ChatFriendsAdapter((target as ChatFriendsFragment).friendsType)
                 baseQuickAdapter.setOnItemClickListener(androidx.camera.lifecycle.a_2(baseQuickAdapter, target, 19))
-                baseQuickAdapter.setOnItemChildClickListener(androidx.camera.core.impl.i_2(baseQuickAdapter, 26))
+                baseQuickAdapter.setOnItemChildClickListener(androidx.camera.core.impl.SharedListener(baseQuickAdapter, 26))
                 return baseQuickAdapter
             }
             25 -> {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.view.ViewGroup;
 
-import androidx.camera.core.impl.i_2;
+import androidx.camera.core.impl.SharedListener;
 
 import com.contrarywind.view.WheelView;
 
@@ -19,7 +19,7 @@ public class PickerConfig {
     public GiftLoadResult giftLoadResult;
     public Context context;
     public UserInfoDialog style;
-    public i_2 cameraConfig;
+    public SharedListener cameraConfig;
     public int pickerType;
 
     //确定和取消文本

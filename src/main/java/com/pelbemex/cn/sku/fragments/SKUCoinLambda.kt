@@ -41,7 +41,7 @@ class SKUCoinLambda(val fragment: SKUCoinFragment, val kind: Int) : Function1<An
                         fragment.skuList.clear()
                         fragment.skuList.addAll(banners)
                         fragment.binding.fgSkuCoinBanner.setPageMargin(ContextUtils.getDimenPixelSize(2131165490))
-                            .setOnPageClickListener(androidx.camera.core.impl.i_2(fragment, 23))
+                            .setOnPageClickListener(androidx.camera.core.impl.SharedListener(fragment, 23))
                             .create(banners)
                         fragment.binding.fgSkuCoinBanner.setVisible()
                     }

@@ -40,7 +40,7 @@ class SKURubyFragmentHandler(val fragment: SKURubyFragment, val type: Int) : (An
                     fragment.items.clear().also { fragment.items.addAll(banners) }
                     fragment.binding.fgSkuCoinBannerVp.setPageStyle(0)
                         .setPageMargin(getDimenPixelSize(com.pelbemex.app.R.dimen.dp_16))
-                        .setOnPageClickListener(androidx.camera.core.impl.i_2(fragment, 24)).create(banners)
+                        .setOnPageClickListener(androidx.camera.core.impl.SharedListener(fragment, 24)).create(banners)
                     pager.setVisible()
                 }
             }

@@ -88,7 +88,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
         val currentActivity = activity
         // This is an exact, case-sensitive match on the host activity's simple class name.
         if (currentActivity != null && currentActivity.javaClass.simpleName.equals("MainActivity", ignoreCase = false)) {
-            KeyboardUtils.registerSoftInputChangedListener(activity as FragmentActivity, androidx.camera.core.impl.i_2(this, 25))
+            KeyboardUtils.registerSoftInputChangedListener(activity as FragmentActivity, androidx.camera.core.impl.SharedListener(this, 25))
         }
 
 

@@ -96,7 +96,7 @@ public final class AdapterFactory implements Function0 {
             BaseQuickAdapter adapter = new GroupAreaFilterAdapter();
             // The listener is attached before the adapter is returned, so callers never get one
             // without it.
-            adapter.setOnItemClickListener(new androidx.camera.core.impl.i_2(adapter, 28));
+            adapter.setOnItemClickListener(new androidx.camera.core.impl.SharedListener(adapter, 28));
             result = adapter;
             break;
          }

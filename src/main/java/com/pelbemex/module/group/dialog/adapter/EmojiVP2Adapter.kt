@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog.adapter
 
-import androidx.camera.core.impl.i_2
+import androidx.camera.core.impl.SharedListener
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
@@ -43,7 +43,7 @@ class EmojiVP2Adapter : BaseBindingQuickAdapter<List<Emoji>, BottomSheetEmojiPag
             )
         }
         // 设置表情点击监听
-        emojiAdapter.setOnItemClickListener(i_2(this, 16))
+        emojiAdapter.setOnItemClickListener(SharedListener(this, 16))
         emojiAdapter.setList(item)
 
     }

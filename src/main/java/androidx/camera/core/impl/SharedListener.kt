@@ -26,7 +26,7 @@ import router.AppRouter
  * expects: 16 EmojiVP2Adapter, 23 SKUCoinFragment, 24 SKURubyFragment, 25 ChatFriendsFragment,
  * 26 ChatFriendsAdapter, 28 GroupAreaFilterAdapter.
  */
-class i_2(@JvmField val owner: Any?, @JvmField val kind: Int) :
+class SharedListener(@JvmField val owner: Any?, @JvmField val kind: Int) :
     BannerViewPager.OnPageClickListener,
     KeyboardUtils.OnSoftInputChangedListener,
     OnItemClickListener,
