@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.camera.core.ImageProcessor
 import androidx.camera.core.ProcessingException
-import androidx.camera.core.impl.j_2
+import androidx.camera.core.impl.SharedRunnable
 import androidx.camera.core.processing.concurrent.DualSurfaceProcessor
 import com.pelbemex.service.entity.DynamicItem
 import androidx.camera.video.internal.audio.AudioSource
@@ -340,7 +340,7 @@ class c_2(
                     // carries the end action. The helper is therefore notified once per pass, not
                     // once per child.
                     if (i == 0) {
-                        animator.withEndAction(j_2(helper, 25))
+                        animator.withEndAction(SharedRunnable(helper, 25))
                     }
                     animator.start()
                 }

@@ -58,7 +58,7 @@ internal class UserInfoDialog (private val accountActivity: AccountActivity, pri
                                         key = "k_last_login_account"
                                         value = mobilephone
                                     }
-                                    AppExecutors.runOnBackground(androidx.camera.core.impl.j_2(arrayOf(kvp), 16))
+                                    AppExecutors.runOnBackground(androidx.camera.core.impl.SharedRunnable(arrayOf(kvp), 16))
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }

@@ -56,7 +56,7 @@ class PhoneVerifyCallback(val activity: PhoneVerifyActivity, val type: Int) : (A
                         val kvps = arrayOf(kvp)
                         // The KVP array is handed to the background executor instead of being
                         // processed on the calling thread.
-                        AppExecutors.runOnBackground(androidx.camera.core.impl.j_2(kvps, 16))
+                        AppExecutors.runOnBackground(androidx.camera.core.impl.SharedRunnable(kvps, 16))
                     } else {
                         // An unregistered number from a banned country gets a blocking tip and
                         // never reaches verification.

@@ -8,7 +8,7 @@ import com.pelbemex.cache.widget.reward.RewardOrderHelper
  * Runnable shared by several callers; kind picks the work and `target` is cast to what that kind
  * expects: 16 an Array of KVP to store, 25 the RewardOrderHelper whose reorder animation ended.
  */
-class j_2(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
+class SharedRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
