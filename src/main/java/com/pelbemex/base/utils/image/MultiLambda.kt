@@ -1,7 +1,7 @@
 package com.pelbemex.base.utils.image
 
 import android.content.Context
-import androidx.camera.core.processing.c_2
+import androidx.camera.core.processing.DeferredTaskRunnable
 import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
@@ -97,7 +97,7 @@ class MultiLambda  constructor(
                 val sender = third as AbsBaseSimpleUserInfo
                 // The work is passed to AppExecutors.runOnBackground instead of being done inside this
                 // call.
-                AppExecutors.runOnBackground(c_2(activity, 17, gift, sender))
+                AppExecutors.runOnBackground(DeferredTaskRunnable(activity, 17, gift, sender))
                 Unit
             }
             // Cases 3, 4 and the else branch return whatever their helper returns. The other cases

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.camera.core.processing.c_2
+import androidx.camera.core.processing.DeferredTaskRunnable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.media3.exoplayer.audio.i_2
 import com.bumptech.glide.Glide
@@ -115,7 +115,7 @@ class DispatchLambda : Function1<Any?, Any?> {
         val list = captured as List<*>
         // The view work is posted with runOnUiThread together with the captured list and the
         // loaded entity.
-        activity.runOnUiThread(c_2(activity, 20, list, entity))
+        activity.runOnUiThread(DeferredTaskRunnable(activity, 20, list, entity))
         return Unit
     }
 

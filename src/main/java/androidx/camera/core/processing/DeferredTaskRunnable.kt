@@ -82,7 +82,7 @@ import unnamed.MultiTypeCallback
  * Runnable that performs one of several deferred actions, chosen by [caseIndex],
  * on the captured [target], [firstArg] and [secondArg].
  */
-class c_2(
+class DeferredTaskRunnable(
     val target: Any?,
     val caseIndex: Int,
     val firstArg: Any?,
