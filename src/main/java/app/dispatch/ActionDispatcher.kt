@@ -192,7 +192,7 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
             }
             22 -> {
                 val skuCoinAdapter = SKUCoinAdapter()
-                skuCoinAdapter.setOnItemClickListener(androidx.camera.lifecycle.a_2(skuCoinAdapter, target as SKUCoinFragment, 16))
+                skuCoinAdapter.setOnItemClickListener(androidx.camera.lifecycle.SharedCallback(skuCoinAdapter, target as SKUCoinFragment, 16))
                 return skuCoinAdapter
             }
             23 -> {
@@ -202,13 +202,13 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
             }
             24 -> {
                 val baseQuickAdapter = ChatFriendsAdapter((target as ChatFriendsFragment).friendsType)
-                baseQuickAdapter.setOnItemClickListener(androidx.camera.lifecycle.a_2(baseQuickAdapter, target, 19))
+                baseQuickAdapter.setOnItemClickListener(androidx.camera.lifecycle.SharedCallback(baseQuickAdapter, target, 19))
                 baseQuickAdapter.setOnItemChildClickListener(androidx.camera.core.impl.SharedListener(baseQuickAdapter, 26))
                 return baseQuickAdapter
             }
             25 -> {
                 val baseQuickAdapter2 = InviteFriendsAdapter((target as FamilyInviteFriendsFragment).friendsType)
-                baseQuickAdapter2.setOnItemChildClickListener(androidx.camera.lifecycle.a_2(baseQuickAdapter2, target, 20))
+                baseQuickAdapter2.setOnItemChildClickListener(androidx.camera.lifecycle.SharedCallback(baseQuickAdapter2, target, 20))
                 return baseQuickAdapter2
             }
             26 -> {
@@ -226,13 +226,13 @@ class ActionDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : () 
             }
             28 -> {
                 val keyWordAdapter = KeyWordAdapter()
-                keyWordAdapter.setOnItemClickListener(androidx.camera.lifecycle.a_2(keyWordAdapter, target as FriendSuggestActivity, 21))
+                keyWordAdapter.setOnItemClickListener(androidx.camera.lifecycle.SharedCallback(keyWordAdapter, target as FriendSuggestActivity, 21))
                 return keyWordAdapter
             }
             else -> {
                 // Reached by every kind other than 0 to 28, not only 29.
                 val adapter2 = GroupAreaAdapter()
-                adapter2.setOnItemClickListener(androidx.camera.lifecycle.a_2(adapter2, target as GroupAreaActivity, 22))
+                adapter2.setOnItemClickListener(androidx.camera.lifecycle.SharedCallback(adapter2, target as GroupAreaActivity, 22))
                 return adapter2
             }
         }

@@ -206,7 +206,7 @@ class SKURubyFragment() : BaseFragmentKt<FragmentSkuRubyBinding, BaseViewModel>(
     override fun onResume() {
         super.onResume()
         //重新注册
-        adapter?.let { it.setOnItemClickListener(androidx.camera.lifecycle.a_2(it, this, 17)) }
+        adapter?.let { it.setOnItemClickListener(androidx.camera.lifecycle.SharedCallback(it, this, 17)) }
     }
 
 }

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.common
 
 import android.view.Gravity
-import androidx.camera.lifecycle.a_2
+import androidx.camera.lifecycle.SharedCallback
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.setGone
@@ -84,7 +84,7 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
             2 -> {
                 val dialog = `$receiver` as FingerGuessDialog
                 return BSFingerGiftAdapter().apply {
-                    setOnItemClickListener(a_2(this, dialog, 24))
+                    setOnItemClickListener(SharedCallback(this, dialog, 24))
                 }
             }
             3 -> {
@@ -141,7 +141,7 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
                 // There is no explicit return here; the adapter is this branch's value in the
                 // `when` expression.
                 BSMicInviteAdapter().apply {
-                    setOnItemChildClickListener(a_2(this, dialog, 27))
+                    setOnItemChildClickListener(SharedCallback(this, dialog, 27))
                 }
             }
             8 -> {
@@ -156,7 +156,7 @@ class GroupDeferredSupplier(val `$receiver`: Any?, val `$id`: Int) : () -> Any? 
             9 -> {
                 val fragment = `$receiver` as GroupPopularItemFragment
                 return RecommendPageMultiAdapter().apply {
-                    setOnItemClickListener(a_2(this, fragment, 29))
+                    setOnItemClickListener(SharedCallback(this, fragment, 29))
                 }
             }
             10 -> {

@@ -14,7 +14,7 @@ import com.pelbemex.module.group.dialog.captain.CandidateResultHandler
 import com.pelbemex.service.entity.GroupMemberInfo
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
-import androidx.camera.lifecycle.a_2
+import androidx.camera.lifecycle.SharedCallback
 import app.api.GroupApi
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlin.LazyThreadSafetyMode
@@ -67,7 +67,7 @@ class GameSeatInviteDialog(
 
 
         // The adapter's hook holds this sheet and is cleared in onDismiss.
-        adapter.setOnItemChildClickListener(a_2(this, sheet, 26))
+        adapter.setOnItemChildClickListener(SharedCallback(this, sheet, 26))
 
     }
 

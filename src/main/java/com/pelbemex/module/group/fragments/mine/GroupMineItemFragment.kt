@@ -49,7 +49,7 @@ class GroupMineItemFragment : BaseFragmentKt<FragmentGroupMineItemBinding, BaseV
             setEnableFooterFollowWhenNoMoreData(true)
             setOnRefreshLoadMoreListener(GroupMineRefreshListener(this@GroupMineItemFragment))
         }
-        adapter.setOnItemClickListener(androidx.camera.lifecycle.a_2(adapter, this, 28))
+        adapter.setOnItemClickListener(androidx.camera.lifecycle.SharedCallback(adapter, this, 28))
         binding.run {
             recyclerView.addItemDecoration(ItemSpacingDecoration())
             recyclerView.layoutManager = GridLayoutManager(mContext, spanCount)

@@ -101,7 +101,7 @@ import com.blankj.utilcode.util.ActivityUtils
  * Shared callback object; [kind] selects which behavior runs, [target] and [extra] carry its captured values.
  */
 @Suppress("UNCHECKED_CAST")
-class a_2(
+class SharedCallback(
     @JvmField val target: Any?,
     @JvmField val extra: Any?,
     @JvmField val kind: Int,
