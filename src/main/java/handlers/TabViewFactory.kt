@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.GroupApi
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.onClick
@@ -78,7 +78,7 @@ class TabViewFactory(val owner: Any, val kind: Int) : Function3<Any?, Any?, Any?
 				typeface = Typeface.defaultFromStyle(Typeface.BOLD)
 
 				// Clicks are throttled to one per second before selecting the page
-				i_2.h(TimerUtils, 1000, this.clicks())
+				SharedHelpers.throttleFirst(TimerUtils, 1000, this.clicks())
 					.subscribe(
 						PageSelectConsumer(binding, index), ErrorLoggingConsumer()
 					)

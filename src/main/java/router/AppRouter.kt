@@ -181,7 +181,7 @@ fun openLogin(
 fun openProfileCenter(id: Long?) {
     // A null id counts as 0, so only positive ids open the profile.
     if ((id ?: 0L) > 0) {
-        navigate("/module_mine/ProfileCenterActivity", androidx.media3.exoplayer.audio.i_2.s("page_user_id", id))
+        navigate("/module_mine/ProfileCenterActivity", androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("page_user_id", id))
     }
 }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.View
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.basic.base.BaseRecyclerFragment
 import com.pelbemex.base.basic.base.BaseVMFragment
 import com.pelbemex.base.dialog.nobility.NobilityPaymentSheet
@@ -187,7 +187,7 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                     // throw. Rounding down then keeps two places, so 12345 shows as "123.45" and
                     // 999 as "9.99".
                     binding.fragmentSkuDiamondInfoTv.text = BigDecimal(it.toString()).divide(BigDecimal("100")).setScale(2, RoundingMode.DOWN).toPlainString()
-                    val isOpen = (i_2.i(GlobalUserManager.Companion) as SettingConfig).diamond2USDOpen
+                    val isOpen = (SharedHelpers.settingConfig(GlobalUserManager.Companion) as SettingConfig).diamond2USDOpen
                     if (isOpen) {
                         val diamondToUsdScale = (GlobalUserManager.instance.settingConfig.value as SettingConfig).diamond2USDScale
                         val usdState = (diamondToUsdScale * 100).toString()

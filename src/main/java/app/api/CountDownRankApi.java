@@ -7,7 +7,7 @@ import com.talsavel.http.BaseResult;
 import com.talsavel.http.HttpManager;
 import com.talsavel.http.transformers.SchedulersTransformer;
 
-import androidx.media3.exoplayer.audio.i_2;
+import androidx.media3.exoplayer.audio.SharedHelpers;
 
 import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
@@ -28,11 +28,11 @@ public final class CountDownRankApi {
      */
     public static Flowable getCountDownData() {
         Flowable<BaseResult<CountDownData>> observable = getRankApi().getRankCountdown().toFlowable(BackpressureStrategy.BUFFER);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     public static Flowable getRankList(Map map) {
         Flowable<BaseResult<BaseListResult<RankItemModel>>> observable = getRankApi().getRankWealth(map).toFlowable(BackpressureStrategy.BUFFER);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 }

@@ -11,7 +11,7 @@ import com.talsavel.http.BaseResult;
 import com.talsavel.http.HttpManager;
 import com.talsavel.http.transformers.SchedulersTransformer;
 
-import androidx.media3.exoplayer.audio.i_2;
+import androidx.media3.exoplayer.audio.SharedHelpers;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Every method passes its map unchanged to one AppApiService call and returns the result of i_2.g
+ * Every method passes its map unchanged to one AppApiService call and returns the result of SharedHelpers.applySchedulers
  * as a raw e.
  */
 public final class GroupApi {
@@ -29,12 +29,12 @@ public final class GroupApi {
 
     public static Flowable submitGroupRequest(Map params) {
         Flowable<BaseResult<Object>> result = getApi().userMicInvite(params);
-        return i_2.g(SchedulersTransformer.Companion, result);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, result);
     }
 
     public static Flowable micInviteChangeState(Map params) {
         Flowable<BaseResult<Object>> result = getApi().acceptMicInvite(params);
-        return i_2.g(SchedulersTransformer.Companion, result);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, result);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class GroupApi {
      */
     public static Flowable checkRoomTypeSwitch(Map params) {
         Flowable<BaseResult<RoomTypeSwitchCheckResult>> result = getApi().canSwitchGroup(params);
-        return i_2.g(SchedulersTransformer.Companion, result);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, result);
     }
 
     /**
@@ -52,17 +52,17 @@ public final class GroupApi {
      */
     public static Flowable getGroupMembers(Map param) {
         Flowable<BaseResult<BaseListListResult<GroupMemberInfo>>> result = getApi().getVisitorListByParams(param);
-        return i_2.g(SchedulersTransformer.Companion, result);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, result);
     }
 
     public static Flowable groupInfoUpdate(Map data) {
         Flowable<BaseResult<IMGroupConfigChanged>> observable = getApi().updateGroup(data);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     public static Flowable getGroupsByFilter(Map data) {
         Flowable<BaseResult<BaseListResult<Group>>> observable = getApi().getRecommendGroups(data);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     /**
@@ -70,21 +70,21 @@ public final class GroupApi {
      */
     public static Flowable getGroupList() {
         Flowable<BaseResult<List<Group>>> observable = getApi().getMyGroups();
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     public static Flowable<List<GroupCountryInfo>> getCountryList() {
         Flowable<BaseResult<List<GroupCountryInfo>>> observable = getApi().getNation();
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     public static Flowable submitGroupChange(Map params) {
         Flowable<BaseResult<Object>> result = getApi().userMicOff(params);
-        return i_2.g(SchedulersTransformer.Companion, result);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, result);
     }
 
     public static Flowable submitGroupAction(Map data) {
         Flowable<BaseResult<Object>> observable = getApi().closeMic(data);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 }

@@ -5,7 +5,7 @@ import com.talsavel.http.BaseResult;
 import com.talsavel.http.HttpManager;
 import com.talsavel.http.transformers.SchedulersTransformer;
 
-import androidx.media3.exoplayer.audio.i_2;
+import androidx.media3.exoplayer.audio.SharedHelpers;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -21,7 +21,7 @@ public final class LikeApi {
 
     public static Flowable sendLike(Map data) {
         Flowable<BaseResult<Object>> observable = getApi().forwardMoment(data);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     /**
@@ -30,11 +30,11 @@ public final class LikeApi {
      */
     public static Flowable getLikeItem(Map data) {
         Flowable<BaseResult<LikeItem>> observable = getApi().likeMoment(data);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     public static Flowable cancelLike(Map data) {
         Flowable<BaseResult<Object>> observable = getApi().cancelForward(data);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 }

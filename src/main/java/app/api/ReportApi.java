@@ -4,7 +4,7 @@ import com.talsavel.http.BaseResult;
 import com.talsavel.http.HttpManager;
 import com.talsavel.http.transformers.SchedulersTransformer;
 
-import androidx.media3.exoplayer.audio.i_2;
+import androidx.media3.exoplayer.audio.SharedHelpers;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -21,6 +21,6 @@ public final class ReportApi {
      */
     public static Flowable getReport(Map data) {
         Flowable<BaseResult<Object>> observable = getApi().joinPk(data);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 }

@@ -10,7 +10,7 @@ import com.talsavel.http.BaseResult;
 import com.talsavel.http.HttpManager;
 import com.talsavel.http.transformers.SchedulersTransformer;
 
-import androidx.media3.exoplayer.audio.i_2;
+import androidx.media3.exoplayer.audio.SharedHelpers;
 
 import io.reactivex.rxjava3.core.Flowable;
 
@@ -30,12 +30,12 @@ public final class UserApi {
      */
     public static Flowable<UserWallet> getWallet() {
         Flowable<BaseResult<UserWallet>> observable = getApi().getUserWallet();
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     public static Flowable submitFamilyRequest(Map data) {
         Flowable<BaseResult<Object>> observable = getApi().updateFamily(data);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     /**
@@ -48,13 +48,13 @@ public final class UserApi {
 
     public static Flowable<BaseListResult<FamilyNewMemberInfo>> getFamilyMembers(Map data) {
         Flowable<BaseResult<BaseListResult<FamilyNewMemberInfo>>> observable = getApi().getFamilyNewMembers(data);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     /** The updated user replaces the signed-in one, so every screen that shows it refreshes. */
     public static Flowable<User> userInfoUpdate(Map data) {
         Flowable<BaseResult<User>> observable = getApi().updateUser(data);
-        Flowable<User> updated = i_2.g(SchedulersTransformer.Companion, observable);
+        Flowable<User> updated = SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
         return updated.doOnNext(user -> GlobalUserManager.getInstance().onLoginRefresh(user, false));
     }
 
@@ -64,26 +64,26 @@ public final class UserApi {
      */
     public static Flowable getRewardCount(Map data) {
         Flowable<BaseResult<Integer>> observable = getApi().unfollowUser(data);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     public static Flowable getCoinCount(Map data) {
         Flowable<BaseResult<Integer>> observable = getApi().followUser(data);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     public static Flowable getCheckIn() {
         Flowable<BaseResult<CheckInData>> observable = getApi().getCheckInList();
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     public static Flowable userFriendRemove(Map data) {
         Flowable<BaseResult<Object>> observable = getApi().removeFriend(data);
-        return i_2.g(SchedulersTransformer.Companion, observable);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, observable);
     }
 
     public static Flowable<Object> submitUserAction(Map params) {
         Flowable<BaseResult<Object>> result = getApi().sendSms(params);
-        return i_2.g(SchedulersTransformer.Companion, result);
+        return SharedHelpers.applySchedulers(SchedulersTransformer.Companion, result);
     }
 }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.blankj.utilcode.util.ActivityUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
@@ -199,7 +199,7 @@ class ClickDispatcher(
                 val bean = (bannerBinder.viewModel.bannersFlow.value as Iterable<GameBannerBean>)
                     .firstOrNull { it.list.contains(banner) }
                 val context = v.context
-                val config = i_2.i(GlobalUserManager.Companion) as SettingConfig
+                val config = SharedHelpers.settingConfig(GlobalUserManager.Companion) as SettingConfig
                 val title = config.gameTipsText.title.getLocalizedValue()
                 val content = config.gameTipsText.content.getLocalizedValue()
                 // The tips dialog is only considered when both localized title and content are

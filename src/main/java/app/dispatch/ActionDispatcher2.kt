@@ -182,7 +182,7 @@ class ActionDispatcher2(
                     dialog.cancel()
                     LogHelper.i("弹窗 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${AppBottomSheetBuilder::class.java.name}")
                 } catch (e: Exception) {
-                    androidx.media3.exoplayer.audio.i_2.w(e, "弹窗 hideByState state=0 clazzName=unknown err=$e")
+                    androidx.media3.exoplayer.audio.SharedHelpers.logError(e, "弹窗 hideByState state=0 clazzName=unknown err=$e")
                 }
                 Unit
             }

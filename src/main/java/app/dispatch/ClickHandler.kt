@@ -6,7 +6,7 @@ import android.os.Message
 import android.view.View
 import android.widget.Checkable
 import android.widget.TextView
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import androidx.mediarouter.app.MediaRouteChooserDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelbemex.base.BaseStrings
@@ -88,14 +88,14 @@ class ClickHandler(@JvmField val target: Any, @JvmField val kind: Int) : View.On
                 val link = (target as ActivityBannerItem).link
                 // An empty link routes nowhere, so the click is ignored.
                 if (link.length != 0) {
-                    i_2.v(LinkManager.Companion, link)
+                    SharedHelpers.routeByScheme(LinkManager.Companion, link)
                 }
             }
             8 -> {
                 val jumpUrl = (target as PelnoVelPuzzleItem).jumpUrl
                 // An empty jumpUrl routes nowhere, so the click is ignored.
                 if (jumpUrl.length != 0) {
-                    i_2.v(LinkManager.Companion, jumpUrl)
+                    SharedHelpers.routeByScheme(LinkManager.Companion, jumpUrl)
                 }
             }
             9 -> (target as LuckyRewardItemFragment).startRewardLoop()

@@ -66,7 +66,7 @@ class StartupTaskDispatcher(@JvmField val kind: Int) : () -> Any? {
                 return Unit
             }
             10 -> {
-                AppRouter.navigate("/module_main/SKUActivity", androidx.media3.exoplayer.audio.i_2.r("page_change_index", 0), requestCode = -1)
+                AppRouter.navigate("/module_main/SKUActivity", androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("page_change_index", 0), requestCode = -1)
                 return Unit
             }
             11 -> {
@@ -103,7 +103,7 @@ class StartupTaskDispatcher(@JvmField val kind: Int) : () -> Any? {
                 }
             }
             15 -> {
-                return (androidx.media3.exoplayer.audio.i_2.i(GlobalUserManager.Companion) as SettingConfig).familyIsOpen
+                return (androidx.media3.exoplayer.audio.SharedHelpers.settingConfig(GlobalUserManager.Companion) as SettingConfig).familyIsOpen
             }
             16 -> {
                 return Unit

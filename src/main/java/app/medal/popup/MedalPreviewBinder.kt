@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.view.isVisible
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.loadWithOptions
 import com.pelbemex.base.exts.logVerbose
 import com.pelbemex.base.exts.scaleWidth
@@ -96,7 +96,7 @@ class MedalPreviewBinder(
                                 tag = Pair(index, model)
                                 // Taps are routed to SelectMedalPageConsumer, and errors are
                                 // printed by ErrorLogConsumerD.
-                                i_2.h(TimerUtils, 0, this.clicks()).subscribe(SelectMedalPageConsumer(this, popup), ErrorLogConsumerD())
+                                SharedHelpers.throttleFirst(TimerUtils, 0, this.clicks()).subscribe(SelectMedalPageConsumer(this, popup), ErrorLogConsumerD())
 
                                 logVerbose("popup url = ${if (index == current) model.iconS else model.iconN} isActivated = ${model.isActivated} isGrayscale = ${!model.isActivated}")
                                 loadWithOptions(if (index == current) model.iconS else model.iconN, isGrayscale = !model.isActivated)

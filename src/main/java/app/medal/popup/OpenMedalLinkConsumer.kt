@@ -1,7 +1,7 @@
 package app.medal.popup
 
 import android.text.TextUtils
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.mine.medal.old.preview.AppMedalPreviewPopup
 import io.reactivex.rxjava3.functions.Consumer
@@ -10,7 +10,7 @@ class OpenMedalLinkConsumer(val popup: AppMedalPreviewPopup) : Consumer<Unit> {
     override fun accept(t: Unit) {
         // Does nothing when no base model is bound or its link is null or empty.
         popup.baseModel?.link?.takeIf { !TextUtils.isEmpty(it) }?.apply {
-            i_2.v(LinkManager.Companion, this)
+            SharedHelpers.routeByScheme(LinkManager.Companion, this)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.medal.popup
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.module.mine.medal.old.preview.MedalObtainedCheckPopup
 import com.pelbemex.module.mine.medal.version620.main.MedalTabType
 import io.reactivex.rxjava3.functions.Consumer
@@ -16,7 +16,7 @@ class WearMedalConsumer(
         wearInfo?.let {
             AppRouter.navigate(
                 "/module_mine/WearActivity",
-                i_2.t("wearType", it.type),
+                SharedHelpers.singleEntryMap("wearType", it.type),
                 requestCode = -1
             )
         }

@@ -1,6 +1,6 @@
 package com.pelbemex.app
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.CountDownRankApi
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.bindViewObservable
@@ -52,7 +52,7 @@ class MainActivityDelayedInit(
                     provider.subscribeUnReadCount(MainActivityEventHandler(activity, 1))
                 }
                 GlobalUserManager.getSingleton().refreshUserFromServer()
-                val params = i_2.t("k", "pk_open")
+                val params = SharedHelpers.singleEntryMap("k", "pk_open")
                 // The request is bound to the activity, and success goes to CallbackHandler(5).
                 CountDownRankApi.getRankApi().getConfigKv(params)
                     .compose(SchedulersTransformer())

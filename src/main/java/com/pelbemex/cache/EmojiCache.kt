@@ -1,6 +1,6 @@
 package com.pelbemex.cache
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.CountDownRankApi
 import app.api.GroupApi
 import com.blankj.utilcode.util.GsonUtils
@@ -124,7 +124,7 @@ class EmojiCache private constructor() : Serializable {
         failure: (Throwable) -> Unit = {},
         success: (List<GameBannerBean>) -> Unit = {}
     ) {
-        val params = i_2.r("gid", 10)
+        val params = SharedHelpers.singleEntryMap("gid", 10)
         ServiceHelper.transformResponse(
             SchedulersTransformer,
             GroupApi.getApi().getThirdGameList(params),

@@ -1,6 +1,6 @@
 package com.pelbemex.base.dialog
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.rxjava3.functions.Consumer
@@ -25,7 +25,7 @@ class DialogDismissAction<T : Any>(
                         (if (builder != null) UpgradeDialogBuilder::class.java.name else "NULL")
                 )
             } catch (e: Exception) {
-                i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
             }
         }
     }

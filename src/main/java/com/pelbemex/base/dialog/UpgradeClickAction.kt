@@ -3,7 +3,7 @@ package com.pelbemex.base.dialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.openStore
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -38,7 +38,7 @@ class UpgradeClickAction<T : Any>(
                             " fromClazzName=" + UpgradeDialogBuilder::class.java.name
                     )
                 } catch (e: Exception) {
-                    i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                    SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                 }
             }
         }

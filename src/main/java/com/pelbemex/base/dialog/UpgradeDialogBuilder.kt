@@ -6,7 +6,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.BaseStrings
 import com.pelbemex.base.ColorRes2
 import com.pelbemex.base.DimenRes2
@@ -77,7 +77,7 @@ class UpgradeDialogBuilder(
         // The close button shows only when suggestUpdate() is true. Otherwise this dialog offers
         // no close button.
         binding.closeIb.visibility = if (upgradeInfo.suggestUpdate()) View.VISIBLE else View.GONE
-        i_2.h(TimerUtils, 1000, binding.closeIb.clicks())
+        SharedHelpers.throttleFirst(TimerUtils, 1000, binding.closeIb.clicks())
             .subscribe(
                 DialogDismissAction<Unit>(dialog, this),
                 RxErrorHandler()

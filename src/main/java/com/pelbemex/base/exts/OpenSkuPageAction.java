@@ -1,6 +1,6 @@
 package com.pelbemex.base.exts;
 
-import androidx.media3.exoplayer.audio.i_2;
+import androidx.media3.exoplayer.audio.SharedHelpers;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ public final class OpenSkuPageAction implements Function0 {
     @Override
     public final Object invoke() {
         // The flag is sent under page_change_index as 1 or 0, not as a boolean.
-        AppRouter.navigate("/module_main/SKUActivity", i_2.r("page_change_index", changeIndex ? 1 : 0));
+        AppRouter.navigate("/module_main/SKUActivity", SharedHelpers.singleEntryMap("page_change_index", changeIndex ? 1 : 0));
         return Unit.INSTANCE;
     }
 }

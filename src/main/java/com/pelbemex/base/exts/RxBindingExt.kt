@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.EditText
 import androidx.annotation.Keep
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.utils.TimerUtils
 import io.reactivex.rxjava3.functions.Consumer
 import com.jakewharton.rxbinding4.view.clicks
@@ -22,7 +22,7 @@ fun EditText.textChanges() =
 @SuppressLint("CheckResult")
 @Keep
 fun View.click(what: () -> Unit, error: (Throwable) -> Unit, duration: Int) {
-    i_2.h(TimerUtils, duration, this.clicks())
+    SharedHelpers.throttleFirst(TimerUtils, duration, this.clicks())
         .subscribe(ActionConsumer<Unit>(what), object : Consumer<Any> {
             override fun accept(error0: Any) {
                 val err = error0 as Throwable
@@ -33,14 +33,14 @@ fun View.click(what: () -> Unit, error: (Throwable) -> Unit, duration: Int) {
 
 @Keep
 fun View.click(duration: Int) =
-    i_2.h(TimerUtils, duration, this.clicks())
+    SharedHelpers.throttleFirst(TimerUtils, duration, this.clicks())
 
 
 @SuppressLint("CheckResult")
 @Keep
 fun View.click(what: () -> Unit) {
     // Uses a fixed duration of 1000. Errors only get their stack trace printed.
-    i_2.h(TimerUtils, 1000, this.clicks())
+    SharedHelpers.throttleFirst(TimerUtils, 1000, this.clicks())
         .subscribe(ActionConsumer<Unit>(what), RxErrorHandler())
 }
 
@@ -48,7 +48,7 @@ fun View.click(what: () -> Unit) {
 @Keep
 fun View.click(duration: Int, what: () -> Unit) {
     // Same as the one-argument form, with a caller-chosen duration.
-    i_2.h(TimerUtils, duration, this.clicks())
+    SharedHelpers.throttleFirst(TimerUtils, duration, this.clicks())
         .subscribe(ActionConsumer<Unit>(what), object : Consumer<Any> {
             override  fun accept(error: Any) {
                 (error as Throwable).printStackTrace()

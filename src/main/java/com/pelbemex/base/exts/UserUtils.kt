@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import analytics.AnalyticsReporter
 import app.dispatch.StartupTaskDispatcher
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.DrawableIds
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.link.LinkManager
@@ -112,11 +112,11 @@ fun isHighNoble(user: BaseUserInfo): Boolean {
  * gives false.
  */
 fun isAuditModule(moduleValue: Long): Boolean {
-    return (moduleValue and (i_2.i(GlobalUserManager.Companion) as SettingConfig).appAuditModules) != 0L
+    return (moduleValue and (SharedHelpers.settingConfig(GlobalUserManager.Companion) as SettingConfig).appAuditModules) != 0L
 }
 
 fun isOpenFamilyAudio(): Boolean {
-    return (i_2.i(GlobalUserManager.Companion) as SettingConfig)
+    return (SharedHelpers.settingConfig(GlobalUserManager.Companion) as SettingConfig)
         .openAudioChannelOpt
 }
 
@@ -137,7 +137,7 @@ fun canJoinFamily(targetFamilyId: Long): Boolean {
                     return false
                 }
             }
-            val userConfig = i_2.f(LinkManager.Companion)
+            val userConfig = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)
             if (userConfig != null && userConfig.showImportantContent == 0) {
                 return true
             }
@@ -149,7 +149,7 @@ fun canJoinFamily(targetFamilyId: Long): Boolean {
 fun openFamilyCenter(familyId: Long) {
     AppRouter.navigate(
         "/module_mine/FamilyNewCenterActivity",
-        i_2.s("page_family_id", familyId)
+        SharedHelpers.singleEntryMap("page_family_id", familyId)
     )
 }
 
@@ -584,7 +584,7 @@ object UserUtils {
 
     /** Whether families are open in the server link config (familyOpen 1); false while no config is cached. */
     @JvmStatic
-    fun isFamilyOpen(): Boolean = i_2.f(LinkManager.Companion)?.familyOpen == 1
+    fun isFamilyOpen(): Boolean = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)?.familyOpen == 1
 
     @JvmStatic
     fun canJoinFamily(targetFamilyId: Long): Boolean = com.pelbemex.base.exts.canJoinFamily(targetFamilyId)

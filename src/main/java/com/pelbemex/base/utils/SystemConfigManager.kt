@@ -59,7 +59,7 @@ class SystemConfigManager private constructor() : Serializable {
     public fun initSystemConfig(): Flowable<SystemConfig> {
 
         // Each fetched config is passed to addCache through the consumer below.
-        return androidx.media3.exoplayer.audio.i_2.g(
+        return androidx.media3.exoplayer.audio.SharedHelpers.applySchedulers(
             SchedulersTransformer.Companion,
             CountDownRankApi.getRankApi().getSystemConfig(emptyMap()).toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
         )

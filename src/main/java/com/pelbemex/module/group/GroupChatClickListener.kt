@@ -2,7 +2,7 @@ package com.pelbemex.module.group
 
 import android.view.View
 import androidx.activity.viewModels
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.group.utils.GameFruitNewDialogManager
@@ -26,7 +26,7 @@ class GroupChatClickListener(
                 item as PelnoVelPuzzleFrg
                 val l = item.jumpUrl
                 if (l.isNotEmpty()) {
-                    i_2.v(LinkManager.Companion, l)
+                    SharedHelpers.routeByScheme(LinkManager.Companion, l)
                 }
             }
 

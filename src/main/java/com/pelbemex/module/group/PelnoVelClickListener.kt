@@ -37,7 +37,7 @@ class PelnoVelClickListener(
             else -> {
                 // The arguments are built from the key "blind_box_combo_batch" and the response's
                 // combo batch.
-                val args = androidx.media3.exoplayer.audio.i_2.c("blind_box_combo_batch", response.comboBatch)
+                val args = androidx.media3.exoplayer.audio.SharedHelpers.bundleOf("blind_box_combo_batch", response.comboBatch)
                 val fragment = PelnoVelDetailDialogFragment()
                 // The arguments are set before the dialog is shown.
                 fragment.setArguments(args)

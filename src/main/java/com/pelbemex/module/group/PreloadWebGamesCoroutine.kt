@@ -1,6 +1,6 @@
 package com.pelbemex.module.group
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import android.net.Uri
 import com.blankj.utilcode.util.FileUtils
 import com.pelbemex.base.exts.getFileName
@@ -19,7 +19,7 @@ suspend fun preloadWebGames() {
     // Waits one second before reading the URL config, so game downloads start after the rest of
     // the preload work.
     delay(1000)
-    val webGames = i_2.f(LinkManager)?.zipurl
+    val webGames = SharedHelpers.dynamicUrlConfig(LinkManager)?.zipurl
     val str = StringBuilder()
     str.append("downloadWebGame ")
     str.append(" ")

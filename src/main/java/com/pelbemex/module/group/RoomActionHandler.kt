@@ -79,7 +79,7 @@ class RoomActionHandler(
                     this.activity.binding.horseEffectPool.add(e)
                 } else {
                     UserApi.getApi()
-                        .getUserProfile(androidx.media3.exoplayer.audio.i_2.s("uid", e.uid))
+                        .getUserProfile(androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("uid", e.uid))
                         .compose(SchedulersTransformer())
                         .bindView(this.activity)
                         .subscribeWithDefaults(onNext = ActionDispatcher(e, activity, 25))

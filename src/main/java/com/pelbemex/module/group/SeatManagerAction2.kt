@@ -1,7 +1,7 @@
 package com.pelbemex.module.group
 
 import android.app.Activity
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.exts.LogHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
@@ -26,7 +26,7 @@ class SeatManagerAction2(
                     " fromClazzName=" + (activity?.javaClass?.name ?: "NULL")
             )
         } catch (e: Exception) {
-            i_2.w(e, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
+            SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e))
         }
         // This sits outside the try, so it still runs when cancel or logging throws.
         callback.invoke(groupId)

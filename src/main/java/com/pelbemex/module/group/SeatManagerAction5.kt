@@ -1,7 +1,7 @@
 package com.pelbemex.module.group
 
 import android.app.Activity
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.service.entity.SeatInfo
@@ -26,7 +26,7 @@ class SeatManagerAction5(
                     " fromClazzName=" + (activity?.javaClass?.name ?: "NULL")
             )
         } catch (e: Exception) {
-            i_2.w(e, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
+            SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e))
         }
         // This runs even if cancel or logging throws. The seat is read at click time, not when the
         // listener is built.

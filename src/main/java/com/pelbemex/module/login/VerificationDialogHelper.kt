@@ -26,7 +26,7 @@ object VerificationDialogHelper {
         }
         // The WhatsApp option is only shown when the URL config enables the WhatsApp sender
         val showWhatsAppSender =
-            androidx.media3.exoplayer.audio.i_2.f(LinkManager.Companion)?.showWhatsAppSender == 1
+            androidx.media3.exoplayer.audio.SharedHelpers.dynamicUrlConfig(LinkManager.Companion)?.showWhatsAppSender == 1
         // A null config compares as not equal to 1, so the button is hidden and only SMS remains.
         whatsappVerifyBtn.isVisible = showWhatsAppSender
         phoneVerifyBtn.onClick1000 {

@@ -1,12 +1,12 @@
 package com.pelbemex.module.mine
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.mine.databinding.MineFragmentMineBinding
 
 internal fun finalManagerCoroutine(binding: MineFragmentMineBinding) {
-    val manager = i_2.f(LinkManager.Companion)?.managerUrl
+    val manager = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)?.managerUrl
     // The entry is only ever made visible here. A null or empty URL leaves it unchanged.
     if (!manager.isNullOrEmpty()) {
         binding.finalManagerItem.setVisible()

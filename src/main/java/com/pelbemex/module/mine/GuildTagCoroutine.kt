@@ -3,7 +3,7 @@ package com.pelbemex.module.mine
 import android.graphics.drawable.GradientDrawable
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStateAtLeast
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.loadImage
@@ -17,7 +17,7 @@ internal suspend fun MineFragment.guildTagCoroutine(view: SettingItemView) {
     // The block waits until the fragment is at least RESUMED, so the views are updated only while
     // they are on screen.
     lifecycle.withStateAtLeast(Lifecycle.State.RESUMED) {
-        val tag = i_2.f(LinkManager.Companion)?.guildActivityTag
+        val tag = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)?.guildActivityTag
         val dynamicCache = LinkManager.getInstance().dynamicUrlCache
         // The tag shows only when the status flag is true and the tag exists and is available.
         // Otherwise both special views are hidden.

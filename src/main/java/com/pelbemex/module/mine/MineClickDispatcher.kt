@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.utils.link.LinkManager
@@ -136,7 +136,7 @@ class MineClickDispatcher(private val type: Int) : ((Any?) -> Any?) {
                 val it = msg as View
                 AppRouter.navigate(
                     path = "/module_mine/FamilyGlobalRankActivity",
-                    params = i_2.r("page_change_index", 0),
+                    params = SharedHelpers.singleEntryMap("page_change_index", 0),
                     requestCode = -1
                 )
                 Unit

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine
 
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.openFamilyCenter
 import com.pelbemex.base.exts.postEvent
@@ -55,7 +55,7 @@ class MineFragmentCallback(private val fragment: MineFragment, private val type:
 
                     // 公会活动小红点
                     binding.opsAgencyItem.let {
-                        val urlConfig: URLConfig? = i_2.f(LinkManager.Companion)
+                        val urlConfig: URLConfig? = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)
                         // A null config counts as the activity being open, so the dot then depends
                         // only on the read state.
                         if (urlConfig != null && !urlConfig.guildActivityStatus) {

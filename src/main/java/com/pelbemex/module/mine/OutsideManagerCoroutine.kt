@@ -1,12 +1,12 @@
 package com.pelbemex.module.mine
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.mine.databinding.MineFragmentMineBinding
 
 internal fun outsideManagerCoroutine(binding: MineFragmentMineBinding) {
-    val manager = i_2.f(LinkManager.Companion)?.extAdminUrl
+    val manager = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)?.extAdminUrl
     // The entry is only ever made visible here. A null or empty URL leaves it unchanged.
     if (!manager.isNullOrEmpty()) {
         binding.outsideManagerItem.setVisible()

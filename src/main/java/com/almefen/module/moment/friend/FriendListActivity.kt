@@ -73,7 +73,7 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
                     setTextColor(ContextUtils.getColorRes(ColorRes2.c_FF23DEBB))
                     // The button's click stream is timed with a 1000 ms window. Stream errors go
                     // to MultiSelectErrorConsumer rather than the toggle.
-                    androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, this.clicks()).subscribe(
+                    androidx.media3.exoplayer.audio.SharedHelpers.throttleFirst(TimerUtils, 1000, this.clicks()).subscribe(
                         MultiSelectToggleConsumer(this@FriendListActivity, this),
                         ErrorConsumer()
                     )
@@ -106,7 +106,7 @@ class FriendListActivity : Hilt_FriendListActivity<ActivityFriendListBinding, Ba
                 setOnFocusChangeListener(FocusVisibilityListener(this@binding, 7))
             }
             shareFriendsCancelBtn.onClick { RankLambdaDispatcher(this@binding, 21).invoke(it) }
-            androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, shareFriendsTv.clicks()).subscribe(SearchClearConsumer(this@binding, this@FriendListActivity), ListErrorConsumer())
+            androidx.media3.exoplayer.audio.SharedHelpers.throttleFirst(TimerUtils, 1000, shareFriendsTv.clicks()).subscribe(SearchClearConsumer(this@binding, this@FriendListActivity), ListErrorConsumer())
             shareFriendsBottomBtn.apply {
                 this.clicks().compose(TimerUtils.createDuration(1000)).subscribe(ChooseResultConsumer(this@FriendListActivity), DetailErrorConsumer())
             }

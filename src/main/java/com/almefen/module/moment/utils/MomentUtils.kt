@@ -28,7 +28,7 @@ import com.almefen.module.moment.details.MomentForwardDialogFragment
 
 import app.api.LikeApi
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 
 import java.util.ArrayList
 
@@ -98,7 +98,7 @@ object MomentUtils {
         if (UserUtils.isNullOrZeroId(momentId)) {
             return
         }
-        val request = LikeApi.getApi().deleteMomentAsAdmin(i_2.s("mid", momentId))
+        val request = LikeApi.getApi().deleteMomentAsAdmin(SharedHelpers.singleEntryMap("mid", momentId))
         ServiceHelper.transformResponse(
             SchedulersTransformer, request, "momentAdminDelete(...)"
         ).bindLoadingCatching(iBaseView).subscribeWithDefaults(onErrorAction, onComplete)
@@ -113,7 +113,7 @@ object MomentUtils {
         if (UserUtils.isNullOrZeroId(momentId)) {
             return
         }
-        val request = LikeApi.getApi().deleteMoment(i_2.s("mid", momentId))
+        val request = LikeApi.getApi().deleteMoment(SharedHelpers.singleEntryMap("mid", momentId))
         ServiceHelper.transformResponse(
             SchedulersTransformer, request, "momentDelete(...)"
         ).bindLoadingCatching(iBaseView).doOnNext(DeletedToastConsumer)
@@ -165,7 +165,7 @@ object MomentUtils {
         if (UserUtils.isNullOrZeroId(userId)) {
             return
         }
-        val request = LikeApi.getApi().shield(i_2.s("uid", userId))
+        val request = LikeApi.getApi().shield(SharedHelpers.singleEntryMap("uid", userId))
         ServiceHelper.transformResponse(
             SchedulersTransformer, request, "momentShield(...)"
         ).bindLoadingCatching(iBaseView).subscribeWithDefaults(onErrorAction, onComplete)
@@ -177,7 +177,7 @@ object MomentUtils {
     fun markNotInterested(momentId: Long, iBaseView: BaseView, onComplete: () -> Unit) {
         val onErrorAction = MomentDetailsResultHandler(5)
         // Unlike the other requests, momentId is sent without a zero check.
-        val request = LikeApi.getApi().markNotInterested(i_2.s("mid", momentId))
+        val request = LikeApi.getApi().markNotInterested(SharedHelpers.singleEntryMap("mid", momentId))
         ServiceHelper.transformResponse(
             SchedulersTransformer, request, "momentNotInterested(...)"
         ).bindLoadingCatching(iBaseView).subscribeWithDefaults(onErrorAction, onComplete)

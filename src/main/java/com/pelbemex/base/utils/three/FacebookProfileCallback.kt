@@ -1,6 +1,6 @@
 package com.pelbemex.base.utils.three
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.utils.three.exceptions.FbLoginCancelException
 import com.pelbemex.service.entity.LoginUserInfo
 import com.facebook.FacebookCallback
@@ -38,7 +38,7 @@ class FacebookProfileCallback(val manager: ThreeWayLoginManager, val emitter: Fl
             emitter.onNext(loginInfo)
         }
 
-        val parameters = i_2.c("fields", "id,name,email")
+        val parameters = SharedHelpers.bundleOf("fields", "id,name,email")
         request.parameters = parameters
         request.executeAsync()
         // The Graph reply goes to the lambda above, so unregistering here does not stop it.

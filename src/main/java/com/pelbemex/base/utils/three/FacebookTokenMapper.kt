@@ -1,6 +1,6 @@
 package com.pelbemex.base.utils.three
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.UserApi
 import com.pelbemex.service.entity.User
 import com.facebook.AccessToken
@@ -15,6 +15,6 @@ object FacebookTokenMapper : Function<AccessToken, Flowable<User>> {
     override fun apply(token: AccessToken): Flowable<User> {
 
         val nameValuePairs = mapOf(Pair("facebookid", token.userId), Pair("facebookToken", token.token))
-        return i_2.g(SchedulersTransformer, UserApi.getApi().loginWithFacebook(nameValuePairs))
+        return SharedHelpers.applySchedulers(SchedulersTransformer, UserApi.getApi().loginWithFacebook(nameValuePairs))
     }
 }

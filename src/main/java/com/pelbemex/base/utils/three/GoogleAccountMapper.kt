@@ -1,6 +1,6 @@
 package com.pelbemex.base.utils.three
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.UserApi
 import com.pelbemex.service.entity.User
 import com.talsavel.http.transformers.SchedulersTransformer
@@ -16,6 +16,6 @@ object GoogleAccountMapper : Function<GoogleSignInAccount, Flowable<User>> {
     override fun apply(info: GoogleSignInAccount): Flowable<User> {
         val nameValuePairs = mapOf(Pair("googleplus", info.id), Pair("email", info.email))
 
-        return i_2.g(SchedulersTransformer, UserApi.getApi().loginWithGoogle(nameValuePairs))
+        return SharedHelpers.applySchedulers(SchedulersTransformer, UserApi.getApi().loginWithGoogle(nameValuePairs))
     }
 }

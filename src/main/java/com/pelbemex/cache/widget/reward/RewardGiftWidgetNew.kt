@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.formatNumber
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isRtlLayout
@@ -222,7 +222,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                             0.8f * 1.875f,
                             1.0f
                         ).apply {
-                            i_2.u(this)
+                            SharedHelpers.setLinearInterpolator(this)
                         },
                         ObjectAnimator.ofFloat(
                             giftPressCount,
@@ -230,7 +230,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                             0.8f * 1.875f,
                             1.0f
                         ).apply {
-                            i_2.u(this)
+                            SharedHelpers.setLinearInterpolator(this)
                         },
                         ObjectAnimator.ofFloat(
                             giftPressCount,
@@ -333,7 +333,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                             0.8f * 3.75f,
                             1.0f
                         ).apply {
-                            i_2.u(this)
+                            SharedHelpers.setLinearInterpolator(this)
                         },
                         ObjectAnimator.ofFloat(
                             rewardSize,
@@ -341,7 +341,7 @@ class RewardGiftWidgetNew @JvmOverloads constructor(
                             0.8f * 3.75f,
                             1.0f
                         ).apply {
-                            i_2.u(this)
+                            SharedHelpers.setLinearInterpolator(this)
                         },
                         ObjectAnimator.ofFloat(
                             rewardSize,

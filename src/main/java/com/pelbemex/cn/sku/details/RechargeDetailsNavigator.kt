@@ -1,6 +1,6 @@
 package com.pelbemex.cn.sku.details
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
@@ -10,7 +10,7 @@ class RechargeDetailsNavigator : Consumer<Unit> {
         // Same route call as SkuRecordNavigator, but to the recharge details screen with type 1.
         AppRouter.navigate(
             "/module_main/SKURechargeDetailsActivity",
-            i_2.r("page_change_type", 1),
+            SharedHelpers.singleEntryMap("page_change_type", 1),
             requestCode = -1
         )
     }

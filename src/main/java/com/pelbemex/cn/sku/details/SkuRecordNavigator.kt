@@ -1,6 +1,6 @@
 package com.pelbemex.cn.sku.details
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
@@ -12,7 +12,7 @@ class SkuRecordNavigator : Consumer<Unit> {
     override fun accept(value: Unit) {
         AppRouter.navigate(
             "/module_main/SKURecordActivity",
-            i_2.r("page_change_type", 2),
+            SharedHelpers.singleEntryMap("page_change_type", 2),
             requestCode = -1
         )
     }

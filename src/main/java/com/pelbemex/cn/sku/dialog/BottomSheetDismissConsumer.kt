@@ -1,6 +1,6 @@
 package com.pelbemex.cn.sku.dialog
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import io.reactivex.rxjava3.functions.Consumer
 
@@ -18,7 +18,7 @@ class BottomSheetDismissConsumer(val builder: PaymentChooseBuilder) : Consumer<U
                         " fromClazzName=" + PaymentChooseBuilder::class.java.name
                 )
             } catch (e: Exception) {
-                i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
             }
         }
     }

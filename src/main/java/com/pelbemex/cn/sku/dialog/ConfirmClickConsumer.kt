@@ -1,6 +1,6 @@
 package com.pelbemex.cn.sku.dialog
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.app.R
@@ -29,7 +29,7 @@ class ConfirmClickConsumer(val builder: PaymentChooseBuilder) : Consumer<Unit> {
                         " fromClazzName=" + PaymentChooseBuilder::class.java.name
                 )
             } catch (e: Exception) {
-                i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
             }
         }
         // confirm still runs when the sheet is null or cancelling failed.

@@ -1,7 +1,7 @@
 package com.pelbemex.cn.sku.fragments
 
 import android.view.View
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.group.RoomActivity
@@ -21,8 +21,8 @@ class SkuClickListener(private val actionId: Int) : View.OnClickListener {
         when (actionId) {
             0 -> {
                 // The cast throws ClassCastException if the returned value is not a SettingConfig.
-                val url = (i_2.i(GlobalUserManager.Companion) as SettingConfig).webRechargeUrl
-                i_2.v(LinkManager.Companion, url)
+                val url = (SharedHelpers.settingConfig(GlobalUserManager.Companion) as SettingConfig).webRechargeUrl
+                SharedHelpers.routeByScheme(LinkManager.Companion, url)
             }
 
             1 -> {
@@ -40,7 +40,7 @@ class SkuClickListener(private val actionId: Int) : View.OnClickListener {
 
                 navigate(
                     path = "/module_main/SKUActivity",
-                    i_2.r("page_change_index", tabIndex)
+                    SharedHelpers.singleEntryMap("page_change_index", tabIndex)
                 )
             }
 

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.exts.onClick
@@ -234,7 +234,7 @@ class CPDialogFragment : DialogFragment() {
         // clicks on the card itself are consumed so they do not reach the outer layout
         val backgroundLayout = appCompactDialog.findViewById<ConstraintLayout>(R.id.bg_dialog)
         backgroundLayout?.let{
-            i_2.h(TimerUtils, 1000, it.clicks()).subscribe({}, {
+            SharedHelpers.throttleFirst(TimerUtils, 1000, it.clicks()).subscribe({}, {
                 it.printStackTrace()
             })
         }
@@ -244,7 +244,7 @@ class CPDialogFragment : DialogFragment() {
 
         // Same as the card: clicks on the image are consumed so they don't reach the outer layout.
         contentImage?.let {
-            i_2.h(TimerUtils, 1000, it.clicks()).subscribe({}, {
+            SharedHelpers.throttleFirst(TimerUtils, 1000, it.clicks()).subscribe({}, {
                 it.printStackTrace()
             })
         }
@@ -258,7 +258,7 @@ class CPDialogFragment : DialogFragment() {
         // bindInvite shows them.
         applyStyle(theme)
 
-        val params = i_2.s("inviteId", inviteId)
+        val params = SharedHelpers.singleEntryMap("inviteId", inviteId)
         // Load errors go to action 1 and success to action 2. The disposable is kept so dismiss
         // can cancel it.
         val inviteDisposable = UserApi.getApi().getCpInviteState(params).compose(SchedulersTransformer())

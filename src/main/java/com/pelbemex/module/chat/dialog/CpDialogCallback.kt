@@ -108,7 +108,7 @@ class CpDialogCallback(
 
             5 -> {
                 // 拒绝按钮点击
-                val map = androidx.media3.exoplayer.audio.i_2.s("inviteId", fragment.inviteId)
+                val map = androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("inviteId", fragment.inviteId)
                 val api = UserApi.getApi()
                 val request = api.refuseCp(map)
                 // Reject and accept keep separate disposables. Reject errors go to type 7 and its
@@ -122,7 +122,7 @@ class CpDialogCallback(
 
             6 -> {
                 // 接受按钮点击
-                val map = androidx.media3.exoplayer.audio.i_2.s("inviteId", fragment.inviteId)
+                val map = androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("inviteId", fragment.inviteId)
                 val api = UserApi.getApi()
                 val request = api.acceptCp(map)
                 // Accept errors go to type 9, which lands in the else branch. Success goes to type

@@ -111,7 +111,7 @@ class ChatFriendsFragment : BaseFragmentKt<FragmentChatFriendsBinding, ChatFrien
         binding.inputIdEt.setOnEditorActionListener(EditorActionHandler(binding.inputIdEt, 0))
 
         val t: QMUIAlphaTextView = binding.searchCancelTv
-        androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, t.clicks())
+        androidx.media3.exoplayer.audio.SharedHelpers.throttleFirst(TimerUtils, 1000, t.clicks())
                 .subscribe(ClearInputConsumer(binding), PrintStackTraceConsumer())
 
         // rv 数据处理

@@ -1,6 +1,6 @@
 package com.pelbemex.module.chat.fragments
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -54,9 +54,9 @@ class IMOpenRedEnvelopeFragment : RxFragment() {
         @JvmStatic
         fun collectExitAnimators(view: View, target: ArrayList<Animator>) {
             val sx = ObjectAnimator.ofFloat(view, "scaleX", 1.0f, 1.9f).setDuration(ANIM_DISMISS_DURATION)
-            i_2.u(sx)
+            SharedHelpers.setLinearInterpolator(sx)
             val sy = ObjectAnimator.ofFloat(view, "scaleY", 1.0f, 1.9f).setDuration(ANIM_DISMISS_DURATION)
-            i_2.u(sy)
+            SharedHelpers.setLinearInterpolator(sy)
             val alpha = ObjectAnimator.ofFloat(view, View.ALPHA, 1.0f, 0.0f).setDuration(ANIM_DISMISS_DURATION).apply {
                 interpolator = AccelerateDecelerateInterpolator()
             }
@@ -297,9 +297,9 @@ class IMOpenRedEnvelopeFragment : RxFragment() {
                         val container = current.redNotOpenContainer
                         // The card grows from half size while fading in over 250 ms.
                         val scaleX = ObjectAnimator.ofFloat(container, "scaleX", 0.5f, 1.0f).setDuration(ANIM_SHOW_DURATION)
-                        i_2.u(scaleX)
+                        SharedHelpers.setLinearInterpolator(scaleX)
                         val scaleY = ObjectAnimator.ofFloat(container, "scaleY", 0.5f, 1.0f).setDuration(ANIM_SHOW_DURATION)
-                        i_2.u(scaleY)
+                        SharedHelpers.setLinearInterpolator(scaleY)
                         val alpha = ObjectAnimator.ofFloat(container, "alpha", 0.0f, 1.0f).setDuration(ANIM_SHOW_DURATION)
                         alpha.interpolator = LinearInterpolator()
                         isAnimating = true

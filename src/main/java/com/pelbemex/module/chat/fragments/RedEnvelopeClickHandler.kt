@@ -1,7 +1,7 @@
 package com.pelbemex.module.chat.fragments
 
 import android.view.View
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.UserApi
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
@@ -68,7 +68,7 @@ class RedEnvelopeClickHandler(
                             // Set before the request and cleared again by action 5 on error or
                             // action 6 on a result.
                             fragment.isClaiming = true
-                            val params = i_2.s("luckyBagId", envelope.luckyBagId)
+                            val params = SharedHelpers.singleEntryMap("luckyBagId", envelope.luckyBagId)
                             val request = UserApi.getApi().claimRedEnvelope(params)
                                 .compose(SchedulersTransformer())
                             request.bindLifecycle(fragment)

@@ -33,7 +33,7 @@ class ConversationExtensionConfig : DefaultExtensionConfig() {
         }
 
         val settingConfig =
-            androidx.media3.exoplayer.audio.i_2.i(GlobalUserManager.Companion) as SettingConfig?
+            androidx.media3.exoplayer.audio.SharedHelpers.settingConfig(GlobalUserManager.Companion) as SettingConfig?
         when (conversationType) {
             Conversation.ConversationType.PRIVATE -> {
                 val config = settingConfig?.getRedEnvelopeConfig()

@@ -1,6 +1,6 @@
 package com.pelbemex.module.chat.im
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.UserApi
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
@@ -47,9 +47,9 @@ class ImUserInfoProvider(val cache: Any) : UserDataProvider.UserInfoProvider, Un
                     } else {
                         // Marked before the request; the handlers below release the mark.
                         pendingIds.add(uid)
-                        val request = i_2.t("userId", userId)
+                        val request = SharedHelpers.singleEntryMap("userId", userId)
                         val userInfoSource = UserApi.getApi().getRongUserInfo(request)
-                        val scheduled = i_2.g(SchedulersTransformer, userInfoSource)
+                        val scheduled = SharedHelpers.applySchedulers(SchedulersTransformer, userInfoSource)
                             .doOnNext(PendingUserConsumer(manager, uid))
                         // The same action is passed for both error and completion, so either
                         // ending runs it for this uid.

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.ShapeDrawable
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.chat.ChatResources
 import com.pelbemex.module.chat.ChatStrings
@@ -28,7 +28,7 @@ class VCProxyRechargePlugin : IPluginModule {
     }
 
     override fun onClick(currentFragment: Fragment?, extension: RongExtension?, index: Int) {
-        val baseUrl = i_2.f(LinkManager.Companion)?.toWebAgentRecharge.orEmpty()
+        val baseUrl = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)?.toWebAgentRecharge.orEmpty()
         // A null extension sends an empty toUid rather than skipping the route.
         val toUid = extension?.targetId.orEmpty()
         // toUid is appended URL-encoded: a target 123 gives base?toUid=123, or base&toUid=123 when

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.graphics.drawable.ShapeDrawable
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.getP2AllRedEnvelopeConfig
@@ -43,7 +43,7 @@ class VCRedEnvelopePlugin : IPluginModule {
             return
         }
 
-        val systemConfig = i_2.i(GlobalUserManager.Companion) as SettingConfig?
+        val systemConfig = SharedHelpers.settingConfig(GlobalUserManager.Companion) as SettingConfig?
         val redEnvelopeConfig = if (isFamily) systemConfig?.getP2AllRedEnvelopeConfig() else systemConfig?.getRedEnvelopeConfig()
         // No config for this chat kind means the tap does nothing, without a toast.
         if (redEnvelopeConfig == null) return

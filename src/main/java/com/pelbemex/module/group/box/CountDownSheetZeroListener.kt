@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.box
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.exts.LogHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
@@ -22,7 +22,7 @@ class CountDownSheetZeroListener(
             LogHelper.i("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName=" +
                     bottomSheet.javaClass.name + " fromClazzName=" + fragment.javaClass.name)
         } catch (e: Exception) {
-            i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+            SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
         }
     }
 }

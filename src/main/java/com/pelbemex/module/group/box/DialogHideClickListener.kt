@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.box
 
 import android.view.View
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.UserUtils
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
@@ -28,9 +28,9 @@ class DialogHideClickListener(
                     dialog.cancel()
                     LogHelper.printToConsole("弹窗 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${LuckyBagPasswordDialogBuilder::class.java.name}")
                 } catch (e: Exception) {
-                    i_2.w(
+                    SharedHelpers.logError(
                         e,
-                        i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e)
+                        SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e)
                     )
                 }
             }
@@ -41,9 +41,9 @@ class DialogHideClickListener(
                     dialog.cancel()
                     LogHelper.printToConsole("弹窗 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${LuckyBagPasswordDialogBuilder::class.java.name}")
                 } catch (e: Exception) {
-                    i_2.w(
+                    SharedHelpers.logError(
                         e,
-                        i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e)
+                        SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e)
                     )
                 }
                 // A null or zero record parameter leaves the dialog closed without opening the
@@ -51,7 +51,7 @@ class DialogHideClickListener(
                 if (UserUtils.isNullOrZeroId(builder.bagId)) {
                     return
                 }
-                AppRouter.navigate("/module_group/LuckyBagRecordActivity", i_2.s("pageExtraParam", builder.bagId))
+                AppRouter.navigate("/module_group/LuckyBagRecordActivity", SharedHelpers.singleEntryMap("pageExtraParam", builder.bagId))
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.box
 
 import android.view.View
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import androidx.recyclerview.widget.GridLayoutManager
 import app.api.GroupApi
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -147,7 +147,7 @@ class LuckyBagGiftActivity : Hilt_LuckyBagGiftActivity<ActivityBoxChooseGiftBind
             }
 
             // Confirm clicks are throttled before being handled: the picked gifts go back to the send dialog
-            i_2.h(TimerUtils, 1000, binding.boxConfirmBtn.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, binding.boxConfirmBtn.clicks())
                 .subscribe(RefreshGiftListConsumer(this@LuckyBagGiftActivity), {
 
                 })

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.box
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.toJsonSafe
 import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter as Navigator
@@ -16,7 +16,7 @@ class OpenGiftPageOnDismissConsumer<T : Any>(private val dialog: LuckBagSendDial
         // The gift page reads the selection from the pageExtraParam key.
         Navigator.navigate(
             "/module_group/LuckyBagGiftActivity",
-            i_2.t("pageExtraParam", giftsJson),
+            SharedHelpers.singleEntryMap("pageExtraParam", giftsJson),
             requestCode = -1
         )
     }

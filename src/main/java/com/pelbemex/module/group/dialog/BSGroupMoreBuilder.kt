@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.setVisible
@@ -111,7 +111,7 @@ class BSGroupMoreBuilder(
     }
 
     override fun onCreateContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
-        val urlConfig: URLConfig? = i_2.f(LinkManager)
+        val urlConfig: URLConfig? = SharedHelpers.dynamicUrlConfig(LinkManager)
 
         // Games need the URL config, the game icon switch and audit module 1. Otherwise gameItems
         // stays empty, and the game row and its title are hidden below.

@@ -40,7 +40,7 @@ class BottomSheetJoinAction private constructor(
                 ServiceHelper.transformResponse(
                     SchedulersTransformer,
                     GroupApi.getApi().joinGroupMember(
-                        androidx.media3.exoplayer.audio.i_2.s("gid", builder.enterRoomInfo.gid)
+                        androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("gid", builder.enterRoomInfo.gid)
                     ),
                     "groupMemberJoin(...)"
                 ).subscribeWithDefaults(onNext = ActionInvoker(builder, 1, sheetDialog, enabled))

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog
 
 import android.view.View
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.service.entity.GroupUserInfo
 import router.AppRouter
@@ -17,14 +17,14 @@ class ClickActionListener(
         when (kind) {
             0 -> {
                 val target = target as String
-                i_2.v(LinkManager.Companion, target)
+                SharedHelpers.routeByScheme(LinkManager.Companion, target)
             }
             1 -> {
                 (target as RedPacketDialogFragment).dismissAllowingStateLoss()
             }
             else -> {
                 // This opens the gallery for the uid of the user in target.
-                AppRouter.navigate("/module_mine/UserPelnoVelGalleryActivity", i_2.s("page_user_id", (target as GroupUserInfo).uid))
+                AppRouter.navigate("/module_mine/UserPelnoVelGalleryActivity", SharedHelpers.singleEntryMap("page_user_id", (target as GroupUserInfo).uid))
             }
         }
     }

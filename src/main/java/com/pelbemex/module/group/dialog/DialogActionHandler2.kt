@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog
 
 import android.view.View
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.GroupApi
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
@@ -40,7 +40,7 @@ class DialogActionHandler2(
                         LogHelper.i("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName="
                                 + dialog.javaClass.name + " fromClazzName=" + GroupPowerDialogBuilder::class.java.name)
                     } catch (e: Exception) {
-                        i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                        SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                     }
                 } else {
                     val map = mapOf(
@@ -63,7 +63,7 @@ class DialogActionHandler2(
                     LogHelper.i("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName="
                             + dialog.javaClass.name + " fromClazzName=" + GroupPowerDialogBuilder::class.java.name)
                 } catch (e: Exception) {
-                    i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                    SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                 }
                 return Unit
             }
@@ -79,7 +79,7 @@ class DialogActionHandler2(
                     LogHelper.i("\u5f39\u7a97 hideByState state=0 callMethodName=cancel clazzName="
                             + dialog.javaClass.name + " fromClazzName=" + GroupPowerDialogBuilder::class.java.name)
                 } catch (e: Exception) {
-                    i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                    SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                 }
                 // The owner callback runs only after a server reply, never on the no-change or
                 // close-only paths.

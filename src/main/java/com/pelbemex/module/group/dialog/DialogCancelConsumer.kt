@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
@@ -24,7 +24,7 @@ class DialogCancelConsumer<T : Any>(
           " fromClazzName=" + (if (cls != null) KickUserOutDialogBuilder::class.java.name else "NULL")
       )
     } catch (e: Exception) {
-      i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+      SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
@@ -24,7 +24,7 @@ class DialogHideAction(
                             "弹窗 hideByState state=0 callMethodName=cancel clazzName=" + this.javaClass.name + " fromClazzName=" + GroupExitDialogBuilder::class.java.name
                         )
                     } catch (e: Exception) {
-                        i_2.w(e, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
+                        SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e))
                     }
                 }
             }
@@ -37,7 +37,7 @@ class DialogHideAction(
                             ("弹窗 hideByState state=0 callMethodName=cancel clazzName=" + this.javaClass.name + " fromClazzName=" + GroupExitDialogBuilder::class.java.name)
                         )
                     } catch (e: Exception) {
-                        i_2.w(e, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
+                        SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e))
                     }
                     (owner.callback)(2)
                     // return@with only leaves the with block, and invoke still returns Unit below.
@@ -52,7 +52,7 @@ class DialogHideAction(
                             ("弹窗 hideByState state=0 callMethodName=cancel clazzName=" + this.javaClass.name + " fromClazzName=" + GroupExitDialogBuilder::class.java.name)
                         )
                     } catch (e: Exception) {
-                        i_2.w(e, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
+                        SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e))
                     }
                     (owner.callback)(1)
                     return@with

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.rxjava3.functions.Consumer
@@ -21,7 +21,7 @@ class DismissDialogConsumer(
                 LogHelper.i("弹窗 hideByState state=0 callMethodName=cancel clazzName="
                         + dialog.javaClass.name + " fromClazzName=" + GroupInviteDialogBuilder::class.java.name)
             } catch (e: Exception) {
-                i_2.w(e, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
+                SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e))
             }
         }
     }

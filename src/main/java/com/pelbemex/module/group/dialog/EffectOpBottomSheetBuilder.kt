@@ -4,7 +4,7 @@ import com.pelbemex.module.group.constants.isTencentRtcEnabled
 import android.content.Context
 import android.widget.CompoundButton
 import androidx.core.view.isVisible
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
@@ -200,7 +200,7 @@ class EffectOpBottomSheetBuilder(
                 " fromClazzName=" + EffectOpBottomSheetBuilder::class.java.name
             )
           } catch (e: Exception) {
-            i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+            SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
           }
         }
         // true asks for gType 3 and false for gType 1.

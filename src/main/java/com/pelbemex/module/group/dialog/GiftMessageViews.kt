@@ -31,7 +31,7 @@ import com.pelbemex.service.entity.GroupRank
 import com.opensource.svgaplayer.SVGAImageView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import router.AppRouter
 import net.lucode.hackware.magicindicator.buildins.UIUtil
 
@@ -96,7 +96,7 @@ class GiftMessageViews(@JvmField val target: Any,
 
                 arg as View
 
-                i_2.v(LinkManager.Companion, target as String)
+                SharedHelpers.routeByScheme(LinkManager.Companion, target as String)
             }
 
             4 -> {
@@ -123,7 +123,7 @@ class GiftMessageViews(@JvmField val target: Any,
                 // A gift without a banner link is ignored instead of routed.
                 if (target.bannerLink.isEmpty()) return Unit
 
-                i_2.v(LinkManager.Companion, target.bannerLink)
+                SharedHelpers.routeByScheme(LinkManager.Companion, target.bannerLink)
             }
 
             6 -> {
@@ -135,7 +135,7 @@ class GiftMessageViews(@JvmField val target: Any,
                 // Resolves to page index 1 when openSecondPage is set, otherwise 0.
                 val index_ = if (target.owner.openSecondPage) 1 else null
 
-                AppRouter.navigate("/module_main/SKUActivity", i_2.r("page_change_index", index_ ?: 0))
+                AppRouter.navigate("/module_main/SKUActivity", SharedHelpers.singleEntryMap("page_change_index", index_ ?: 0))
             }
 
             7 -> {

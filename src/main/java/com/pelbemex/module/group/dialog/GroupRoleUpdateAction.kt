@@ -26,9 +26,9 @@ class GroupRoleUpdateAction(
             sheet.cancel()
             logInfo("弹窗 hideByState state=0 callMethodName=cancel clazzName=${sheet.javaClass.name} fromClazzName=${BottomSheetGroupInfoBuilder::class.java.name}")
         } catch (e: Exception) {
-            androidx.media3.exoplayer.audio.i_2.w(
+            androidx.media3.exoplayer.audio.SharedHelpers.logError(
                 e,
-                androidx.media3.exoplayer.audio.i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e)
+                androidx.media3.exoplayer.audio.SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e)
             )
         }
         // The buttons are rebuilt on the other sheet from the joined and followed states, with the

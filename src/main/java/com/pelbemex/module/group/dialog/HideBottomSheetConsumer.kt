@@ -14,9 +14,9 @@ class HideBottomSheetConsumer(private val dialog: BSGroupBroadcastBuilder) : Con
             sheet.cancel()
             logInfo("弹窗 hideByState state=0 callMethodName=cancel clazzName=${sheet.javaClass.name} fromClazzName=NULL")
         } catch (e: Exception) {
-            androidx.media3.exoplayer.audio.i_2.w(
+            androidx.media3.exoplayer.audio.SharedHelpers.logError(
                 e,
-                androidx.media3.exoplayer.audio.i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e)
+                androidx.media3.exoplayer.audio.SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e)
             )
         }
     }

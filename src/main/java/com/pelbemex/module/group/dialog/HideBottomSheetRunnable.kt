@@ -18,9 +18,9 @@ internal class HideBottomSheetRunnable(
             val fromClazzName = if (dialog != null) MusicUploadDialog::class.java.name else "NULL"
             logInfo("弹窗 hideByState state=0 callMethodName=cancel clazzName=${current.javaClass.name} fromClazzName=$fromClazzName")
         } catch (e: Exception) {
-            androidx.media3.exoplayer.audio.i_2.w(
+            androidx.media3.exoplayer.audio.SharedHelpers.logError(
                 e,
-                androidx.media3.exoplayer.audio.i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e)
+                androidx.media3.exoplayer.audio.SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e)
             )
         }
     }

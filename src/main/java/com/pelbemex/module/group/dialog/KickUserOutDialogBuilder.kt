@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog
 
 import android.content.Context
 import androidx.core.view.isVisible
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.listener.isCurrentUserOwner
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.setGradientBackgroundWithDefaults
@@ -61,7 +61,7 @@ class KickUserOutDialogBuilder(
             colors = intArrayOf(R.color.c_FFF2D078, R.color.c_FFCD9B1C)
         )
         // 关闭按钮
-        i_2.h(TimerUtils, 1000, kickBinding.closeButton.clicks())
+        SharedHelpers.throttleFirst(TimerUtils, 1000, kickBinding.closeButton.clicks())
             .subscribe(DialogCancelConsumer(dialog, this),
                 KickUserOutErrorConsumer())
         // RadioGroup

@@ -77,7 +77,7 @@ class MagicBoxNotWinDialogBuilder(mContext: Context) :
                 }
                 // Click events of the confirm button, throttled to one per 1000
                 val clicks = confirmButton.clicks()
-                androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, clicks)
+                androidx.media3.exoplayer.audio.SharedHelpers.throttleFirst(TimerUtils, 1000, clicks)
                     .subscribe(DismissConsumer(this@MagicBoxNotWinDialogBuilder), ThrowablePrintConsumer())
             }
         }

@@ -69,7 +69,7 @@ class NewYearFireworkSupplier(
             // The request is sent only with a positive group id and a role of 2 or higher;
             // otherwise this branch does nothing.
             if (gid > 0L && role >= 2) {
-                val params = androidx.media3.exoplayer.audio.i_2.s("gid", gid)
+                val params = androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("gid", gid)
                 // The response is handled by RoomDialogActions(17).
                 ServiceHelper.transformResponse(
                     SchedulersTransformer.Companion,

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.animation.LinearInterpolator
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 
 /**
  * When the preceding animation ends, starts the wobble and bounce sequence on the unopened red packet.
@@ -44,7 +44,7 @@ class RedPacketAnimationListener(
         ).apply {
             duration = 600L
         }
-        i_2.u(twist)
+        SharedHelpers.setLinearInterpolator(twist)
         // A 0 to 0 translation holds still for 300 ms as a pause between wobble and bounce.
         val reset = ObjectAnimator.ofFloat(container, "translationY", 0.0f, 0.0f).apply {
             duration = 300L

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog
 
 import android.app.Activity
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.utils.link.LinkManager
@@ -21,7 +21,7 @@ class ReportBottomSheetListener(val activity: Activity?, val fragment: UserInfoD
                     " fromClazzName=" + (activity?.javaClass?.name ?: "NULL")
             )
         } catch (e: Exception) {
-            i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+            SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
         }
         LinkManager.getInstance().toReport(
             state = 3, uid = fragment.uid, gid = fragment.gid

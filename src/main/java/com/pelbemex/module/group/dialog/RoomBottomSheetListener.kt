@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog
 
 import android.app.Activity
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.module.group.RoomActivity
@@ -21,7 +21,7 @@ class RoomBottomSheetListener(val activity: Activity?, val roomActivity: RoomAct
                     " fromClazzName=" + (activity?.javaClass?.name ?: "NULL")
             )
         } catch (e: Exception) {
-            i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+            SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
         }
         val uid = fragment.uid
         // Seats reload only when gameAction passes true.

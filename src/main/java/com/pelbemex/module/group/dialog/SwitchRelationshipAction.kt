@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog
 
 import android.os.Bundle
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -29,7 +29,7 @@ class SwitchRelationshipAction(
                 // The request is skipped when nothing is selected or the id is zero or negative. A
                 // null selection or id counts as 0.
                 if ((owner.selectedItem?.relationshipId ?: 0) > 0) {
-                    val body = i_2.r("relationshipId", owner.selectedItem?.relationshipId ?: 0)
+                    val body = SharedHelpers.singleEntryMap("relationshipId", owner.selectedItem?.relationshipId ?: 0)
                     ServiceHelper.transformResponse(
                         SchedulersTransformer,
                         UserApi.getApi().switchUserRelationship(body),

@@ -5,7 +5,7 @@ import com.pelbemex.cache.loadSvgaOrImage
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.adapters.loadImage
 import app.adapters.setThrottledClickListener
 import app.adapters.setVisible
@@ -488,7 +488,7 @@ class UserInfoClickHandler(
 
                     val displayChat = fragment.isSelf && gui.isInSeat
                     binding.imageButton2.visibility = if (displayChat) {
-                        i_2.h(TimerUtils, 1000, binding.imageButton2.clicks())
+                        SharedHelpers.throttleFirst(TimerUtils, 1000, binding.imageButton2.clicks())
                             .subscribe(UserInfoGameRoleConsumer(fragment, gui), ThrowablePrintConsumer())
                         View.VISIBLE
                     } else {
@@ -513,7 +513,7 @@ class UserInfoClickHandler(
                             R.drawable.ic_group_user_closed_mic
                         }
                         binding.imageButton9.setImageResource(ico)
-                        i_2.h(TimerUtils, 1000, binding.imageButton9.clicks())
+                        SharedHelpers.throttleFirst(TimerUtils, 1000, binding.imageButton9.clicks())
                             .subscribe(MicToggleConsumer(fragment), ThrowablePrintConsumer())
                         View.VISIBLE
                     } else {
@@ -529,7 +529,7 @@ class UserInfoClickHandler(
                             R.drawable.ic_group_user_invite_on
                         }
                         binding.imageButton10.setImageResource(micIcon)
-                        i_2.h(TimerUtils, 1000, binding.imageButton10.clicks())
+                        SharedHelpers.throttleFirst(TimerUtils, 1000, binding.imageButton10.clicks())
                             .subscribe(MicToggleConsumer2(gui, fragment), ThrowablePrintConsumer())
                         View.VISIBLE
                     } else {
@@ -541,7 +541,7 @@ class UserInfoClickHandler(
                         // The icon follows the fragment's muted flag, which was set from
                         // isForbidMsg above.
                         binding.imageButton14.setImageResource(if (fragment.isMuted) R.drawable.ic_group_user_forbid_voice else R.drawable.ic_group_user_unforbid_voice)
-                        i_2.h(TimerUtils, 1000, binding.imageButton14.clicks())
+                        SharedHelpers.throttleFirst(TimerUtils, 1000, binding.imageButton14.clicks())
                             .subscribe(ForbidDialogConsumer(fragment), ThrowablePrintConsumer())
                         View.VISIBLE
                     } else {
@@ -550,7 +550,7 @@ class UserInfoClickHandler(
 
                     val canCopy = !fragment.isSelf && canRemove
                     binding.imageButton8.visibility = if (canCopy) {
-                        i_2.h(TimerUtils, 1000, binding.imageButton8.clicks())
+                        SharedHelpers.throttleFirst(TimerUtils, 1000, binding.imageButton8.clicks())
                             .subscribe(UserInfoShowConsumer(fragment), ThrowablePrintConsumer())
                         View.VISIBLE
                     } else {
@@ -569,7 +569,7 @@ class UserInfoClickHandler(
             // 关注/取消关注
             1 -> {
                 val v = arg as View
-                val userInfo = i_2.s("uid", fragment.uid)
+                val userInfo = SharedHelpers.singleEntryMap("uid", fragment.uid)
 
                 // Which request is sent depends on the current follow state. Either way the result
                 // is mapped to a Boolean and handled by kind 3.

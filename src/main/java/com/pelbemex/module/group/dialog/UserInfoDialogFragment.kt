@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.databinding.ViewDataBinding
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.GroupApi
 import app.pelnovel.DimensionValues
 import app.listener.isAdminRole
@@ -162,7 +162,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
         binding.imageButton1.onClick1000 { UserInfoClickHandler(this, 13).invoke(it) }
         // Copy clicks go through an Rx stream. Subscription errors are printed via LogHelper
         // instead of being thrown.
-        i_2.h(TimerUtils, 1000, binding.imageButton5.clicks())
+        SharedHelpers.throttleFirst(TimerUtils, 1000, binding.imageButton5.clicks())
             .subscribe({ onCopyClicked() }, LogHelper::printToConsole)
     }
 
@@ -212,7 +212,7 @@ class UserInfoDialogFragment : AbsBaseDialogFragment<BottomSheetGroupUserInfoBin
                 setGone(imageButton12)
                 setGone(group)
                 setVisible(textView7)
-                val urlConfig: URLConfig? = i_2.f(LinkManager.Companion)
+                val urlConfig: URLConfig? = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)
                 if (urlConfig?.giftToSelf == true) {
                     setVisible(imageButton7)
                     setVisible(textView6)

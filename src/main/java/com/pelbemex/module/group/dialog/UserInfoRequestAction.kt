@@ -15,12 +15,12 @@ internal class UserInfoRequestAction(private val owner: UserInfoDialogFragment) 
         // isMuted picks the request: a user not muted is banned (sealGroupMember), a muted one
         // has the ban lifted (cancelMemberBan).
         val request = if (!owner.isMuted) {
-            androidx.media3.exoplayer.audio.i_2.g(
+            androidx.media3.exoplayer.audio.SharedHelpers.applySchedulers(
                 SchedulersTransformer,
                 GroupApi.getApi().sealGroupMember(params)
             ).doOnNext(UserInfoFlagResetter(owner))
         } else {
-            androidx.media3.exoplayer.audio.i_2.g(
+            androidx.media3.exoplayer.audio.SharedHelpers.applySchedulers(
                 SchedulersTransformer,
                 GroupApi.getApi().cancelMemberBan(params)
             ).doOnNext(UserInfoFlagConsumer(owner))

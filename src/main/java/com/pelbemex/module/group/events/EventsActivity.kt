@@ -2,7 +2,7 @@ package com.pelbemex.module.group.events
 
 import app.api.GroupApi
 import android.os.Bundle
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -43,7 +43,7 @@ class EventsActivity : Hilt_EventsActivity<ActivityEventsBinding, BaseViewModel>
     private fun loadEvents(refresh: Boolean = true, isShow: Boolean = false) {
         // The request carries the token returned by the previous response. A null or empty token
         // asks for the first page.
-        val params = i_2.t<String, String?>("scroll", scrollToken)
+        val params = SharedHelpers.singleEntryMap<String, String?>("scroll", scrollToken)
 
         val single = GroupApi.getApi().getActivityCenterBanners(params)
           .compose(SchedulersTransformer())

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.fragments
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.service.entity.Group
 import com.pelbemex.service.entity.Banner
@@ -25,10 +25,10 @@ class GroupRecommendCallback(val fragment: GroupRecommendFragment, val type: Int
                 // link, and any other index does nothing.
                 when (p1 as Int) {
                     0 -> {
-                        AppRouter.navigate("/module_group/AppRankActivity", i_2.r("page_change_index", 0))
+                        AppRouter.navigate("/module_group/AppRankActivity", SharedHelpers.singleEntryMap("page_change_index", 0))
                     }
                     1 -> {
-                        AppRouter.navigate("/module_group/AppRankActivity", i_2.r("page_change_index", 6))
+                        AppRouter.navigate("/module_group/AppRankActivity", SharedHelpers.singleEntryMap("page_change_index", 6))
                     }
                     2 -> {
                         LinkManager.instance.routeByScheme(fragment.activeInfo?.link)

@@ -95,7 +95,7 @@ class GroupInputPopupWindow(mContext: Context, val onTypeClicked: (PPGroupInputP
                 )
             }
 
-            androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, ppInputTextIb.clicks()).subscribe({
+            androidx.media3.exoplayer.audio.SharedHelpers.throttleFirst(TimerUtils, 1000, ppInputTextIb.clicks()).subscribe({
                 // The field is cleared only when the callback returns true, so a rejected send
                 // keeps what was typed.
                 onTypeClicked(PPGroupInputParam(0, textSubject.get())).takeIf { it }?.let {

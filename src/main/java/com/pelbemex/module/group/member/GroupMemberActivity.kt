@@ -78,7 +78,7 @@ class GroupMemberActivity :
             measureWidth.addOnGlobalLayoutListener(MeasureWidthListener(this@GroupMemberActivity, this))
 
             val cancel = acRoomMemberCancelTv
-            androidx.media3.exoplayer.audio.i_2.h(
+            androidx.media3.exoplayer.audio.SharedHelpers.throttleFirst(
                 TimerUtils,
                 1000,
                 cancel.clicks()

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.core.content.ContextCompat
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -133,13 +133,13 @@ class MicSeatSettingActivity :
                 resetSelection()
             }
             // throttles taps on the save button to one per second
-            i_2.h(TimerUtils, 1000, micSeatButton.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, micSeatButton.clicks())
                 .subscribe(
                     SaveSeatSettingsConsumer(this@MicSeatSettingActivity),
                     ErrorPrintConsumer()
                 )
 
-            val params = i_2.s("gid", groupId)
+            val params = SharedHelpers.singleEntryMap("gid", groupId)
             val micInfo = GroupApi.getApi().getMicInfo(params)
                 .compose(SchedulersTransformer())
             // Bound to this activity's lifecycle, with errors caught by the defaults.

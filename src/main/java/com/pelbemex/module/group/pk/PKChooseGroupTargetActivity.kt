@@ -112,7 +112,7 @@ class PKChooseGroupTargetActivity :
                 }
             }
         }
-        androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, binding.cancelText.clicks())
+        androidx.media3.exoplayer.audio.SharedHelpers.throttleFirst(TimerUtils, 1000, binding.cancelText.clicks())
             .subscribe({
                 // Clearing the text feeds the debounced watcher, which reloads with an empty
                 // keyword if one was set. Clearing focus hides the cancel label.

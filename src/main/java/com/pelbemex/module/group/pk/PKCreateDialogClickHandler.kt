@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.pk
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
@@ -30,13 +30,13 @@ class PKCreateDialogClickHandler(private val fragment: PKCreateDialogFragment, p
                     if (fragment.pageType == 1) {
                         AppRouter.navigate(
                             "/module_group/PKChooseUserTargetActivity",
-                            i_2.s("page_group_id", getCurrentGroupId()),
+                            SharedHelpers.singleEntryMap("page_group_id", getCurrentGroupId()),
                             requestCode = -1
                         )
                     } else {
                         AppRouter.navigate(
                             "/module_group/PKChooseGroupTargetActivity",
-                            i_2.s("page_group_id", getCurrentGroupId()),
+                            SharedHelpers.singleEntryMap("page_group_id", getCurrentGroupId()),
                             requestCode = -1
                         )
                     }

@@ -5,7 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.ImageButton
 import androidx.fragment.app.Fragment
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -122,7 +122,7 @@ class AppRankActivity : Hilt_AppRankActivity<ActivityAppRankBinding,BaseViewMode
                 backButton?.updateRelativeLayoutParams(LayoutParamsSizer)
                 backButton?.onClick(block = BackClickListener(context))
                 // The monthly reward button is added only when the config has a non-empty link.
-                val urlConfig: URLConfig? = i_2.f(LinkManager.Companion)
+                val urlConfig: URLConfig? = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)
                 val monthlyReward = urlConfig?.monthly_reward
                 if (!monthlyReward.isNullOrEmpty()) {
                     val rewardButton = bar.addRightImageButton(GroupDrawables.ic_monthly_reward, GroupViewIds.topbar_right_button)

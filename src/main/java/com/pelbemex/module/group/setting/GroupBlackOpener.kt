@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.setting
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter.navigate
 
@@ -13,7 +13,7 @@ class GroupBlackOpener<T : Any>(private val activity: GroupSettingActivity) : Co
         // With no room info the route still starts, carrying a null page_group_id.
         navigate(
             "/module_group/GroupBlackActivity",
-            i_2.s(
+            SharedHelpers.singleEntryMap(
                 "page_group_id",
                 roomInfo?.gid
             ),

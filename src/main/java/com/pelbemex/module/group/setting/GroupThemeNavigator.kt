@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.setting
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
@@ -14,7 +14,7 @@ class GroupThemeNavigator<T : Any>(
         // Does nothing while roomInfo is null; the key name matches the receiving screen's
         // autowired field.
         activity.roomInfo?.let { roomInfo ->
-            AppRouter.navigate("/module_group/GroupThemeActivity", i_2.s("page_group_id", roomInfo.gid))
+            AppRouter.navigate("/module_group/GroupThemeActivity", SharedHelpers.singleEntryMap("page_group_id", roomInfo.gid))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.setting
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
@@ -14,7 +14,7 @@ class MicSeatNavigator<T : Any>(
         // Does nothing while roomInfo is null; the route string must match the target's @Route
         // path.
         activity.roomInfo?.let { roomInfo ->
-            AppRouter.navigate("/module_group/MicSeatSettingActivity", i_2.s("page_group_id", roomInfo.gid))
+            AppRouter.navigate("/module_group/MicSeatSettingActivity", SharedHelpers.singleEntryMap("page_group_id", roomInfo.gid))
         }
     }
 }

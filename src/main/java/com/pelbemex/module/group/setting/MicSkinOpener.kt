@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.setting
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter.navigate
 
@@ -10,7 +10,7 @@ class MicSkinOpener<T : Any>(private val activity: GroupSettingActivity) : Consu
         activity.roomInfo?.let {
             navigate(
                 "/module_group/MicSkinSettingActivity",
-                i_2.s("page_group_id", it.gid),
+                SharedHelpers.singleEntryMap("page_group_id", it.gid),
                 requestCode = -1
             )
         }

@@ -265,7 +265,7 @@ class CallbackDispatcher(
                 if (!isNullOrZeroId(familyInfo.familyId)) {
                     AppServices.navigate(
                         "/module_mine/FamilyNewCenterActivity",
-                        androidx.media3.exoplayer.audio.i_2.s("page_family_id", familyInfo.familyId),
+                        androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("page_family_id", familyInfo.familyId),
                         requestCode = -1,
                     )
                 }

@@ -23,7 +23,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.releaseSvga
@@ -147,7 +147,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                 // hitClickDuration is still 0 here, because field initializers run before the
                 // constructor body. The Int is passed by value, so later changes to the field do
                 // not reach this stream.
-                i_2.h(TimerUtils, hitClickDuration, this.clicks()).subscribe({
+                SharedHelpers.throttleFirst(TimerUtils, hitClickDuration, this.clicks()).subscribe({
                     sendLuckyGift()
                 }, { it.printStackTrace() })
                 // Built while luckyTime still equals defaultLuckyTime, so the first label shows 50
@@ -333,7 +333,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                     false
                 }
 
-                i_2.h(TimerUtils, hitClickDuration, this.clicks()).subscribe({
+                SharedHelpers.throttleFirst(TimerUtils, hitClickDuration, this.clicks()).subscribe({
                     sendLuckyGift()
                 }, { it.printStackTrace() })
                 text = getHitText()
@@ -510,7 +510,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                     false
                 }
 
-                i_2.h(TimerUtils, hitClickDuration, this.clicks()).subscribe({
+                SharedHelpers.throttleFirst(TimerUtils, hitClickDuration, this.clicks()).subscribe({
                     sendLuckyGift()
                 }, { it.printStackTrace() })
                 text = getHitText()
@@ -688,7 +688,7 @@ class OldGiftLuckyContainerLayout : ConstraintLayout, Runnable,
                     false
                 }
 
-                i_2.h(TimerUtils, hitClickDuration, this.clicks()).subscribe({
+                SharedHelpers.throttleFirst(TimerUtils, hitClickDuration, this.clicks()).subscribe({
                     sendLuckyGift()
                 }, { it.printStackTrace() })
                 text = getHitText()

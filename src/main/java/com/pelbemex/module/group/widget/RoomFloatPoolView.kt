@@ -388,11 +388,11 @@ class RoomFloatPoolView @JvmOverloads constructor(
             interpolator = AccelerateDecelerateInterpolator()
         }
         val animatorSetX = ObjectAnimator.ofFloat(view, View.SCALE_X, 1f, 1.5f).apply {
-            androidx.media3.exoplayer.audio.i_2.u(this)
+            androidx.media3.exoplayer.audio.SharedHelpers.setLinearInterpolator(this)
             duration = FIRST_ANIM_TIME
         }
         val animatorSetY = ObjectAnimator.ofFloat(view, View.SCALE_Y, 1f, 1.5f).apply {
-            androidx.media3.exoplayer.audio.i_2.u(this)
+            androidx.media3.exoplayer.audio.SharedHelpers.setLinearInterpolator(this)
             duration = FIRST_ANIM_TIME
         }
         // With four keyframes over 500 ms, alpha reaches 1 after about 167 ms and then holds.
@@ -446,11 +446,11 @@ class RoomFloatPoolView @JvmOverloads constructor(
 
             // The scale continues from the 1.5 reached in the first stage.
             val animatorSetScaleX = ObjectAnimator.ofFloat(secondView, View.SCALE_X, 1.5f, .3f).apply {
-                androidx.media3.exoplayer.audio.i_2.u(this)
+                androidx.media3.exoplayer.audio.SharedHelpers.setLinearInterpolator(this)
                 duration = SECOND_ANIM_TIME
             }
             val animatorSetScaleY = ObjectAnimator.ofFloat(secondView, View.SCALE_Y, 1.5f, .3f).apply {
-                androidx.media3.exoplayer.audio.i_2.u(this)
+                androidx.media3.exoplayer.audio.SharedHelpers.setLinearInterpolator(this)
                 duration = SECOND_ANIM_TIME
             }
             // With six keyframes, the copy stays opaque and only fades out over the last 200 ms of

@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.Gravity
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.UserApi
 import captcha.CaptchaApi
 import com.pelbemex.base.exts.bindLifecycleCatching
@@ -207,7 +207,7 @@ class LoginLambdaFactory(@JvmField val receiver: Any, @JvmField val type: Int) :
                 val activity = target as FamilyNewSettingActivity
                 val observable = UserApi.getApi()
                     .disbandFamily(
-                        i_2.s(
+                        SharedHelpers.singleEntryMap(
                             "familyId",
                             activity.familyId
                         )

@@ -3,7 +3,7 @@ package com.pelbemex.module.login.splash
 import com.pelbemex.cache.isSvgaUrl
 import android.content.Intent
 import android.view.ViewGroup
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
@@ -56,7 +56,7 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
         // The image and its click handling need this extra; the countdown and skip below always
         // run.
         pageExtraParam?.let { imgUrl ->
-            val appOpenV2 = i_2.f(LinkManager.Companion)?.app_open_v2
+            val appOpenV2 = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)?.app_open_v2
             // For an SVGA image, the extra is read as a local file path.
             if (appOpenV2?.image.isSvgaUrl()) {
                 // A null dynamic list becomes an empty list.
@@ -92,14 +92,14 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
             }
 
             // 点击广告图跳转
-            i_2.h(TimerUtils, 1000, binding.splashImage.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, binding.splashImage.clicks())
                 .subscribe({
                     val user = UserUtils.getCurrentUser()
                     // With no current user, a click does the same as skip.
                     if (user == null) {
                         gotoNextPage()
                     } else {
-                        val appOpen = i_2.f(LinkManager.Companion)?.app_open_v2
+                        val appOpen = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)?.app_open_v2
                         if (appOpen != null) {
                             val jumpData = appOpen.copyJumpData()
                             val params = linkedMapOf("mainPageJumpLink" to jumpData)
@@ -124,7 +124,7 @@ class SplashImageActivity : Hilt_SplashImageActivity<ActivitySplashImageBinding,
         val countdownTv = binding.countdownTv
 
         // 倒计时文本点击跳转
-        i_2.h(TimerUtils, 1000, countdownTv.clicks())
+        SharedHelpers.throttleFirst(TimerUtils, 1000, countdownTv.clicks())
             .subscribe({ gotoNextPage() }, { it.printStackTrace() })
 
         // 设置圆角背景

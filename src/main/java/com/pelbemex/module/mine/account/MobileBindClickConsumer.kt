@@ -29,7 +29,7 @@ internal class MobileBindClickConsumer<T : Any>(
             // The result handler must check the same request code, 10012.
             AppRouter.navigate(
                 "/module_login/PhoneVerifyActivity",
-                androidx.media3.exoplayer.audio.i_2.r("bind.account", 2),
+                androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("bind.account", 2),
                 requestCode = 10012
             )
         } else if (activity.isSingleBinding()) {

@@ -3,7 +3,7 @@ package com.pelbemex.module.mine.center
 import com.pelbemex.base.exts.ImageLoadUtils
 import android.view.View
 import analytics.AnalyticsReporter
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.getColorRes
@@ -37,21 +37,21 @@ class ProfileCenterClickHandler(
                 if (activity.profileViewModel.isSelf()) {
                     // page_change_type 0, 1 and 2 pick the visitor, follow and fan tabs, matching
                     // the reported events.
-                    AppRouter.navigate(path = "/module_mine/RelationsActivity", params = i_2.r("page_change_type", 0), requestCode = -1)
+                    AppRouter.navigate(path = "/module_mine/RelationsActivity", params = SharedHelpers.singleEntryMap("page_change_type", 0), requestCode = -1)
                     AnalyticsReporter.reportEvent("my_visitor_interface")
                 }
             }
             1 -> {
                 it as View
                 if (activity.profileViewModel.isSelf()) {
-                    AppRouter.navigate(path = "/module_mine/RelationsActivity", params = i_2.r("page_change_type", 1), requestCode = -1)
+                    AppRouter.navigate(path = "/module_mine/RelationsActivity", params = SharedHelpers.singleEntryMap("page_change_type", 1), requestCode = -1)
                     AnalyticsReporter.reportEvent("my_follow_interface")
                 }
             }
             2 -> {
                 it as View
                 if (activity.profileViewModel.isSelf()) {
-                    AppRouter.navigate(path = "/module_mine/RelationsActivity", params = i_2.r("page_change_type", 2), requestCode = -1)
+                    AppRouter.navigate(path = "/module_mine/RelationsActivity", params = SharedHelpers.singleEntryMap("page_change_type", 2), requestCode = -1)
                     AnalyticsReporter.reportEvent("my_fan_interface")
                 }
             }

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.center
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.ToastHelper
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.module.mine.StringRes2
@@ -24,7 +24,7 @@ class ResultCallback(
                 it as Throwable
                 // Modes 0 and 2 label the Throwable "$onError", and modes 4 to 18 label it
                 // "$onFailure". That label is the only difference between these branches.
-                i_2.B(callback, "\$onError", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onError", it, "it", it)
             }
             1 -> {
                 it as Int
@@ -33,7 +33,7 @@ class ResultCallback(
             }
             2 -> {
                 it as Throwable
-                i_2.B(callback, "\$onError", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onError", it, "it", it)
             }
             3 -> {
                 it as User
@@ -43,63 +43,63 @@ class ResultCallback(
             }
             4 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             5 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             6 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             7 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             8 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             9 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             10 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             11 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             12 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             13 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             14 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             15 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             16 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             17 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             18 -> {
                 it as Throwable
-                i_2.B(callback, "\$onFailure", it, "it", it)
+                SharedHelpers.invokeCheckingNotNull(callback, "\$onFailure", it, "it", it)
             }
             19 -> {
                 it as Group

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.adapters.TextViewBindingAdapter
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.config2.Handle
@@ -96,7 +96,7 @@ class DialogFragmentFirstRechargeBindingImpl private constructor(
                             handle.putLong(LocalCacheStore.prefixWithUserId("local_cache_room_first_recharge_show_time"), System.currentTimeMillis())
                         }
                         val eventRoute = firstRechargeViewModel.freeNewUserBean.value.eventRoute
-                        i_2.v(LinkManager.Companion, eventRoute)
+                        SharedHelpers.routeByScheme(LinkManager.Companion, eventRoute)
                     }
                     FirstRechargeType.ROOM -> {
                         EventBusUtils.postEvent(RoomEvent.UpdateRoomExtraTaskParam(RoomExtraTaskParam(RoomRoute.WEB_TASK_ROUTE_OPEN_GIFT.value, index = -1)))

@@ -29,7 +29,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.fragment.app.findFragment
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.blankj.utilcode.util.ActivityUtils
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.utils.DialogUtils
@@ -654,7 +654,7 @@ class DialogFragmentMedalDetailBindingImpl private constructor(bindingComponent:
         // The event link text and the gift layout open the same link, and an empty link is
         // ignored.
         if (link.length > 0) {
-          i_2.v(LinkManager.Companion, link)
+          SharedHelpers.routeByScheme(LinkManager.Companion, link)
         }
       }
     }

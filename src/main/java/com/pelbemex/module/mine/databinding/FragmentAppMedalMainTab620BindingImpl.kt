@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.databinding
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.adapters.disableItemAnimator
 import app.adapters.setSizeFloat
 import app.adapters.setThrottledClickListener
@@ -379,7 +379,7 @@ class FragmentAppMedalMainTab620BindingImpl : FragmentAppMedalMainTab620Binding,
             // supplies the wearType argument.
             if (viewModelWearTypeFlow != null) {
                 val viewModelWearTypeFlowValue = viewModelWearTypeFlow.value
-                AppRouter.navigate("/module_mine/WearActivity", i_2.r(
+                AppRouter.navigate("/module_mine/WearActivity", SharedHelpers.singleEntryMap(
                     "wearType",
                     viewModelWearTypeFlowValue.type
                 ))

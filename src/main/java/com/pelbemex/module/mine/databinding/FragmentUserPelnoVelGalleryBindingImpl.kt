@@ -23,7 +23,7 @@ import androidx.databinding.ViewDataBindingKtx
 import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import androidx.recyclerview.widget.GridLayoutManager
 import com.pelbemex.base.exts.NumberFormatUtils
 import com.pelbemex.base.exts.UserUtils
@@ -204,7 +204,7 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
                         val url = config.pelnoVelCollectionLevelConfigUrl
                         if (url.isNotEmpty()) {
                             // A blank config URL is ignored, and nothing opens.
-                            i_2.v(LinkManager.Companion, url)
+                            SharedHelpers.routeByScheme(LinkManager.Companion, url)
                         }
                     }
                 }
@@ -268,7 +268,7 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
                         // An empty treasure link does nothing. A non-empty one is also what makes
                         // the treasure image visible.
                         if (treasure.isNotEmpty()) {
-                            i_2.v(LinkManager.Companion, treasure)
+                            SharedHelpers.routeByScheme(LinkManager.Companion, treasure)
                         }
                     }
                 }
@@ -276,7 +276,7 @@ class FragmentUserPelnoVelGalleryBindingImpl : FragmentUserPelnoVelGalleryBindin
             1 -> {
                 val viewModelObj = this.mViewModel
                 if (viewModelObj != null) {
-                    AppRouter.navigate("/module_mine/UserPelnoVelGalleryActivity", i_2.s("page_user_id", viewModelObj.userChangedFlow.value.uid))
+                    AppRouter.navigate("/module_mine/UserPelnoVelGalleryActivity", SharedHelpers.singleEntryMap("page_user_id", viewModelObj.userChangedFlow.value.uid))
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.family_new
 
 import android.view.View
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
@@ -59,7 +59,7 @@ class FamilyChatSettingCallback(val activity: FamilyNewChatSettingActivity, val 
 
             else -> {
                 val more = value as View
-                AppRouter.navigate("/module_mine/FamilyApplyListActivity", i_2.s("page_family_id", activity.familyId), requestCode = -1)
+                AppRouter.navigate("/module_mine/FamilyApplyListActivity", SharedHelpers.singleEntryMap("page_family_id", activity.familyId), requestCode = -1)
             }
         }
     }

@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.gift
 
 import androidx.fragment.app.Fragment
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
@@ -51,7 +51,7 @@ class GiftRecordActivity : Hilt_GiftRecordActivity<ActivityGiftRecordBinding, Ba
                     .also {
                         // The help dialog is built fresh for each click emission, and errors are
                         // only printed.
-                        i_2.h(TimerUtils, 1000, it.clicks()).subscribe({
+                        SharedHelpers.throttleFirst(TimerUtils, 1000, it.clicks()).subscribe({
                             ReceivedGiftHelpDialogBuilder(this@GiftRecordActivity).show()
                         }, {
                             it.printStackTrace()

@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.gift
 
 import analytics.AnalyticsReporter
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.GroupApi
 import app.api.UserApi
 import com.pelbemex.base.basic.BaseFragmentKt
@@ -96,9 +96,9 @@ class GiftRecordFragment :
         mapOf("scroll" to scroll, "uid" to UserUtils.getCurrentUserId())
             .let {
                 when (pageChangeType) {
-                    1 -> i_2.g(SchedulersTransformer, GroupApi.getApi().getBagGiftRecordList(it))
-                    2 -> i_2.g(SchedulersTransformer, UserApi.getApi().getRubyGiftReceived(it))
-                    else -> i_2.g(SchedulersTransformer, UserApi.getApi().getUserReceivedGifts(it))
+                    1 -> SharedHelpers.applySchedulers(SchedulersTransformer, GroupApi.getApi().getBagGiftRecordList(it))
+                    2 -> SharedHelpers.applySchedulers(SchedulersTransformer, UserApi.getApi().getRubyGiftReceived(it))
+                    else -> SharedHelpers.applySchedulers(SchedulersTransformer, UserApi.getApi().getUserReceivedGifts(it))
                 }
             }
             .bindWithLoading(this, showLoadingView)

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.rank
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.pelbemex.base.ViewIds
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
@@ -58,7 +58,7 @@ class GuardiansRankActivity :
             backButton?.onClick {
                 (context as? Activity)?.onBackPressed()
             }
-            val urlConfig: URLConfig? = i_2.f(LinkManager.Companion)
+            val urlConfig: URLConfig? = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)
             val monthlyReward = urlConfig?.monthly_reward
             // Covers a null config too: without a monthly_reward value the reward button is never
             // added.

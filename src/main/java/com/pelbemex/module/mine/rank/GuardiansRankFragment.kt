@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.rank
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AnalyticsReporter
 import app.api.CountDownRankApi
@@ -144,7 +144,7 @@ class GuardiansRankFragment :
 
             // All three top slots throttle taps with 1000 through TimerUtils, so repeated taps
             // open one page.
-            i_2.h(TimerUtils, 1000, avatarTop1.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, avatarTop1.clicks())
                 .subscribe(RankFirstItemClickConsumer(binding, this@GuardiansRankFragment),
                     RankFirstErrorConsumer())
             avatarTop2.clicks()
@@ -164,23 +164,23 @@ class GuardiansRankFragment :
      * cycle is month + 1: month 0 sends 1, month 2 sends 3.
      */
     fun loadRank(month: Int) {
-        val rankParam = i_2.r("cycle", month.plus(1))
+        val rankParam = SharedHelpers.singleEntryMap("cycle", month.plus(1))
 
         // Type 1 goes through getRankList without SchedulersTransformer; the others apply it here.
         val obs = when (rankType) {
             1 -> CountDownRankApi.getRankList(rankParam)
 
-            2 -> i_2.g(
+            2 -> SharedHelpers.applySchedulers(
                 SchedulersTransformer,
                 CountDownRankApi.getRankApi().getRankRuby(rankParam).toFlowable(BackpressureStrategy.BUFFER)
             )
 
-            3 -> i_2.g(
+            3 -> SharedHelpers.applySchedulers(
                 SchedulersTransformer,
                 CountDownRankApi.getRankApi().getRankGroup(rankParam).toFlowable(BackpressureStrategy.BUFFER)
             )
 
-            else -> i_2.g(
+            else -> SharedHelpers.applySchedulers(
                 SchedulersTransformer,
                 CountDownRankApi.getRankApi().getRankCharm(rankParam).toFlowable(BackpressureStrategy.BUFFER)
             )

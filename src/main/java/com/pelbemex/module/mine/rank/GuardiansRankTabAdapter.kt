@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.rank
 
 import android.content.Context
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.getStringRes
@@ -50,7 +50,7 @@ class GuardiansRankTabAdapter(private val fragment: GuardiansRankFragment) :
             setClipColor(getColorRes(fragment.rankColor))
             // Each tab's clicks select its own page by index; stream errors go to
             // RankErrorConsumer.
-            i_2.h(TimerUtils, 1000, clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, clicks())
                 .subscribe(
                     RankPageSelectConsumer(fragment, index),
                     RankErrorConsumer()

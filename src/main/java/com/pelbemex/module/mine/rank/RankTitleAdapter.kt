@@ -49,7 +49,7 @@ class RankTitleAdapter(private val activity: GuardiansRankActivity, private val 
     ).apply {
       setTypeface(Typeface.defaultFromStyle(Typeface.BOLD))
       // Clicks are throttled to one per second before switching the page
-      androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, this.clicks())
+      androidx.media3.exoplayer.audio.SharedHelpers.throttleFirst(TimerUtils, 1000, this.clicks())
         .subscribe(PageSwitchConsumer(binding, index), ErrorPrintConsumer<Any>())
     }
   }

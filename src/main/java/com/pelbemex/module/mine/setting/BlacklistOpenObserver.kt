@@ -11,7 +11,7 @@ class BlacklistOpenObserver<T> : io.reactivex.rxjava3.functions.Consumer<Unit> {
     override fun accept(t: Unit) {
         AppRouter.navigate(
             "/module_mine/RelationsActivity",
-            androidx.media3.exoplayer.audio.i_2.r("page_change_type", 3),
+            androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("page_change_type", 3),
             requestCode = -1
         )
         AnalyticsReporter.reportEvent("blacklist_list")

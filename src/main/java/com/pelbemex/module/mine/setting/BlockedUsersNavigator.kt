@@ -9,7 +9,7 @@ import router.AppRouter
  */
 class BlockedUsersNavigator<T> : Consumer<Unit> {
   override fun accept(unit: Unit) {
-    AppRouter.navigate("/module_mine/RelationsActivity", androidx.media3.exoplayer.audio.i_2.r("page_change_type", 4))
+    AppRouter.navigate("/module_mine/RelationsActivity", androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("page_change_type", 4))
     AnalyticsReporter.reportEvent("blocked_user_list_interface")
   }
 }

@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.setting
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.exts.LogHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
@@ -20,7 +20,7 @@ internal class PrivacyBottomAction3(private val activity: PrivacyActivity?) : Ap
           " fromClazzName=" + (if (activity != null) PrivacyActivity::class.java.name else "NULL")
       )
     } catch (e: Exception) {
-      i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+      SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
     }
   }
 }

@@ -3,7 +3,7 @@ package com.pelbemex.module.mine.store
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.loadGiftIcon
 import com.pelbemex.base.utils.TimerUtils
@@ -40,7 +40,7 @@ class BubblePreviewPopup(context: Context) : BasePopupWindow(context) {
         // Header clicks are subscribed only when the layout contains the header view. Errors go to
         // ErrorLogConsumer, so they do not reach the caller.
         headerView?.let { view ->
-            i_2.h(TimerUtils, 1000, view.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, view.clicks())
                 .subscribe(
                     BubblePreviewClickConsumer(this),
                     ErrorLogConsumer()

@@ -4,7 +4,7 @@ import com.pelbemex.cache.loadDriverSvga
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.loadWithHolders
 import com.pelbemex.base.exts.loadWithOptions
@@ -125,7 +125,7 @@ class CardPreviewPopup(
         super.onViewCreated(contentView)
         headerView = this.findViewById(MineViewIds.pp_header_preview_container)
         headerView?.let { view ->
-            i_2.h(TimerUtils, 1000, view.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, view.clicks())
                 .subscribe(
                     CardPreviewClickConsumer(this),
                     ErrorTraceConsumer()

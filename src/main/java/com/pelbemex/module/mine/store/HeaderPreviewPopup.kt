@@ -16,7 +16,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.opensource.svgaplayer.SVGAImageView
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton
 import razerdp.basepopup.BasePopupWindow
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.utils.TimerUtils
 
 /**
@@ -62,14 +62,14 @@ class HeaderPreviewPopup(context: Context?) : BasePopupWindow(context) {
         if (containerView != null) {
             // A tap on the backdrop container closes the popup, the same as the close button
             // below.
-            i_2.h(TimerUtils, 1000, containerView!!.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, containerView!!.clicks())
                 .subscribe(HeaderContainerClickConsumer(this), ThrowableLogConsumer())
         }
 
         val closeIb: QMUIAlphaImageButton? =
             this.findViewById<QMUIAlphaImageButton>(MineViewIds.pp_header_preview_close_ib)
         if (closeIb != null) {
-            i_2.h(TimerUtils, 1000, closeIb.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, closeIb.clicks())
                 .subscribe(HeaderCloseClickConsumer(this), StackTraceConsumer())
         }
 

@@ -29,7 +29,7 @@ import com.jakewharton.rxbinding4.view.clicks
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.qgame.animplayer.AnimConfig
 import com.tencent.qgame.animplayer.inter.IAnimListener
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import razerdp.basepopup.BasePopupWindow
 
 /**
@@ -71,7 +71,7 @@ class HorsePreviewPopup(
         containerLayout =
             this.findViewById<ConstraintLayout>(MineViewIds.pp_header_preview_container)
         if (containerLayout != null) {
-            i_2.h(TimerUtils, 1000, containerLayout!!.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, containerLayout!!.clicks())
                 .subscribe(HorsePreviewDismisser<Unit>(this), StackTraceLogger<Throwable>())
         }
 

@@ -34,7 +34,7 @@ class RechargeClickConsumer<T : Any>(val storeActivity: PelbemexStoreActivity) :
 
         AppServices.navigate(
             "/module_main/SKUActivity",
-            androidx.media3.exoplayer.audio.i_2.r("page_change_index", guideType),
+            androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("page_change_index", guideType),
         )
         // The event is sent on every accepted click, after navigation is requested.
         AnalyticsReporter.reportEvent("to_recharge")

@@ -58,7 +58,7 @@ class StoreTitleAdapter(
         // Titles always use the normal style; selection does not bold them.
         titleView.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
         // 点击节流 1000ms 后切换到对应的 tab
-        androidx.media3.exoplayer.audio.i_2.h(
+        androidx.media3.exoplayer.audio.SharedHelpers.throttleFirst(
             TimerUtils,
             1000,
             titleView.clicks()

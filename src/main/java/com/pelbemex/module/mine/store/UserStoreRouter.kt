@@ -5,6 +5,6 @@ import router.AppRouter
 class UserStoreRouter(val activity: PelbemexStoreActivity) : io.reactivex.rxjava3.functions.Consumer<Unit> {
     override fun accept(value: Unit) {
                 // Opens the user store, passing the activity's lastTabIndex as page_change_index.
-                AppRouter.navigate("/module_mine/UserStoreActivity", androidx.media3.exoplayer.audio.i_2.r("page_change_index", activity.lastTabIndex))
+                AppRouter.navigate("/module_mine/UserStoreActivity", androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("page_change_index", activity.lastTabIndex))
             }
 }

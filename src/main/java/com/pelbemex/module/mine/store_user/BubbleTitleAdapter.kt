@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.store_user
 
 import android.content.Context
 import android.graphics.Typeface
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.utils.TimerUtils
@@ -48,7 +48,7 @@ class BubbleTitleAdapter(
             ).run {
                 typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                 // The captured index makes a click on this title select its own bubble pager page.
-                i_2.h(TimerUtils, 1000, clicks())
+                SharedHelpers.throttleFirst(TimerUtils, 1000, clicks())
                     .subscribe(BubbleTabSelectConsumer(binding, index), BubbleErrorConsumer())
                 this
             }

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.store_user
 
 import android.content.Context
 import android.graphics.Typeface
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.utils.TimerUtils
@@ -59,9 +59,9 @@ class UserStoreTitleAdapter(
             16f
         ).run {
             typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            // Each title view subscribes to its own clicks through i_2.h with TimerUtils and 1000.
+            // Each title view subscribes to its own clicks through SharedHelpers.throttleFirst with TimerUtils and 1000.
             // The captured index makes a click on this title select its own pager page.
-            i_2.h(TimerUtils, 1000, clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, clicks())
                 .subscribe(SetCurrentItemConsumer(binding, index), PrintStackTraceConsumer())
             // Enlarges this title's touch area within the navigator's title container by the
             // DimensionValues horizontal and vertical amounts.

@@ -2,7 +2,7 @@ package com.pelbemex.service.entity.app
 
 import android.os.Parcel
 import android.os.Parcelable
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.service.entity.ServiceHelper
 import com.google.gson.annotations.SerializedName
 
@@ -16,7 +16,7 @@ data class ToUser(
 	 * Writes materials and then userInfo, the same order createFromParcel reads them back in.
 	 */
 	override fun writeToParcel(dest: Parcel, flags: Int) {
-		val iterator = i_2.q(dest, materials)
+		val iterator = SharedHelpers.writeSizeAndIterate(dest, materials)
 		while (iterator.hasNext()) {
 			(iterator.next() as GiftMaterial).writeToParcel(dest, flags)
 		}

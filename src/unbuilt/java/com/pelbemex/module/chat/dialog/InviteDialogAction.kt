@@ -43,9 +43,9 @@ class InviteDialogAction(
                                 dialog.javaClass.name + " fromClazzName=NULL"
                         )
                     } catch (e: Exception) {
-                        androidx.media3.exoplayer.audio.i_2.w(
+                        androidx.media3.exoplayer.audio.SharedHelpers.logError(
                             e,
-                            androidx.media3.exoplayer.audio.i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e)
+                            androidx.media3.exoplayer.audio.SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e)
                         )
                     }
                 }
@@ -65,9 +65,9 @@ class InviteDialogAction(
                                 dialog.javaClass.name + " fromClazzName=NULL"
                         )
                     } catch (e: Exception) {
-                        androidx.media3.exoplayer.audio.i_2.w(
+                        androidx.media3.exoplayer.audio.SharedHelpers.logError(
                             e,
-                            androidx.media3.exoplayer.audio.i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e)
+                            androidx.media3.exoplayer.audio.SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e)
                         )
                     }
                 }

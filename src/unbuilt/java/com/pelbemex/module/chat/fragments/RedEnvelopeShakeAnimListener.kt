@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.animation.LinearInterpolator
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 
 class RedEnvelopeShakeAnimListener(
     @JvmField val fragment: IMOpenRedEnvelopeFragment
@@ -28,7 +28,7 @@ class RedEnvelopeShakeAnimListener(
                     envelope, "rotation",
                     rotation, right, rotation, left, rotation, right, rotation, left, rotation
                 ).setDuration(600L)
-                i_2.u(shake)
+                SharedHelpers.setLinearInterpolator(shake)
                 // Two equal values hold the envelope still for 300 ms between the shake and the
                 // bounce.
                 val pause = ObjectAnimator.ofFloat(envelope, "translationY", 0.0f, 0.0f)

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.OtherwiseBranch
 import com.pelbemex.base.exts.ResultSuccess
 import com.pelbemex.base.exts.ToastHelper
@@ -80,7 +80,7 @@ class BroadcastGiftAction(
                 }
                 AppRouter.navigate(
                     "/module_main/SKUActivity",
-                    i_2.r("page_change_index", (pageIndex as Number).toInt()),
+                    SharedHelpers.singleEntryMap("page_change_index", (pageIndex as Number).toInt()),
                     requestCode = -1
                 )
             }

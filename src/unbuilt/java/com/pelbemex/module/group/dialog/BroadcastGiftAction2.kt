@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.base.global.GlobalUserManager
@@ -83,7 +83,7 @@ class BroadcastGiftAction2 private constructor(
                                 BottomSheetBroadcastGiftBuilder::class.java.name,
                         )
                     } catch (e: Exception) {
-                        i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                        SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                     }
                 }
                 // Posted after the sheet is closed; only giftid, image, svga and comboHit come

@@ -45,7 +45,7 @@ internal object GiftSeatLoadCoroutine {
                         null
                     }
                 } else {
-                    val canGiftToSelf = androidx.media3.exoplayer.audio.i_2
+                    val canGiftToSelf = androidx.media3.exoplayer.audio.SharedHelpers
                         .f(LinkManager.Companion)?.giftToSelf ?: false
 
                     // The current user is kept only when giftToSelf is on; a null config counts as

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.onClick
 import com.pelbemex.base.exts.setImageRes
 import com.pelbemex.base.exts.setGone
@@ -49,7 +49,7 @@ class PicListLayout @JvmOverloads constructor(context: Context, attrs: Attribute
         // here instead.
         if (mid != 0L) {
             // Go to post details
-            AppRouter.navigate("/module_moment/MomentDetailsActivity", i_2.s("mid", mid))
+            AppRouter.navigate("/module_moment/MomentDetailsActivity", SharedHelpers.singleEntryMap("mid", mid))
         } else {
             val urls = picList?.map { it.url } ?: ArrayList()
             if (urls.isEmpty()) return
@@ -61,7 +61,7 @@ class PicListLayout @JvmOverloads constructor(context: Context, attrs: Attribute
                         ".mp4"
                     ))
                 ) {
-                    AppRouter.navigate("/module_group/VideoPreviewActivity", i_2.t("pageExtraParam", it.url))
+                    AppRouter.navigate("/module_group/VideoPreviewActivity", SharedHelpers.singleEntryMap("pageExtraParam", it.url))
                 } else {
                     ImageChooser.getInstance().previewImageList(
                         index,

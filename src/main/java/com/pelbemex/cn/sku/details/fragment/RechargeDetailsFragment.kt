@@ -3,7 +3,7 @@ package com.pelbemex.cn.sku.details.fragment
 import io.reactivex.rxjava3.core.BackpressureStrategy
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.CountDownRankApi
 import app.api.UserApi
 import com.pelbemex.base.basic.BaseFragmentKt
@@ -57,9 +57,9 @@ class RechargeDetailsFragment : BaseFragmentKt<FragmentRechargeDetailsBinding, B
         // Zero selects the main service's getRechargeRecords; any other value selects the user
         // service's getRechargeRecords, with the same params.
         val observable = if (extraParam == 0) {
-            i_2.g(SchedulersTransformer.Companion, CountDownRankApi.getRankApi().getRechargeRecords(params).toFlowable(BackpressureStrategy.BUFFER))
+            SharedHelpers.applySchedulers(SchedulersTransformer.Companion, CountDownRankApi.getRankApi().getRechargeRecords(params).toFlowable(BackpressureStrategy.BUFFER))
         } else {
-            i_2.g(SchedulersTransformer.Companion, UserApi.getApi().getRechargeRecords(params))
+            SharedHelpers.applySchedulers(SchedulersTransformer.Companion, UserApi.getApi().getRechargeRecords(params))
         }
 
         // RechargeResultHandler picks its branch from mode (0 is failure), so the two mode values

@@ -193,7 +193,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
             }
             topBarLayout?.setTitle(title)
             topBarLayout?.addRightImageButton(R.drawable.ic_moment_more, R.id.topbar_right_button)?.let { button ->
-                androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, button.clicks())
+                androidx.media3.exoplayer.audio.SharedHelpers.throttleFirst(TimerUtils, 1000, button.clicks())
                     .subscribe(SettingNavigateConsumer(this), ErrorPrintConsumer<Throwable>())
             }
             //阿拉伯语系下更多icon显示在左侧
@@ -212,7 +212,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
             refreshConversation(false)
             registerEventBus()
             UserApi.getApi()
-                .getUserProfile(androidx.media3.exoplayer.audio.i_2.s("uid", targetUid))
+                .getUserProfile(androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("uid", targetUid))
                 .compose(SchedulersTransformer())
                 .bindLifecycle(this)
                 .take(1L)
@@ -242,7 +242,7 @@ class CustomRongConversationActivity : Hilt_CustomRongConversationActivity(), Ch
         // No check is made when the target id is not a numeric uid.
         if (targetUid == 0L) return
         UserApi.getApi()
-            .checkUserChat(androidx.media3.exoplayer.audio.i_2.s("uid", targetUid))
+            .checkUserChat(androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("uid", targetUid))
             .compose(SchedulersTransformer())
             .bindLifecycle(this)
             .onErrorCatchWithDefaults()

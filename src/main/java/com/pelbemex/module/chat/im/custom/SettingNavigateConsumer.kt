@@ -1,6 +1,6 @@
 package com.pelbemex.module.chat.im.custom
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import io.reactivex.rxjava3.functions.Consumer
 import router.AppRouter
 
@@ -13,6 +13,6 @@ class SettingNavigateConsumer<T : Any>(val activity: CustomRongConversationActiv
 
     override fun accept(it: T) {
         // The emitted value is ignored; only the activity's page type is forwarded as page_type.
-        AppRouter.navigate("/module_chat/CustomSettingActivity", i_2.t("page_type", activity.pageType))
+        AppRouter.navigate("/module_chat/CustomSettingActivity", SharedHelpers.singleEntryMap("page_type", activity.pageType))
     }
 }

@@ -1,6 +1,6 @@
 package com.pelbemex.module.chat.im.custom
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import android.widget.TextView
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.exts.postMessageEvent
@@ -80,9 +80,9 @@ class SheetHideOrBindAction :
                             BottomSheetGroupInfoBuilder::class.java.name,
                     )
                 } catch (e: Exception) {
-                    i_2.w(
+                    SharedHelpers.logError(
                         e,
-                        i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e),
+                        SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e),
                     )
                 }
                 // The sheet is closed first. Then follow is reset to 0 in the builder, the group

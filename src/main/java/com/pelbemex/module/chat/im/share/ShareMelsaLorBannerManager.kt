@@ -11,7 +11,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.game.shareGameRoomInvitation
 import com.pelbemex.base.exts.AppExecutors
 import com.pelbemex.base.exts.ContextUtils
@@ -252,7 +252,7 @@ class ShareMelsaLorBannerManager private constructor() {
         val closeClicks = binding.closeText.clicks()
         // Close and join are throttled to 1000 ms. A second dismiss would return early anyway,
         // because pendingMessage is already null.
-        i_2.h(TimerUtils, 1000, closeClicks)
+        SharedHelpers.throttleFirst(TimerUtils, 1000, closeClicks)
             .subscribe(BannerCloseConsumer<Unit>(this), CloseErrorConsumer<Throwable>())
         binding.joinText.clicks()
             .compose(TimerUtils.createDuration(1000))

@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.camera.core.processing.DeferredTaskRunnable
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.bumptech.glide.Glide
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.ContextUtils
@@ -209,7 +209,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                                 sheet.javaClass.name + " fromClazzName=" + FingerGuessDialog::class.java.name
                         )
                     } catch (e: Exception) {
-                        i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                        SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                     }
                 }
                 Unit
@@ -225,7 +225,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                                 sheet.javaClass.name + " fromClazzName=" + FingerPkDialog::class.java.name
                         )
                     } catch (e: Exception) {
-                        i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                        SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                     }
                 }
                 Unit
@@ -241,7 +241,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                                 sheet.javaClass.name + " fromClazzName=" + FingerRulesDialog::class.java.name
                         )
                     } catch (e: Exception) {
-                        i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                        SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                     }
                 }
                 Unit
@@ -266,7 +266,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                             dialog.javaClass.name + " fromClazzName=" + GiftContentInputDialogBuilder::class.java.name
                     )
                 } catch (e: Exception) {
-                    i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                    SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                 }
                 Unit
             }
@@ -302,7 +302,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                             sheet.javaClass.name + " fromClazzName=" + GroupMemberDialog::class.java.name
                     )
                 } catch (e: Exception) {
-                    i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                    SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                 }
                 Unit
             }
@@ -700,7 +700,7 @@ class DispatchLambda : Function1<Any?, Any?> {
                             sheet.javaClass.name + " fromClazzName=" + BottomSheetVideoPreviewBuilder::class.java.name
                     )
                 } catch (e: Exception) {
-                    i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                    SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                 }
                 Unit
             }

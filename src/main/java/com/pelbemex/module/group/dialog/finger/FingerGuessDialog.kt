@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog.finger
 
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import analytics.AnalyticsReporter
 import app.api.GroupApi
 import com.blankj.utilcode.util.ClickUtils
@@ -112,7 +112,7 @@ class FingerGuessDialog(mContext: Context) : BaseQMUIBottomSheetBuilder<FingerGu
             guessView.subscribeFingerChanged {
                 fingerType = it.fingerType
             }
-            i_2.h(TimerUtils, 1000, createButton.clicks()).subscribe({
+            SharedHelpers.throttleFirst(TimerUtils, 1000, createButton.clicks()).subscribe({
                 // If the button is pressed before gifts load, or the list is empty, Giftid is null
                 // in this map.
                 val params = mapOf<String, Any?>(
@@ -137,7 +137,7 @@ class FingerGuessDialog(mContext: Context) : BaseQMUIBottomSheetBuilder<FingerGu
                                         " fromClazzName=" + FingerGuessDialog::class.java.name
                             )
                         } catch (e: Exception) {
-                            i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                            SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                         }
                         AnalyticsReporter.reportEvent("guessing_start_success")
                     }

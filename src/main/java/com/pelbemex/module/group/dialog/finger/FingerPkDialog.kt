@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog.finger
 
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.GroupApi
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.currentAvatar
@@ -127,7 +127,7 @@ class FingerPkDialog(
             }
 
             // PK按钮点击，间隔 1000 后参与猜拳
-            i_2.h(TimerUtils, 1000, pkButton.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, pkButton.clicks())
                 .subscribe({
                     onClick(bottomSheet)
                 }, { t -> t.printStackTrace() })
@@ -181,7 +181,7 @@ class FingerPkDialog(
                     FingerPkDialog::class.java.name
             )
         } catch (e: Exception) {
-            i_2.w(e, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
+            SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e))
         }
 
         // 调用参与接口

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog.finger
 
 import android.content.Context
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.GroupApi
 import app.listener.getCurrentGroupId
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
@@ -93,7 +93,7 @@ class FingerRecordsDialog(mContext: Context) :
     }
 
     fun loadRecords(isRefresh: Boolean) {
-        val params = i_2.s("gid", getCurrentGroupId())
+        val params = SharedHelpers.singleEntryMap("gid", getCurrentGroupId())
 
         // Only the group id is sent. isRefresh goes to the result handler with this dialog.
         GroupApi.getApi().getGuessHistory(params)

@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog.finger
 
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.setShapeBackground
 import com.pelbemex.base.exts.scaleWidth
@@ -85,9 +85,9 @@ class FingerTimeOutDialogBuilder(mContext: Context) :
         mBinding!!.okButton.setGradientBackgroundWithDefaults(
             intArrayOf(ColorRes2.c_FFFFCC00, ColorRes2.c_FFFAE64F), GroupDimens.dp28
         )
-        // Clicks passed through i_2.h cancel the dialog. A stream error is only printed, never
+        // Clicks passed through SharedHelpers.throttleFirst cancel the dialog. A stream error is only printed, never
         // rethrown.
-        i_2.h(TimerUtils, 1000, mBinding!!.okButton.clicks()).subscribe(
+        SharedHelpers.throttleFirst(TimerUtils, 1000, mBinding!!.okButton.clicks()).subscribe(
             DialogDismissConsumer(dialog, this), ErrorLogConsumer()
         )
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.webkit.WebSettings
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.getColorRes
@@ -209,7 +209,7 @@ class BSFruitGameDialogBuilder(
                 intArrayOf(ColorRes2.c_FF4C29BF, ColorRes2.c_FF362662)
             )
             // 刷新按钮点击事件
-            i_2.h(TimerUtils, 1000, stateFailReload.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, stateFailReload.clicks())
                 .subscribe(BSFruitGameReloadConsumer(this@BSFruitGameDialogBuilder), ThrowableStackTraceConsumer())
             // Simulated progress runs from 0 to 100 over 5000 ms, about 20 per second. Each value
             // is fed to updateLoadState as a type 2 state.

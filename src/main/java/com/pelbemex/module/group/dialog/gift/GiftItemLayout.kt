@@ -17,7 +17,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.adapters.setVisible as setVisibleByFlag
 import com.pelbemex.base.exts.*
 import com.pelbemex.base.global.ChatCacheDirectories
@@ -554,7 +554,7 @@ class GiftItemLayout @JvmOverloads constructor(
         }.also { addView(it) }
         progressBar?.visibility = View.GONE
         if (!isPk) {
-            i_2.h(TimerUtils, 1000, clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, clicks())
                 .subscribe({
                     // Clicks on a PK item, an unbound item or an empty placeholder do nothing.
                     if (isPk) return@subscribe
@@ -576,7 +576,7 @@ class GiftItemLayout @JvmOverloads constructor(
                             else GiftDialogManager.getInstance().callSelectedGiftChanged(it)
                         }
                     }
-                    val settingConfig = i_2.i(GlobalUserManager) as SettingConfig
+                    val settingConfig = SharedHelpers.settingConfig(GlobalUserManager) as SettingConfig
                     if (settingConfig.luckyGiftPanelTipsText.getLocalizedValue().orEmpty().isNotEmpty()) {
                         val cacheHandle = Handle.instance.store
                         // A missing cache handle counts as the key being absent, so no lucky-gift

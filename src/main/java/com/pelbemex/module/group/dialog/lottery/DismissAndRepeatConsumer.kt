@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog.lottery
 
 import android.app.Dialog
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.printToConsole
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.rxjava3.functions.Consumer
@@ -37,7 +37,7 @@ class DismissAndRepeatConsumer<T : Any>(
                 sb.append(if (owner != null) LotteryResultDialog::class.java.name else "NULL")
                 printToConsole(sb.toString())
             } catch (e: Exception) {
-                i_2.w(e, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
+                SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e))
             }
         }
         // Runs even when the dialog is null, and always after the attempt to close it.

@@ -2,7 +2,7 @@ package com.pelbemex.module.group.dialog.lottery
 
 import android.content.Context
 import android.view.LayoutInflater
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.CountDownRankApi
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.ImageLoadUtils
@@ -69,9 +69,9 @@ class LotteryRankSheet(val mContext: Context) :
                 titleView?.apply {
                     setTextColor(R.color.c_FFFFFFFF.getColorRes())
                 }
-                // Each close click that passes through i_2.h cancels this sheet via
+                // Each close click that passes through SharedHelpers.throttleFirst cancels this sheet via
                 // RankSheetHider.
-                i_2.h(
+                SharedHelpers.throttleFirst(
                     TimerUtils, 1000,
                     addRightImageButton(R.drawable.ic_lottery_close_v2, R.id.topbar_right_button)
                         .clicks()

@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.dialog.lottery
 
 import android.content.Context
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.CountDownRankApi
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.addDividerDp
@@ -131,7 +131,7 @@ class LotteryRecordSheet(mContext: Context) :
         // 3 and 1 = 1 means refresh.
         val isRefresh = (mode and 1) != 0
         // The request carries the current cursor. On a refresh it has already been cleared to "".
-        val requestMap = i_2.t("scroll", lastScrollId)
+        val requestMap = SharedHelpers.singleEntryMap("scroll", lastScrollId)
         ServiceHelper.transformResponse(
             SchedulersTransformer.Companion,
             CountDownRankApi.getRankApi().getLotteryRecords(requestMap),

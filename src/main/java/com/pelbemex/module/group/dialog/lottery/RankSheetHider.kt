@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog.lottery
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import io.reactivex.rxjava3.functions.Consumer
@@ -23,8 +23,8 @@ class RankSheetHider(
                             "fromClazzName=${if (host != null) LotteryRankSheet::class.java.name else "NULL"}"
                 )
             } catch (e: Exception) {
-                i_2.w(
-                    e, i_2.o("弹窗 hideByState state=${0} " +
+                SharedHelpers.logError(
+                    e, SharedHelpers.appendErrorMessage("弹窗 hideByState state=${0} " +
                             "clazzName=${"unknown"} err=", e)
                 )
             }

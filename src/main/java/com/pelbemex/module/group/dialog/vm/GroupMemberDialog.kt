@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import analytics.AnalyticsReporter
 import app.api.GroupApi
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -153,7 +153,7 @@ constructor(
                 }
                 return@CaptainEditorActionListener false
             }
-            i_2.h(TimerUtils, 1000, memberCancel.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, memberCancel.clicks())
                 .subscribe({
                     memberInput.apply {
                         setText("")
@@ -245,7 +245,7 @@ constructor(
                             sheet.javaClass.name + " fromClazzName=" + GroupMemberDialog::class.java.name
                     )
                 } catch (e: Exception) {
-                    i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                    SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                 }
             }
             // A caller-supplied callback replaces the default user-info dialog.

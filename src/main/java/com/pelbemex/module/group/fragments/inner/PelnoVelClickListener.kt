@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.fragments.inner
 
 import android.view.View
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.group.dialog.gift.GiftDialogManager
 import com.pelbemex.service.entity.app.PelnoVelPuzzleItem
@@ -17,7 +17,7 @@ class PelnoVelClickListener(
         if (openJumpUrl) {
             val jumpUrl = item.jumpUrl
             if (jumpUrl.isNotEmpty()) {
-                i_2.v(LinkManager.Companion, jumpUrl)
+                SharedHelpers.routeByScheme(LinkManager.Companion, jumpUrl)
             }
         } else {
             GiftDialogManager.getInstance().showGiftDialog(selectGiftId = item.pelnoVelId)

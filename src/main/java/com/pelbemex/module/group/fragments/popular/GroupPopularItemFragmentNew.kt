@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.fragments.popular
 
 import analytics.AnalyticsReporter
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.GroupApi
@@ -89,7 +89,7 @@ class GroupPopularItemFragmentNew:
             adapter.updateRecommend = true
         }
         // A null token is sent as an empty string.
-        val params = i_2.t("scroll", scrollToken ?: "")
+        val params = SharedHelpers.singleEntryMap("scroll", scrollToken ?: "")
         LogHelper.logWarn("loading index is $pageIndex")
         val fr = if (pageIndex == 0) {
             // The !! throws if getGroupsByFilter returns null.

@@ -341,14 +341,14 @@ class PopularListenerDispatcher(
                         } else {
                             // Both top and delete send only the item's youtubeId. The row position
                             // is passed to the callback.
-                            val params = androidx.media3.exoplayer.audio.i_2.t("youtubeId", item.youtubeId)
+                            val params = androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("youtubeId", item.youtubeId)
                             GroupApi.getApi().getYoutubeTopList(params)
                                 .compose(SchedulersTransformer())
                                 .retry(1L)
                                 .subscribeWithDefaults(onNext = ChatActionCallback(videoSuggestAdapter, position, 16))
                         }
                     } else if (id == GroupR.id.bs_video_suggest_layout_item_delete_ib) {
-                        val params = androidx.media3.exoplayer.audio.i_2.t("youtubeId", item.youtubeId)
+                        val params = androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("youtubeId", item.youtubeId)
                         GroupApi.getApi().deleteYoutubeVideo(params)
                             .compose(SchedulersTransformer())
                             .retry(1L)
@@ -371,13 +371,13 @@ class PopularListenerDispatcher(
                     if (item != null) {
                         val currentType = relationsActivity.pageChangeType
                         if (currentType == 3) {
-                            val params = androidx.media3.exoplayer.audio.i_2.s("uid", item.uid)
+                            val params = androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("uid", item.uid)
                             UserApi.getApi().removeBlockedUser(params)
                                 .compose(SchedulersTransformer())
                                 .bindWithLoading(relationsActivity, true)
                                 .subscribeWithDefaults(onNext = RelationItemCallback(relationsAdapter, position, 0))
                         } else if (currentType == 4) {
-                            val params = androidx.media3.exoplayer.audio.i_2.s("uid", item.uid)
+                            val params = androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("uid", item.uid)
                             LikeApi.getApi().cancelShield(params)
                                 .compose(SchedulersTransformer())
                                 .bindWithLoading(relationsActivity, true)
@@ -507,7 +507,7 @@ class PopularListenerDispatcher(
                 val skinActivity = payload as MicSkinSettingActivity
                 // Selecting a skin sends only its id. Kinds 1 and 2 differ only in the host that
                 // shows loading and in the callback kind.
-                val params = androidx.media3.exoplayer.audio.i_2.r("id", (skinAdapter.data[position] as MicSkin).id)
+                val params = androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("id", (skinAdapter.data[position] as MicSkin).id)
                 GroupApi.getApi().setMicSkin(params)
                     .compose(SchedulersTransformer())
                     .bindWithLoading(skinActivity, true)
@@ -517,7 +517,7 @@ class PopularListenerDispatcher(
             2 -> {
                 val skinAdapter = owner as GroupMicSkinAdapter
                 val skinFragment = payload as MicSkinSettingFragment
-                val params = androidx.media3.exoplayer.audio.i_2.r("id", (skinAdapter.data[position] as MicSkin).id)
+                val params = androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("id", (skinAdapter.data[position] as MicSkin).id)
                 GroupApi.getApi().setMicSkin(params)
                     .compose(SchedulersTransformer())
                     .bindWithLoading(skinFragment, true)
@@ -841,8 +841,8 @@ class PopularListenerDispatcher(
                             bottomSheet.cancel()
                             LogHelper.logInfo("弹窗 hideByState state=0 callMethodName=cancel clazzName=" + bottomSheet.javaClass.name + " fromClazzName=" + ObtainedMedalBottomSheet::class.java.name)
                         } catch (e: Exception) {
-                            androidx.media3.exoplayer.audio.i_2.w(e,
-                                androidx.media3.exoplayer.audio.i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
+                            androidx.media3.exoplayer.audio.SharedHelpers.logError(e,
+                                androidx.media3.exoplayer.audio.SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e))
                         }
                     }
 

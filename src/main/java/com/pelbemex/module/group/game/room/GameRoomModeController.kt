@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.game.room
 
 import androidx.lifecycle.Lifecycle
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.GroupApi
 import com.pelbemex.base.exts.bindLifecycleCatching
 import com.pelbemex.base.exts.bindLoadingCatching
@@ -207,7 +207,7 @@ class GameRoomModeController(
             if (!cameFromGame || gid <= 0) return
             // A stored expiry later than now means the user chose not to see this prompt. A
             // missing key reads as 0, so the prompt shows.
-            if (KvStore.mmkv.decodeLong(i_2.l(StringBuilder("game_room_close_success_prompt_expire_at_")), 0L) > System.currentTimeMillis()) return
+            if (KvStore.mmkv.decodeLong(SharedHelpers.appendUserId(StringBuilder("game_room_close_success_prompt_expire_at_")), 0L) > System.currentTimeMillis()) return
             // If the activity is not resumed, the prompt is dropped, not deferred.
             if (!isActivityAlive() || !activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
 
@@ -232,9 +232,9 @@ class GameRoomModeController(
         }
         // Each request takes a new key, so a result whose key is no longer the latest is dropped.
         val requestKey = ++activity.gameRoomViewModel.lastRequestId
-        val request = i_2.g(
+        val request = SharedHelpers.applySchedulers(
             SchedulersTransformer,
-            GroupApi.getApi().getGroupInfoV2(i_2.s("gid", gid))
+            GroupApi.getApi().getGroupInfoV2(SharedHelpers.singleEntryMap("gid", gid))
         )
         // Without the loading indicator, the request is bound to the activity lifecycle instead.
         val requestBinding = if (showLoading) {
@@ -387,7 +387,7 @@ class GameRoomModeController(
         val group = getCurrentGroupInfo() ?: return
         if (group.gType != 3 || !isCurrentUserOwner() || stateProvider().gameRole != 10) return
         pendingCaptainGid = null
-        if (KvStore.mmkv.decodeLong(i_2.l(StringBuilder("game_room_captain_guide_prompt_expire_at_")), 0L) > System.currentTimeMillis()) return
+        if (KvStore.mmkv.decodeLong(SharedHelpers.appendUserId(StringBuilder("game_room_captain_guide_prompt_expire_at_")), 0L) > System.currentTimeMillis()) return
 
         val skipAction = GroupFragmentDispatcher<Boolean, Unit>(15)
         GameRoomPromptDialogBuilder(activity).apply {

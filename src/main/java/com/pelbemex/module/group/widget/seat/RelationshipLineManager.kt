@@ -5,7 +5,7 @@ import android.graphics.Rect
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.pelnovel.MicDaysImageFinder
 import com.pelbemex.base.DimenRes2
 import com.pelbemex.base.global.ChatCacheDirectories
@@ -171,7 +171,7 @@ class RelationshipLineManager(
         val desiredLines = LinkedHashMap<String, RelationshipLineDescriptor>()
         val layoutSeats = seatInfos
         if (layoutSeats.isNotEmpty()) {
-            val dimensDTO = i_2.i(GlobalUserManager.Companion) as SettingConfig
+            val dimensDTO = SharedHelpers.settingConfig(GlobalUserManager.Companion) as SettingConfig
             // Thirty-seat layouts use smaller padding, level info and day text than the other
             // layouts.
             val layoutSpec = if (micCount == 30 || layoutSeats.size == 30) {

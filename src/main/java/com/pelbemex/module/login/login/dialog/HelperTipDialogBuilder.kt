@@ -3,7 +3,7 @@ package com.pelbemex.module.login.login.dialog
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.onClick1000
 import com.pelbemex.base.exts.scaleWidth
@@ -54,7 +54,7 @@ class HelperTipDialogBuilder(private val mContext: Context) :
 
             // The close icon dismisses the dialog. On error the stack trace is printed and the
             // dialog stays open.
-            i_2.h(TimerUtils, 1000, closeImage.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, closeImage.clicks())
                 .subscribe(
                     {
                         dialog.dismiss()
@@ -72,7 +72,7 @@ class HelperTipDialogBuilder(private val mContext: Context) :
             // Copies the WhatsApp value to the clipboard with an empty label. With no URL config
             // an empty string is copied, and with no clipboard service nothing happens.
             whatsappContainer.onClick1000 {
-                val mUrl: URLConfig? = i_2.f(LinkManager.Companion)
+                val mUrl: URLConfig? = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)
                 val codeText = mUrl?.serveice_whatsapp ?: ""
                 val clipboardManager =
                     mContext.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
@@ -80,7 +80,7 @@ class HelperTipDialogBuilder(private val mContext: Context) :
             }
             // The shown text is read once at bind time, while the click reads it again on each
             // tap. A later config change is therefore copied but not displayed.
-            val mUrl: URLConfig? = i_2.f(LinkManager.Companion)
+            val mUrl: URLConfig? = SharedHelpers.dynamicUrlConfig(LinkManager.Companion)
             val codeText = mUrl?.serveice_whatsapp ?: ""
 
             whatsappText.setText(codeText)

@@ -51,7 +51,7 @@ class RegisterTipDialogBuilder(mContext: Context) :
         // non-null.
         super.onBindDialog(dialog, parent, context, binding)
         binding?.let { b ->
-            androidx.media3.exoplayer.audio.i_2.h(TimerUtils, 1000, b.closeImage.clicks()).subscribe(
+            androidx.media3.exoplayer.audio.SharedHelpers.throttleFirst(TimerUtils, 1000, b.closeImage.clicks()).subscribe(
                 { dialog.dismiss() },
                 { it.printStackTrace() },
             )
@@ -102,7 +102,7 @@ class RegisterTipDialogBuilder(mContext: Context) :
             b.whatsappContainer.onClick1000(block = RegisterTipBuilderLambda(this, 0))
 
             val serveiceWhatsapp =
-                androidx.media3.exoplayer.audio.i_2.f(LinkManager.Companion)?.serveice_whatsapp ?: ""
+                androidx.media3.exoplayer.audio.SharedHelpers.dynamicUrlConfig(LinkManager.Companion)?.serveice_whatsapp ?: ""
             b.whatsappText.text = serveiceWhatsapp
 
             b.whatsappDescText.onClick1000 { CallbackDispatcher(b, 6).invoke(it) }

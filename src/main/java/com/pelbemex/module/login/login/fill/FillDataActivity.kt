@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import android.widget.Toast
 import androidx.activity.viewModels
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.bumptech.glide.Glide
 import com.pelbemex.base.basic.BaseActivity
@@ -130,7 +130,7 @@ class FillDataActivity :
             }
 
 
-            i_2.h(TimerUtils, 1000, acFillDataIconIv.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, acFillDataIconIv.clicks())
                 .subscribe(FillDataPermissionConsumer(this@FillDataActivity, this)) { }
 
             maleSelectBg.onClick {

@@ -5,7 +5,7 @@ import com.pelbemex.base.dialog.TipsDialogBuilder
 import com.pelbemex.base.BaseStringRes
 import com.pelbemex.base.dialog.DialogBuilder
 import com.pelbemex.base.dialog.DialogButton
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.bottom.AppBottomActionListener
 import com.pelbemex.base.exts.*
 import com.pelbemex.module.mine.MineStringRes
@@ -33,9 +33,9 @@ class QuitOptionClickListener(
                     bottomSheet.javaClass.name + " fromClazzName=" + (fromName ?: "NULL")
             )
         } catch (e: Exception) {
-            i_2.w(
+            SharedHelpers.logError(
                 e,
-                i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e)
+                SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e)
             )
         }
         val context = activity.activityContext()

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.family_new.center
 
 import android.content.Context
 import android.os.Bundle
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.UserApi
 import com.pelbemex.base.dialog.DialogButton
 import com.pelbemex.base.dialog.TipsDialogBuilder
@@ -175,10 +175,10 @@ class FamilySettingClickHandler(
                         // The admin url comes from the settings config, with this family's id
                         // appended.
                         val url = appendFamilyId(
-                            (i_2.i(GlobalUserManager.Companion) as SettingConfig).familyAdminUrl,
+                            (SharedHelpers.settingConfig(GlobalUserManager.Companion) as SettingConfig).familyAdminUrl,
                             activity.familyId.toString()
                         )
-                        i_2.v(LinkManager.Companion, url)
+                        SharedHelpers.routeByScheme(LinkManager.Companion, url)
                     }
             9 -> {
                         // Passes the current condition type and data so the editor starts from

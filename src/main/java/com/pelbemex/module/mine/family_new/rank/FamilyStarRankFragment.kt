@@ -25,7 +25,7 @@ import com.pelbemex.module.mine.family_new.adapter.FamilyStarRankAdapter
 import com.pelbemex.service.entity.CountDownData
 import com.pelbemex.service.entity.RankItemModel
 import com.talsavel.http.transformers.SchedulersTransformer
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import router.AppRouter
 
 /**
@@ -96,7 +96,7 @@ class FamilyStarRankFragment : BaseFragmentKt<FragmentFamilyStarRankBinding, Bas
         val list = ArrayList<RankItemModel>()
         // A null data or list becomes an empty list, so the success branch always calls setList,
         // even when there are no entries.
-        i_2.g(SchedulersTransformer, UserApi.getApi().getFamilyUserRank(params))
+        SharedHelpers.applySchedulers(SchedulersTransformer, UserApi.getApi().getFamilyUserRank(params))
             .bindWithLoading(this, false)
             .map { it.list }
             .subscribeWithDefaults(onNext = { data ->

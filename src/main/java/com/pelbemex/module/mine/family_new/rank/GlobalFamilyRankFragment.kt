@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.family_new.rank
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
@@ -41,9 +41,9 @@ class GlobalFamilyRankFragment : com.pelbemex.base.basic.BaseFragmentKt<Fragment
 
         // The ranking for the current cycle is fetched on every initView call, with the result
         // passed on to the subscriber together with the list below.
-        val familyRank = i_2.g(
+        val familyRank = SharedHelpers.applySchedulers(
             SchedulersTransformer,
-            UserApi.getApi().getFamilyRank(i_2.r("cycle", circleType))
+            UserApi.getApi().getFamilyRank(SharedHelpers.singleEntryMap("cycle", circleType))
         )
         val list = ArrayList<FamilyInfoNew>()
         familyRank.bindWithLoading(this, false)
@@ -128,7 +128,7 @@ class GlobalFamilyRankFragment : com.pelbemex.base.basic.BaseFragmentKt<Fragment
         if (UserUtils.canJoinFamily(item.familyId)) return
         AppRouter.navigate(
             "/module_mine/FamilyNewCenterActivity",
-            i_2.r("page_family_id", item.familyId),
+            SharedHelpers.singleEntryMap("page_family_id", item.familyId),
             requestCode = -1
         )
     }

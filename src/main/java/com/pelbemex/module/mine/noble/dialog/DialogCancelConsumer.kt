@@ -1,6 +1,6 @@
 package com.pelbemex.module.mine.noble.dialog
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import io.reactivex.rxjava3.functions.Consumer
@@ -20,7 +20,7 @@ class DialogCancelConsumer<T: Any>(
                 // fromClazzName is "NULL" when no builder was passed.
                 LogHelper.printToConsole("弹窗 hideByState state=0 callMethodName=cancel clazzName=${it::class.java.name} fromClazzName=${builder?.let { PrivilegeShowDialogBuilder::class.java.name } ?: "NULL"}")
             } catch (e: Exception) {
-                i_2.w(e, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e))
+                SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e))
             }
         }
     }

@@ -2,7 +2,7 @@ package com.pelbemex.module.mine.noble.dialog
 
 import android.content.Context
 import android.widget.FrameLayout
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.setGradientRadiusBackground
 import com.pelbemex.base.utils.TimerUtils
@@ -47,9 +47,9 @@ BaseQMUIDialogBuilder<NobilityHelpDialogBuilder, DialogNobilityHelpLayoutBinding
                 DimenRes2.dp60,
             )
 
-            // Taps go through i_2.h with TimerUtils and 1000 before they reach the dismiss
+            // Taps go through SharedHelpers.throttleFirst with TimerUtils and 1000 before they reach the dismiss
             // consumer. Errors are only printed.
-            i_2.h(TimerUtils, 1000, okButton.clicks()).subscribe(
+            SharedHelpers.throttleFirst(TimerUtils, 1000, okButton.clicks()).subscribe(
                 DialogDismissConsumer(dialog), PrintErrorConsumer()
             )
 

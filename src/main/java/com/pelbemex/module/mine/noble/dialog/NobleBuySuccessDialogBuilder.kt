@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.formatStringRes
 import com.pelbemex.base.exts.showPlaceholder
@@ -87,7 +87,7 @@ BaseQMUIDialogBuilder<NobleBuySuccessDialogBuilder, DialogNobleBuySuccessLayoutB
             }
             // The sub text shows only when the bought level differs from the user's current level.
             binding.dgpBuySuccessContentDescrSubTv.isVisible = nobility.currentNobleid != nobility.nobleid
-            // Taps go through i_2.h with TimerUtils and 1000, then hide the dialog through
+            // Taps go through SharedHelpers.throttleFirst with TimerUtils and 1000, then hide the dialog through
             // DialogHideConsumer. Errors are only printed.
             val okButton = binding.dgpBuySuccessContentOkBtn
             okButton.apply {
@@ -103,7 +103,7 @@ BaseQMUIDialogBuilder<NobleBuySuccessDialogBuilder, DialogNobleBuySuccessLayoutB
             }
 
             // 按钮的事件设置
-            i_2.h(TimerUtils, 1000, okButton.clicks()).subscribe(DialogHideConsumer(dialog,this@NobleBuySuccessDialogBuilder), BuySuccessErrorConsumer())
+            SharedHelpers.throttleFirst(TimerUtils, 1000, okButton.clicks()).subscribe(DialogHideConsumer(dialog,this@NobleBuySuccessDialogBuilder), BuySuccessErrorConsumer())
 
         }
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.dialog.base.BaseQMUIDialogBuilder
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
@@ -156,7 +156,7 @@ class PrivilegeShowDialogBuilder(
         )
 
         // ---- 9) 按钮点击 → 关闭弹窗 ----
-        i_2.h(TimerUtils, 1000, binding.dgpShowContentOkBtn.clicks())
+        SharedHelpers.throttleFirst(TimerUtils, 1000, binding.dgpShowContentOkBtn.clicks())
             .subscribe(DialogCancelConsumer(dialog, this), ErrorPrintConsumer())
     }
 }

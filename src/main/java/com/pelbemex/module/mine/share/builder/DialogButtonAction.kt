@@ -1,7 +1,7 @@
 package com.pelbemex.module.mine.share.builder
 
 import android.view.View
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.logMessage
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 
@@ -22,7 +22,7 @@ class DialogButtonAction(
                     dialog.cancel()
                     logMessage("弹窗 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${ShareFamilyDialogBuilder::class.java.name}")
                 } catch (e1: Exception) {
-                    i_2.w(e1, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e1))
+                    SharedHelpers.logError(e1, SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e1))
                 }
             }
             else -> {
@@ -30,7 +30,7 @@ class DialogButtonAction(
                     dialog.cancel()
                     logMessage("弹窗 hideByState state=0 callMethodName=cancel clazzName=${dialog.javaClass.name} fromClazzName=${ShareFamilyDialogBuilder::class.java.name}")
                 } catch (e1: Exception) {
-                    i_2.w(e1, i_2.o("弹窗 hideByState state=0 clazzName=unknown err=", e1))
+                    SharedHelpers.logError(e1, SharedHelpers.appendErrorMessage("弹窗 hideByState state=0 clazzName=unknown err=", e1))
                 }
                 // This runs even when cancel failed, because that failure was caught above.
                 owner.callback.invoke()

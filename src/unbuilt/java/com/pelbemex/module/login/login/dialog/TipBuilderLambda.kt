@@ -24,7 +24,7 @@ class TipBuilderLambda(
                 p1 as View
                 val context = builder.context
                 val serveice_whatsapp =
-                    androidx.media3.exoplayer.audio.i_2.f(LinkManager.Companion)?.serveice_whatsapp ?: ""
+                    androidx.media3.exoplayer.audio.SharedHelpers.dynamicUrlConfig(LinkManager.Companion)?.serveice_whatsapp ?: ""
                 val sendIntent = Intent(Intent.ACTION_VIEW)
                 val isInstalled: Boolean
                 try {

@@ -80,7 +80,7 @@ class FamilyGroupProvider : BaseConversationProvider() {
                     view?.setVisible()
                     // The request source depends on the feature flag.
                     val disposable = if(UserUtils.isFeatureEnabled()) UserApi.getFamilyMembers(familyQueryParams as Map<String, Any>) else
-                        androidx.media3.exoplayer.audio.i_2.g(SchedulersTransformer, UserApi.getApi().getFamilyMemberList(familyQueryParams as Map<String, Any>))
+                        androidx.media3.exoplayer.audio.SharedHelpers.applySchedulers(SchedulersTransformer, UserApi.getApi().getFamilyMemberList(familyQueryParams as Map<String, Any>))
                     // each row runs its own member request; rebinding a row drops its earlier one
                     cancelPending(view)
                     // loading is cleared only by FamilyAvatarCallback.

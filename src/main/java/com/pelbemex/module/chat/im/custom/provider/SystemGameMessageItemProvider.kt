@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.dimenPx
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.chat.R
@@ -95,7 +95,7 @@ class SystemGameMessageItemProvider : BaseMessageItemProvider<GlobalSystemGameMe
         val systemMessage = content as GlobalSystemGameMessage
         val data = systemMessage.contentBean as GameNoticeMessage?
         data?.link?.takeIf{ it.isNotEmpty() }?.let {
-            i_2.v(LinkManager.Companion, it)
+            SharedHelpers.routeByScheme(LinkManager.Companion, it)
             return true
         }
         return false

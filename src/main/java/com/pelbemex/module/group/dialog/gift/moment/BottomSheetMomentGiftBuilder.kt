@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog.gift.moment
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import android.content.Context
 import android.view.View
 import app.adapters.setRoundedOutlineClip
@@ -104,7 +104,7 @@ class BottomSheetMomentGiftBuilder(mContext: Context) :
         binding!!.root.setRoundedOutlineClip(12)
 
         binding.let {
-            i_2.h(TimerUtils, 0, it!!.titleTv.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 0, it!!.titleTv.clicks())
                 .subscribe(SendClickConsumer<Unit>(this), ErrorConsumer<Throwable>())
 
             /// 分类栏，切换时更新发送类型

@@ -1,6 +1,6 @@
 package com.pelbemex.module.group.dialog.gift.moment
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import com.pelbemex.base.exts.LogHelper
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.service.entity.GiftInfo
@@ -62,7 +62,7 @@ class GiftSendCallback : (Any?) -> Unit {
                                 BottomSheetMomentGiftBuilder::class.java.name
                         )
                     } catch (e: Exception) {
-                        i_2.w(e, i_2.o("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
+                        SharedHelpers.logError(e, SharedHelpers.appendErrorMessage("\u5f39\u7a97 hideByState state=0 clazzName=unknown err=", e))
                     }
                 }
                 builder.giftSentListener?.invoke(gift, builder.giftCount)

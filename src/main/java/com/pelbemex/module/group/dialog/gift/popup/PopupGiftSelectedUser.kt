@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.media3.exoplayer.audio.i_2
+import androidx.media3.exoplayer.audio.SharedHelpers
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.gift.ErrorLogConsumer
@@ -57,7 +57,7 @@ class PopupGiftSelectedUser(private val mContext: Context, mDialog: Dialog) : Ba
             it.usersList.addDivider(ColorRes2.c_n9FFFFFF, paddingRes = GroupDimens.dp13)
             // Taps on the select-all text are passed to GiftSelectAllConsumer with this popup.
             // Errors go to ErrorLogConsumer.
-            i_2.h(TimerUtils, 0, it.allText.clicks())
+            SharedHelpers.throttleFirst(TimerUtils, 0, it.allText.clicks())
                 .subscribe(GiftSelectAllConsumer(this),
                     ErrorLogConsumer()
                 )

@@ -21,11 +21,11 @@ import io.reactivex.rxjava3.core.Observable
  * Small helpers shared by many screens: one-entry maps and bundles, the common Rx compositions,
  * the dialog-hide error log and a few lookups on the app's singletons.
  */
-object i_2 {
+object SharedHelpers {
 
     /** A bundle holding the single pair [key] to [value]. */
     @JvmStatic
-    fun c(key: String, value: Any?): Bundle = Bundle().apply {
+    fun bundleOf(key: String, value: Any?): Bundle = Bundle().apply {
         when (value) {
             null -> putString(key, null)
             is String -> putString(key, value)
@@ -42,69 +42,63 @@ object i_2 {
 
     /** The cached dynamic URL configuration, or null when none has been stored yet. */
     @JvmStatic
-    fun f(manager: LinkManager.Companion): URLConfig? = LinkManager.getInstance().getDynamicUrlCache()
+    fun dynamicUrlConfig(manager: LinkManager.Companion): URLConfig? = LinkManager.getInstance().getDynamicUrlCache()
 
     /** Runs an API request through [SchedulersTransformer]: IO/main threads and result unwrapping. */
     @JvmStatic
-    fun <T : Any> g(transformer: SchedulersTransformer.Companion, upstream: Flowable<BaseResult<T>>): Flowable<T> =
+    fun <T : Any> applySchedulers(transformer: SchedulersTransformer.Companion, upstream: Flowable<BaseResult<T>>): Flowable<T> =
         upstream.compose(SchedulersTransformer())
 
     /** Lets through at most one item per [duration] milliseconds (used for click streams). */
     @JvmStatic
-    fun <T : Any> h(timer: TimerUtils, duration: Int, upstream: Observable<T>): Observable<T> =
+    fun <T : Any> throttleFirst(timer: TimerUtils, duration: Int, upstream: Observable<T>): Observable<T> =
         upstream.compose(timer.createDuration<T>(duration))
 
     /** The current setting configuration. */
     @JvmStatic
-    fun i(manager: GlobalUserManager.Companion): SettingConfig = GlobalUserManager.getInstance().settingConfig.value
+    fun settingConfig(manager: GlobalUserManager.Companion): SettingConfig = GlobalUserManager.getInstance().settingConfig.value
 
     /** A per-user key: [prefix] followed by the signed-in user's id. */
     @JvmStatic
-    fun l(prefix: StringBuilder): String = prefix.append(GlobalUserManager.getInstance().getUserId()).toString()
+    fun appendUserId(prefix: StringBuilder): String = prefix.append(GlobalUserManager.getInstance().getUserId()).toString()
 
     @JvmStatic
-    fun o(message: String, e: Throwable): String = message + e.message
+    fun appendErrorMessage(message: String, e: Throwable): String = message + e.message
 
     /** Writes the size of [list] to [dest] and returns an iterator over it, for writing each item. */
     @JvmStatic
-    fun q(dest: Parcel, list: List<*>): Iterator<*> {
+    fun writeSizeAndIterate(dest: Parcel, list: List<*>): Iterator<*> {
         dest.writeInt(list.size)
         return list.iterator()
     }
 
     @JvmStatic
-    fun <K, V> r(key: K, value: V?): HashMap<K, V> = oneEntryMap(key, value)
-
-    @JvmStatic
-    fun <K, V> s(key: K, value: V?): HashMap<K, V> = oneEntryMap(key, value)
-
-    @JvmStatic
-    fun <K, V> t(key: K, value: V?): HashMap<K, V> = oneEntryMap(key, value)
+    fun <K, V> singleEntryMap(key: K, value: V?): HashMap<K, V> = oneEntryMap(key, value)
 
     /** A map with the single entry [key] to [value]; a null value is kept as an entry. */
     @Suppress("UNCHECKED_CAST")
     private fun <K, V> oneEntryMap(key: K, value: V?): HashMap<K, V> = hashMapOf<K, V?>(key to value) as HashMap<K, V>
 
     @JvmStatic
-    fun u(animator: Animator) {
+    fun setLinearInterpolator(animator: Animator) {
         animator.interpolator = LinearInterpolator()
     }
 
     /** Opens [link] through the app's scheme router. */
     @JvmStatic
-    fun v(manager: LinkManager.Companion, link: String?) {
+    fun routeByScheme(manager: LinkManager.Companion, link: String?) {
         LinkManager.getInstance().routeByScheme(link)
     }
 
     @JvmStatic
-    fun w(e: Throwable, message: String) {
+    fun logError(e: Throwable, message: String) {
         e.printStackTrace()
         LogHelper.i(message)
     }
 
     /** Hands [arg] to [callback]; [value] must be non-null. */
     @JvmStatic
-    fun B(callback: (Any?) -> Any?, callbackName: String, value: Any?, valueName: String, arg: Any?): Any? {
+    fun invokeCheckingNotNull(callback: (Any?) -> Any?, callbackName: String, value: Any?, valueName: String, arg: Any?): Any? {
         checkNotNull(value) { "$callbackName: $valueName" }
         return callback(arg)
     }
