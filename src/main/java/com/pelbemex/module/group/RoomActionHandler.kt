@@ -79,7 +79,7 @@ class RoomActionHandler(
                     this.activity.binding.horseEffectPool.add(e)
                 } else {
                     UserApi.getApi()
-                        .getUserProfile(androidx.media3.exoplayer.audio.i_2.s("uid", e.uid))
+                        .getUserProfile(androidx.media3.exoplayer.audio.SharedHelpers.singleEntryMap("uid", e.uid))
                         .compose(SchedulersTransformer())
                         .bindView(this.activity)
                         .subscribeWithDefaults(onNext = ActionDispatcher(e, activity, 25))
@@ -177,7 +177,7 @@ class RoomActionHandler(
                     // bound to the activity lifecycle.
                     Observable.just(10000)
                         .delay(10_000, TimeUnit.MILLISECONDS)
-                        .compose(androidx.media3.extractor.c_2(20))
+                        .compose(androidx.media3.extractor.SharedLambda(20))
                         .bindLifecycle(activity)
                         .subscribeWithDefaults(onNext = ActionDispatcher(rain, activity, 27))
                     // The picture is loaded after the layout is attached, and the target receives
