@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 29: the user minimises her room to the floating window and taps the window to go back into the room, to its seats as she left them. */
+/** The user minimises her room to the floating window and taps the window to go back into the room, to its seats as she left them. */
 public class FloatWindowReturnTest extends AppTestBase {
     @Test
     public void minimiseAndTapTheFloatingWindow() {

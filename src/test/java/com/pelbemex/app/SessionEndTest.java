@@ -12,7 +12,7 @@ import com.pelbemex.module.login.login.LoginActivity;
 
 import org.junit.Test;
 
-/** Job 15: when the stand-in answers code 39 (the account is banned), the app signs out and the login screen shows the ban notice. */
+/** When the stand-in answers code 39 (the account is banned), the app signs out and the login screen shows the ban notice. */
 public class SessionEndTest extends AppTestBase {
     @Test
     public void banSignsOutWithNotice() {

@@ -12,7 +12,7 @@ import com.pelbemex.module.login.login.LoginActivity;
 
 import org.junit.Test;
 
-/** Job 15: when the session has expired, the stand-in answers code 11 and the app signs out back to the login screen. */
+/** When the session has expired, the stand-in answers code 11 and the app signs out back to the login screen. */
 public class TokenExpiryTest extends AppTestBase {
     @Test
     public void expiredTokenSignsOut() {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 22: the events tab shows the top broadcasts, the official events and the rooms' activities; the user subscribes to one and unsubscribes again. */
+/** The events tab shows the top broadcasts, the official events and the rooms' activities; the user subscribes to one and unsubscribes again. */
 public class ExploreEventsTest extends AppTestBase {
     @Test
     public void exploreEventsAndSubscribe() {

@@ -11,7 +11,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 90: at start the app loads its config from the stand-in (settings, system config, web pages, resources) and keeps it cached. */
+/** At start the app loads its config from the stand-in (settings, system config, web pages, resources) and keeps it cached. */
 public class StartupConfigTest extends AppTestBase {
     @Test
     public void startupConfigIsLoadedAndCached() {

@@ -19,7 +19,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 74: buying coins from the wallet, whose page shows the balance. The store's payment sheet gives no
+ * Buying coins from the wallet, whose page shows the balance. The store's payment sheet gives no
  * products here, so the app says so; a purchase that the billing library hands the app's listener is
  * credited by the server once the store was paid for it.
  */

@@ -13,7 +13,7 @@ import io.rong.message.TextMessage;
 
 import org.junit.Test;
 
-/** Job 48: a message from another user shows on the chat tab's message page with its unread count. */
+/** A message from another user shows on the chat tab's message page with its unread count. */
 public class ConversationListTest extends AppTestBase {
     @Test
     public void aReceivedMessageShowsInTheListWithItsUnreadCount() {

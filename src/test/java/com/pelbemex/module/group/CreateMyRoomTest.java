@@ -11,7 +11,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 20: a user without a room taps the home tab's room button; the stand-in creates the room, named after the user, and the app enters it. */
+/** A user without a room taps the home tab's room button; the stand-in creates the room, named after the user, and the app enters it. */
 public class CreateMyRoomTest extends AppTestBase {
     @Test
     public void createMyRoomAndEnterIt() {

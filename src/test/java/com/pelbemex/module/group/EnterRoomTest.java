@@ -9,7 +9,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 23: a user opens another user's room from the home list and enters it with its password. */
+/** A user opens another user's room from the home list and enters it with its password. */
 public class EnterRoomTest extends AppTestBase {
     @Test
     public void entersAPasswordRoomFromTheHomeList() {

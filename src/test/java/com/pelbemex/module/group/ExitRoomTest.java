@@ -12,7 +12,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 29: the user minimises her room to the floating window (she stays in it), comes back from the room list, then exits the room. */
+/** The user minimises her room to the floating window (she stays in it), comes back from the room list, then exits the room. */
 public class ExitRoomTest extends AppTestBase {
     @Test
     public void minimiseComeBackAndExit() {

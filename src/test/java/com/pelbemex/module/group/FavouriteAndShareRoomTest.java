@@ -10,7 +10,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 30: a visitor favourites a room, takes it back on the room info sheet (its ID and level score shown), then opens its share sheet, which lists her followers. */
+/** A visitor favourites a room, takes it back on the room info sheet (its ID and level score shown), then opens its share sheet, which lists her followers. */
 public class FavouriteAndShareRoomTest extends AppTestBase {
     @Test
     public void favouriteAndShare() {

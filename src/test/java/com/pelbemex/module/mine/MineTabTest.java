@@ -24,7 +24,7 @@ import com.pelbemex.service.entity.page.PageWebViewParam;
 
 import org.junit.Test;
 
-/** Job 68: the mine tab's rows and shortcuts each open their screen; web rows open the app's web screen on their configured page. */
+/** The mine tab's rows and shortcuts each open their screen; web rows open the app's web screen on their configured page. */
 public class MineTabTest extends AppTestBase {
     private AppHost host;
 

@@ -13,7 +13,7 @@ import com.almefen.module.moment.widget.PostIconNumView;
 
 import org.junit.Test;
 
-/** Job 55: a moment's detail page; a comment and a gift to the moment. */
+/** A moment's detail page; a comment and a gift to the moment. */
 public class MomentDetailsTest extends AppTestBase {
     @Test
     public void commentAndGiftAMoment() throws Exception {

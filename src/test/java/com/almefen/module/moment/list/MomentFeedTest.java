@@ -19,7 +19,7 @@ import com.almefen.module.moment.widget.MomentListItemView;
 
 import org.junit.Test;
 
-/** Job 54: the moments feed; like, forward, not interested, shield, delete, a quoted moment's picture. */
+/** The moments feed; like, forward, not interested, shield, delete, a quoted moment's picture. */
 public class MomentFeedTest extends AppTestBase {
     @Test
     public void browseTheFeed() throws Exception {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 57: my moment notifications: a friend's like and comment on my moment, from the moments tab's bell. */
+/** My moment notifications: a friend's like and comment on my moment, from the moments tab's bell. */
 public class MomentNotificationTest extends AppTestBase {
     @Test
     public void likesAndCommentsOnMyMoment() throws Exception {

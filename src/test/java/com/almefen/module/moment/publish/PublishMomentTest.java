@@ -26,7 +26,7 @@ import java.io.OutputStream;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 56: publishing a moment with a photo from the device's pictures and a friend mentioned, then one with the phone's video; the feed shows each at once. */
+/** Publishing a moment with a photo from the device's pictures and a friend mentioned, then one with the phone's video; the feed shows each at once. */
 public class PublishMomentTest extends AppTestBase {
     @Test
     public void publishWithPhotoAndMention() throws Exception {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 77: recharging through an agent: the agent list from the wallet, by country. */
+/** Recharging through an agent: the agent list from the wallet, by country. */
 public class AgentRechargeTest extends AppTestBase {
     @Test
     public void agentsByCountry() {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 78: wallet records: coin records and recharge records, from the wallet's details. */
+/** Wallet records: coin records and recharge records, from the wallet's details. */
 public class WalletRecordsTest extends AppTestBase {
     @Test
     public void coinAndRechargeRecords() {

@@ -10,7 +10,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 75: the wallet's ruby page and its withdraw page, the diamond page, and exchanging the diamonds of received gifts for coins. */
+/** The wallet's ruby page and its withdraw page, the diamond page, and exchanging the diamonds of received gifts for coins. */
 public class DiamondExchangeTest extends AppTestBase {
     @Test
     public void walletsAndExchange() {

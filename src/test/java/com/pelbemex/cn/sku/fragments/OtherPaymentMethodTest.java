@@ -9,7 +9,7 @@ import com.pelbemex.module.login.web.WebViewActivity;
 
 import org.junit.Test;
 
-/** Job 76: another payment method, from the mine tab: the web recharge page that the server's link config names. */
+/** Another payment method, from the mine tab: the web recharge page that the server's link config names. */
 public class OtherPaymentMethodTest extends AppTestBase {
     @Test
     public void webRecharge() {

@@ -15,7 +15,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 76: recharge for a friend: from the coin wallet, the friend picked in the friends list, then that friend's recharge screen. */
+/** Recharge for a friend: from the coin wallet, the friend picked in the friends list, then that friend's recharge screen. */
 public class RechargeForFriendTest extends AppTestBase {
     @Test
     public void pickFriendToRecharge() throws Exception {

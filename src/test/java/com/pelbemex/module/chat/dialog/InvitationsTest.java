@@ -13,7 +13,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 53: a relationship (CP) invitation answered in the private chat; the system notice page. */
+/** A relationship (CP) invitation answered in the private chat; the system notice page. */
 public class InvitationsTest extends AppTestBase {
     @Test
     public void answerAnInvitationAndReadTheSystemNotices() throws Exception {

@@ -14,7 +14,7 @@ import io.rong.message.TextMessage;
 
 import org.junit.Test;
 
-/** Job 52: the family's group chat, opened from the family centre's chat button; a text reaches another member. */
+/** The family's group chat, opened from the family centre's chat button; a text reaches another member. */
 public class FamilyCentreChatTest extends AppTestBase {
     @Test
     public void chatFromTheFamilyCentre() {

@@ -17,7 +17,7 @@ import io.rong.message.TextMessage;
 
 import org.junit.Test;
 
-/** Job 52: the family's group chat, reached from the message list, holds what a member wrote while she was signed out; a text goes to the other members. */
+/** The family's group chat, reached from the message list, holds what a member wrote while she was signed out; a text goes to the other members. */
 public class FamilyChatTest extends AppTestBase {
     @Test
     public void chatInTheFamilyGroup() throws Exception {

@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 50: find a user and ask to be friends; a request agreed; the friends page; a friend removed; the requests cleared; a friend's profile, where he is removed. */
+/** Find a user and ask to be friends; a request agreed; the friends page; a friend removed; the requests cleared; a friend's profile, where he is removed. */
 public class FriendsTest extends AppTestBase {
     @Test
     public void friends() throws Exception {

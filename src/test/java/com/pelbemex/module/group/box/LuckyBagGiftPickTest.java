@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 42: in a room, a user picks the gifts of a lucky bag on its gift page and takes them back to the bag's send sheet, and sends it. */
+/** In a room, a user picks the gifts of a lucky bag on its gift page and takes them back to the bag's send sheet, and sends it. */
 public class LuckyBagGiftPickTest extends AppTestBase {
     @Test
     public void pickedGiftsComeBackPricedAndSend() {

@@ -9,7 +9,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 47: from the explore tab a user opens the world broadcasts, sends one paid from the user's coins, and sees it in the user's own list. */
+/** From the explore tab a user opens the world broadcasts, sends one paid from the user's coins, and sees it in the user's own list. */
 public class WorldBroadcastTest extends AppTestBase {
     @Test
     public void sendsAWorldBroadcast() {

@@ -15,7 +15,7 @@ import com.pelbemex.module.login.web.WebViewDialogFragment;
 
 import org.junit.Test;
 
-/** Job 89: a room event's win, heard in the room, opens the event's H5 page in the web dialog. */
+/** A room event's win, heard in the room, opens the event's H5 page in the web dialog. */
 public class RoomEventWinTest extends AppTestBase {
     private static String webUrl(View v) {
         if (v instanceof WebView) {

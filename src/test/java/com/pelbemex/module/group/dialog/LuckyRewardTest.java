@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 43: in the gift sheet, a user sends 77 lucky gifts; the lucky gift's banner opens the lucky-gift rank, where the user's wins lead today's, and the rules page. */
+/** In the gift sheet, a user sends 77 lucky gifts; the lucky gift's banner opens the lucky-gift rank, where the user's wins lead today's, and the rules page. */
 public class LuckyRewardTest extends AppTestBase {
     @Test
     public void luckyBannerOpensTheLuckyRank() {

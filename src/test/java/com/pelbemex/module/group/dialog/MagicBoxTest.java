@@ -17,7 +17,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Jobs 23, 44: in a room, the magic box entry wears its level's colours and opens the box sheet with its levels and progress. */
+/** In a room, the magic box entry wears its level's colours and opens the box sheet with its levels and progress. */
 public class MagicBoxTest extends AppTestBase {
     @Test
     public void magicBoxShowsItsLevels() {

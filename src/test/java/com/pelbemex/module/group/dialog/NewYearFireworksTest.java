@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 46: in a room, a user opens the New Year fireworks from the room's top bar and sends one. */
+/** In a room, a user opens the New Year fireworks from the room's top bar and sends one. */
 public class NewYearFireworksTest extends AppTestBase {
     @Test
     public void sendsAFirework() {

@@ -9,7 +9,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 37: the room's owner clears the charm gathered in the room from the more-sheet. */
+/** The room's owner clears the charm gathered in the room from the more-sheet. */
 public class RoomCharmClearTest extends AppTestBase {
     @Test
     public void ownerClearsRoomCharm() {

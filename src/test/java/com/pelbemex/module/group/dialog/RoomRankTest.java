@@ -8,7 +8,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 37: the room's contribution rank shows who spent most on gifts in the room, over the last 24 hours. */
+/** The room's contribution rank shows who spent most on gifts in the room, over the last 24 hours. */
 public class RoomRankTest extends AppTestBase {
     @Test
     public void roomContributionRank() {

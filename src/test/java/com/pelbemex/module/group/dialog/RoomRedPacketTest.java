@@ -12,7 +12,7 @@ import com.pelbemex.module.group.box.record.LuckyBagRecordActivity;
 import org.junit.Test;
 
 /**
- * Job 42: in a room, a user sends a red packet of 1,000 coins in 10 shares from the more-options sheet, and a world one
+ * In a room, a user sends a red packet of 1,000 coins in 10 shares from the more-options sheet, and a world one
  * that the room counts down to,
  * then a lucky bag of 21 crowns in 12 shares with a password, grabs a share of it and sees it in the bag's record.
  */

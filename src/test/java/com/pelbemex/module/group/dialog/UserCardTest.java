@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 28: the owner opens a listener's card from the room's member sheet: follow, role, mention, mic-off, ban and kick;
+ * The owner opens a listener's card from the room's member sheet: follow, role, mention, mic-off, ban and kick;
  * in another room she is the one muted, taken off the mic and kicked out, and her phone tells her.
  */
 public class UserCardTest extends AppTestBase {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 21 (the part the app reaches): with games open in the settings, the recommend page gains a game room tab listing the game rooms. */
+/** With games open in the settings, the recommend page gains a game room tab listing the game rooms. */
 public class GameRoomsTest extends AppTestBase {
     private static long uid(String user) {
         return JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();

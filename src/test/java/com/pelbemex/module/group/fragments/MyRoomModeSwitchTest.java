@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 18, in a class of its own as each class starts the app once: the owner of a game room switches it back to a party room from the mine page. */
+/** In a class of its own as each class starts the app once: the owner of a game room switches it back to a party room from the mine page. */
 public class MyRoomModeSwitchTest extends AppTestBase {
     @Test
     public void switchesMyGameRoomBackToParty() {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 18: the home tab's mine page shows my room, and the rooms I visited, favour and joined, each in its tab; a room opens from its tab. */
+/** The home tab's mine page shows my room, and the rooms I visited, favour and joined, each in its tab; a room opens from its tab. */
 public class MyRoomsTest extends AppTestBase {
     private static long uid(String user) {
         return JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();

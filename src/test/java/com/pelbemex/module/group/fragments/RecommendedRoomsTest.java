@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 16: the home tab's recommend page lists the rooms the stand-in holds, hottest first, its banner on top; the new tab lists them newest first. */
+/** The home tab's recommend page lists the rooms the stand-in holds, hottest first, its banner on top; the new tab lists them newest first. */
 public class RecommendedRoomsTest extends AppTestBase {
     private static long uid(String user) {
         return JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();

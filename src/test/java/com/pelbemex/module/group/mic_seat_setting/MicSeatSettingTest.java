@@ -10,7 +10,7 @@ import com.pelbemex.module.group.setting.GroupSettingActivity;
 
 import org.junit.Test;
 
-/** Job 34: the room's owner sets how many mic seats her room has. */
+/** The room's owner sets how many mic seats her room has. */
 public class MicSeatSettingTest extends AppTestBase {
     @Test
     public void ownerSetsSeatCount() {

@@ -9,7 +9,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 34: the owner picks a mic seat skin from her room's settings; a VIP-only skin stays out of reach. */
+/** The owner picks a mic seat skin from her room's settings; a VIP-only skin stays out of reach. */
 public class MicSkinTest extends AppTestBase {
     @Test
     public void pickAMicSeatSkin() {

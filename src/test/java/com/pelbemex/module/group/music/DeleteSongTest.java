@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 35: a song added to the room's music list is deleted from it again. */
+/** A song added to the room's music list is deleted from it again. */
 public class DeleteSongTest extends AppTestBase {
     @Test
     public void deleteSong() throws Exception {

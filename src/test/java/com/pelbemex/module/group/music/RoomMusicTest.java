@@ -34,7 +34,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 35: the owner on a seat lets the app read the device's music, adds its song, plays it into the room and stops it. */
+/** The owner on a seat lets the app read the device's music, adds its song, plays it into the room and stops it. */
 public class RoomMusicTest extends AppTestBase {
     @Test
     public void scanListPlayAndStop() throws Exception {

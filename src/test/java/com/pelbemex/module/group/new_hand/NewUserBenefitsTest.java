@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 67: a new user, checked in today, gets the home tab's benefits entry; a tap opens the new-user benefits sheet. */
+/** A new user, checked in today, gets the home tab's benefits entry; a tap opens the new-user benefits sheet. */
 public class NewUserBenefitsTest extends AppTestBase {
     @Test
     public void benefitsEntryOpensSheet() throws Exception {

@@ -14,7 +14,7 @@ import com.pelbemex.module.group.RoomActivity;
 import org.junit.Test;
 
 /**
- * Job 39: the owner opens the PK square from her room's "more" sheet, takes a seat when asked and opens a PK against a user
+ * The owner opens the PK square from her room's "more" sheet, takes a seat when asked and opens a PK against a user
  * on a mic for a gift; once he accepts, the PK shows on her room's board, a gift to him raises his score, and when its time
  * is up the board gives way to the winner. Then she accepts a user's invitation and a room's, joins a PK without an opponent
  * from her room's strip, and one from the square, which tells waiting, running and ended PKs apart.

@@ -9,7 +9,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 84: the rankings open from the home banner; wealth and charm lists come from who sent and got gifts. */
+/** The rankings open from the home banner; wealth and charm lists come from who sent and got gifts. */
 public class AppRankTest extends AppTestBase {
     private static long uid(String user) {
         return JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 19: the home tab's search finds users by nickname and rooms by name, and keeps the keyword in its history. */
+/** The home tab's search finds users by nickname and rooms by name, and keeps the keyword in its history. */
 public class SearchUsersAndRoomsTest extends AppTestBase {
     private static long uid(String user) {
         return JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();

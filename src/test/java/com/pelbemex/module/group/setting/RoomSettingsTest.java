@@ -11,7 +11,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 31: the owner opens her room's settings from the room info sheet and changes the name, the announcement and the password. */
+/** The owner opens her room's settings from the room info sheet and changes the name, the announcement and the password. */
 public class RoomSettingsTest extends AppTestBase {
     @Test
     public void editNameAnnouncementAndPassword() {

@@ -10,7 +10,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 31: the owner, on a mic, switches her party room to a game room from the room's effect settings; the room turns to its game seats and she is off the mic. */
+/** The owner, on a mic, switches her party room to a game room from the room's effect settings; the room turns to its game seats and she is off the mic. */
 public class RoomTypeSwitchTest extends AppTestBase {
     @Test
     public void ownerSwitchesRoomToGameRoom() {

@@ -10,7 +10,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 33: the owner opens the room theme from her room's settings and picks the first background. */
+/** The owner opens the room theme from her room's settings and picks the first background. */
 public class RoomBackgroundTest extends AppTestBase {
     @Test
     public void pickARoomBackground() {

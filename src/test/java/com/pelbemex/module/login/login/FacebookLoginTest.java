@@ -27,7 +27,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 7: Facebook sign-in, behind the privacy checkbox. The tap opens the SDK's login screen, which answers cancelled
+ * Facebook sign-in, behind the privacy checkbox. The tap opens the SDK's login screen, which answers cancelled
  * on this device (no Facebook account), so the app's own token callback is then handed the token that the service gives.
  */
 public class FacebookLoginTest extends AppTestBase {

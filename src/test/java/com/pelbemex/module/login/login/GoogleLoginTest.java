@@ -11,7 +11,7 @@ import com.pelbemex.module.login.login.fill.FillDataActivity;
 
 import org.junit.Test;
 
-/** Job 6: Google sign-in. This device has no Google account, so the app's own account callback is handed the account that the service gives. */
+/** Google sign-in. This device has no Google account, so the app's own account callback is handed the account that the service gives. */
 public class GoogleLoginTest extends AppTestBase {
     @Test
     public void signInWithGoogle() throws Exception {

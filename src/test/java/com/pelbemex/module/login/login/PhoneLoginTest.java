@@ -11,7 +11,7 @@ import com.pelbemex.module.login.login.password.PasswordActivity;
 
 import org.junit.Test;
 
-/** Job 2: a registered phone goes from the phone screen to the password screen; a wrong password is refused, the right one signs in. */
+/** A registered phone goes from the phone screen to the password screen; a wrong password is refused, the right one signs in. */
 public class PhoneLoginTest extends AppTestBase {
     @Test
     public void phoneAndPasswordSignIn() {

@@ -13,7 +13,7 @@ import model.MeResponse;
 
 import org.junit.Test;
 
-/** Job 8: Snapchat sign-in. Without the Snapchat app the grant fails and the app says so; handed the user data the service gives, the app signs in. */
+/** Snapchat sign-in. Without the Snapchat app the grant fails and the app says so; handed the user data the service gives, the app signs in. */
 public class SnapchatLoginTest extends AppTestBase {
     @Test
     public void signInWithSnapchat() {

@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 1: the start with a cached user shows the launch image from the start-up config, then goes on to that user's next screen. */
+/** The start with a cached user shows the launch image from the start-up config, then goes on to that user's next screen. */
 public class LaunchTest extends AppTestBase {
     @Test
     public void launchImageThenTheCachedUsersNextScreen() {

@@ -9,7 +9,7 @@ import com.pelbemex.module.login.login.LoginActivity;
 
 import org.junit.Test;
 
-/** Job 12: the linked phrases of the login screen's agreement line open the terms and privacy pages with their titles. */
+/** The linked phrases of the login screen's agreement line open the terms and privacy pages with their titles. */
 public class TermsPagesTest extends AppTestBase {
     @Test
     public void termsAndPrivacyPages() {

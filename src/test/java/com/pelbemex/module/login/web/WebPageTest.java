@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import wendu.dsbridge.DWebView;
 
-/** Job 89: a web page opens from the Me tab with the page's title, and the page's bridge calls reach the app. */
+/** A web page opens from the Me tab with the page's title, and the page's bridge calls reach the app. */
 public class WebPageTest extends AppTestBase {
     private static DWebView webView(View v) {
         if (v instanceof DWebView) {

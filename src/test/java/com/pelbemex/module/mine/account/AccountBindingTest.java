@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 13: the account screen changes the bound phone (old and new number each confirmed by SMS), opens the Facebook
+ * The account screen changes the bound phone (old and new number each confirmed by SMS), opens the Facebook
  * SDK's login screen (cancelled on this device), binds a Google account and unbinds it again.
  */
 public class AccountBindingTest extends AppTestBase {

@@ -9,7 +9,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 13: a user who signs in with Facebook only binds a phone (SMS code, then a password) from the account screen. */
+/** A user who signs in with Facebook only binds a phone (SMS code, then a password) from the account screen. */
 public class BindPhoneTest extends AppTestBase {
     @Test
     public void bindPhoneToThirdPartyAccount() {

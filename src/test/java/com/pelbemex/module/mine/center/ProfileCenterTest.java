@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 58: another user's profile centre, opened from my fans list: his info and counts, his gift page, and following him. */
+/** Another user's profile centre, opened from my fans list: his info and counts, his gift page, and following him. */
 public class ProfileCenterTest extends AppTestBase {
     @Test
     public void viewAnotherUsersProfileAndFollow() {

@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 59: editing my avatar, nickname, gender, bio and country from the mine tab; the country may change only once; the tab's header follows. */
+/** Editing my avatar, nickname, gender, bio and country from the mine tab; the country may change only once; the tab's header follows. */
 public class ProfileEditTest extends AppTestBase {
     @Test
     public void editNicknameGenderBioAndCountry() throws Exception {

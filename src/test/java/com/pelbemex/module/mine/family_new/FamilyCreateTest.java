@@ -12,7 +12,7 @@ import com.pelbemex.module.mine.family_new.center.FamilyNewCenterActivity;
 
 import org.junit.Test;
 
-/** Job 69: creating a family, with an avatar from the gallery and a joining requirement, from the mine tab's family row; the row then opens my family's centre. */
+/** Creating a family, with an avatar from the gallery and a joining requirement, from the mine tab's family row; the row then opens my family's centre. */
 public class FamilyCreateTest extends AppTestBase {
     @Test
     public void createAFamily() throws Exception {

@@ -10,7 +10,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 69: joining a family from the mine tab's family row: the family list, then the family's page. */
+/** Joining a family from the mine tab's family row: the family list, then the family's page. */
 public class FamilyJoinTest extends AppTestBase {
     @Test
     public void joinAFamilyFromTheList() {

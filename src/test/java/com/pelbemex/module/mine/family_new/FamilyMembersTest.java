@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 71: my family's members from its centre; as the owner, accepting an application from the family chat's settings, then removing a member. */
+/** My family's members from its centre; as the owner, accepting an application from the family chat's settings, then removing a member. */
 public class FamilyMembersTest extends AppTestBase {
     @Test
     public void removeAMember() throws Exception {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 63: the gifts I received, with their value, from the mine tab's row. */
+/** The gifts I received, with their value, from the mine tab's row. */
 public class GiftRecordTest extends AppTestBase {
     @Test
     public void receivedGifts() {

@@ -12,7 +12,7 @@ import com.pelbemex.module.mine.family_new.center.FamilyNewCenterActivity;
 
 import org.junit.Test;
 
-/** Job 88: a family's icon opens full screen from the family centre, loads from the stand-in, and a tap closes it. */
+/** A family's icon opens full screen from the family centre, loads from the stand-in, and a tap closes it. */
 public class BigImageTest extends AppTestBase {
     @Test
     public void familyIconFullScreen() {

@@ -13,7 +13,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
-/** Job 83: the medal wall from the Me tab, a medal's detail, and the wear screen with an earned title's detail. */
+/** The medal wall from the Me tab, a medal's detail, and the wear screen with an earned title's detail. */
 public class MedalWallTest extends AppTestBase {
     @Test
     public void medalWallAndWearScreen() {

@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 82: giving a noble to a friend from the noble screen's Send; a second one the balance does not cover is refused. */
+/** Giving a noble to a friend from the noble screen's Send; a second one the balance does not cover is refused. */
 public class GiveNobleTest extends AppTestBase {
     @Test
     public void giveNoble() throws Exception {

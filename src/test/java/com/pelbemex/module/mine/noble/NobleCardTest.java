@@ -12,7 +12,7 @@ import com.pelbemex.module.mine.dialog.SendVipDialogFragment;
 
 import org.junit.Test;
 
-/** Job 82: using a noble card from the noble backpack. */
+/** Using a noble card from the noble backpack. */
 public class NobleCardTest extends AppTestBase {
     @Test
     public void useNobleCard() {

@@ -10,7 +10,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 82: buying a noble from the Me tab, each rank showing its privileges and badges; a renewal the balance does not cover is refused. */
+/** Buying a noble from the Me tab, each rank showing its privileges and badges; a renewal the balance does not cover is refused. */
 public class NobleTest extends AppTestBase {
     @Test
     public void buyNoble() {

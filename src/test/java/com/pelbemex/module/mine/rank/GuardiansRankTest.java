@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import wendu.dsbridge.DWebView;
 
-/** Job 85: the guardian rank, opened by an H5 page's link into the app, lists who got gifts. */
+/** The guardian rank, opened by an H5 page's link into the app, lists who got gifts. */
 public class GuardiansRankTest extends AppTestBase {
     private static DWebView webView(View v) {
         if (v instanceof DWebView) {

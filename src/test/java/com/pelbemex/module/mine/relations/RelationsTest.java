@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 61: my visitors, fans and follows from the mine tab's counters; opening a profile leaves a visit; unfollowing from the list's profile. */
+/** My visitors, fans and follows from the mine tab's counters; opening a profile leaves a visit; unfollowing from the list's profile. */
 public class RelationsTest extends AppTestBase {
     @Test
     public void visitorsFansAndFollows() throws Exception {

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 62: my relationships page from the mine tab, one tab per type; buying one more relationship place; inviting a friend, whose phone gets the invitation, paid with the token gift (refused with too few coins); once he accepts, the page shows the tie. */
+/** My relationships page from the mine tab, one tab per type; buying one more relationship place; inviting a friend, whose phone gets the invitation, paid with the token gift (refused with too few coins); once he accepts, the page shows the tie. */
 public class RelationshipTest extends AppTestBase {
     @Test
     public void relationshipsPageAndExpand() throws Exception {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 87: block a user from his profile, find him in the settings' blocked list, and unblock him there. */
+/** Block a user from his profile, find him in the settings' blocked list, and unblock him there. */
 public class BlockedUsersTest extends AppTestBase {
     @Test
     public void blockAndUnblock() {

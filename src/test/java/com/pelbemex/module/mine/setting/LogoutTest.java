@@ -20,7 +20,7 @@ import io.rong.imlib.RongIMClient.ConnectionStatusListener.ConnectionStatus;
 
 import org.junit.Test;
 
-/** Job 14: log out from the settings: back on the login screen (with no repeat-login notice), the IM disconnected, the cached user gone. */
+/** Log out from the settings: back on the login screen (with no repeat-login notice), the IM disconnected, the cached user gone. */
 public class LogoutTest extends AppTestBase {
     @Test
     public void logOutFromSettings() {

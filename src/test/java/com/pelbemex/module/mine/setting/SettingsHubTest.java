@@ -16,7 +16,7 @@ import com.pelbemex.module.mine.language.LanguageActivity;
 
 import org.junit.Test;
 
-/** Job 86: the settings hub: "anyone can chat", the language (in the settings and on the login screen), other settings, the version check and deleting the account. */
+/** The settings hub: "anyone can chat", the language (in the settings and on the login screen), other settings, the version check and deleting the account. */
 public class SettingsHubTest extends AppTestBase {
     @Test
     public void settingsHub() {

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 64: sharing my family with a friend from the family centre. */
+/** Sharing my family with a friend from the family centre. */
 public class ShareTest extends AppTestBase {
     @Test
     public void shareAFamilyWithAFriend() throws Exception {

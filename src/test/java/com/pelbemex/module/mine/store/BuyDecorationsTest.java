@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 80: buying decorations in the store; a price the balance does not cover is refused. */
+/** Buying decorations in the store; a price the balance does not cover is refused. */
 public class BuyDecorationsTest extends AppTestBase {
     @Test
     public void buyHeadwearAndRide() {

@@ -9,7 +9,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 81: my items: wearing a headwear, opening a gift box. */
+/** My items: wearing a headwear, opening a gift box. */
 public class MyItemsTest extends AppTestBase {
     @Test
     public void wearAndOpenBox() {

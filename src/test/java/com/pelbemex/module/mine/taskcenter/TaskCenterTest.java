@@ -13,7 +13,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 66: the task centre from the mine tab's benefits entry: claiming the check-in task, then the wheel spin it earned. */
+/** The task centre from the mine tab's benefits entry: claiming the check-in task, then the wheel spin it earned. */
 public class TaskCenterTest extends AppTestBase {
     @Test
     public void taskCentreAndWheel() {

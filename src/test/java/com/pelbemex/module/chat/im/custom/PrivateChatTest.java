@@ -16,7 +16,7 @@ import io.rong.message.TextMessage;
 
 import org.junit.Test;
 
-/** Job 49: a private chat opened from the message list; a text goes to the other side, a gift is sent, the coins it cost raise the sender's wealth level to the one that sends pictures, and a picture goes both ways. */
+/** A private chat opened from the message list; a text goes to the other side, a gift is sent, the coins it cost raise the sender's wealth level to the one that sends pictures, and a picture goes both ways. */
 public class PrivateChatTest extends AppTestBase {
     @Test
     public void chatWithAnotherUser() throws Exception {

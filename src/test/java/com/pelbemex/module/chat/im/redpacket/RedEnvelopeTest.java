@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 
-/** Job 51: a red envelope sent in a private chat, opened by the other side, its card below the rose he gave before it; its claim record dated today; skins; the card of one the other side claimed. */
+/** A red envelope sent in a private chat, opened by the other side, its card below the rose he gave before it; its claim record dated today; skins; the card of one the other side claimed. */
 public class RedEnvelopeTest extends AppTestBase {
     @Test
     public void sendAndOpenARedEnvelope() throws Exception {

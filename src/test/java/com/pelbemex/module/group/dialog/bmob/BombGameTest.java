@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 46: a room's owner opens a bomb game from the more sheet's game row, staking coins; the room shows it. */
+/** A room's owner opens a bomb game from the more sheet's game row, staking coins; the room shows it. */
 public class BombGameTest extends AppTestBase {
     @Test
     public void opensABombGame() {

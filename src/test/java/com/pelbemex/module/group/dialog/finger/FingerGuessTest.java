@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 46: in a room, a user starts a finger guess from the more sheet, staking a gift; another user plays it. */
+/** In a room, a user starts a finger guess from the more sheet, staking a gift; another user plays it. */
 public class FingerGuessTest extends AppTestBase {
     @Test
     public void startsAFingerGuess() {

@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 46: in a room, a user opens the game picker, which lists the games by title, then throws the dice and draws a lucky number: their rows show the face and the three digits, each once. */
+/** In a room, a user opens the game picker, which lists the games by title, then throws the dice and draws a lucky number: their rows show the face and the three digits, each once. */
 public class ChooseGameTest extends AppTestBase {
     @Test
     public void opensTheGamePicker() {

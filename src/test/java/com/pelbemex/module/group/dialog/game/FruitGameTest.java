@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 46: in a room, a user picks a game in the game picker and it opens in the room's web game sheet. */
+/** In a room, a user picks a game in the game picker and it opens in the room's web game sheet. */
 public class FruitGameTest extends AppTestBase {
     @Test
     public void opensAPickedWebGame() {

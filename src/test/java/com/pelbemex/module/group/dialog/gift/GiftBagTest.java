@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 40: in a room, a user sends a gift from the gift bag to the user on a mic seat; the bag pays, not the coins. */
+/** In a room, a user sends a gift from the gift bag to the user on a mic seat; the bag pays, not the coins. */
 public class GiftBagTest extends AppTestBase {
     @Test
     public void sendsAGiftFromTheBag() {

@@ -10,7 +10,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 40: in a room, a user sends gifts from the gift sheet, one and then seven twice, to the user on a mic seat; the room chat follows to the newest row. */
+/** In a room, a user sends gifts from the gift sheet, one and then seven twice, to the user on a mic seat; the room chat follows to the newest row. */
 public class SendGiftTest extends AppTestBase {
     @Test
     public void sendsAGiftToTheSeatedUser() {

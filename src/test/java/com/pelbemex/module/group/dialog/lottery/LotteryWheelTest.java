@@ -11,7 +11,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 45: in a room, a user opens the lottery wheel from the more-options sheet and draws once; the prize shows its picture and the sheet the balance the stand-in holds. */
+/** In a room, a user opens the lottery wheel from the more-options sheet and draws once; the prize shows its picture and the sheet the balance the stand-in holds. */
 public class LotteryWheelTest extends AppTestBase {
     @Test
     public void drawsOnce() {

@@ -13,7 +13,7 @@ import com.pelbemex.module.group.game.sud.helper.SudGameRoundHolder;
 
 import org.junit.Test;
 
-/** Job 46: a room entered from the games lobby's quick match opens on its game page; a round is joined, played and ended. */
+/** A room entered from the games lobby's quick match opens on its game page; a round is joined, played and ended. */
 public class SudGameRoundTest extends AppTestBase {
     @Test
     public void playsARoundOnTheGamePage() {

@@ -15,7 +15,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 17: the home country tab lists the rooms of the user's country; "More" picks another country, whose rooms then show, and a room opens from the list. */
+/** The home country tab lists the rooms of the user's country; "More" picks another country, whose rooms then show, and a room opens from the list. */
 public class RoomsByCountryTest extends AppTestBase {
     private static long uid(String user) {
         return JsonParser.parseString(user).getAsJsonObject().get("uid").getAsLong();

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import org.junit.Test;
 
-/** Job 32, the invited side: the room's owner makes the user in her room an admin; he accepts the prompt and is one. */
+/** The invited side: the room's owner makes the user in her room an admin; he accepts the prompt and is one. */
 public class AdminInviteAcceptTest extends AppTestBase {
     @Test
     public void acceptTheAdminRole() throws IOException {

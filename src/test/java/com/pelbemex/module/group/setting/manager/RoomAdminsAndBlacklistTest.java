@@ -12,7 +12,7 @@ import com.pelbemex.module.group.setting.black.GroupBlackActivity;
 
 import org.junit.Test;
 
-/** Job 32: the owner makes a user in her room an admin, removes the admin again, and takes a user off the room's blacklist. */
+/** The owner makes a user in her room an admin, removes the admin again, and takes a user off the room's blacklist. */
 public class RoomAdminsAndBlacklistTest extends AppTestBase {
     @Test
     public void addAndRemoveAnAdminAndUnblockAUser() {

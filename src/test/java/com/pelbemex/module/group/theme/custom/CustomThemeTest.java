@@ -20,7 +20,7 @@ import java.util.Random;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 33: the room's owner makes a custom room background from a picture of her gallery, previews it and sends it for review. */
+/** The room's owner makes a custom room background from a picture of her gallery, previews it and sends it for review. */
 public class CustomThemeTest extends AppTestBase {
     @Test
     public void customBackgroundWithPreview() throws Exception {

@@ -39,7 +39,7 @@ import java.util.Random;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 27: the owner sends a text in her room (the chat list shows it), then an emoji from her mic seat and a picture from her gallery; another user in the room receives each; her own text and picture show once, from her sends. */
+/** The owner sends a text in her room (the chat list shows it), then an emoji from her mic seat and a picture from her gallery; another user in the room receives each; her own text and picture show once, from her sends. */
 public class RoomMessageTest extends AppTestBase {
     @Test
     public void sendATextInTheRoom() throws Exception {

@@ -11,7 +11,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 26, the invited side: the room's owner invites the user to a mic seat; she accepts the prompt and takes the seat. */
+/** The invited side: the room's owner invites the user to a mic seat; she accepts the prompt and takes the seat. */
 public class MicInviteAcceptTest extends AppTestBase {
     @Test
     public void acceptAnInvite() {

@@ -13,7 +13,7 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** Job 26: the owner invites a listener to an empty mic seat; the listener accepts on his phone and the owner sees him on the seat. */
+/** The owner invites a listener to an empty mic seat; the listener accepts on his phone and the owner sees him on the seat. */
 public class MicInviteTest extends AppTestBase {
     @Test
     public void inviteAndAccept() {

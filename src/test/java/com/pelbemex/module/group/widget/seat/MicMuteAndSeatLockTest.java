@@ -13,7 +13,7 @@ import com.pelbemex.module.group.utils.AgoraManager;
 
 import org.junit.Test;
 
-/** Job 25: the owner on a mic seat mutes and unmutes her mic, locks and unlocks an empty seat, then mutes the room from the more sheet. */
+/** The owner on a mic seat mutes and unmutes her mic, locks and unlocks an empty seat, then mutes the room from the more sheet. */
 public class MicMuteAndSeatLockTest extends AppTestBase {
     @Test
     public void muteUnmuteLockUnlock() {

@@ -12,7 +12,7 @@ import com.pelbemex.module.group.utils.AgoraManager;
 
 import org.junit.Test;
 
-/** Job 24: the owner takes a mic seat in her room, switches to another seat and leaves the mic. */
+/** The owner takes a mic seat in her room, switches to another seat and leaves the mic. */
 public class MicSeatTest extends AppTestBase {
     @Test
     public void takeSwitchAndLeaveASeat() {

@@ -9,7 +9,7 @@ import com.pelbemex.module.login.login.phone.PhoneVerifyActivity;
 
 import org.junit.Test;
 
-/** Job 9: the phone screen's country code is picked from the stand-in's country list, searched by name. */
+/** The phone screen's country code is picked from the stand-in's country list, searched by name. */
 public class AreaPickTest extends AppTestBase {
     @Test
     public void pickCountryCode() {

@@ -11,7 +11,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 10: a new user completes the profile: nickname, gender (with its default avatar), an avatar picked from the gallery (kept when the gender changes), birthday, country and a friend's invitation code. */
+/** A new user completes the profile: nickname, gender (with its default avatar), an avatar picked from the gallery (kept when the gender changes), birthday, country and a friend's invitation code. */
 public class FillDataTest extends AppTestBase {
     @Test
     public void completeProfile() throws Exception {

@@ -10,7 +10,7 @@ import com.pelbemex.module.login.login.verify.VerificationCodeActivity;
 
 import org.junit.Test;
 
-/** Job 5: a forgotten password is reset with an SMS code, and the user is signed in with the new one. */
+/** A forgotten password is reset with an SMS code, and the user is signed in with the new one. */
 public class ResetPasswordTest extends AppTestBase {
     @Test
     public void resetPasswordWithSmsCode() {

@@ -14,7 +14,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 11: six taps on the login background ask for the admin password (the check stays as it is and
+ * Six taps on the login background ask for the admin password (the check stays as it is and
  * is not passed here); behind it, the server list saves the chosen preset as the server setting.
  */
 public class ServerSwitchTest extends AppTestBase {

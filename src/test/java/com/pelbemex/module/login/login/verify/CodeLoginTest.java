@@ -10,7 +10,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 4: from the password screen, sign in with an SMS code instead. */
+/** From the password screen, sign in with an SMS code instead. */
 public class CodeLoginTest extends AppTestBase {
     @Test
     public void signInWithSmsCode() {

@@ -12,7 +12,7 @@ import com.pelbemex.module.login.login.password.PasswordActivity;
 import org.junit.Test;
 
 /**
- * Job 3, after picking Arabic on the login screen: a new phone gets an SMS code, in ASCII digits as a server sends it;
+ * After picking Arabic on the login screen: a new phone gets an SMS code, in ASCII digits as a server sends it;
  * a wrong code is refused, the right one leads to setting a password, which creates the account.
  */
 public class RegisterTest extends AppTestBase {

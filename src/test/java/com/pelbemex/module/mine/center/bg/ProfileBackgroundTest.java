@@ -10,7 +10,7 @@ import com.pelbemex.module.mine.center.ProfileCenterActivity;
 
 import org.junit.Test;
 
-/** Job 60: my profile's background, picked from the list the stand-in offers, from my own profile page. */
+/** My profile's background, picked from the list the stand-in offers, from my own profile page. */
 public class ProfileBackgroundTest extends AppTestBase {
     @Test
     public void pickAProfileBackground() {

@@ -10,7 +10,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 65: the daily check-in dialog that opens at start; checking in pays the day's coins; the home entry then leads past the check-in. */
+/** The daily check-in dialog that opens at start; checking in pays the day's coins; the home entry then leads past the check-in. */
 public class DailyCheckInTest extends AppTestBase {
     @Test
     public void checkInFromTheStartDialog() {

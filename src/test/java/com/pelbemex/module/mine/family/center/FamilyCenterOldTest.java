@@ -20,7 +20,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 73: the older family screens, from the family on my profile page: centre, members, settings (renaming), ranks and stars. */
+/** The older family screens, from the family on my profile page: centre, members, settings (renaming), ranks and stars. */
 public class FamilyCenterOldTest extends AppTestBase {
     @Test
     public void olderFamilyScreens() {

@@ -19,7 +19,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 70: my family's centre from the mine tab, with its members' rooms; as its owner, inviting a friend, who joins, the notice and join requirement settings, then disbanding it. */
+/** My family's centre from the mine tab, with its members' rooms; as its owner, inviting a friend, who joins, the notice and join requirement settings, then disbanding it. */
 public class FamilyCenterTest extends AppTestBase {
     @Test
     public void familyCentreSettingsAndDisband() throws Exception {

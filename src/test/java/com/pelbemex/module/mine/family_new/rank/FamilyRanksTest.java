@@ -9,7 +9,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 72: family ranks from my family's centre; its wealth and charm stars after a member's gifts. */
+/** Family ranks from my family's centre; its wealth and charm stars after a member's gifts. */
 public class FamilyRanksTest extends AppTestBase {
     @Test
     public void familyRanks() {

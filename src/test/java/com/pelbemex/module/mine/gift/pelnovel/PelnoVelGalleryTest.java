@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 41: another user's blind-box collection, opened from the collection row of his profile centre. */
+/** Another user's blind-box collection, opened from the collection row of his profile centre. */
 public class PelnoVelGalleryTest extends AppTestBase {
     @Test
     public void collectionOpensFromTheProfileCentre() {

@@ -11,7 +11,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** Job 79: the first-recharge offer pops up on the main screen, and its page on the Moment tab, for a user who has not recharged, and no more once he has. */
+/** The first-recharge offer pops up on the main screen, and its page on the Moment tab, for a user who has not recharged, and no more once he has. */
 public class FirstRechargeOfferTest extends AppTestBase {
     @Test
     public void offerShows() {

@@ -10,7 +10,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** Job 83: wearing an earned title and medal: each one's wear page, a place tapped, then the title or medal picked for it. */
+/** Wearing an earned title and medal: each one's wear page, a place tapped, then the title or medal picked for it. */
 public class WearTitleTest extends AppTestBase {
     @Test
     public void wearMedalAndTitleAtFirstPlace() {
