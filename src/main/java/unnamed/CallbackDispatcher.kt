@@ -51,7 +51,6 @@ import com.pelbemex.service.entity.CheckInData
 import com.pelbemex.service.entity.Finger
 import com.pelbemex.service.entity.GuideIconState
 import com.pelbemex.service.entity.LuckyBag
-import com.pelbemex.service.entity.SettingConfig
 import com.pelbemex.service.entity.event.MainEvent
 import com.trello.rxlifecycle4.android.ActivityEvent
 import io.rong.imlib.model.Message
@@ -187,9 +186,9 @@ class CallbackDispatcher(private val target: Any?, private val kind: Int) : (Any
                     // throw. Rounding down then keeps two places, so 12345 shows as "123.45" and
                     // 999 as "9.99".
                     binding.fragmentSkuDiamondInfoTv.text = BigDecimal(it.toString()).divide(BigDecimal("100")).setScale(2, RoundingMode.DOWN).toPlainString()
-                    val isOpen = (i_2.i(GlobalUserManager.Companion) as SettingConfig).diamond2USDOpen
+                    val isOpen = i_2.i(GlobalUserManager.Companion).diamond2USDOpen
                     if (isOpen) {
-                        val diamondToUsdScale = (GlobalUserManager.instance.settingConfig.value as SettingConfig).diamond2USDScale
+                        val diamondToUsdScale = GlobalUserManager.instance.settingConfig.value.diamond2USDScale
                         val usdState = (diamondToUsdScale * 100).toString()
                         // The divisor is the configured scale times 100, cut down to two places. A
                         // scale of 5 gives a divisor of 500, so 1000 shows as "≈$2.00". A scale of

@@ -55,7 +55,6 @@ import com.pelbemex.service.entity.IGroupChat
 import com.pelbemex.service.entity.MedalDetailV2Response
 import com.pelbemex.service.entity.MedalListItemV2Response
 import com.pelbemex.service.entity.MedalShowItem
-import com.pelbemex.service.entity.SettingConfig
 import com.pelbemex.service.entity.User
 import com.pelbemex.service.entity.app.PelnoVelComboOverResponse
 import com.pelbemex.service.entity.app.PelnoVelPuzzleItem
@@ -199,7 +198,7 @@ class ClickDispatcher(
                 val bean = (bannerBinder.viewModel.bannersFlow.value as Iterable<GameBannerBean>)
                     .firstOrNull { it.list.contains(banner) }
                 val context = v.context
-                val config = i_2.i(GlobalUserManager.Companion) as SettingConfig
+                val config = i_2.i(GlobalUserManager.Companion)
                 val title = config.gameTipsText.title.getLocalizedValue()
                 val content = config.gameTipsText.content.getLocalizedValue()
                 // The tips dialog is only considered when both localized title and content are

@@ -13,7 +13,6 @@ import com.pelbemex.base.widget.SimpleMarqueeView
 import com.pelbemex.base.widget.SimpleMarqueeViewNew
 import com.pelbemex.cache.widget.reward.RewardGiftWidgetNew
 import com.pelbemex.module.mine.medal.old.preview.MedalPreviewVp2Adapter
-import com.pelbemex.service.entity.SettingConfig
 import okhttp3.OkHttpClient
 import router.AppRouter
 import java.io.File
@@ -103,7 +102,7 @@ class StartupTaskDispatcher(@JvmField val kind: Int) : () -> Any? {
                 }
             }
             15 -> {
-                return (androidx.media3.exoplayer.audio.i_2.i(GlobalUserManager.Companion) as SettingConfig).familyIsOpen
+                return androidx.media3.exoplayer.audio.i_2.i(GlobalUserManager.Companion).familyIsOpen
             }
             16 -> {
                 return Unit

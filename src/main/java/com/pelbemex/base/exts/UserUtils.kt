@@ -10,7 +10,6 @@ import com.pelbemex.base.DrawableIds
 import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.service.entity.FamilyTier
-import com.pelbemex.service.entity.SettingConfig
 import com.pelbemex.service.entity.Skin
 import com.pelbemex.service.entity.User
 import com.pelbemex.service.entity.base.BaseUserInfo
@@ -112,11 +111,11 @@ fun isHighNoble(user: BaseUserInfo): Boolean {
  * gives false.
  */
 fun isAuditModule(moduleValue: Long): Boolean {
-    return (moduleValue and (i_2.i(GlobalUserManager.Companion) as SettingConfig).appAuditModules) != 0L
+    return (moduleValue and i_2.i(GlobalUserManager.Companion).appAuditModules) != 0L
 }
 
 fun isOpenFamilyAudio(): Boolean {
-    return (i_2.i(GlobalUserManager.Companion) as SettingConfig)
+    return i_2.i(GlobalUserManager.Companion)
         .openAudioChannelOpt
 }
 

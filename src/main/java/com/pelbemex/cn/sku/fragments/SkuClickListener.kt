@@ -21,7 +21,7 @@ class SkuClickListener(private val actionId: Int) : View.OnClickListener {
         when (actionId) {
             0 -> {
                 // The cast throws ClassCastException if the returned value is not a SettingConfig.
-                val url = (i_2.i(GlobalUserManager.Companion) as SettingConfig).webRechargeUrl
+                val url = i_2.i(GlobalUserManager.Companion).webRechargeUrl
                 i_2.v(LinkManager.Companion, url)
             }
 

@@ -35,7 +35,6 @@ import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.dialog.gift.moment.GiftMomentDialogManager
 import com.pelbemex.service.entity.GiftInfo
-import com.pelbemex.service.entity.SettingConfig
 import com.pelbemex.service.entity.cache.DLInfo
 import com.pelbemex.service.entity.event.RoomEvent
 import com.jakewharton.rxbinding4.view.clicks
@@ -576,7 +575,7 @@ class GiftItemLayout @JvmOverloads constructor(
                             else GiftDialogManager.getInstance().callSelectedGiftChanged(it)
                         }
                     }
-                    val settingConfig = i_2.i(GlobalUserManager) as SettingConfig
+                    val settingConfig = i_2.i(GlobalUserManager)
                     if (settingConfig.luckyGiftPanelTipsText.getLocalizedValue().orEmpty().isNotEmpty()) {
                         val cacheHandle = Handle.instance.store
                         // A missing cache handle counts as the key being absent, so no lucky-gift

@@ -14,7 +14,6 @@ import com.pelbemex.cache.DLManager
 import com.pelbemex.cache.LoadOptions
 import com.pelbemex.cache.SvgaResourceCache
 import com.pelbemex.service.entity.SeatInfo
-import com.pelbemex.service.entity.SettingConfig
 import com.pelbemex.service.entity.cache.DLInfo
 import java.io.File
 import java.util.ConcurrentModificationException
@@ -171,7 +170,7 @@ class RelationshipLineManager(
         val desiredLines = LinkedHashMap<String, RelationshipLineDescriptor>()
         val layoutSeats = seatInfos
         if (layoutSeats.isNotEmpty()) {
-            val dimensDTO = i_2.i(GlobalUserManager.Companion) as SettingConfig
+            val dimensDTO = i_2.i(GlobalUserManager.Companion)
             // Thirty-seat layouts use smaller padding, level info and day text than the other
             // layouts.
             val layoutSpec = if (micCount == 30 || layoutSeats.size == 30) {

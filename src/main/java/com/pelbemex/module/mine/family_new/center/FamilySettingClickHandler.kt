@@ -20,7 +20,6 @@ import com.pelbemex.module.login.login.LoginLambdaFactory
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.family.create.FamilyCreateJoinSetFragment
 import com.pelbemex.service.entity.FamilyOwnerTransferSuccess
-import com.pelbemex.service.entity.SettingConfig
 import family.dialogs.FamilyNoticeDialog
 import router.AppRouter as RouterHelper
 
@@ -175,7 +174,7 @@ class FamilySettingClickHandler(
                         // The admin url comes from the settings config, with this family's id
                         // appended.
                         val url = appendFamilyId(
-                            (i_2.i(GlobalUserManager.Companion) as SettingConfig).familyAdminUrl,
+                            i_2.i(GlobalUserManager.Companion).familyAdminUrl,
                             activity.familyId.toString()
                         )
                         i_2.v(LinkManager.Companion, url)
