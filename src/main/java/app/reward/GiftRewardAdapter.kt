@@ -175,22 +175,19 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
      * level 0 never matches.
      */
     override fun checkUnique(first: GiftRewardInfo?, second: GiftRewardInfo?): Boolean {
-        val info = first as GiftRewardInfo?
-        val other = second as GiftRewardInfo?
-        return info != null && info.level != 0
-                && other != null && other.level != 0
-                && info.level == other.level
-                && info.typeCode == other.typeCode
-                && info.userId == other.userId
+        return first != null && first.level != 0
+                && second != null && second.level != 0
+                && first.level == second.level
+                && first.typeCode == second.typeCode
+                && first.userId == second.userId
     }
 
     /**
      * A null bean throws from !! and is not caught; only a clone failure returns null.
      */
     override fun generateBean(bean: GiftRewardInfo?): TimedEntity? {
-        val info = bean as GiftRewardInfo?
         try {
-            return info!!.clone() as GiftRewardInfo
+            return bean!!.clone() as GiftRewardInfo
         } catch (e: CloneNotSupportedException) {
             e.printStackTrace()
         }
@@ -204,9 +201,8 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
         view: View,
         bean: GiftRewardInfo?,
     ): View {
-        val info = bean as GiftRewardInfo?
         try {
-            bindGiftRewardView(info, view)
+            bindGiftRewardView(bean, view)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -218,9 +214,7 @@ class GiftRewardAdapter : AbstractRewardListener<GiftRewardInfo>() {
         first: GiftRewardInfo?,
         second: GiftRewardInfo?,
     ): View {
-        val info = first as GiftRewardInfo?
-        val other = second as GiftRewardInfo?
-        UploadCallbackLambda(this, view, 16).invoke(info, other)
+        UploadCallbackLambda(this, view, 16).invoke(first, second)
         return view
     }
 

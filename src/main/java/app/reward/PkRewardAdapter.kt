@@ -40,18 +40,15 @@ class PkRewardAdapter : AbstractRewardListener<PKOrActivityRewardInfo>() {
      * Only subValue is compared; two null entries count as the same.
      */
     override fun checkUnique(first: PKOrActivityRewardInfo?, second: PKOrActivityRewardInfo?): Boolean {
-        val info = first as PKOrActivityRewardInfo?
-        val other = second as PKOrActivityRewardInfo?
-        return info?.subValue == other?.subValue
+        return first?.subValue == second?.subValue
     }
 
     /**
      * A null bean throws from !! and is not caught; only a clone failure returns null.
      */
     override fun generateBean(bean: PKOrActivityRewardInfo?): TimedEntity? {
-        val info = bean as PKOrActivityRewardInfo?
         try {
-            return info!!.clone() as PKOrActivityRewardInfo
+            return bean!!.clone() as PKOrActivityRewardInfo
         } catch (e: CloneNotSupportedException) {
             e.printStackTrace()
         }
@@ -59,9 +56,7 @@ class PkRewardAdapter : AbstractRewardListener<PKOrActivityRewardInfo>() {
     }
 
     override fun onInit(view: View, bean: PKOrActivityRewardInfo?): View {
-        val info = bean as PKOrActivityRewardInfo?
-
-        view.onClick(block = SwitchLambda(info, view, 28))
+        view.onClick(block = SwitchLambda(bean, view, 28))
         // The background view is optional; the RTL drawable is chosen for right-to-left layouts.
         view.findViewById<ImageView>(GroupViewIds.reward_pk_bg_iv)?.let {
             ImageLoadUtils.showPlaceholder(it,
@@ -72,7 +67,7 @@ class PkRewardAdapter : AbstractRewardListener<PKOrActivityRewardInfo>() {
             })
         }
         // The name view is required here, because setText on a missing view throws.
-        view.findViewById<TextView>(GroupViewIds.flying_curtain_pk_name)?.setText(info?.subName)
+        view.findViewById<TextView>(GroupViewIds.flying_curtain_pk_name)?.setText(bean?.subName)
         return view
     }
 
@@ -80,8 +75,6 @@ class PkRewardAdapter : AbstractRewardListener<PKOrActivityRewardInfo>() {
      * Nothing is refreshed on update; the view stays as onInit bound it.
      */
     override fun onUpdate(view: View, first: PKOrActivityRewardInfo?, second: PKOrActivityRewardInfo?): View {
-        val info = first as PKOrActivityRewardInfo?
-        val other = second as PKOrActivityRewardInfo?
         return view
     }
 
