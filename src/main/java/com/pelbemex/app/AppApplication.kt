@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.os.HandlerThread
 import android.os.Looper
 import android.os.SystemClock
 import androidx.appcompat.app.AppCompatDelegate
@@ -332,8 +331,8 @@ class AppApplication : BaseAppApplication() {
             HostManager.scheduler.execute(StartupRunnable(this, 1))
             HostManager.startHeartbeat(url)
             val lazyThread = QueueFlusher.lazyInit
-            (lazyThread.value as HandlerThread).start()
-            val looper = (lazyThread.value as HandlerThread).looper
+            lazyThread.value.start()
+            val looper = lazyThread.value.looper
             val flushHandler = Handler(looper)
             QueueFlusher.handler = flushHandler
             flushHandler.postDelayed(QueueFlusher.flushTask, 11000L)

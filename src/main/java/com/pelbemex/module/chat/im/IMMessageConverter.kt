@@ -90,7 +90,6 @@ import com.pelbemex.service.entity.im.msg_10.IMGValueChanged
 import com.pelbemex.service.entity.im.msg_10.IMGValueNumChanged
 import com.pelbemex.service.entity.im.msg_10.IMGameFinger
 import com.pelbemex.service.entity.im.msg_10.IMGift
-import com.pelbemex.service.entity.im.msg_10.IMGiftList
 import com.pelbemex.service.entity.im.msg_10.IMGroupBombGame
 import com.pelbemex.service.entity.im.msg_10.IMGroupCPInfo
 import com.pelbemex.service.entity.im.msg_10.IMGroupConfigChanged
@@ -163,11 +162,11 @@ object IMMessageConverter {
                 }
             }
             is CRGiftMessage2 -> {
-                (content.contentBean as IMGiftList?)?.list?.forEach {
+                content.contentBean?.list?.forEach {
                     it.postEvent()
                     it.charmDataList.postEvent()
                 }
-                (content.contentBean as IMGiftList?)?.luckyList?.forEach {
+                content.contentBean?.luckyList?.forEach {
                     it.postEvent()
                 }
             }

@@ -34,14 +34,14 @@ class GroupThemeNotifier private constructor() : Serializable {
      * Here index is the sender's pageType, not a list position.
      */
     fun notifyThemeUseChanged(index: Int, backgroundId: Int) {
-        (themeChangedRelay as com.jakewharton.rxrelay3.Relay<Pair<Int, Int>>).accept(
+        themeChangedRelay.accept(
             Pair(index, backgroundId)
         )
     }
 
 
     fun subscribeThemeUseChanged(): com.jakewharton.rxrelay3.Relay<Pair<Int, Int>> {
-        return themeChangedRelay as com.jakewharton.rxrelay3.Relay<Pair<Int, Int>>
+        return themeChangedRelay
     }
 
 

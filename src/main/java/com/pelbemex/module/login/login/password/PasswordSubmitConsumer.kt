@@ -19,7 +19,7 @@ class PasswordSubmitConsumer(private val activity: PasswordActivity) : Consumer<
             1 -> {
                 val map = mapOf(
                     "mobilephone" to activity.pageParam?.phone,
-                    "password" to UserUtils.getSignature(passwordSubject.get() as String),
+                    "password" to UserUtils.getSignature(passwordSubject.get()),
                     "code" to activity.pageParam?.callbackCode,
                     "area" to activity.pageParam?.area,
                     "countryId" to activity.pageParam?.countryId
@@ -35,7 +35,7 @@ class PasswordSubmitConsumer(private val activity: PasswordActivity) : Consumer<
             2 -> {
                 val map = mapOf(
                     "mobilephone" to activity.pageParam?.phone,
-                    "password" to UserUtils.getSignature(passwordSubject.get() as String),
+                    "password" to UserUtils.getSignature(passwordSubject.get()),
                     "code" to activity.pageParam?.callbackCode
                 )
 
@@ -49,7 +49,7 @@ class PasswordSubmitConsumer(private val activity: PasswordActivity) : Consumer<
             3 -> {
                 val map = mapOf(
                     "mobilephone" to activity.pageParam?.phone,
-                    "password" to UserUtils.getSignature(passwordSubject.get() as String),
+                    "password" to UserUtils.getSignature(passwordSubject.get()),
                     "code" to activity.pageParam?.callbackCode
                 )
 
@@ -64,7 +64,7 @@ class PasswordSubmitConsumer(private val activity: PasswordActivity) : Consumer<
                     1,
                     mapOf(
                         "accounttype" to 1,
-                        "password" to UserUtils.getSignature(passwordSubject.get() as String),
+                        "password" to UserUtils.getSignature(passwordSubject.get()),
                         "mobilephone" to activity.pageParam?.phone
                     )
                 )
