@@ -19,7 +19,6 @@ import com.pelbemex.base.utils.KvStore
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.cache.ActionRunnable
 import com.pelbemex.cache.SvgaLoader
-import com.pelbemex.module.chat.databinding.FragmentImRedEnvelopeReceivedBinding
 import com.pelbemex.module.chat.fragments.IMRedEnvelopeReceivedFragment
 import com.pelbemex.module.chat.fragments.RedEnvelopeAnimationEndListener
 import com.pelbemex.module.chat.im.share.ShareMelsaLorBannerManager
@@ -29,10 +28,6 @@ import com.pelbemex.module.group.box.LuckyBagGiftListType
 import com.pelbemex.module.group.chat.LuckyGiftCounter
 import com.pelbemex.module.group.databinding.ActivityAppRankBinding
 import com.pelbemex.module.group.databinding.ActivityGroupSearchBinding
-import com.pelbemex.module.group.databinding.BottomSheetGiftMomentLayoutBinding
-import com.pelbemex.module.group.databinding.BottomSheetVideoPreviewLayoutBinding
-import com.pelbemex.module.group.databinding.BsFruitGameLayoutBinding
-import com.pelbemex.module.group.databinding.BsFruitGameLayoutNewBinding
 import com.pelbemex.module.group.dialog.finger.FingerRecordsDialog
 import com.pelbemex.module.group.dialog.game.BSFruitGameDialogBuilder
 import com.pelbemex.module.group.dialog.game.BSFruitGameNewDialogBuilder
@@ -112,7 +107,7 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                 // received animation has already played, so it never replays.
                 if (fragment.isAdded && fragment.view != null && !fragment.animationFinished) {
                     val animContainer: View =
-                        (fragment.binding as FragmentImRedEnvelopeReceivedBinding).animContainer
+                        fragment.binding.animContainer
                     // Pivot at the centre so the pop-in scales from the middle; the size is read
                     // here, so it is 0 if the container is not laid out yet.
                     animContainer.pivotX = animContainer.width / 2.0f
@@ -131,27 +126,27 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
                     val alphaAnimator = ObjectAnimator.ofFloat(animContainer, View.ALPHA, 0.0f, 1.0f)
                     alphaAnimator.duration = 320L
                     val headerAnimator = fragment.createAlphaAnimator(
-                        140L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).headerInfoLl
+                        140L, fragment.binding.headerInfoLl
                     )
                     // Animate the amount row when it is shown, otherwise the detail row
                     val amountView =
-                        if ((fragment.binding as FragmentImRedEnvelopeReceivedBinding).privateAmountLl.visibility == View.VISIBLE) {
-                            (fragment.binding as FragmentImRedEnvelopeReceivedBinding).privateAmountLl
+                        if (fragment.binding.privateAmountLl.visibility == View.VISIBLE) {
+                            fragment.binding.privateAmountLl
                         } else {
-                            (fragment.binding as FragmentImRedEnvelopeReceivedBinding).groupAmountLl
+                            fragment.binding.groupAmountLl
                         }
                     val amountAnimator = fragment.createAlphaAnimator(200L, amountView)
                     val summaryAnimator = fragment.createAlphaAnimator(
-                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).groupSummaryLl
+                        280L, fragment.binding.groupSummaryLl
                     )
                     val dividerAnimator = fragment.createAlphaAnimator(
-                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).summaryDivider
+                        280L, fragment.binding.summaryDivider
                     )
                     val refreshAnimator = fragment.createAlphaAnimator(
-                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).refreshLayout
+                        280L, fragment.binding.refreshLayout
                     )
                     val autoTipAnimator = fragment.createAlphaAnimator(
-                        280L, (fragment.binding as FragmentImRedEnvelopeReceivedBinding).autoTipTv
+                        280L, fragment.binding.autoTipTv
                     )
                     val animatorSet = AnimatorSet()
                     animatorSet.playTogether(
@@ -202,9 +197,9 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
             5 -> LuckyGiftCounter.addGift(target as IMGift)
             6 -> (target as FingerRecordsDialog).loadRecords(true)
             // binding is force-unwrapped, so a null binding throws here.
-            7 -> setGone(((target as BSFruitGameDialogBuilder).binding!! as BsFruitGameLayoutBinding).stateContainer)
-            8 -> setGone(((target as BSFruitGameNewDialogBuilder).binding!! as BsFruitGameLayoutNewBinding).stateContainer)
-            9 -> ((target as BottomSheetMomentGiftBuilder).binding!! as BottomSheetGiftMomentLayoutBinding).categorysContainer.doOnPageShowed()
+            7 -> setGone((target as BSFruitGameDialogBuilder).binding!!.stateContainer)
+            8 -> setGone((target as BSFruitGameNewDialogBuilder).binding!!.stateContainer)
+            9 -> (target as BottomSheetMomentGiftBuilder).binding!!.categorysContainer.doOnPageShowed()
             10 -> (target as MicInviteDialog).loadInviteUsers(true)
             11 -> KeyboardUtils.hideSoftInput((target as GroupMemberDialog).mContext as Activity)
             12 -> {
@@ -225,14 +220,14 @@ class CallbackRunnable(val target: Any, val action: Int) : Runnable {
             16 -> {
                 val videoPreviewBuilder = target as BottomSheetVideoPreviewBuilder
                 val hasControlPermission = videoPreviewBuilder.hasControlPermission
-                (videoPreviewBuilder.binding!! as BottomSheetVideoPreviewLayoutBinding)
+                videoPreviewBuilder.binding!!
                     .bsVideoPreviewContentSuggestBtn.setText(
                         ContextUtils.getStringRes(
                             if (hasControlPermission) GroupStrings.str_app_add_to_up_next else GroupStrings.str_app_suggest_this_video
                         )
                     )
-                (videoPreviewBuilder.binding!! as BottomSheetVideoPreviewLayoutBinding).bsVideoPreviewContentSuggestBtn.setVisibility(View.VISIBLE)
-                (videoPreviewBuilder.binding!! as BottomSheetVideoPreviewLayoutBinding).bsVideoPreviewContentPlayBtn
+                videoPreviewBuilder.binding!!.bsVideoPreviewContentSuggestBtn.setVisibility(View.VISIBLE)
+                videoPreviewBuilder.binding!!.bsVideoPreviewContentPlayBtn
                     .setVisibility(if (hasControlPermission) View.VISIBLE else View.GONE)
             }
             17 -> {

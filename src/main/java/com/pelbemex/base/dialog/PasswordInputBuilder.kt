@@ -84,7 +84,7 @@ class PasswordInputBuilder(
         rootLayout: QMUIDialogRootLayout,
         context: Context
     ) {
-        with(binding!! as DialogAppPasswordInputBinding) {
+        with(binding!!) {
             // -1 means no colour was given, so the layout's colour is kept. The text is set either
             // way, even when null.
             titleColor.let {
@@ -153,7 +153,7 @@ class PasswordInputBuilder(
         binding: DialogAppPasswordInputBinding?
     ) {
         super.onBindDialog(dialog, parent, context, binding)
-        with(this.binding!! as DialogAppPasswordInputBinding) {
+        with(this.binding!!) {
             // Gives the input area a 1dp stroke with 4dp corners in ColorRes2.c_FFE8E8E8.
             inputContainer.setStrokeRoundBackground(
                 ColorRes2.c_FFE8E8E8,

@@ -26,11 +26,8 @@ import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.broadcast.BroadcastActivity
 import com.pelbemex.module.group.broadcast.BroadcastMineActivity
 import com.pelbemex.module.group.databinding.ActivityPkListBinding
-import com.pelbemex.module.group.databinding.BottomSheetEmojiBinding
-import com.pelbemex.module.group.databinding.BsLotteryBinding
 import com.pelbemex.module.group.databinding.DialogFragmentSwitchRelationshipBinding
 import com.pelbemex.module.group.databinding.FragmentDialogGroupRankBinding
-import com.pelbemex.module.group.databinding.FragmentPkSettingBinding
 import com.pelbemex.module.group.databinding.GroupFragmentGroupBinding
 import com.pelbemex.module.group.dialog.EmojiBottomSheetBuilder
 import com.pelbemex.module.group.dialog.GroupRankChildFragment
@@ -186,8 +183,8 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                 adapterOne.setList(list as List<List<com.pelbemex.service.entity.Emoji>>)
                 adapterOne.pageIndex = index
                 adapterOne.pageSize = (builder.pageIndex)
-                (builder.binding!! as BottomSheetEmojiBinding).pager.setCurrentItem(0)
-                (builder.binding!! as BottomSheetEmojiBinding).indicator.createIndicators(list.size, 0)
+                builder.binding!!.pager.setCurrentItem(0)
+                builder.binding!!.indicator.createIndicators(list.size, 0)
            }
            7 -> {
                 // index 1 shows the cancel-all message. Any other value shows the single-cancel
@@ -273,7 +270,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                         ToastHelper.showToastByLength("maxWorthPrizeId=" + lottery.maxWorthPrizeId + "\nindexOf=" + indexOf, true)
 
                     if (indexOf >= 0) {
-                        val binding = dialog.binding!! as BsLotteryBinding
+                        val binding = dialog.binding!!
                         val listener = DrawResultAnimationListener(dialog, lottery, index)
                         binding.lotteryView.startRotate(indexOf, listener)
                     } else {
@@ -298,7 +295,7 @@ class ChatActionCallback(val index: Int, val target: Any?, val kind: Int) : (Any
                 // A stored index outside 0..2 falls back to the first label. For example, index 0
                 // is stored as -1 and shows label 0. powerLabelIds needs at least three entries.
                 val labelId = if (powerIndex in 0..2) powerLabelIds[powerIndex] else powerLabelIds[0]
-                (builder.binding!! as FragmentPkSettingBinding).pkOpStartSiv.changeRightText(ContextUtils.getStringRes(labelId))
+                builder.binding!!.pkOpStartSiv.changeRightText(ContextUtils.getStringRes(labelId))
 
                 ToastHelper.showToastRes(GroupStrings.str_app_operate_success)
            }

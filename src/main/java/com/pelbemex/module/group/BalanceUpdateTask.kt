@@ -8,7 +8,6 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.ImageLoadUtils
 import com.pelbemex.base.exts.NumberFormatUtils
 import com.pelbemex.base.exts.ToastHelper
-import com.pelbemex.module.group.databinding.BottomSheetBroadcastGiftLayoutBinding
 import com.pelbemex.module.group.dialog.BottomSheetBroadcastGiftBuilder
 import com.pelbemex.module.group.game.room.SwitchCooldown
 import java.util.Locale
@@ -94,7 +93,7 @@ internal class BalanceUpdateTask private constructor(
             else -> {
                 val b = owner as BottomSheetBroadcastGiftBuilder
                 // Assumes the sheet's binding exists when this runs. A null binding throws.
-                val binding = b.binding!! as BottomSheetBroadcastGiftLayoutBinding
+                val binding = b.binding!!
                 ImageLoadUtils.showPlaceholder(binding.giftSendButtonTitle, resId)
                 binding.timeTv.text = NumberFormatUtils.formatNumber(balance)
             }

@@ -13,7 +13,6 @@ import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.SvgaUtils
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.chat.im.ChatDispatchCallback
-import com.pelbemex.module.group.databinding.GroupFragmentGroupBinding
 import com.pelbemex.module.group.new_hand.BenefitsDialogManager
 import com.pelbemex.service.entity.Group
 import com.pelbemex.service.entity.GuideIconState
@@ -115,7 +114,7 @@ class GroupFragmentCallback(fragment: GroupFragment, val kind: Int) : (Any?) -> 
                     } else {
                         svgaPath = "main/daliy_enter.svga"
                     }
-                    val svgaImage = (fragment.binding as GroupFragmentGroupBinding).taskEnterSvga
+                    val svgaImage = fragment.binding.taskEnterSvga
                     // When hidden, the animation is released and the path tag cleared. Visibility
                     // 8 is View.GONE and 0 is View.VISIBLE.
                     if (svgaPath == null || svgaPath.isEmpty()) {

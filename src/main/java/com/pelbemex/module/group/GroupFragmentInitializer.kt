@@ -4,7 +4,6 @@ import app.adapters.loadImage
 import com.pelbemex.base.basic.vp2.ChildVp2Adapter
 import com.pelbemex.base.theme.MainThemeManager
 import com.pelbemex.module.chat.im.ChatDispatchCallback
-import com.pelbemex.module.group.databinding.GroupFragmentGroupBinding
 
 /**
  * Factory keyed by `kind`. 0 builds the child pager adapter, and any other value applies the
@@ -30,7 +29,7 @@ class GroupFragmentInitializer(fragment: GroupFragment, val kind: Int) : () -> A
                 // Without a dynamic theme nothing is touched, and the default images and colors
                 // stay.
                 if (mainThemeManager.hasDynamicTheme()) {
-                    val binding = fragment.binding as GroupFragmentGroupBinding
+                    val binding = fragment.binding
                     val topBackgroundDrawable =
                         mainThemeManager.topBackgroundDrawable
                     val topBackgroundImage = binding.topBackgroundImage

@@ -40,7 +40,7 @@ class AppBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<AppB
      * textView is replaced.
      */
     override fun onCreateContent(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
-        val binding = this.binding!! as DialogBottomSheetAppBinding
+        val binding = this.binding!!
 
         binding.rootContent.setCornerBackground(
             ColorRes2.c_FFFFFFFF,
@@ -96,7 +96,7 @@ class AppBottomSheetBuilder(mContext: Context) : BaseQMUIBottomSheetBuilder<AppB
         // QMUI makes a sheet that cannot be cancelled unhideable too; an action or cancel still
         // closes it.
         bottomSheet.behavior.isHideable = true
-        val binding = this.binding!! as DialogBottomSheetAppBinding
+        val binding = this.binding!!
         // Cancel only dismisses the sheet. It never calls any action listener.
         binding.cancelAction.onClick {
             bottomSheet.dismiss()

@@ -3,7 +3,6 @@ package com.pelbemex.module.chat.fragments
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.module.chat.R
-import com.pelbemex.module.chat.databinding.FragmentChatFriendsBinding
 import com.pelbemex.service.entity.Friend
 import com.talsavel.http.BaseListResult
 import com.blankj.utilcode.util.StringUtils
@@ -21,7 +20,7 @@ class ChatFriendsLoadCallback(
         when (kind) {
             0 -> {
                 try {
-                    val binding = fragment.binding as FragmentChatFriendsBinding
+                    val binding = fragment.binding
                     // True is passed where a page passes result.hasMore, so an error does not
                     // close off further loading.
                     binding.refreshLayout.finishRefreshLoad(refresh, true)
@@ -45,7 +44,7 @@ class ChatFriendsLoadCallback(
                 if (list != null) {
                     fragment.mChatFriendsAdapter.addData(list)
                 }
-                (fragment.binding as FragmentChatFriendsBinding).refreshLayout.finishRefreshLoad(refresh, result.hasMore)
+                fragment.binding.refreshLayout.finishRefreshLoad(refresh, result.hasMore)
                 fragment.mChatFriendsAdapter.notifyDataSetChanged()
                 fragment.mChatFriendsAdapter.showEmptyView(imageRes = R.drawable.ic_no_content)
                 // Stored last so the first-page check above sees the cursor from before this page.

@@ -2,7 +2,6 @@ package com.pelbemex.module.chat.fragments
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import com.pelbemex.module.chat.databinding.FragmentImRedEnvelopeReceivedBinding
 
 class RedEnvelopeAnimationEndListener(
     val fragment: IMRedEnvelopeReceivedFragment
@@ -13,7 +12,7 @@ class RedEnvelopeAnimationEndListener(
         fragment.animationFinished = true
         fragment.animationPending = false
         fragment.isVisibleToUser = false
-        (fragment.binding as FragmentImRedEnvelopeReceivedBinding).animContainer.apply {
+        fragment.binding.animContainer.apply {
             // Restored to full size and opacity so the next run starts from identity values.
             alpha = 1f
             scaleX = 1f

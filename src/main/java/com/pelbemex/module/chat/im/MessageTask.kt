@@ -4,9 +4,6 @@ import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.postEvent
 import com.pelbemex.module.group.dialog.captain.CaptainChooserSheet
 import com.pelbemex.module.group.dialog.invite.GameSeatInviteDialog
-import com.pelbemex.module.group.databinding.BsGameCaptainChooserLayoutBinding
-import com.pelbemex.module.group.databinding.BsGameSeatInviteLayoutBinding
-import com.pelbemex.module.group.databinding.BsGroupAdminAddLayoutBinding
 import com.pelbemex.module.group.setting.manager.AddAdminBottomSheet
 import app.eventbus.EventType
 import android.util.Log
@@ -86,7 +83,7 @@ class MessageTask private constructor(
                 val sheet = target as CaptainChooserSheet
                 // Reloads only while the view is still attached and token still equals the sheet's
                 // latest request id, so a superseded request does nothing. A null binding throws.
-                if ((sheet.binding!! as BsGameCaptainChooserLayoutBinding).root.isAttachedToWindow && token == sheet.searchRequestId) {
+                if (sheet.binding!!.root.isAttachedToWindow && token == sheet.searchRequestId) {
                     sheet.loadCandidates(token, flag)
                 }
             }
@@ -94,7 +91,7 @@ class MessageTask private constructor(
             2 -> {
                 val dialog = target as GameSeatInviteDialog
                 // Same guard as kind 1, keyed on requestPage.
-                if ((dialog.binding!! as BsGameSeatInviteLayoutBinding).root.isAttachedToWindow && token == dialog.requestPage) {
+                if (dialog.binding!!.root.isAttachedToWindow && token == dialog.requestPage) {
                     dialog.loadUsers(token, flag)
                 }
             }
@@ -102,7 +99,7 @@ class MessageTask private constructor(
             else -> {
                 val bottomSheet = target as AddAdminBottomSheet
                 // Same guard as kind 1, keyed on requestSeq.
-                if ((bottomSheet.binding!! as BsGroupAdminAddLayoutBinding).root.isAttachedToWindow && token == bottomSheet.requestSeq) {
+                if (bottomSheet.binding!!.root.isAttachedToWindow && token == bottomSheet.requestSeq) {
                     bottomSheet.requestPage(token, flag)
                 }
             }

@@ -30,7 +30,6 @@ import com.pelbemex.module.group.GroupViewIds
 import com.pelbemex.module.group.broadcast.BroadcastActivity
 import com.pelbemex.module.group.broadcast.BroadcastMineActivity
 import com.pelbemex.module.group.databinding.DialogLuckyBagPasswordBinding
-import com.pelbemex.module.group.databinding.FragmentGroupItemCountryBinding
 import com.pelbemex.module.group.fragments.GroupRecommendFragment
 import com.pelbemex.module.group.fragments.adapter.GroupExploreEventsAdapter
 import com.pelbemex.module.group.fragments.adapter.GroupTopAdapter
@@ -227,7 +226,7 @@ class MultiActionListener(
                             if (countries.contains(countryInfo)) {
                                 val index = countries.indexOf(countryInfo)
                                 if (index >= 0 && index < countries.size) {
-                                    (countryFragment.binding as FragmentGroupItemCountryBinding).countryPager.setCurrentItem(index)
+                                    countryFragment.binding.countryPager.setCurrentItem(index)
                                 }
                             } else if (countries.size < countryFragment.initialCount) {
                                 // The list changes before the mediator is detached and reattached,
@@ -237,7 +236,7 @@ class MultiActionListener(
                                 countryFragment.tabLayoutMediator?.detach()
                                 countryFragment.tabLayoutMediator?.attach()
                                 countryFragment.pagerAdapter?.notifyDataSetChanged()
-                                (countryFragment.binding as FragmentGroupItemCountryBinding).countryPager.setCurrentItem(countries.size - 1)
+                                countryFragment.binding.countryPager.setCurrentItem(countries.size - 1)
                             } else {
                                 // Full: replace the last tab with the new country
                                 countries.removeLastOrNull()
@@ -245,7 +244,7 @@ class MultiActionListener(
                                 countryFragment.tabLayoutMediator?.detach()
                                 countryFragment.tabLayoutMediator?.attach()
                                 countryFragment.pagerAdapter?.notifyDataSetChanged()
-                                (countryFragment.binding as FragmentGroupItemCountryBinding).countryPager.setCurrentItem(countries.size - 1)
+                                countryFragment.binding.countryPager.setCurrentItem(countries.size - 1)
                             }
                         } catch (e2: Exception) {
                             e2.printStackTrace()

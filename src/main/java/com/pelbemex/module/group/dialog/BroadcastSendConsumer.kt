@@ -3,7 +3,6 @@ package com.pelbemex.module.group.dialog
 import com.pelbemex.base.exts.onErrorCatchWithDefaults
 import com.pelbemex.base.exts.scheduleRefresh
 import com.pelbemex.base.exts.subscribeNext
-import com.pelbemex.module.group.databinding.BsGroupBroadcastBinding
 import com.talsavel.http.transformers.SchedulersTransformer
 import io.reactivex.rxjava3.functions.Consumer
 import app.api.GroupApi
@@ -12,7 +11,7 @@ import app.listener.getCurrentGroupId
 class BroadcastSendConsumer<T : Any>(val owner: BSGroupBroadcastBuilder) : Consumer<T> {
     override fun accept(t: T) {
         // Throws if the sheet's binding is null or of another type.
-        val binding = owner.binding!! as BsGroupBroadcastBinding
+        val binding = owner.binding!!
         val content = binding.inputEt.text.toString()
         // Empty input, or a send that is already pending, does nothing.
         if (content.isNullOrEmpty() || owner.pendingFlag) return

@@ -2,7 +2,6 @@ package com.pelbemex.module.group.dialog
 
 import android.app.Activity
 import com.pelbemex.module.group.GroupRoomManager
-import com.pelbemex.module.group.databinding.BottomSheetGroupVoteBinding
 import com.blankj.utilcode.util.KeyboardUtils
 
 /**
@@ -30,7 +29,7 @@ class DeferredActionRunnable(
             1 -> {
                 val fragment = target as VoteDialogFragment
                 // Throws if the binding is null when this runs.
-                val binding = fragment.binding!! as BottomSheetGroupVoteBinding
+                val binding = fragment.binding!!
                 // Type 0 checks coin and anything else checks ruby; the two boxes are always set
                 // opposite to each other.
                 if (GroupRoomManager.instance.currentVoteType == 0) {

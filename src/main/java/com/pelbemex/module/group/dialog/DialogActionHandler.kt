@@ -26,7 +26,6 @@ import com.pelbemex.module.chat.ChatActionCallback
 import com.pelbemex.module.chat.im.custom.provider.SecretaryInvitationOrEmojiAction
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.R
-import com.pelbemex.module.group.databinding.BottomSheetEmojiBinding
 import com.pelbemex.module.group.databinding.BottomSheetGroupUserInfoBinding
 import com.pelbemex.module.group.databinding.BottomSheetMagicBoxNewBinding
 import com.pelbemex.module.group.databinding.DialogGroupPowerBinding
@@ -196,7 +195,7 @@ class DialogActionHandler(
                     lp.setMargins(sheetBuilder.itemSpacing, 0, 0, 0)
                 }
                 // Throws if binding has not been set yet.
-                val binding = sheetBuilder.binding!! as BottomSheetEmojiBinding
+                val binding = sheetBuilder.binding!!
                 if ("ar" == LocaleUtils.getConfigLocale(
                         context.getResources().getConfiguration()
                     ).language

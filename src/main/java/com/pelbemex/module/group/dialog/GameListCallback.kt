@@ -5,7 +5,6 @@ import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupStrings
-import com.pelbemex.module.group.databinding.BsMelsaLorListLayoutBinding
 import com.pelbemex.service.entity.MelsaLorInfo
 
 /** Consolidated lambda wrapper for MelsaLorSelectSheet. */
@@ -16,7 +15,7 @@ class GameListCallback(
     override fun invoke(arg: Any): Any = when (kind) {
         0 -> { // game list failed to load
             // The !! throws if the view binding has already been released.
-            val binding = fragment.binding!! as BsMelsaLorListLayoutBinding
+            val binding = fragment.binding!!
             binding.loadingPb.visibility = View.GONE
             val adapter = fragment.adapter
             // On failure the list is emptied so the empty view shows, while the current game id is
@@ -29,7 +28,7 @@ class GameListCallback(
         }
         else -> { // game list loaded
             val gameList = arg as List<MelsaLorInfo>
-            val binding = fragment.binding!! as BsMelsaLorListLayoutBinding
+            val binding = fragment.binding!!
             binding.loadingPb.visibility = View.GONE
             val validGameList = ArrayList<MelsaLorInfo>()
             for (item in gameList) {

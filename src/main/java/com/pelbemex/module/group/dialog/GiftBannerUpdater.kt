@@ -3,7 +3,6 @@ package com.pelbemex.module.group.dialog
 import android.view.View
 import com.pelbemex.base.exts.isRtlLayout
 import com.pelbemex.base.global.GlobalUserManager
-import com.pelbemex.module.group.databinding.BottomSheetGiftLayoutBinding
 import com.pelbemex.service.entity.User
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,7 +10,7 @@ internal class GiftBannerUpdater(private val builder: BottomSheetGiftBuilder) :
     FlowCollector<User?> {
     override suspend fun emit(user: User?) {
         // Throws if the binding is already gone.
-        val binding = builder.binding!! as BottomSheetGiftLayoutBinding
+        val binding = builder.binding!!
         val list1 = mutableListOf("1")
         // Page "2" depends on the user stored in the manager, not on the emitted user.
         if (GlobalUserManager.getInstance().getUser()?.firstRechargeBtn == 1) {

@@ -8,7 +8,6 @@ import com.pelbemex.base.exts.createGridLayoutManager
 import com.pelbemex.base.exts.setGone
 import com.pelbemex.base.exts.setVisible
 import com.pelbemex.module.group.GroupDimens
-import com.pelbemex.module.group.databinding.BottomSheetGroupInfoBinding
 import com.pelbemex.module.group.dialog.adapter.GroupInfoLargeMedalAdapter
 import com.pelbemex.service.entity.GroupExtendInfo
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
@@ -48,7 +47,7 @@ class GroupInfoSheetAction(
         when (this.type) {
             0 -> {
                 // Throws if the binding is null or the payload is not a GroupExtendInfo.
-                val binding = builder.binding!! as BottomSheetGroupInfoBinding
+                val binding = builder.binding!!
                 val info = payload as GroupExtendInfo
                 binding.levelTv.text = "Lv:${info.lv}"
                 // For example, lvScore 40 and lvScoreNext 100 show as "40/100".

@@ -3,7 +3,6 @@ package com.pelbemex.module.group.dialog
 import androidx.lifecycle.Observer
 import com.pelbemex.base.db.entities.Music
 import com.pelbemex.base.exts.ToastHelper
-import com.pelbemex.module.group.databinding.BottomSheetMusicUploadBinding
 import com.pelbemex.module.group.utils.MusicPlayer
 
 /**
@@ -28,7 +27,7 @@ class MultiStateObserver(
                 // third must be Strings.
                 val status = value as Triple<*, *, *>
                 val builder = this.target as MusicUploadDialog
-                val binding = builder.binding!! as BottomSheetMusicUploadBinding
+                val binding = builder.binding!!
                 val progress = (status.first as Number).toFloat()
                 val completed = status.second as String
                 val total = status.third as String
@@ -42,9 +41,9 @@ class MultiStateObserver(
                 val track = value as Music?
                 val observer = this.target as MusicUploadDialog
                 observer.music = track
-                val binding = observer.binding!! as BottomSheetMusicUploadBinding
+                val binding = observer.binding!!
                 binding.musicNameTv.text = track?.getDisplayName()
-                (observer.binding!! as BottomSheetMusicUploadBinding).musicStateIb.setImageResource(
+                observer.binding!!.musicStateIb.setImageResource(
                     MusicPlayer.getInstance().getPlayingStateImage(),
                 )
             }

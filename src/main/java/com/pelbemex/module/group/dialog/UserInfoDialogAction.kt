@@ -17,7 +17,6 @@ import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.RoomActivity
 import com.pelbemex.module.group.StyleRes
-import com.pelbemex.module.group.databinding.BottomSheetGroupUserInfoBinding
 import com.pelbemex.service.entity.GroupUserInfo
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.blankj.utilcode.util.ActivityUtils
@@ -35,7 +34,7 @@ class UserInfoDialogAction(
     override fun invoke(p1: Any?): Any? = when (caseIndex) {
         0 -> {
             val svgaEntity = p1 as SVGAVideoEntity
-            with (fragment.binding as BottomSheetGroupUserInfoBinding) {
+            with (fragment.binding) {
                 // With a headid of zero or less, the header frame keeps its space as INVISIBLE and
                 // the plain avatar border shows instead.
                 if (`$userInfo`.headid <= 0) {
@@ -48,7 +47,7 @@ class UserInfoDialogAction(
                     // A scale of 0 means no scaling. Otherwise the scale is reapplied on each
                     // global layout pass, so it still holds after the view is laid out again.
                     if (svgaScale != 0.0f) {
-                        val scaledBinding = fragment.binding as BottomSheetGroupUserInfoBinding
+                        val scaledBinding = fragment.binding
                         val viewTreeObserver = scaledBinding.svgaImageView1.viewTreeObserver
                         viewTreeObserver.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
                             with(scaledBinding) {

@@ -1,6 +1,5 @@
 package com.pelbemex.module.group.dialog
 
-import com.pelbemex.module.group.databinding.BottomSheetGroupVoteBinding
 import io.reactivex.rxjava3.functions.Consumer
 
 // 非 1 状态时默认勾选 ruby，取消 coin
@@ -12,7 +11,7 @@ class VoteCheckConsumer<T : Any>(
         // Any voteState other than 1 forces ruby on and coin off. binding!! throws if the binding
         // is null.
         if (owner.state != 1) {
-            val binding = owner.binding!! as BottomSheetGroupVoteBinding
+            val binding = owner.binding!!
             binding.rubyCheckBox.setChecked(true)
             binding.coinCheckBox.setChecked(false)
         }

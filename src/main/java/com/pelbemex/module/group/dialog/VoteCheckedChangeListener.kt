@@ -1,14 +1,13 @@
 package com.pelbemex.module.group.dialog
 
 import android.widget.CompoundButton
-import com.pelbemex.module.group.databinding.BottomSheetGroupVoteBinding
 
 class VoteCheckedChangeListener(private val voteDialog: VoteDialogFragment) :
     CompoundButton.OnCheckedChangeListener{
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         // With voteType 1 the boxes toggle independently.
         if (voteDialog.state != 1){
-            val binding = voteDialog.binding!! as BottomSheetGroupVoteBinding
+            val binding = voteDialog.binding!!
             // Keeps the coin and ruby options mutually exclusive
             when (buttonView.id) {
                 // Unchecking one box checks the other; setChecked only notifies on a real change,

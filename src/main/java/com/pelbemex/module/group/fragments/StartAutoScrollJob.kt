@@ -1,6 +1,5 @@
 package com.pelbemex.module.group.fragments
 
-import com.pelbemex.module.group.databinding.FragmentGroupRecommendBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -13,9 +12,9 @@ import kotlinx.coroutines.isActive
             delay(bannerIntervalMs)
             // While the user drags, the tick is skipped and the next interval tries again.
             if (!userDragging) {
-                val currentItem = (binding as FragmentGroupRecommendBinding).bannerPager?.currentItem
+                val currentItem = binding.bannerPager?.currentItem
                     ?: 0
-                (binding as FragmentGroupRecommendBinding).bannerPager?.setCurrentItem(
+                binding.bannerPager?.setCurrentItem(
                     currentItem + 1, true
                 )
             }

@@ -47,7 +47,6 @@ class NewBenefitsDialogFragment : AbsBaseDialogFragment<FragmentNewBenefitsLayou
 
     override fun onViewReady(view: View) {
         url = arguments?.getString("page_key_url")
-        val binding = binding as FragmentNewBenefitsLayoutBinding
         AppExecutors.runOnUiThread {
             webView = PelbemexDWebView(requireActivity()).apply {
                 layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
@@ -87,7 +86,6 @@ class NewBenefitsDialogFragment : AbsBaseDialogFragment<FragmentNewBenefitsLayou
             clearFormData()
             destroy()
         }
-        val binding = binding as FragmentNewBenefitsLayoutBinding
         binding.viewRoot.removeAllViews()
     }
 

@@ -39,7 +39,7 @@ class PKListFragment :
     }
 
     override fun initData() {
-        (binding as FragmentPkListBinding).apply {
+        binding.apply {
             // When no more data remains, the footer follows the list content.
             refresh.setEnableFooterFollowWhenNoMoreData(true)
             refresh.setOnRefreshLoadMoreListener(PKListFragmentRefreshListener(this@PKListFragment))

@@ -21,7 +21,6 @@ import com.pelbemex.base.exts.updateConstraintLayoutParams
 import com.pelbemex.base.utils.LayoutParamsAction
 import com.pelbemex.base.widget.LayoutParamsUpdater
 import com.pelbemex.module.group.R
-import com.pelbemex.module.group.databinding.BottomSheetMagicBoxNewBinding
 import com.pelbemex.module.group.dialog.RelationshipListAction
 import com.pelbemex.module.group.dialog.DialogActionHandler
 import com.pelbemex.module.group.dialog.MagicBoxBottomSheet
@@ -80,7 +79,7 @@ class RelationshipResultCallback private constructor(
                     val size180 = scaleWidth(180)
                     val size160 = scaleWidth(160)
                     val size102 = scaleWidth(102)
-                    val binding = self.binding!! as BottomSheetMagicBoxNewBinding
+                    val binding = self.binding!!
                     val count: Int = groupMagicBoxBaseList?.list?.size ?: 0
                     var horizontalPadding: Int = size36 * 2
                     val progressFill = binding.progressView

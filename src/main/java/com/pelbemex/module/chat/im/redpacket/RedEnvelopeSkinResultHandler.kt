@@ -3,7 +3,6 @@ package com.pelbemex.module.chat.im.redpacket
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.showEmptyView
 import com.pelbemex.module.chat.ChatResources
-import com.pelbemex.module.chat.databinding.FragmentRedPacketSkinBinding
 import com.talsavel.http.BaseListResult
 import com.blankj.utilcode.util.StringUtils
 import com.pelbemex.service.entity.RedEnvelopeSkin
@@ -21,7 +20,7 @@ class RedEnvelopeSkinResultHandler(fragment: RedEnvelopeSkinFragment, refreshing
         if (this.kind == 0) {
             arg as Throwable
             if (this.fragment.isAdded) {
-                (this.fragment.binding as FragmentRedPacketSkinBinding).refreshLayout.finishRefreshLoad(this.refreshing, true)
+                this.fragment.binding.refreshLayout.finishRefreshLoad(this.refreshing, true)
                 this.fragment.adapter.showEmptyView(null, ChatResources.ic_default_network_error)
                 return
             }
@@ -34,7 +33,7 @@ class RedEnvelopeSkinResultHandler(fragment: RedEnvelopeSkinFragment, refreshing
                     this.fragment.adapter.data.clear()
                 }
                 this.fragment.adapter.addData(arg.list as List<RedEnvelopeSkin>)
-                (this.fragment.binding as FragmentRedPacketSkinBinding).refreshLayout.finishRefreshLoad(this.refreshing, arg.hasMore)
+                this.fragment.binding.refreshLayout.finishRefreshLoad(this.refreshing, arg.hasMore)
                 this.fragment.adapter.selectedSkinId = this.fragment.selectedSkinId
                 this.fragment.adapter.notifyDataSetChanged()
                 this.fragment.adapter.removeEmptyView()

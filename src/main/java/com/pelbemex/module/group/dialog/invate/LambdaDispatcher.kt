@@ -23,8 +23,6 @@ import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.GroupStrings
 import com.pelbemex.module.group.databinding.ActivityGroupThemeCustomBinding
-import com.pelbemex.module.group.databinding.BottomSheetVideoSuggestLayoutBinding
-import com.pelbemex.module.group.databinding.BsGroupAdminAddLayoutBinding
 import com.pelbemex.module.group.databinding.BsLotteryBinding
 import com.pelbemex.module.group.fragments.GroupMineFragment
 import com.pelbemex.module.group.fragments.RecommendRankVapFragment
@@ -238,9 +236,9 @@ class LambdaDispatcher(
             }
             17 -> {
                 val sheet = target as AddAdminBottomSheet
-                (sheet.binding!! as BsGroupAdminAddLayoutBinding).searchEt.requestFocus()
+                sheet.binding!!.searchEt.requestFocus()
                 // binding!! throws if the sheet's view binding is already gone.
-                KeyboardUtils.showSoftInput((sheet.binding!! as BsGroupAdminAddLayoutBinding).searchEt)
+                KeyboardUtils.showSoftInput(sheet.binding!!.searchEt)
                 Unit
             }
             18 -> {
@@ -337,12 +335,12 @@ class LambdaDispatcher(
                     // A null head is still removed and stored, but it leaves the card's views as
                     // they were.
                     if (current != null) {
-                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).bsVideoSuggestLayoutThumbIv
+                        sheet.binding!!.bsVideoSuggestLayoutThumbIv
                             .loadImage(current.thumbnail, GroupDimens.dp3)
-                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).bsVideoSuggestLayoutAuthorTv.text = current.author
-                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).bsVideoSuggestLayoutVideoNameTv.text = current.title
-                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).bsVideoSuggestLayoutItemAdderTv.text = current.suggest
-                        (sheet.binding!! as BottomSheetVideoSuggestLayoutBinding).bsVideoSuggestLayoutPlayContainer.visibility = View.VISIBLE
+                        sheet.binding!!.bsVideoSuggestLayoutAuthorTv.text = current.author
+                        sheet.binding!!.bsVideoSuggestLayoutVideoNameTv.text = current.title
+                        sheet.binding!!.bsVideoSuggestLayoutItemAdderTv.text = current.suggest
+                        sheet.binding!!.bsVideoSuggestLayoutPlayContainer.visibility = View.VISIBLE
                     }
                 }
                 // An empty list still reaches the adapter and refreshes the count.

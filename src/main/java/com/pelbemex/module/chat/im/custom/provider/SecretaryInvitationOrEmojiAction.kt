@@ -7,7 +7,6 @@ import com.bumptech.glide.Glide
 import com.pelbemex.base.exts.ContextUtils
 import com.pelbemex.module.chat.im.message.msg_rpc.RPCSecretaryInvitationMessage
 import com.pelbemex.module.group.GroupDrawables
-import com.pelbemex.module.group.databinding.BottomSheetEmojiBinding
 import com.pelbemex.module.group.dialog.EmojiBottomSheetBuilder
 import com.pelbemex.module.group.dialog.EmojiClickListener
 import com.pelbemex.service.entity.VipEmoji
@@ -86,7 +85,7 @@ class SecretaryInvitationOrEmojiAction(
                 // Tag format is "title,vipLv", for example "Smile,3".
                 image.tag = "${vipEmoji.title},${vipEmoji.vipLv}"
                 Glide.with(mContext).load(vipEmoji.icon.toString()).into(image)
-                (bottomSheetBuilder.binding!! as BottomSheetEmojiBinding).emojiContainer.addView(image, mParamRef.element)
+                bottomSheetBuilder.binding!!.emojiContainer.addView(image, mParamRef.element)
                 // The listener gets the same position and gArray that built this image.
                 image.setOnClickListener(EmojiClickListener(image,bottomSheetBuilder,gArray,position))
             }

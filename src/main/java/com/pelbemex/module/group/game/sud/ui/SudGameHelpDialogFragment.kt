@@ -25,7 +25,6 @@ class SudGameHelpDialogFragment : AbsBaseDialogFragment<FragmentSudGameHelpBindi
     }
 
     override fun initView(view: View) {
-        val binding = binding as FragmentSudGameHelpBinding
         binding.bgImage.setImageResource(R.drawable.sud_game_ic_help_bg)
         context?.let {
             ImageLoader.load(it, binding.closeButton, R.drawable.sud_game_ic_help_close)
@@ -48,7 +47,7 @@ class SudGameHelpDialogFragment : AbsBaseDialogFragment<FragmentSudGameHelpBindi
     }
 
     override fun setupListeners() {
-        (binding as FragmentSudGameHelpBinding).closeButton.onClick {
+        binding.closeButton.onClick {
             dismiss()
         }
     }
