@@ -10,7 +10,6 @@ import com.pelbemex.base.exts.scaleWidth
 import com.pelbemex.base.utils.KvStore
 import com.pelbemex.module.group.GroupRoomManager
 import com.pelbemex.module.group.GroupStrings
-import com.pelbemex.module.group.dialog.adapter.EmojiVP2Adapter
 import com.pelbemex.module.group.dialog.bmob.BombGameCloseFragment
 import com.pelbemex.module.group.dialog.bmob.BombGameCreateFragment
 import com.pelbemex.module.group.dialog.bmob.BombGameHelpFragment
@@ -41,12 +40,10 @@ class UiActionFunction(@JvmField val classId: Int) : (Any?) -> Unit {
                 // A null error code is allowed. Kotlin's toString on a null reference yields
                 // "null", so the formatted message still builds.
                 val code = obj as RongIMClient.ErrorCode?
-                val viewType = EmojiVP2Adapter.INITIAL_POSITION
                 ToastHelper.showToast(ContextUtils.formatStringRes(GroupStrings.str_app_emoji_send_fail, code.toString()), false)
             }
             3 -> {
                 val code = obj as RongIMClient.ErrorCode?
-                val viewType = EmojiVP2Adapter.INITIAL_POSITION
                 // The error code is not shown here; the user sees only the generic failure text.
                 ToastHelper.showToastRes(GroupStrings.str_app_emoji_send_fail)
             }

@@ -17,27 +17,21 @@ class HideBroadcastViewFactory(
     override fun invoke(): Any? {
         return when (kind) {
             0 -> {
-                val j = HideBroadcastDialog.DEFAULT_INDEX
                 dialog.findViewById<RecyclerView>(ViewIds.data_rv)
             }
             1 -> {
-                val j = HideBroadcastDialog.DEFAULT_INDEX
                 dialog.findViewById<View>(ViewIds.hide_msg_root)
             }
             2 -> {
-                val j = HideBroadcastDialog.DEFAULT_INDEX
                 dialog.findViewById<TextView>(ViewIds.tv_hide_desc)
             }
             3 -> {
-                val j = HideBroadcastDialog.DEFAULT_INDEX
                 dialog.findViewById<TextView>(ViewIds.msg_cancel)
             }
             4 -> {
-                val j = HideBroadcastDialog.DEFAULT_INDEX
                 dialog.findViewById<TextView>(ViewIds.msg_sure)
             }
             else -> {
-                val j = HideBroadcastDialog.DEFAULT_INDEX
                 val defaultMinutes = dialog.defaultMinutes
                 val timeoutMillis = dialog.timeoutMillis
                 // This list matches timeAdapter in HideBroadcastDialog: the default entry comes

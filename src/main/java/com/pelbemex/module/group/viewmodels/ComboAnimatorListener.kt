@@ -9,7 +9,6 @@ class ComboAnimatorListener(private val viewModel: PelnoVelComboViewModel) :
     ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
         val radianValue = valueAnimator.animatedValue
-        val initialVal = PelnoVelComboViewModel.INITIAL_VALUE
         // Only Int values are handled; 0..100 maps to progress 0f..1f, so 50 gives 0.5f.
         if (radianValue is Int) {
             viewModel.setProgress(radianValue.toFloat() / 100.toFloat())

@@ -18,8 +18,6 @@ class WebViewLambda(val activity: WebViewActivity, private val kind: Int) : (Any
         0 -> {
             p1 as Int
             p2 as String
-            val i = p1
-            val flag = WebViewActivity.DEFAULT_FLAG
             activity.binding.webProgressContainer.setGone()
             false
         }
@@ -27,18 +25,12 @@ class WebViewLambda(val activity: WebViewActivity, private val kind: Int) : (Any
         1 -> {
             p1 as Int
             p2 as String
-            val i = p1
-            val url = p2
-            val flag = WebViewActivity.DEFAULT_FLAG
             activity.binding.webProgressContainer.setGone()
         }
 
         2 -> {
             p1 as Int
             p2 as String
-            val i = p1
-            val description = p2
-            val flag = WebViewActivity.DEFAULT_FLAG
             activity.binding.webProgressContainer.setGone()
             false
         }
@@ -47,8 +39,6 @@ class WebViewLambda(val activity: WebViewActivity, private val kind: Int) : (Any
             p1 as SVGAVideoEntity
             p2 as DLInfo
             val videoItem = p1
-            val dlInfo = p2
-            val flag = WebViewActivity.DEFAULT_FLAG
             val videoSize = videoItem.videoSize
             val w = videoSize.width.toInt()
             val h = videoSize.height.toInt()

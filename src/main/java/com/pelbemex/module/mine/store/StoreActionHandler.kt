@@ -42,7 +42,6 @@ class StoreActionHandler(val actionType: Int) : Function1<Any?, Any?> {
             0 -> {
                 // Any page_type other than 2 gets the general store fragment.
                 val intValue = obj as Int
-                val fragment = PelbemexStoreActivity.DEFAULT_PAGE_INDEX
                 // Page type 2 gets the bubble fragment, which takes no "page_type2" argument.
                 return if (intValue == 2) {
                     val pelbemexStoreBubbleFragment = PelbemexStoreBubbleFragment()
@@ -62,7 +61,6 @@ class StoreActionHandler(val actionType: Int) : Function1<Any?, Any?> {
             }
             1 -> {
                 val layoutParams = obj as ConstraintLayout.LayoutParams
-                val fragment2 = PelbemexStoreFgAdapter.DEFAULT_TYPE
                 // A negative top margin pulls the view up to overlap the one above it by 60 scaled
                 // units.
                 layoutParams.topMargin = -scaleWidth(60)
@@ -70,7 +68,6 @@ class StoreActionHandler(val actionType: Int) : Function1<Any?, Any?> {
             }
             2 -> {
                 val layoutParams2 = obj as ConstraintLayout.LayoutParams
-                val fragment3 = PelbemexStoreFgAdapter.DEFAULT_TYPE
                 // Fixed 120 x 20 scaled box raised 36 units above its anchor.
                 layoutParams2.height = scaleWidth(20)
                 layoutParams2.width = scaleWidth(120)
@@ -79,7 +76,6 @@ class StoreActionHandler(val actionType: Int) : Function1<Any?, Any?> {
             }
             3 -> {
                 val layoutParams3 = obj as ConstraintLayout.LayoutParams
-                val fragment4 = PelbemexStoreFgAdapter.DEFAULT_TYPE
                 // Fixed 120 x 60 scaled box pushed 32 units below its anchor.
                 layoutParams3.width = scaleWidth(120)
                 layoutParams3.height = scaleWidth(60)

@@ -12,21 +12,18 @@ class StoreActivityCallback(val activity: PelbemexStoreActivity, val actionType:
         when (this.actionType) {
             0 -> {
                 val intValue = obj as Int
-                val fragment = PelbemexStoreActivity.DEFAULT_PAGE_INDEX
                 // Stored so the activity can come back to the same tab.
                 activity.lastTabIndex = intValue
                 return Unit
             }
             1 -> {
                 val longValue = obj as Long
-                val fragment2 = PelbemexStoreActivity.DEFAULT_PAGE_INDEX
                 (activity.binding as ActivityPelbemexStoreBinding).acChatStoreGoldTv.text = longValue.toString()
                 return Unit
             }
             else -> {
                 // Any actionType other than 0 or 1 updates the ruby balance.
                 val longValue2 = obj as Long
-                val fragment3 = PelbemexStoreActivity.DEFAULT_PAGE_INDEX
                 (activity.binding as ActivityPelbemexStoreBinding).acChatStoreRubyTv.text = longValue2.toString()
                 return Unit
             }
