@@ -21,7 +21,7 @@ class SkuClickListener(private val actionId: Int) : View.OnClickListener {
         when (actionId) {
             0 -> {
                 // The cast throws ClassCastException if the returned value is not a SettingConfig.
-                val url = (SharedHelpers.settingConfig(GlobalUserManager.Companion) as SettingConfig).webRechargeUrl
+                val url = SharedHelpers.settingConfig(GlobalUserManager.Companion).webRechargeUrl
                 SharedHelpers.routeByScheme(LinkManager.Companion, url)
             }
 
