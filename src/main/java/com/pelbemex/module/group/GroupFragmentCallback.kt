@@ -84,8 +84,7 @@ class GroupFragmentCallback(fragment: GroupFragment, val kind: Int) : (Any?) -> 
                     }
 
                     3 -> {
-                        // The cast throws if `settingConfig` is not a SettingConfig. The route
-                        // opens only while `taskCenterIsOpen` is true.
+                        // The route opens only while `taskCenterIsOpen` is true.
                         if (GlobalUserManager.getInstance().settingConfig.value.taskCenterIsOpen) {
                             LinkManager.instance.routeDailyTask()
                         }

@@ -20,7 +20,6 @@ class SkuClickListener(private val actionId: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (actionId) {
             0 -> {
-                // The cast throws ClassCastException if the returned value is not a SettingConfig.
                 val url = SharedHelpers.settingConfig(GlobalUserManager.Companion).webRechargeUrl
                 SharedHelpers.routeByScheme(LinkManager.Companion, url)
             }

@@ -347,7 +347,6 @@ class GroupRecommendFragment :
     }
 
     fun getRankVideoUrls(): ArrayList<String> {
-        // The cast throws ClassCastException if the value is not a SettingConfig.
         val configs = GlobalUserManager.getInstance().settingConfig.value.uiNewConfig
         val urls = arrayListOf<String>().apply {
             add(configs.wealthRankVideo)
