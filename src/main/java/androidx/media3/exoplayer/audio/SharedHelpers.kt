@@ -72,12 +72,10 @@ object SharedHelpers {
         return list.iterator()
     }
 
-    @JvmStatic
-    fun <K, V> singleEntryMap(key: K, value: V?): HashMap<K, V> = oneEntryMap(key, value)
-
     /** A map with the single entry [key] to [value]; a null value is kept as an entry. */
+    @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    private fun <K, V> oneEntryMap(key: K, value: V?): HashMap<K, V> = hashMapOf<K, V?>(key to value) as HashMap<K, V>
+    fun <K, V> singleEntryMap(key: K, value: V?): HashMap<K, V> = hashMapOf<K, V?>(key to value) as HashMap<K, V>
 
     @JvmStatic
     fun setLinearInterpolator(animator: Animator) {

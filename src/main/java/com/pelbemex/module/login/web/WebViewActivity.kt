@@ -446,8 +446,4 @@ class WebViewActivity : Hilt_WebViewActivity<ActivityLayoutWebviewBinding, BaseV
         }
         super.onDestroy()
     }
-
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 }
