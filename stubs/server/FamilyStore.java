@@ -96,7 +96,7 @@ final class FamilyStore {
         endpoints.put("/app/family/FamilyInviteState", c -> answerInvite(c, c.lng("id", 0), c.integer("state", ACCEPTED)));
         endpoints.put("/app/family/GetFamilyInviteState", c -> inviteJson(request(c.lng("id", 0))));
         endpoints.put("/app/guild/join_invite", c -> answerInvite(c, c.lng("inviteId", c.lng("invite_id", 0)), ACCEPTED));
-        endpoints.put("/app/invitation/handle", c -> answerInvite(c, c.lng("id", 0), c.integer("status", ACCEPTED)));
+        endpoints.put("/app/invitation/handle", c -> answerInvite(c, c.lng("id", 0), c.integer("status", "rejected".equals(c.str("status")) ? REFUSED : ACCEPTED))); // the secretary's card sends "accepted" or "rejected"
         endpoints.put("/app/family/GetFamilyApplyList", this::applyList);
         endpoints.put("/app/family/apply/list", this::applyList);
         endpoints.put("/app/family/FamilyApplyAudit", c -> audit(c, c.integer("state", 2) == 2 ? ACCEPTED : REFUSED)); // the app sends 2 to accept, 3 to refuse

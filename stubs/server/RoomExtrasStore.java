@@ -235,7 +235,7 @@ final class RoomExtrasStore {
             me.addProperty("rank", 0);
         }
         JsonObject o = new JsonObject();
-        o.addProperty("countdown", periodMs);
+        o.addProperty("countdown", periodMs / 1000); // seconds, as the rank header counts them
         o.add("me", me);
         o.add("rank", list);
         o.addProperty("sum", String.valueOf(total));

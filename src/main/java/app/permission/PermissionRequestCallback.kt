@@ -8,15 +8,15 @@ class PermissionRequestCallback(val grantAction: Function0<Unit>, val permission
     fun onGranted(permissions: ArrayList<String?>?, allGranted: Boolean) {
         // A partial grant does nothing, and the passed-in list is not used.
         if (allGranted) {
-            XXPermissions.startPermissionActivity(ActivityUtils.getTopActivity(), *this.permissions.copyOf())
+            grantAction.invoke()
         }
     }
 
     override
     fun onDenied(deniedPermissions: List<String?>, quick: Boolean) {
-        // grantAction runs only when quick is true.
+        // Only a permanent denial (quick is true) opens the settings page.
         if (quick) {
-            grantAction.invoke()
+            XXPermissions.startPermissionActivity(ActivityUtils.getTopActivity(), *this.permissions.copyOf())
         }
     }
 }

@@ -27,14 +27,14 @@ class OfficialEventsFragment : RxFragment() {
     }
 
     /**
-     * The view is looked up once on first access. That access must come after onCreateView,
-     * because before it view is null and null would be kept.
+     * The view is looked up on every access, so a recreated view is the one used. Before
+     * onCreateView and after onDestroyView it is null.
      */
-    private val recyclerView by lazy {
+    private val recyclerView get() = run {
         view?.findViewById<RecyclerView>(MomentResourceIds.fgGroupExploreEventsRv)
     }
 
-    internal val refreshLayout by lazy {
+    internal val refreshLayout get() = run {
         view?.findViewById<XRefreshLayout>(MomentResourceIds.refreshLayout)
     }
 
@@ -62,6 +62,7 @@ class OfficialEventsFragment : RxFragment() {
             setOnRefreshListener(listener)
             setOnLoadMoreListener(listener)
         }
+        scrollCursor = ""
         // The default argument makes the first load a refresh.
         loadEvents()
     }

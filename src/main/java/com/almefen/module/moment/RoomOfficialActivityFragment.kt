@@ -27,11 +27,11 @@ class RoomOfficialActivityFragment : RxFragment(), TabLayout.OnTabSelectedListen
     companion object {
     }
 
-    private val viewPagerLazy by lazy {
+    private val viewPagerLazy get() = run {
         view?.findViewById<ViewPager2>(MomentResourceIds.fg_room_vp2)
     }
 
-    private val tabLayoutLazy by lazy {
+    private val tabLayoutLazy get() = run {
         view?.findViewById<TabLayout>(MomentResourceIds.tab_room_activities)
     }
 

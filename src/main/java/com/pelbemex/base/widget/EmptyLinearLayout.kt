@@ -2,6 +2,7 @@ package com.pelbemex.base.widget
 
 import android.content.Context
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -79,7 +80,7 @@ class EmptyLinearLayout @JvmOverloads constructor(
             )
 
             mEmptyTextSize = ta.getDimension(
-                R.styleable.EmptyLinearLayout_el_text_size, 14f
+                R.styleable.EmptyLinearLayout_el_text_size, resources.getDimension(R.dimen.sp14)
             )
 
             mImgTextSpace = ta.getDimensionPixelOffset(
@@ -119,7 +120,7 @@ class EmptyLinearLayout @JvmOverloads constructor(
         TextView(context).apply {
             text = mEmptyText
             setTextColor(mEmptyTextColor)
-            textSize = mEmptyTextSize
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, mEmptyTextSize)
             gravity = Gravity.CENTER
             val lp = LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             lp.topMargin = mImgTextSpace

@@ -90,6 +90,8 @@ class NobilityPaymentSheet(
         )
         //adapter
         adapter.run {
+            setList(paymentMethods)
+            setOnItemChildClickListener(this@NobilityPaymentSheet)
             binding.bsPayChooseRv.adapter = this
             binding.bsPayChooseRv.layoutManager = LinearLayoutManager(mContext)
             setShapeBackground(

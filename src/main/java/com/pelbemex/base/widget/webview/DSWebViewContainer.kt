@@ -39,6 +39,8 @@ class DSWebViewContainer @JvmOverloads constructor(
         if (context !is Activity) return
         if (url.isNullOrEmpty()) return
         initWebView(context)
+        addView(mWebView, LinearLayout.LayoutParams(-1, -1))
+        mWebView.loadUrl(url)
     }
 
 }

@@ -15,7 +15,7 @@ class InviteFriendArgsProvider(
      */
     override fun invoke(): Any? {
         return when (argumentType) {
-            0 -> fragment.arguments?.getInt("page_invite_type") ?: 0
+            0 -> fragment.arguments?.getInt("page_friends_type") ?: 0
             1 -> fragment.arguments?.getLong("page_family_id") ?: 0L
             else -> fragment.arguments?.getParcelable<Parcelable>("friends_extra_params")
         }

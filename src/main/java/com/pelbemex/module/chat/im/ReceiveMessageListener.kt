@@ -6,7 +6,7 @@ import io.rong.imlib.model.Message
 class ReceiveMessageListener(private val manager: IMManager) : RongIMClient.OnReceiveMessageWrapperListener() {
     override fun onReceived(message: Message, left: Int, hasPackage: Boolean, offline: Boolean): Boolean {
         // Observers of messageRouter see the message before the handler runs.
-        manager.messageRouter.postValue(message)
+        manager.messageRouter.value = message
 
         ImMessageHandler.getInstance().onReceived(message, left, hasPackage, offline)
 

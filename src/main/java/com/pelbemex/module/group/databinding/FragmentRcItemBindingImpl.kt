@@ -152,9 +152,9 @@ class FragmentRcItemBindingImpl private constructor(bindingComponent: DataBindin
 
             val viewPager = bannerViewPager
             val indicator = stickerIndicator
-            // items must be non-null. With flag true that means the view model and the resetFlow
-            // value; with flag false it means puzzleItems.
-            if (items!!.isNotEmpty()) {
+            // items is null while the view model is null; the pager then gets no pages, as for an
+            // empty list.
+            if (!items.isNullOrEmpty()) {
                 // Keeps every page alive off screen; 5 items give a limit of 5.
                 viewPager.setOffScreenPageLimit(items.size)
             } else {

@@ -50,10 +50,9 @@ class ApplyFriendDialogBuilder(mContext: Context, val uid: Long, val onSent: () 
                 dialog.dismiss()
             }
             dgApplyFriendConfirmBtn.onClick {
-                // onSent runs before dismiss, so the callback fires while the dialog is still
-                // showing.
-                onSent.invoke()
-                dialog.dismiss()
+                // Sends the friend request; its answer closes the dialog, and a success first
+                // shows the toast and calls onSent.
+                DialogActionHandler(dialog, this@ApplyFriendDialogBuilder, 1).invoke(null)
             }
         }
     }

@@ -104,7 +104,7 @@ class DialogActionHandler(
                 // closes the dialog. A success goes to state 3, which shows a toast, calls onSent
                 // and then closes the dialog.
                 builder.disposable =
-                        UserApi.getApi().getFriendInviteList(
+                        UserApi.getApi().inviteFriend(
                                 mapOf("uid" to builder.uid)
                         ).compose(SchedulersTransformer()).onErrorCatchWithDefaults().subscribeWithDefaults(
                                 DialogActionHandler(dialog, builder, 2),

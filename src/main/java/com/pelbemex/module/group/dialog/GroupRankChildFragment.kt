@@ -159,7 +159,7 @@ class GroupRankChildFragment : BaseFragmentKt<FragmentDialogRankChildBinding, Ba
             onError = {
             },
             onNext = { data ->
-                rankAdapter.setList(data.rank)
+                GiftMessageViews(this@GroupRankChildFragment, 9).invoke(data)
             }
         )
     }

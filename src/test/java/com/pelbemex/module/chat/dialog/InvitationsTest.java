@@ -13,7 +13,7 @@ import com.pelbemex.host.AppTestBase;
 
 import org.junit.Test;
 
-/** A relationship (CP) invitation answered in the private chat; the system notice page. */
+/** A relationship (CP) invitation and a family's card answered in the private chat; the system notice page. */
 public class InvitationsTest extends AppTestBase {
     @Test
     public void answerAnInvitationAndReadTheSystemNotices() throws Exception {
@@ -29,6 +29,11 @@ public class InvitationsTest extends AppTestBase {
         long inviteId = JsonParser.parseString(post("/app/user/relationship/check", bob, "{\"targetUid\":" + aliceId + ",\"relationshipType\":1}"))
                 .getAsJsonObject().getAsJsonObject("res").get("inviteId").getAsLong();
         AppHost.server().systemNotice(alice.get("uid").getAsLong(), "Welcome", "Your account is ready");
+        AppHost.server().createFamily(bob.get("uid").getAsLong(), "Falcons", 1); // Bob's family invites her too: the IM server brings her its card
+        long familyInvite = JsonParser.parseString(post("/app/family/FamilyInvite", bob, "{\"toUid\":" + aliceId + "}"))
+                .getAsJsonObject().getAsJsonObject("res").get("id").getAsLong();
+        io.rong.imlib.RongIMClient.sendFromServer(io.rong.imlib.model.Conversation.ConversationType.PRIVATE, bob.get("uid").getAsString(), aliceId,
+                "RPC:100_300", "{\"content\":\"Bob invites you to Falcons\",\"invitationId\":" + familyInvite + ",\"ttlHours\":24}");
         host.tap("Message");
         System.out.println(host.report());
         host.tap("Bob");
@@ -37,6 +42,11 @@ public class InvitationsTest extends AppTestBase {
         System.out.println(host.report());
         JsonObject state = JsonParser.parseString(post("/app/cp/invite/state", bob, "{\"inviteId\":" + inviteId + "}")).getAsJsonObject().getAsJsonObject("res");
         assertEquals("accepted", state.get("stateMsg").getAsString());
+        host.tap("secretary_invitation_reject_tv"); // the family's card, rejected: the server learns of it and the card says so
+        host.waitUntil(5000, () -> host.texts().contains("Secretary invitation rejected"));
+        assertTrue(host.texts().contains("Secretary invitation rejected"));
+        JsonObject family = JsonParser.parseString(post("/app/family/GetFamilyInviteState", bob, "{\"id\":" + familyInvite + "}")).getAsJsonObject().getAsJsonObject("res");
+        assertEquals(2, family.get("state").getAsInt()); // refused
 
         host.back(); // the chat
         host.tap("System notification");

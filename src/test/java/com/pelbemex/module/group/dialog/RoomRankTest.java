@@ -29,5 +29,6 @@ public class RoomRankTest extends AppTestBase {
         assertTrue(host.texts().contains("Group rank title"));
         host.tap("Sku gold");
         assertTrue(host.texts().containsAll(java.util.List.of("Bob", "198")));
+        assertTrue(host.texts().stream().anyMatch(t -> t.matches("Group rank tab total countdown (\\d+d )?\\d\\d:\\d\\d:\\d\\d \\(GMT\\+3\\)"))); // the time left in the rank's period, counting down
     }
 }

@@ -63,6 +63,7 @@ public class NobleTest extends AppTestBase {
         assertTrue(host.texts().contains("1000"));
         host.tap("acnOpBuyTv");
         assertTrue(host.texts().contains("Pay for Viscount (30 days)"));
+        assertTrue(host.texts().containsAll(java.util.List.of("Sku gold", "Balance: 1,500"))); // the way to pay, gold, with its balance
         host.tap("Pay");
         assertEquals(500, AppHost.server().balance(uid));
         assertEquals(1, AppHost.server().nobleOf(uid));

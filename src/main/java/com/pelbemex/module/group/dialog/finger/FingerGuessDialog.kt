@@ -2,6 +2,7 @@ package com.pelbemex.module.group.dialog.finger
 
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.camera.lifecycle.SharedCallback
 import androidx.media3.exoplayer.audio.SharedHelpers
 import analytics.AnalyticsReporter
 import app.api.GroupApi
@@ -47,7 +48,8 @@ class FingerGuessDialog(mContext: Context) : BaseQMUIBottomSheetBuilder<FingerGu
     var fingerType = 2
 
     /**
-     * Null until the gift list loads a non-empty result, after which it holds the first gift.
+     * Null until the gift list loads a non-empty result; then it holds the first gift, or the
+     * gift the player taps.
      */
     var selectedGift: GiftInfo? = null
 
@@ -94,6 +96,7 @@ class FingerGuessDialog(mContext: Context) : BaseQMUIBottomSheetBuilder<FingerGu
             // scaled, the same as a cell, the gifts fit in exactly one row.
             giftList.layoutManager = createGridLayoutManager(4)
             giftList.adapter = giftAdapter
+            giftAdapter.setOnItemClickListener(SharedCallback(giftAdapter, this@FingerGuessDialog, 24))
             giftList.setupRecyclerDivider(height = scaleWidth(8))
 
             if (createButton.layoutParams is ConstraintLayout.LayoutParams) {

@@ -125,8 +125,8 @@ class LambdaDispatcher(
                                 else -> return Unit
                             }
                             // The server is only asked when the group supports switching to
-                            // targetType. The result goes to GroupRoomSwitchCallback with the gid
-                            // and the target type.
+                            // targetType. Once it approves, updateModeSwitch opens the room with
+                            // the target type pending.
                             if (fragment.supportsModeSwitch(group, targetType)) {
                                 val gidL = group.gid
                                 val gtypeInt = targetType

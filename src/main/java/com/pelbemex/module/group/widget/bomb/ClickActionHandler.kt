@@ -50,7 +50,7 @@ class ClickActionHandler(val kind: Int) : (Any?) -> Any {
             }
             11 -> {
                 val password = p1 as String
-                if (password == "282828") {
+                if (password == KvCacheExt.getCachedString("cache_admin_password")) {
                     RouteNavigator.navigate("/module_login/ChangeServiceActivity", requestCode = -1)
                 }
                 Unit

@@ -32,16 +32,17 @@ public class FingerGuessTest extends AppTestBase {
         host.tap("Group more finger");
         assertTrue(host.texts().containsAll(java.util.List.of("1", "10", "99", "999"))); // the stakes: the stand-in's gifts
         long before = AppHost.server().balance(aliceUid);
-        host.tap("bs_finger_guess_create_btn"); // stone, with the first gift
+        host.tap("10"); // the second gift
+        host.tap("bs_finger_guess_create_btn"); // stone, with the gift picked
         assertTrue(host.report().contains("toast: Send success"));
-        assertEquals(before - 1, AppHost.server().balance(aliceUid)); // the first gift's coins are staked
-        assertTrue(host.texts().containsAll(java.util.List.of("Alice", "4,999"))); // the room's chat shows Alice's guess, and her balance the stake taken
+        assertEquals(before - 10, AppHost.server().balance(aliceUid)); // the picked gift's coins are staked
+        assertTrue(host.texts().containsAll(java.util.List.of("Alice", "4,990"))); // the room's chat shows Alice's guess, and her balance the stake taken
 
         AppHost.server().enterRoom(bobUid, gid);
         AppHost.server().playFingerGuess(bobUid, aliceUid, gid, 1); // scissors: Alice's stone wins
         host.waitUntil(5000, () -> host.shows("gc_item_finger_result_game_state_iv")); // the room's chat takes in new rows every 400 ms
-        assertEquals(before + 1, AppHost.server().balance(aliceUid)); // Alice takes both stakes
-        assertEquals(4999, AppHost.server().balance(bobUid));
+        assertEquals(before + 10, AppHost.server().balance(aliceUid)); // Alice takes both stakes
+        assertEquals(4990, AppHost.server().balance(bobUid));
         assertTrue(host.find("gc_item_finger_result_game_state_iv").isShown()); // the room hears the result: its result row shows
     }
 }

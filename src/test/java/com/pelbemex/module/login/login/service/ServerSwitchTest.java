@@ -3,8 +3,8 @@ package com.pelbemex.module.login.login.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelbemex.base.global.ServiceConfig;
+import com.pelbemex.base.utils.KvStore;
 import com.pelbemex.host.AppHost;
 import com.pelbemex.host.AppTestBase;
 import com.pelbemex.module.login.login.LoginActivity;
@@ -14,8 +14,8 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Six taps on the login background ask for the admin password (the check stays as it is and
- * is not passed here); behind it, the server list saves the chosen preset as the server setting.
+ * Six taps on the login background ask for the admin password (the one that the app's settings
+ * hold); behind it, the server list saves the chosen preset as the server setting.
  */
 public class ServerSwitchTest extends AppTestBase {
     @Test
@@ -30,8 +30,13 @@ public class ServerSwitchTest extends AppTestBase {
         host.tap("Cancel");
         assertEquals(LoginActivity.class, host.activity().getClass());
 
-        ARouter.getInstance().build("/module_login/ChangeServiceActivity").navigation(); // where the password leads
+        KvStore.putString("cache_admin_password", "4711"); // the password that the settings hold opens the server list
+        for (int i = 0; i < 6; i++) {
+            background.performClick();
+        }
         host.settle();
+        host.type("dg_app_password_input_et", "4711");
+        host.tap("dg_app_password_input_confirm_tv");
         assertEquals(ChangeServiceActivity.class, host.activity().getClass());
         assertTrue(host.texts().containsAll(List.of("test server(测试)", "dev server 1", "https://api-dev.service.example", "gray server")));
         host.tap("dev server 1");

@@ -114,9 +114,9 @@ class SecretaryInvitationProvider : BaseMessageItemProvider<RPCSecretaryInvitati
         )
 
         // 拒绝
-        binding.rejectText.onClick1000(block = SecretaryInvitationOrEmojiAction(0, this, contentMessage, invitation, uiMessage!!, holder!!))
+        binding.rejectText.onClick1000(block = SecretaryInvitationActionListener(SecretaryInvitationActionListener.ACTION_REJECT, this, contentMessage, invitation, uiMessage!!, holder!!))
         // 同意
-        binding.agreeText.onClick1000(block = SecretaryInvitationOrEmojiAction(1, this, contentMessage, invitation, uiMessage!!, holder!!))
+        binding.agreeText.onClick1000(block = SecretaryInvitationActionListener(SecretaryInvitationActionListener.ACTION_AGREE, this, contentMessage, invitation, uiMessage!!, holder!!))
     }
 
     /**

@@ -65,10 +65,10 @@ class CRLudoStateChanged : IMBaseUserInfoMessage {
         }
         log("inline fun putAs jsonKey=gameName value=$gameName clazz=String")
 
-        // the state is sent under the key "open"
+        // the state is sent under the key "state", the one onDecode reads
         val state = this.state
-        putAsInt(jsonObject, "open", state)
-        log("inline fun putAs jsonKey=open value=$state clazz=Integer")
+        putAsInt(jsonObject, "state", state)
+        log("inline fun putAs jsonKey=state value=$state clazz=Integer")
 
         val iconUrl = this.iconUrl
         if (iconUrl is String) {

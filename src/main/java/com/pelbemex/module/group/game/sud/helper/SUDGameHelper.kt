@@ -165,6 +165,7 @@ object SUDGameHelper {
                 SudGameRoundHolder.exitGame(getContext(), onFailed = {}, onConfirmed = {
                     onQuit()
                 })
+                return@showLeaveGameDialog
             } else {
                 SudGameRoundHolder.notifyExit(playEnd = false, context = getContext())
             }

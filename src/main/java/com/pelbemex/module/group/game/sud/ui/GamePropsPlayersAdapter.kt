@@ -1,7 +1,7 @@
 package com.pelbemex.module.group.game.sud.ui
 
 import com.pelbemex.base.basic.adapter.BaseBindingQuickAdapter
-import com.pelbemex.base.exts.showToast
+import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.group.R
 import com.pelbemex.module.group.databinding.ItemPopupPropsPlayerBinding
@@ -14,11 +14,10 @@ class GamePropsPlayersAdapter : BaseBindingQuickAdapter<SudGamePlayers, ItemPopu
         // them.
         if (item.isEmpty()) {
             ImageLoader.load(context, binding.playerIcon, R.drawable.ic_sud_ludo_player_normal)
-            showToast(R.string.str_app_game_wait_prefix)
-            holder.layoutPosition
+            holder.setText(R.id.itemPropPlayerNameTv, getStringRes(R.string.str_app_game_wait_prefix) + (holder.layoutPosition + 1))
         } else {
             ImageLoader.load(context, binding.playerIcon, item.avatarurl, true)
-            item.nickname
+            holder.setText(R.id.itemPropPlayerNameTv, item.nickname)
         }
         // Rows are recycled, so the shadow is cleared with resource 0; otherwise a reused view
         // would keep another row's selection highlight.
