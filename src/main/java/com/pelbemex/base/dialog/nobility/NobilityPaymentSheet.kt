@@ -24,6 +24,7 @@ import com.pelbemex.service.entity.noble.Nobility
 import com.jakewharton.rxbinding4.view.clicks
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetRootLayout
+import app.dispatch.ActionDispatcher
 import app.eventbus.EventBusSubscriber
 import app.eventbus.EventBusSubscriber.EventBusHelper
 import app.eventbus.EventType
@@ -61,7 +62,7 @@ class NobilityPaymentSheet(
         PaymentMethod(ContextUtils.getStringRes(R.string.str_app_sku_gold), true),
     )
     val adapter : NobilityMethodAdapter by lazy {
-        NobilityMethodAdapter(mContext)
+        ActionDispatcher(this, 6).invoke() as NobilityMethodAdapter
     }
 
     /**
@@ -90,8 +91,6 @@ class NobilityPaymentSheet(
         )
         //adapter
         adapter.run {
-            setList(paymentMethods)
-            setOnItemChildClickListener(this@NobilityPaymentSheet)
             binding.bsPayChooseRv.adapter = this
             binding.bsPayChooseRv.layoutManager = LinearLayoutManager(mContext)
             setShapeBackground(

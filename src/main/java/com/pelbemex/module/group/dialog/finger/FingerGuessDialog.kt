@@ -2,7 +2,6 @@ package com.pelbemex.module.group.dialog.finger
 
 import android.content.Context
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.camera.lifecycle.SharedCallback
 import androidx.media3.exoplayer.audio.SharedHelpers
 import analytics.AnalyticsReporter
 import app.api.GroupApi
@@ -23,6 +22,7 @@ import com.pelbemex.base.utils.TimerUtils
 import com.pelbemex.module.group.ColorRes2
 import com.pelbemex.module.group.GroupDimens
 import com.pelbemex.module.group.GroupStrings
+import com.pelbemex.module.group.common.GroupDeferredSupplier
 import com.pelbemex.module.group.databinding.BsFingerGuessCreateBinding
 import com.pelbemex.module.group.dialog.GroupDialogAction
 import com.pelbemex.service.entity.GiftInfo
@@ -41,7 +41,7 @@ class FingerGuessDialog(mContext: Context) : BaseQMUIBottomSheetBuilder<FingerGu
 
     private val context = mContext
 
-    private val giftAdapter by lazy(LazyThreadSafetyMode.NONE) { BSFingerGiftAdapter() }
+    private val giftAdapter by lazy(LazyThreadSafetyMode.NONE) { GroupDeferredSupplier(this, 2).invoke() as BSFingerGiftAdapter }
     /**
      * Holds 2 until the guess view reports a change, and is sent as StarterFinger.
      */
@@ -96,7 +96,6 @@ class FingerGuessDialog(mContext: Context) : BaseQMUIBottomSheetBuilder<FingerGu
             // scaled, the same as a cell, the gifts fit in exactly one row.
             giftList.layoutManager = createGridLayoutManager(4)
             giftList.adapter = giftAdapter
-            giftAdapter.setOnItemClickListener(SharedCallback(giftAdapter, this@FingerGuessDialog, 24))
             giftList.setupRecyclerDivider(height = scaleWidth(8))
 
             if (createButton.layoutParams is ConstraintLayout.LayoutParams) {
