@@ -55,7 +55,7 @@ class MainBottomTabs {
 
     fun bind(binding: ActivityMainBinding) {
         this.binding = binding
-        var icons: List<Int> = normalIcons
+        var icons: List<Int> = selectedIcons
         var mainColor = MainThemeManager.getInstance().mainBottomColor
         var svgaPathHome = "ani_tabbar_home_in.svga"
         var svgaPathMoment = "ani_tabbar_moment_in.svga"
@@ -141,7 +141,7 @@ class MainBottomTabs {
      * view numbers differ: 1 chat, 2 me, 3 moment, 4 home.
      */
     fun refreshTabs() {
-        var icons: List<Int> = selectedIcons
+        var icons: List<Int> = normalIcons
         val mainColorSelect = MainThemeManager.getInstance().mainBottomColorNormal
         MainThemeManager.getInstance().appBottomTabDynamicIcons?.let {
             if (it.selectedIcons.isNotEmpty() && it.unSelectedIcons.isNotEmpty() && it.selectedIcons.size == it.unSelectedIcons.size) {

@@ -178,9 +178,10 @@ class DialogFragmentFirstRechargeBindingImpl private constructor(
                 }
             }
         }
-        if ((dirtyFlags and 0x1CL) != 0L) {
+        // With no view model there is no list yet, so the gifts are left as they are.
+        if ((dirtyFlags and 0x1CL) != 0L && list != null) {
             val recyclerView = this.giftList
-            val dataList: List<FreeGift> = list!!
+            val dataList: List<FreeGift> = list
             var adapter = recyclerView.adapter
             // The adapter and divider are created only once. Later rebinds reuse them, so
             // decorations do not stack.

@@ -38,8 +38,8 @@ public class DialogFragmentPreviewAnimBindingImpl extends DialogFragmentPreviewA
 
     private DialogFragmentPreviewAnimBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]
             , (FrameLayout) bindings[2]
+            , (FrameLayout) bindings[1]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

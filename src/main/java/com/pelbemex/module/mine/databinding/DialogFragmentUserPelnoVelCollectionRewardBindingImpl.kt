@@ -206,7 +206,8 @@ class DialogFragmentUserPelnoVelCollectionRewardBindingImpl private constructor(
                 pelbemexAdapter.register(UserPelnoVelGiftBag::class.java, PelnoVelRewardBinder(gridSize))
                 recyclerView.adapter = adapter
             }
-            (adapter as MultiTypeAdapter).submitListWithDiff(giftBagList!!)
+            // With no view model or collection yet, the list is shown empty.
+            (adapter as MultiTypeAdapter).submitListWithDiff(giftBagList.orEmpty())
         }
         if ((dirtyFlags and 0x6L) != 0L) {
             recyclerView.setSizeFloat(width, height)

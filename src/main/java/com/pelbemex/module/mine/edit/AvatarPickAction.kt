@@ -8,8 +8,8 @@ internal class AvatarPickAction(val activity: ProfileEditActivity) : Function0<U
     override fun invoke() {
         putCachedValue(1, "app_privacy_video")
         LogHelper.logMessage("UserUpdateAvatar 开始选择头像")
-        // Loading shows before the chooser opens. AvatarUploadErrorHandler or AvatarRefreshHandler
-        // dismisses it.
+        // Loading shows before the chooser opens. AvatarUploadErrorHandler, AvatarRefreshHandler or,
+        // for a null url, AvatarPickCallback dismisses it.
         activity.showLoading(null, true)
         ImageChooser.getInstance().chooseUserAvatar(
             activity.getHostContext(),

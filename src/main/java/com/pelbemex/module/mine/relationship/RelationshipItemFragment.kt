@@ -153,6 +153,10 @@ class RelationshipItemFragment : BaseUIComponentFragment(LayoutIds.fragment_rela
             }) { result ->
                 response = result
                 adapter.setList(result.list)
+                // Undoes the failure layout and shows the capacity as used/max, e.g. 1/4.
+                binding.clRelationshipCapacity.visibility = View.VISIBLE
+                binding.tvRelationshipBuild.visibility = View.VISIBLE
+                binding.tvRelationshipCapacity.text = "${result.curCount}/${result.maxCount}"
                 binding.refreshRelationship.finishRefresh()
             }
     }

@@ -403,11 +403,10 @@ class StoreManager private constructor() : Serializable {
         context?.runIfContextAlive({ _, msg -> onFailure(Throwable(msg)) }) {
             context.showDialog(onCancel = {}, onConfirm = {
                     if (!model.inUse) {
-                        // The privateChat value is fixed at 0 here, whatever bubbleType the model
-                        // was listed under.
+                        // The privateChat value is the bubbleType the model was listed under.
                         wearOrUnWearBubble(
                             model.storeId,
-                            0,
+                            model.privateChat,
                             onFailure,
                             { onSuccess(position, true) }
                         )

@@ -44,5 +44,16 @@ public class ProfileCenterTest extends AppTestBase {
         host.tap("Gifts");
         host.waitUntil(5000, () -> host.texts().contains("No gifts")); // the pager scrolls to the page, which then loads its list
         assertTrue(host.texts().contains("No gifts"));
+
+        host.back(); // to my fans
+        AppHost.server().createFamily(bobUid, "Falcons", 0); // Bob founds a family; Alice has none
+        host.tap("Bob");
+        host.waitMs(1000); // the family block and the centre's buttons take a tap once a second
+        host.tap("profileFamilyContainer");
+        host.waitMs(1000);
+        host.tap("Tips cancel"); // the centre offers her to join
+        host.tap("levelRankLL"); // the ranks of all families, from Bob's family centre
+        host.tap("familyRankCreateIb"); // create or join: offered to a user with no family
+        assertEquals(com.pelbemex.module.mine.family.create.FamilyCreateOrJoinActivity.class, host.activity().getClass());
     }
 }

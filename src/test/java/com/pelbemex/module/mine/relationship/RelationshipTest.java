@@ -64,5 +64,6 @@ public class RelationshipTest extends AppTestBase {
         host.tap("Relationship");
         assertTrue(host.texts().containsAll(List.of("Alice", "Bob"))); // the CP card: Alice and her CP
         assertTrue(AppHost.post("/app/user/relationship", bob, "{\"relationshipType\":1}").contains("\"targetUid\":" + uid)); // and Bob's tie to her
+        assertTrue(host.texts().contains("1/4")); // her capacity: one tie of three places plus the one she bought
     }
 }

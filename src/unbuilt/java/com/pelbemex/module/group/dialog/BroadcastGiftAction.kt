@@ -52,7 +52,8 @@ class BroadcastGiftAction(
                     val sendList = ArrayList<Any?>()
                     // Example: a gift with gold 10 and a selected count of 3 gives 30.
                     val unitPrice = selectedGift.gold * owner.selectedCount
-                    val totalPrice = sendList.size * unitPrice
+                    // A broadcast gift goes to the one broadcast, so the total is the unit price.
+                    val totalPrice = unitPrice
                     // Exclusive gifts (exclusive == 1) first open a content input dialog, which
                     // sends through its own action. Other gifts send at once.
                     if (selectedGift.exclusive == 1) {

@@ -7,6 +7,7 @@ import app.listener.getCurrentGroupId
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.createLinearLayoutManager
+import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.runDelayed
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
@@ -99,7 +100,11 @@ class FingerRecordsDialog(mContext: Context) :
         GroupApi.getApi().getGuessHistory(params)
             .compose(SchedulersTransformer())
             .subscribeWithDefaults(
-                onError = { cursor = "" },
+                onError = {
+                    cursor = ""
+                    // Ends the spinner and turns the other gesture back on, as a success does.
+                    binding?.refreshLayout?.finishRefreshLoad(isRefresh, true)
+                },
                 onNext = GroupDialogResultHandler(1, this, isRefresh)
             )
     }

@@ -121,7 +121,7 @@ class ChatInputLanguageContainer : LinearLayout {
         // The panel is hidden before the listener runs, so the listener can call
         // showLanguageSelect again and reopen it.
         setGone()
-        this.listener?.onConfirm()
+        this.listener?.onConfirm(language)
     }
 
     /**

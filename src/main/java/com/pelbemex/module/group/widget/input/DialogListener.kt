@@ -4,7 +4,7 @@ package com.pelbemex.module.group.widget.input
  * Confirm, cancel and close are reported as three separate outcomes.
  */
 interface DialogListener {
-    fun onConfirm()
+    fun onConfirm(language: String)
     fun onCancel()
     fun onClose()
 }

@@ -8,7 +8,7 @@ import com.pelbemex.base.basic.BaseActivity
 import com.pelbemex.base.basic.viewmodel.BaseViewModel
 import com.pelbemex.base.basic.vp2.ActivityVp2Adapter
 import com.pelbemex.base.exts.addBackTopBarWithPopActivity
-import com.pelbemex.base.exts.getCurrentUserId
+import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.getColorRes
 import com.pelbemex.base.exts.getDimenPixelSize
 import com.pelbemex.base.exts.getStringRes
@@ -64,9 +64,9 @@ class FamilyRankActivity :
             }
 
             familyRankCreateIb.apply {
-                // The button shows only when getCurrentUserId() is 0. The click handler is attached
-                // only in that case, so a hidden button never gets one.
-                visibility = if (getCurrentUserId() == 0L) {
+                // The button shows only when the user has no family (family id 0). The click handler
+                // is attached only in that case, so a hidden button never gets one.
+                visibility = if (UserUtils.getCurrentFamilyId() == 0L) {
                     onClick1000 {
                         AppRouter.navigate("/module_mine/FamilyCreateOrJoinActivity", requestCode = -1)
                     }

@@ -15,7 +15,6 @@ import com.pelbemex.base.global.GlobalUserManager
 import com.pelbemex.base.utils.image.ImageChooser
 import com.pelbemex.base.utils.link.LinkManager
 import com.pelbemex.module.chat.ChatActionCallback
-import com.pelbemex.module.group.search.LazyValueFactory
 import com.pelbemex.module.login.login.LoginLambdaFactory
 import com.pelbemex.module.mine.R
 import com.pelbemex.module.mine.family.create.FamilyCreateJoinSetFragment
@@ -52,7 +51,7 @@ class FamilySettingClickHandler(
                                 "familyId" to activity.familyId,
                                 "name" to p0 as String,
                             ),
-                            LazyValueFactory(27),
+                            { activity.familySetting?.name = p0 as String; activity.refreshFamilyInfo() },
                         )
                     }
             2 -> {
@@ -203,7 +202,7 @@ class FamilySettingClickHandler(
                                 "familyId" to activity.familyId,
                                 "notice" to p0 as String,
                             ),
-                            LazyValueFactory(26),
+                            { activity.familySetting?.notice = p0 as String; activity.refreshFamilyInfo() },
                         )
                     }
             else -> {

@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.animation.LinearInterpolator
+import androidx.core.view.doOnLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.findFragment
@@ -131,6 +132,13 @@ class UserPelnoVelGalleryFragment : BaseUIComponentFragment(LayoutIds.fragment_u
                         }
                     }
                 }
+            }
+
+            // Looping is measured against the list's width, which is 0 until its first layout, so
+            // the data is applied once the list is laid out.
+            if (!isLaidOut) {
+                doOnLayout { initUserPelnoVelGalleryProgressList(vm, data) }
+                return
             }
 
             val giftBag = data.giftBag

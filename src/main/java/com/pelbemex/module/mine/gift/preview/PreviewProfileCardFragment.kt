@@ -9,7 +9,7 @@ import dev.braletia.vbpd.viewBinding
 import kotlinx.coroutines.launch
 
 class PreviewProfileCardFragment : BaseUIComponentFragment(LayoutIds.fragment_preview_profile_card) {
-    val viewModel by viewModels<PreviewViewModel>()
+    val viewModel by viewModels<PreviewViewModel>(ownerProducer = { requireParentFragment() })
     val binding by viewBinding(FragmentPreviewProfileCardBinding::bind)
 
     override fun initView() {

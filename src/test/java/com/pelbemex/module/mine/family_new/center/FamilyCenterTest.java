@@ -61,6 +61,12 @@ public class FamilyCenterTest extends AppTestBase {
         host.type("etContent", "Welcome all");
         host.tap("btnEdit");
         assertEquals("Welcome all", JsonParser.parseString(AppHost.server().familyOf(aliceUid)).getAsJsonObject().get("notice").getAsString());
+        assertTrue(host.texts().contains("Welcome all")); // and its row shows the new notice
+        host.tap("familyNameSiv");
+        host.type("etContent", "Eagles");
+        host.tap("btnEdit");
+        assertEquals("Eagles", JsonParser.parseString(AppHost.server().familyOf(aliceUid)).getAsJsonObject().get("name").getAsString());
+        assertTrue(host.texts().contains("Eagles")); // the name row shows the new name
         host.tap("familyRequireForJoinSiv");
         host.tap("Entry requirements");
         host.tap("layout_streamer_identity");

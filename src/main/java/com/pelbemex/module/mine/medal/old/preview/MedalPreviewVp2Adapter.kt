@@ -30,9 +30,9 @@ class MedalPreviewVp2Adapter :
                     width = size
                     height = size
                 }?.let { params -> layoutParams = params }
-                // Only the ref is stored here. Loading waits for onViewAttachedToWindow, which
-                // reads it back from the tag.
-                tag = item.svga
+                // Only the ref is stored here, the icon when there is no svga. Loading waits for
+                // onViewAttachedToWindow, which reads it back from the tag.
+                tag = item.svga.ifEmpty { item.icon }
             }
         }
     }
