@@ -60,7 +60,7 @@ class GlideImageSpan(
             if (context != null) {
                 when (source) {
                     is Int -> {
-                        cachedDrawable = ContextCompat.getDrawable(context, source)
+                        cachedDrawable = ContextCompat.getDrawable(context, source)?.apply { setBounds(0, 0, size.width, size.height) }
                     }
 
                     is Drawable -> {
@@ -68,7 +68,7 @@ class GlideImageSpan(
                     }
 
                     is Bitmap -> {
-                        cachedDrawable = BitmapDrawable(context.resources, source)
+                        cachedDrawable = BitmapDrawable(context.resources, source).apply { setBounds(0, 0, size.width, size.height) }
                     }
 
                     else -> {

@@ -51,11 +51,11 @@ class RoomActivitiesFragment : RxFragment() {
         GroupExploreRoomActivityAdapter()
     }
 
-    internal val refreshLayout by lazy {
+    internal val refreshLayout get() = run {
         view?.findViewById<XRefreshLayout>(MomentResourceIds.refreshLayout)
     }
 
-    private val recyclerView by lazy {
+    private val recyclerView get() = run {
         view?.findViewById<RecyclerView>(MomentResourceIds.fg_group_explore_trading_rv)
     }
 

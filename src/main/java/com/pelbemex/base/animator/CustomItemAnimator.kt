@@ -1,6 +1,7 @@
 package com.pelbemex.base.animator
 
 import android.animation.ObjectAnimator
+import androidx.core.animation.doOnEnd
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.RecyclerView
 import com.pelbemex.base.exts.AppSingleton
@@ -23,7 +24,7 @@ class CustomItemAnimator : DefaultItemAnimator() {
                 } else {
                     translationDistance
                 }, 0f
-            ).setDuration(350)?.start()
+            ).setDuration(350)?.apply { doOnEnd { dispatchAddFinished(holder) } }?.start()
         }
         return false
     }
@@ -36,7 +37,7 @@ class CustomItemAnimator : DefaultItemAnimator() {
                 } else {
                     -translationDistance
                 }
-            ).setDuration(350)?.start()
+            ).setDuration(350)?.apply { doOnEnd { view.translationX = 0f; dispatchRemoveFinished(holder) } }?.start()
         }
         return false
     }

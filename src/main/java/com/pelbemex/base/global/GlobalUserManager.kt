@@ -8,6 +8,7 @@ import analytics.AnalyticsReporter
 import android.content.Context
 import android.os.Looper
 import android.text.TextUtils
+import androidx.lifecycle.LifecycleOwner
 import com.pelbemex.base.exts.getAppInstance
 import com.blankj.utilcode.util.ReflectUtils
 import com.pelbemex.base.R
@@ -16,6 +17,7 @@ import com.pelbemex.base.exts.AppUtils
 import com.pelbemex.base.exts.KvCacheExt
 import com.pelbemex.base.exts.UserUtils
 import com.pelbemex.base.exts.subscribeWithDefaults
+import com.pelbemex.base.exts.bindLifecycle
 import com.pelbemex.base.exts.getStringRes
 import com.pelbemex.base.exts.isContextDead
 import com.pelbemex.base.exts.logMessage
@@ -963,6 +965,7 @@ class GlobalUserManager private constructor() : Serializable {
         // The subscription is made before the request, so the fetched balance also arrives through
         // the relay. coinInvoke can therefore be called twice for one refresh.
         registerUserCoinChanged(context)
+            .let { if (context is LifecycleOwner) it.bindLifecycle(context) else it }
             .subscribeWithDefaults(onNext = { coinInvoke(it) })
         refreshUserCoin(context, coinInvoke)
     }
@@ -974,6 +977,7 @@ class GlobalUserManager private constructor() : Serializable {
         // Same double delivery as the coin case: once through the diamond relay and once through
         // the callback.
         registerUserDiamondChanged(context)
+            .let { if (context is LifecycleOwner) it.bindLifecycle(context) else it }
             .subscribeWithDefaults(onNext = { diamondInvoke(it) })
         refreshUserDiamond(context, diamondInvoke)
     }

@@ -82,7 +82,7 @@ class ImageListRVLayout @JvmOverloads constructor(context: Context, attrs: Attri
         bindingAdapter.models = limitedImageList
         val params = this@ImageListRVLayout.layoutParams
         // If the view has no layout params yet, the computed width is not applied.
-        if (width != -2 && params != null) {
+        if ((width != -2 || maxScroll) && params != null) {
             if (width != -1) params.width = width
             this@ImageListRVLayout.layoutParams = params
         }

@@ -165,9 +165,9 @@ class EnterEffectPoolLayout @JvmOverloads constructor(
         if (effectList.isEmpty()) return
         try {
 
-            // The head is taken off the queue before the lifecycle check. While the host activity
-            // is not resumed, nothing plays and the queue is polled again 100 ms later.
-            mPlayingGift = synchronized(effectList) { if (effectList.isEmpty()) null else effectList.removeAt(0) }
+            // The head is taken off the queue only while the host activity is resumed. Otherwise
+            // nothing plays and the queue is polled again 100 ms later.
+            mPlayingGift = synchronized(effectList) { if (effectList.isEmpty() || !viewLifecycleObserver.resumed) null else effectList.removeAt(0) }
             if (!viewLifecycleObserver.resumed) {
                 delayDoOnNext()
                 return

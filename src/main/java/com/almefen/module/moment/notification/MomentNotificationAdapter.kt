@@ -75,10 +75,9 @@ class MomentNotificationAdapter : BaseBindingQuickAdapter<NotificationItem, Item
                 val noStr = ""
                 val firstName = userInfoArr?.getOrNull(0)?.nickname ?: noStr
                 val restCount = userInfoArr?.size ?: 0
-                // This uses the same string resource as the like row, with only the icon
-                // differing.
+                // The moment list's forward string, which names only the first user.
                 val sa = ContextUtils.formatStringRes(
-                    MomentStringRes.str_app_notification_state_like, firstName, restCount.toString()
+                    MomentStringRes.str_moment_list_forward, firstName
                 )
                 source = SpannableStringBuilder.valueOf(sa)
                 showInfo = false

@@ -1,6 +1,7 @@
 package com.pelbemex.base.basic.base
 
 import androidx.recyclerview.widget.RecyclerView
+import app.dispatch.ActionDispatcher2
 import androidx.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.pelbemex.base.basic.viewmodel.BaseListViewModel
@@ -82,6 +83,8 @@ abstract class BaseRecyclerFragment<VM : BaseListViewModel<K>, K, VB : ViewDataB
                 items.clear()
             }
             showContentState()
+            // Adds the page to items and the adapter, ends both spinners and advances scrollCursor.
+            ActionDispatcher2(this, scroll, 2).invoke(it)
         })
     }
 

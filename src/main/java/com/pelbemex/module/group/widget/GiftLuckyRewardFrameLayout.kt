@@ -456,7 +456,7 @@ open class GiftLuckyRewardFrameLayout @JvmOverloads constructor(
                         requestManager.asBitmap().load(url).apply(
                             RequestOptions().optionalTransform(RoundedCorners(targetAvatarBmpWidth))
                                 .transform(
-                                    jp.wasabeef.glide.transformations.BlurTransformation(
+                                    jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation(
                                         GroupDimens.dp1_5.getDimenPixelSize(),
                                         ColorRes2.white.getColorRes()
                                     )

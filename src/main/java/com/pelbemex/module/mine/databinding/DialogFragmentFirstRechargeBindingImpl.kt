@@ -200,12 +200,12 @@ class DialogFragmentFirstRechargeBindingImpl private constructor(
                 dividerBuilder.build().addTo(recyclerView)
             }
             // At most two gifts are shown. The span count follows their number, so one gift fills
-            // the row alone.
+            // the row alone; no gifts keep one span, the least a grid takes.
             val initList = dataList.take(2).toMutableList()
             val layoutManager = recyclerView.getLayoutManager()
 
             if (layoutManager is GridLayoutManager) {
-                layoutManager.setSpanCount(initList.size)
+                layoutManager.setSpanCount(initList.size.coerceAtLeast(1))
             }
             (adapter as MultiTypeAdapter).submitListWithDiff(initList)
         }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** My moment notifications: a friend's like and comment on my moment, from the moments tab's bell. */
+/** My moment notifications: a friend's like, comment and forward of my moment, from the moments tab's bell. */
 public class MomentNotificationTest extends AppTestBase {
     @Test
     public void likesAndCommentsOnMyMoment() throws Exception {
@@ -22,6 +22,7 @@ public class MomentNotificationTest extends AppTestBase {
                 .getAsJsonObject("res").get("mid").getAsLong();
         post("/app/moment/like", bob, "{\"mid\":" + mid + "}");
         post("/app/moment/comment", bob, "{\"mid\":" + mid + ",\"content\":\"Beautiful\"}");
+        post("/app/moment/forward", bob, "{\"mid\":" + mid + "}");
         AppHost host = AppHost.launch(alice);
         host.closeFirstRechargeOffer();
         host.back(); // the daily sign-in dialog
@@ -30,6 +31,6 @@ public class MomentNotificationTest extends AppTestBase {
         host.tap("Moment"); // the tab's moments page, whose top bar holds the bell
         host.tap("ivNotification");
         assertEquals(MomentNotificationActivity.class, host.activity().getClass());
-        assertTrue(host.texts().containsAll(List.of("Bob", "Sunset", "Beautiful", "Bob liked your moment (1)")));
+        assertTrue(host.texts().containsAll(List.of("Bob", "Sunset", "Beautiful", "Bob liked your moment (1)", "Bob forwarded"))); // the forward row tells a forward
     }
 }

@@ -33,13 +33,11 @@ public final class SendMessageOperation implements RemoteCall {
             BaseProxy service = (CastDeviceService) client.getService();
             Parcel parcel = service.obtainData();
             parcel.writeString(message);
-            // The message is sent before the pending check below, so a rejected call has still
-            // transmitted its message.
-            service.transact(5, parcel);
-            // Only one request may be pending. A second call fails its own task with status 2001
-            // and leaves the first in place.
+            // Only one request may be pending. A second call fails its own task with status 2001,
+            // sends nothing and leaves the first in place.
             synchronized (controller.pendingRequestLock) {
                 if (controller.pendingRequest == null) {
+                    service.transact(5, parcel);
                     controller.pendingRequest = taskCompletionSource;
                     return;
                 }

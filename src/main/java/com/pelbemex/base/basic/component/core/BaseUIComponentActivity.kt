@@ -51,16 +51,15 @@ abstract class BaseUIComponentActivity : AppCompatActivity, UiComponent {
     }
 
     /**
-     * Runs super first, then copies the language-wrapped configuration over the override, so the
+     * Copies the language-wrapped configuration over the override before super stores it, so the
      * chosen language wins. A null override is left as is.
      */
     final override fun applyOverrideConfiguration(overrideConfiguration: Configuration?) {
-        super.applyOverrideConfiguration(overrideConfiguration)
-
         // Apply the configuration of the language-wrapped base context again.
         val configuration =
             LanguageManager.wrapContext(baseContext).resources.configuration
         overrideConfiguration?.setTo(configuration)
+        super.applyOverrideConfiguration(overrideConfiguration)
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.pelbemex.module.group.dialog.finger
 
 import android.content.Context
-import androidx.media3.exoplayer.audio.SharedHelpers
 import app.api.GroupApi
 import app.listener.getCurrentGroupId
 import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
@@ -9,6 +8,7 @@ import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.createLinearLayoutManager
 import com.pelbemex.base.exts.finishRefreshLoad
 import com.pelbemex.base.exts.runDelayed
+import com.pelbemex.base.exts.runOnMainThread
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.ColorRes2
@@ -86,17 +86,18 @@ class FingerRecordsDialog(mContext: Context) :
 
     override fun onShowAfter(bottomSheet: QMUIBottomSheet, rootLayout: QMUIBottomSheetRootLayout, context: Context) {
         super.onShowAfter(bottomSheet, rootLayout, context)
-        // The first page comes from autoRefresh triggering onRefresh 150 ms after showing. The
-        // binding is checked because the sheet may be gone by then.
+        // The first page comes from autoRefresh triggering onRefresh 150 ms after showing, on the
+        // main thread, since its animation needs a looper. The binding is checked because the
+        // sheet may be gone by then.
         runDelayed(150L) {
-            binding?.refreshLayout?.autoRefresh()
+            runOnMainThread { binding?.refreshLayout?.autoRefresh() }
         }
     }
 
     fun loadRecords(isRefresh: Boolean) {
-        val params = SharedHelpers.singleEntryMap("gid", getCurrentGroupId())
+        val params = mapOf("gid" to getCurrentGroupId(), "scroll" to cursor)
 
-        // Only the group id is sent. isRefresh goes to the result handler with this dialog.
+        // The group id and the cursor are sent. isRefresh goes to the result handler with this dialog.
         GroupApi.getApi().getGuessHistory(params)
             .compose(SchedulersTransformer())
             .subscribeWithDefaults(

@@ -10,6 +10,7 @@ import com.pelbemex.base.utils.ImageLoader
 import com.pelbemex.module.mine.DrawableRes
 import com.pelbemex.module.mine.databinding.ItemFamilyListNewBinding
 import com.pelbemex.service.entity.FamilyInfoNew
+import com.bumptech.glide.Glide
 
 import java.util.Locale
 
@@ -37,7 +38,8 @@ class FamilyListNewAdapter : BaseBindingQuickAdapter<FamilyInfoNew,ItemFamilyLis
         }
         medalImg.loadWithOptions(item.familyTier?.medalSmallUrl)
         nameTv?.setText(item.name)
-        // Tier styling is applied only when the family has a tier.
+        // Tier styling is applied only when the family has a tier. Without one, a recycled row
+        // drops the medal, head frame, name background and name icon of an earlier family.
         item.familyTier?.let {
             applyFamilyTierPrivileges(
                 familyTier = it,
@@ -46,6 +48,11 @@ class FamilyListNewAdapter : BaseBindingQuickAdapter<FamilyInfoNew,ItemFamilyLis
                 loungeTop = nameImg,
                 loungeBg = null
             )
+        } ?: run {
+            Glide.with(medalImg).clear(medalImg)
+            Glide.with(headdressImg).clear(headdressImg)
+            nameTv.background = null
+            Glide.with(nameImg).clear(nameImg)
         }
         scoreImg.showPlaceholder(DrawableRes.ic_family_exp)
         val point = item.point.toDouble()

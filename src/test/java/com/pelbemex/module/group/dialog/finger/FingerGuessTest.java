@@ -10,10 +10,10 @@ import com.pelbemex.module.group.RoomActivity;
 
 import org.junit.Test;
 
-/** In a room, a user starts a finger guess from the more sheet, staking a gift; another user plays it. */
+/** In a room, a user starts a finger guess from the more sheet, staking a gift; another user plays it; the records list pages on past the first twenty. */
 public class FingerGuessTest extends AppTestBase {
     @Test
-    public void startsAFingerGuess() {
+    public void startsAFingerGuess() throws Exception {
         String alice = AppHost.server().signUp("512000465", "hash", "Alice");
         long aliceUid = JsonParser.parseString(alice).getAsJsonObject().get("uid").getAsLong();
         long gid = AppHost.server().createRoom(aliceUid, "Alice room", "");
@@ -44,5 +44,21 @@ public class FingerGuessTest extends AppTestBase {
         assertEquals(before + 10, AppHost.server().balance(aliceUid)); // Alice takes both stakes
         assertEquals(4990, AppHost.server().balance(bobUid));
         assertTrue(host.find("gc_item_finger_result_game_state_iv").isShown()); // the room hears the result: its result row shows
+
+        int giftId = JsonParser.parseString(AppHost.post("/api/guess/gift", alice, "{}")).getAsJsonObject().getAsJsonArray("res").get(0).getAsJsonObject().get("giftid").getAsInt();
+        for (int i = 0; i < 20; i++) { // twenty more of Alice's guesses, as from her device: 21 records, a page of 20 and one more
+            AppHost.post("/api/guess/create", alice, "{\"gid\":" + gid + ",\"Giftid\":" + giftId + ",\"StarterFinger\":2}");
+        }
+        host.tap("roomBottomMoreIb");
+        host.tap("Group more finger");
+        host.tap("Records");
+        androidx.recyclerview.widget.RecyclerView records = (androidx.recyclerview.widget.RecyclerView) host.find("data_rv");
+        com.scwang.smart.refresh.layout.api.RefreshLayout refresh = (com.scwang.smart.refresh.layout.api.RefreshLayout) host.find("refresh");
+        for (int pull = 0; pull < 2; pull++) { // the user pulls up at the list's end, twice
+            host.waitUntil(5000, () -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+            refresh.autoLoadMore();
+            host.waitUntil(5000, () -> refresh.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None);
+        }
+        assertEquals(21, records.getAdapter().getItemCount()); // the next page goes on from the first, not repeating it
     }
 }
