@@ -7,8 +7,7 @@ import com.pelbemex.base.dialog.base.BaseQMUIBottomSheetBuilder
 import com.pelbemex.base.exts.addDivider
 import com.pelbemex.base.exts.createLinearLayoutManager
 import com.pelbemex.base.exts.finishRefreshLoad
-import com.pelbemex.base.exts.runDelayed
-import com.pelbemex.base.exts.runOnMainThread
+import com.pelbemex.base.exts.postDelayedOnMain
 import com.pelbemex.base.exts.setCornerBackground
 import com.pelbemex.base.exts.subscribeWithDefaults
 import com.pelbemex.module.group.ColorRes2
@@ -89,8 +88,8 @@ class FingerRecordsDialog(mContext: Context) :
         // The first page comes from autoRefresh triggering onRefresh 150 ms after showing, on the
         // main thread, since its animation needs a looper. The binding is checked because the
         // sheet may be gone by then.
-        runDelayed(150L) {
-            runOnMainThread { binding?.refreshLayout?.autoRefresh() }
+        postDelayedOnMain(150L) {
+            binding?.refreshLayout?.autoRefresh()
         }
     }
 
