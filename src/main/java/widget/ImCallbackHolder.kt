@@ -3,6 +3,7 @@ package widget
 import android.app.Dialog
 import android.content.Context
 import android.view.ViewGroup
+import android.widget.TextView
 import com.pelbemex.base.R
 
 /**
@@ -32,6 +33,6 @@ class ImCallbackHolder(context: Context) : Dialog(context, R.style.DialogFullScr
 
     /** Puts the current [message] on the dialog. */
     fun setUI() {
-        setTitle(message)
+        findViewById<TextView>(R.id.loading_message)?.text = message
     }
 }

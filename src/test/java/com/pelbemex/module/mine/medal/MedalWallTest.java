@@ -1,7 +1,9 @@
 package com.pelbemex.module.mine.medal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.pelbemex.host.AppHost;
@@ -30,6 +32,15 @@ public class MedalWallTest extends AppTestBase {
                 && ((android.graphics.drawable.BitmapDrawable) newcomer.getDrawable()).getBitmap().getPixel(1, 1) == 0xFF3D7BE0;
         host.waitUntil(5000, served);
         assertTrue(served.getAsBoolean()); // its served picture, in colour since it is earned
+        com.peldarel.scanning.library.ScanningImageView sweep = (com.peldarel.scanning.library.ScanningImageView) host.find("fgAppMedalItemIconSV#4");
+        assertSame(newcomer.getParent(), sweep.getParent()); // the earned title's light sweep
+        sweep.reset();
+        sweep.start();
+        sweep.start(); // the card attached twice within the sweep's start delay, as a quick scroll off and back gives
+        sweep.reset();
+        org.robolectric.Shadows.shadowOf(sweep).clearWasInvalidated();
+        host.waitMs(1000);
+        assertFalse(org.robolectric.Shadows.shadowOf(sweep).wasInvalidated()); // no sweep left running after the reset
         assertTrue(AppHost.worded(((android.widget.ImageView) host.find("topbar_left_button")).getDrawable())); // Back
         assertEquals(0, ((android.graphics.drawable.ColorDrawable) host.find("topBar").getBackground()).getAlpha()); // its white title shows over the page's dark top
         assertTrue(host.texts().containsAll(java.util.List.of("Generous", "Popular", "Star", "Newcomer", "Socialite")));
